@@ -1,0 +1,13 @@
+package api.callback;
+
+import app.api.EngageCallback;
+
+public interface ApiCallback extends EngageCallback {
+
+    /**
+     * Called for a 401 response whose error code is 703; see ApiCallbackAdapter.handleError.
+     */
+    void onNewAccessTokenFailure();
+
+
+}

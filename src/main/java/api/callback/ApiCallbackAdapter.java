@@ -1,0 +1,62 @@
+package api.callback;
+
+import app.api.EngageCallbackBase;
+import app.taldavio.client.NoloApiClient;
+
+import com.norsarel.engage.api.nolo.model.error.NoloAPIError;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class ApiCallbackAdapter extends EngageCallbackBase {
+
+    /**
+     * Despite the name, this holds the API client. It is used to parse errors and to store new
+     * tokens.
+     */
+    protected NoloApiClient callback;
+
+    public ApiCallbackAdapter(ApiCallback callback, NoloApiClient apiClient) {
+        super(callback);
+        this.callback = apiClient;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        // A call that got no response at all is reported as a generic failure.
+        handleFailure(getEngageCallback());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // HTTP status code
+        int resultCode = response.code();
+
+        if (response.isSuccessful()) {
+            getEngageCallback().onSuccess(resultCode, response.body());
+
+        } else {
+            NoloAPIError noloApiError = callback.parseError(response);
+            handleError(noloApiError, resultCode);
+        }
+    }
+
+    /**
+     * A 401 with error code 703 goes to onNewAccessTokenFailure. Other parsed errors go to
+     * handleApiFailure with their code and message. A null error becomes a generic failure.
+     */
+    void handleError(NoloAPIError noloApiError, int resultCode) {
+        if (noloApiError != null) {
+            if ((resultCode == 401) && noloApiError.getErrorCode().equals("703")) {
+                ((ApiCallback) getEngageCallback()).onNewAccessTokenFailure();
+
+            } else {
+                handleApiFailure(getEngageCallback(), resultCode, noloApiError.getErrorCode(),
+                        noloApiError.getMessage());
+            }
+
+        } else {
+            handleFailure(getEngageCallback());
+        }
+    }
+}

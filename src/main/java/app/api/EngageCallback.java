@@ -1,0 +1,14 @@
+package app.api;
+
+public interface EngageCallback {
+
+    void onSuccess(int responseCode, Object response);
+
+    /**
+     * Returns true when the failure was handled. The value is passed to trackFailureAnalytics.
+     */
+    boolean onFailure(int responseCode, String errorCode, String message);
+
+    public abstract void trackFailureAnalytics(String errorCode, String message, boolean isErrorHandled);
+
+}

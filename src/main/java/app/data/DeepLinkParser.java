@@ -1,0 +1,193 @@
+package app.data;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.norsarel.ao.core.model.deeplink.DeepLinkItemData;
+
+import java.util.List;
+import java.util.Locale;
+
+import aj.p_2;
+import app.res.StringResources;
+
+public abstract class DeepLinkParser {
+	/**
+	 * Returns null when neither a tableId query nor a matching path segment is found.
+	 */
+	public static final DeepLinkItemData parseDeepLink(Uri uri, Integer siteId, List menuIds) {
+		List<String> segments;
+		Number segmentSiteId;
+		lj.q_2.f(uri, "uri");
+
+		// Try "tableId" query format first
+		String tableId = uri.getQueryParameter("tableId");
+		// A tableId query parameter takes priority over any path, and siteId and menuIds are
+		// ignored in this case.
+		if (tableId != null) {
+			String siteIdParam = uri.getQueryParameter("siteId");
+			Integer tableSiteId = siteIdParam != null ? uj.l_2.f(siteIdParam) : null;
+
+			String menuIdParam = uri.getQueryParameter("menuId");
+			Integer menuId = menuIdParam != null ? uj.l_2.f(menuIdParam) : null;
+
+			return new DeepLinkItemData(
+					menuId,
+					null,
+					null,
+					tableId,
+					tableSiteId,
+					null,
+					null,
+					0,
+					230,
+					null
+			);
+		}
+
+		// Try "X-Y-Z" path segments
+		String path = uri.getPath();
+		// Only path segments of the form site-menu-item with exactly three dash-separated parts
+		// are considered.
+		if (path == null || (segments = new uj.j_2("/").e(path, 0)) == null) {
+			return null;
+		}
+
+		for (String segment : segments) {
+			List<String> parts = new uj.j_2("-").e(segment, 0);
+			if (!(parts.size() == 3)) {
+				parts = null;
+			}
+			if (parts != null) {
+				// With a siteId given, a segment must name that site and a menu in menuIds; a
+				// mismatch skips to the next segment rather than failing.
+				if (siteId != null) {
+					segmentSiteId = uj.l_2.f(parts.get(0));
+					if (segmentSiteId != null) {
+						if (!(siteId.intValue() == segmentSiteId.intValue())) {
+							segmentSiteId = null;
+						}
+						if (segmentSiteId != null) {
+							segmentSiteId.intValue();
+							if (menuIds != null && p_2.D(menuIds, uj.l_2.f(parts.get(1)))) {
+								return buildItemData(uri, parts);
+							}
+						}
+					}
+					continue;
+				}
+				// Without a siteId, the first three-part segment is accepted with no checks.
+				return buildItemData(uri, parts);
+			}
+		}
+		return null;
+	}
+
+	private static final DeepLinkItemData buildItemData(Uri uri, List<String> parts) {
+		Integer menuId = uj.l_2.f(parts.get(1));
+		// parseInt throws on a non-numeric item part, unlike the menu part, which is parsed with
+		// l_2.f.
+		int itemId = Integer.parseInt(parts.get(2));
+		int actionType = parseActionType(uri);
+		String userSelectsSiteParam = uri.getQueryParameter("userSelectsSite");
+		Boolean userSelectsSite = userSelectsSiteParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsSiteParam)) : null;
+		String userSelectsAddressParam = uri.getQueryParameter("userSelectsDeliveryAddress");
+		return new DeepLinkItemData(menuId, null, Integer.valueOf(itemId), null, null, userSelectsSite, userSelectsAddressParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsAddressParam)) : null, actionType, 26, null);
+	}
+
+	/**
+	 * Returns 1 for "submenu" and 2 for "customizeitem", in any case, and 0 for anything else or
+	 * when the parameter is absent.
+	 */
+	private static final int parseActionType(Uri uri) {
+		String queryParameter = uri.getQueryParameter("action");
+		if (queryParameter != null) {
+			Locale currentLocale = Locale.getDefault();
+			lj.q_2.e(currentLocale, "getDefault()");
+
+			String lowerCase = queryParameter.toLowerCase(currentLocale);
+			lj.q_2.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+
+			if (lowerCase != null) {
+				if (lj.q_2.a(lowerCase, "submenu"))
+					return 1;
+				else if (lj.q_2.a(lowerCase, "customizeitem"))
+					return 2;
+			}
+		}
+		return 0;
+	}
+
+	public static final boolean isDeepLinkPath(Context context, String path) {
+		lj.q_2.f(context, "context");
+		if (path != null) {
+			String string = context.getString(StringResources.Ic);
+			lj.q_2.e(string, "context.getString(R.string.deep_link_path_prefix)");
+			if (uj.l_2.v(path, string, false, 2, null)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Bit 2 of mask drops siteId and bit 4 drops menuIds, so both default to null.
+	 */
+	public static DeepLinkItemData parseDeepLink$default(Uri uri, Integer siteId, List menuIds, int mask, Object marker) {
+		if ((mask & 2) != 0) {
+			siteId = null;
+		}
+		if ((mask & 4) != 0) {
+			menuIds = null;
+		}
+		return parseDeepLink(uri, siteId, menuIds);
+	}
+
+	/**
+	 * Unlike parseDeepLink, a null siteId or menuIds never matches, so the result is null.
+	 */
+	public static final DeepLinkItemData parseItemDeepLink(Uri uri, Integer siteId, List menuIds) {
+		List<String> segments;
+		Number segmentSiteId;
+		Number menuId;
+		lj.q_2.f(uri, "uri");
+		String path = uri.getPath();
+		if (!(path == null || (segments = new uj.j_2("/").e(path, 0)) == null)) {
+			for (String segment : segments) {
+				List<String> parts = new uj.j_2("-").e(segment, 0);
+				if (!(parts.size() == 3)) {
+					parts = null;
+				}
+
+				if (parts == null)
+					continue;
+
+				segmentSiteId = uj.l_2.f(parts.get(0));
+				if (segmentSiteId != null) {
+					if (siteId == null || siteId.intValue() != segmentSiteId.intValue()) {
+						segmentSiteId = null;
+					}
+
+					if (segmentSiteId != null) {
+						segmentSiteId.intValue();
+
+						if (menuIds != null) {
+							menuId = uj.l_2.f(parts.get(1));
+
+							if (menuId != null) {
+								if (!menuIds.contains(menuId.intValue())) {
+									menuId = null;
+								}
+
+								if (menuId != null) {
+									return new DeepLinkItemData(menuId.intValue(), null, uj.l_2.f(parts.get(2)), null, null, null, null, 0, 250, null);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,84 @@
+package app.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+public final class EncryptedPrefsStore {
+
+  public Context context;
+
+  public EncryptedPrefsStore() {
+    EngageDaggerManager.getInjector().inject(this);
+  }
+
+  /**
+   * Each call builds a new preferences instance, so edits apply to that file, not to an earlier
+   * instance.
+   */
+  public final SharedPreferences.Editor getEditor(String name) throws IOException {
+    lj.q_2.f(name, "name");
+    SharedPreferences.Editor edit = getPreferences(name).edit();
+    lj.q_2.e(edit, "getPreferences(name).edit()");
+    return edit;
+  }
+
+  public final SharedPreferences getPreferences(String str) throws IOException {
+    lj.q_2.f(str, "name");
+    // Both the key and the file use AES-256. Keys are encrypted with SIV, which keeps lookups
+    // stable, and values with GCM.
+    try {
+      MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
+          .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+          .build();
+      lj.q_2.e(masterKey, "Builder(context, DEFAULT…\n                .build()");
+      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
+          EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+          EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+      lj.q_2.e(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
+      return create;
+    } catch (GeneralSecurityException unused) {
+      return recreatePreferences(str);
+    }
+  }
+
+  // Drops the unreadable preferences file and creates it again
+  private SharedPreferences recreatePreferences(String str) throws IOException {
+
+    // deleteSharedPreferences needs API 24. Older versions only clear the contents.
+    if(Build.VERSION.SDK_INT >= 24) {
+      getContext().deleteSharedPreferences(str);
+    }
+    else {
+      getContext().getSharedPreferences(str, 0).edit().clear().apply();
+    }
+    MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
+        .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+    lj.q_2.e(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
+    SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+    lj.q_2.e(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
+    return create;
+  }
+
+  /**
+   * Reports an unset field through q_2.w before returning null.
+   */
+  public final Context getContext() {
+    Context context2 = context;
+    if (context2 != null) {
+      return context2;
+    }
+    lj.q_2.w("context");
+    return null;
+  }
+}

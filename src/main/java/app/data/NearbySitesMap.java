@@ -1,0 +1,381 @@
+package app.data;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ISiteButler;
+import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import aj.k0_2;
+import aj.p_2;
+import app.drawable.ViewStyler;
+import app.ixdafen.ui.ViewUtils;
+import app.res.ResIdsGroupF;
+import app.sites.SiteMapPinAdapter;
+
+public final class NearbySitesMap {
+  public ViewStyler colorsManager;
+  public Context context;
+  public ISiteButler siteButler;
+
+  private LatLng centerCoordinates;
+  private final GoogleMap googleMap;
+  private final Gson gson = new Gson();
+  private SparseArray iconCache;
+  private HashMap markersByPosition;
+  private Map siteMap;
+  private kj.l_2 onMarkerClick;
+  private List nearbySites;
+
+  public NearbySitesMap(GoogleMap googleMap) {
+    lj.q_2.f(googleMap, "googleMap");
+    this.googleMap = googleMap;
+    EngageDaggerManager.getInjector().inject(this);
+    iconCache = new SparseArray();
+    markersByPosition = new HashMap();
+  }
+
+  /**
+   * A marker is stored only when addMarker returns one. The click listener is set again for each
+   * site, and the last one set is the one that stays.
+   */
+  private final void addMarkers() {
+    List sites = this.nearbySites;
+
+    if (sites == null) {
+      lj.q_2.w("nearbySites");
+      sites = null;
+    }
+
+    Iterator iterator = sites.iterator();
+    while (iterator.hasNext()) {
+      NoloNearbySite site = (NoloNearbySite) iterator.next();
+      LatLng coordinates = new LatLng(site.getLatitude(), site.getLongitude());
+
+      // The site is stored as JSON on the marker so a click can restore it
+      Marker marker = googleMap.addMarker(new MarkerOptions().position(coordinates).s1(0.5F, 0.5F).E1(0.5F, 0.5F)
+          .J1(gson.toJson(site))
+          .icon(createMarkerIcon(getSiteButler().getSiteCondition(site))));
+
+      if (marker != null) {
+        markersByPosition.put(coordinates, marker);
+      }
+      googleMap.j(clickedMarker -> onMarkerClicked(this, clickedMarker));
+    }
+  }
+
+  /**
+   * Returning true marks the click as handled. The site comes back from the JSON stored on the
+   * marker, and the callback is skipped if that JSON gives null.
+   */
+  private static final boolean onMarkerClicked(NearbySitesMap nearbySitesMap, Marker marker) {
+    lj.q_2.f(nearbySitesMap, "this$0");
+    lj.q_2.f(marker, "marker");
+    LatLng coordinates = marker.getPosition();
+    lj.q_2.e(coordinates, "marker.position");
+
+    nearbySitesMap.animateCameraTo(coordinates);
+    marker.c();
+
+    NoloNearbySite site = (NoloNearbySite) nearbySitesMap.gson.fromJson(marker.b(), NoloNearbySite.class);
+    if (site != null) {
+      kj.l_2 onClick = nearbySitesMap.onMarkerClick;
+
+      if (onClick == null) {
+        lj.q_2.w("onMarkerClick");
+        onClick = null;
+      }
+      onClick.invoke(site);
+    }
+    return true;
+  }
+
+  private final void setMapDefaults() {
+    googleMap.h(new SiteMapPinAdapter());
+  }
+
+  private final void animateCameraTo(LatLng latLng) {
+    googleMap.b(buildCameraUpdate(latLng));
+  }
+
+  // Moves the target 200 px below the screen center so the marker sits above it
+  private final CameraUpdate buildCameraUpdate(LatLng coordinates) {
+    // The screen-space offset is measured at the current zoom and applied as a lat/lng difference,
+    // so it shifts at the target zoom only as far as the scale matches.
+    GoogleMap googleMap = this.googleMap;
+    Point center = googleMap.getProjection().toScreenLocation(googleMap.getCameraPosition().target);
+    lj.q_2.e(center, "projection.toScreenLocation(cameraPosition.target)");
+
+    LatLng centerCoordinates = googleMap.getProjection().fromScreenLocation(new Point(center.x, center.y + 200));
+    lj.q_2.e(centerCoordinates, "projection.fromScreenLoc…enter.x, center.y + 200))");
+
+    double latDiff = centerCoordinates.latitude - googleMap.getCameraPosition().target.latitude;
+    double lngDiff = centerCoordinates.longitude - googleMap.getCameraPosition().target.longitude;
+
+    CameraPosition cameraPosition = new CameraPosition.Builder()
+        .target(new LatLng(coordinates.latitude + latDiff, coordinates.longitude + lngDiff))
+        .e(getTargetZoom()).a(0f).d(0f).build();
+
+    CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(cameraPosition);
+    lj.q_2.e(newCameraPosition, "newCameraPosition(Builde…                .build())");
+    return newCameraPosition;
+  }
+
+  /**
+   * Condition 0 or 2 maps to s1, 1 to a, 3 to F1, and any other value to x0.
+   */
+  private final int colorForCondition(int siteState) {
+    if (siteState != 0) {
+      if (siteState == 1) {
+        return ResIdsGroupF.a;
+      }
+      if (siteState != 2) {
+        return siteState != 3 ? ResIdsGroupF.x0 : ResIdsGroupF.F1;
+      }
+    }
+    return ResIdsGroupF.s1;
+  }
+
+
+  /**
+   * Icons are cached per condition, so each colour bitmap is drawn only once per map instance.
+   */
+  private final BitmapDescriptor createMarkerIcon(int condition) {
+    BitmapDescriptor cachedDescriptor = (BitmapDescriptor) iconCache.get(condition);
+    if (cachedDescriptor != null) {
+      return cachedDescriptor;
+    }
+
+    // Three stacked circles: a full 17dp disc, a 15dp halo and a 13dp core. The canvas is 17dp, so
+    // its radius equals centerOffset.
+    int canvasSize = ViewUtils.dpToPx(getContext(), 17);
+    int haloCircleSize = ViewUtils.dpToPx(getContext(), 15);
+    int mainCircleSize = ViewUtils.dpToPx(getContext(), 13);
+    float centerOffset = canvasSize / 2.0F;
+
+    Bitmap iconBitmap = Bitmap.createBitmap(canvasSize, canvasSize, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(iconBitmap);
+    ViewStyler styler = getColorsManager();
+
+    drawCircle(canvas, styler.resolveColorAttr(ResIdsGroupF.z0), centerOffset, centerOffset);
+    drawCircle(canvas, styler.resolveColorAttr(ResIdsGroupF.y0), centerOffset, haloCircleSize / 2.0F);
+    drawCircle(canvas, styler.resolveColorAttr(colorForCondition(condition)), centerOffset, mainCircleSize / 2.0F);
+
+    BitmapDescriptor newDescriptor = BitmapDescriptorFactory.fromBitmap(iconBitmap);
+    iconCache.put(condition, newDescriptor);
+    return newDescriptor;
+  }
+
+  private final void drawCircle(Canvas canvas, int color, float center, float radius) {
+    Paint paint = new Paint(1);
+    paint.setColor(color);
+    canvas.drawCircle(center, center, radius, paint);
+  }
+
+  public final ViewStyler getColorsManager() {
+    ViewStyler viewStyler = this.colorsManager;
+    if (viewStyler != null) {
+      return viewStyler;
+    }
+    lj.q_2.w("colorsManager");
+    return null;
+  }
+
+  public final Context getContext() {
+    Context context = this.context;
+    if (context != null) {
+      return context;
+    }
+    lj.q_2.w("context");
+    return null;
+  }
+
+  public final ISiteButler getSiteButler() {
+    ISiteButler iSiteButler = this.siteButler;
+    if (iSiteButler != null) {
+      return iSiteButler;
+    }
+    lj.q_2.w("siteButler");
+    return null;
+  }
+
+  /**
+   * Never zooms out past level 11. A current zoom of 14 stays 14, and 8 becomes 11.
+   */
+  private final float getTargetZoom() {
+    float currentZoom = googleMap.getCameraPosition().b;
+    return currentZoom > 11.0f ? currentZoom : 11.0f;
+  }
+
+  /**
+   * Jumps straight to the point, then recentres with the marker offset after 100 ms. Nothing
+   * happens if no marker exists at the stored center.
+   */
+  private final void focusOnMarker(LatLng latLng) {
+    LatLng center = this.centerCoordinates;
+    if (center == null) {
+      lj.q_2.w("centerCoordinates");
+      center = null;
+    }
+    Marker marker = (Marker) markersByPosition.get(center);
+    if (marker != null) {
+      googleMap.g(
+          CameraUpdateFactory.newCameraPosition(
+              new CameraPosition.Builder().target(new LatLng(latLng.latitude, latLng.longitude))
+                  .e(getTargetZoom()).a(0f).d(0f).build()));
+      new Handler(Looper.getMainLooper()).postDelayed(() ->
+          animateCameraAfterDelay(googleMap, this, latLng), 100L);
+      marker.c();
+    }
+  }
+
+  public final void selectMarker(LatLng centerCoordinates) {
+    lj.q_2.f(centerCoordinates, "centerCoordinates");
+    Marker marker = (Marker) markersByPosition.get(centerCoordinates);
+    if (marker != null) {
+      animateCameraTo(centerCoordinates);
+      marker.c();
+    }
+  }
+
+  public final void setOnMarkerClick(kj.l_2 onMarkerClick) {
+    lj.q_2.f(onMarkerClick, "onMarkerClick");
+    this.onMarkerClick = onMarkerClick;
+  }
+
+  /**
+   * The update waits until the map has finished loading.
+   */
+  public final void setSites(LatLng centerCoordinates, List nearbySites) {
+    lj.q_2.f(centerCoordinates, "centerCoordinates");
+    lj.q_2.f(nearbySites, "nearbySites");
+    googleMap.i(() -> updateNearbySites(NearbySitesMap.this, centerCoordinates, nearbySites));
+  }
+
+  private final void zoomToFitSites() {
+    int siteCount = 0;
+    LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+    List nearbySites = this.nearbySites;
+
+    if (nearbySites == null) {
+      lj.q_2.w("nearbySites");
+      nearbySites = null;
+    }
+
+    for (Object obj : nearbySites) {
+      // Counts from zero, so the negative-count check can never trigger here.
+      int currentIndex = siteCount + 1;
+      if (siteCount < 0) {
+        p_2.p();
+      }
+      NoloNearbySite site = (NoloNearbySite) obj;
+      // Only the first ten sites are used for the bounds
+      if (siteCount >= 10) {
+        break;
+      }
+
+      double siteLat = site.getLatitude();
+      double siteLng = site.getLongitude();
+      boundsBuilder.include(new LatLng(siteLat, siteLng));
+
+      LatLng center = this.centerCoordinates;
+      if (center == null) {
+        lj.q_2.w("centerCoordinates");
+        center = null;
+      }
+      double centerLat = center.latitude;
+      center = this.centerCoordinates;
+      if (center == null) {
+        lj.q_2.w("centerCoordinates");
+        center = null;
+      }
+      double centerLng = center.longitude;
+
+      // Mirror the site around the center so the center stays in the middle of the bounds
+      double latDiff = Math.abs(centerLat - siteLat);
+      double lngDiff = Math.abs(centerLng - siteLng);
+      // Center (10, 20) and site (12, 19) add the mirror point (8, 21).
+      double symmetricLat = centerLat > siteLat ? centerLat + latDiff : centerLat - latDiff;
+      double symmetricLng = centerLng > siteLng ? centerLng + lngDiff : centerLng - lngDiff;
+
+      boundsBuilder.include(new LatLng(symmetricLat, symmetricLng));
+      siteCount = currentIndex;
+    }
+
+    List emptyCheckList = this.nearbySites;
+    if (emptyCheckList == null) {
+      lj.q_2.w("nearbySites");
+      emptyCheckList = null;
+    }
+
+    // Building bounds with nothing included would fail, so an empty list leaves the camera where
+    // it is.
+    if (!emptyCheckList.isEmpty()) {
+      // 10 is the padding in pixels around the bounds.
+      CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10);
+      googleMap.g(cameraUpdate);
+    }
+  }
+
+  private static final void animateCameraAfterDelay(GoogleMap googleMap, NearbySitesMap nearbySitesMap, LatLng latLng) {
+    lj.q_2.f(googleMap, "$this_run");
+    lj.q_2.f(nearbySitesMap, "this$0");
+    lj.q_2.f(latLng, "$coordinates");
+    googleMap.g(nearbySitesMap.buildCameraUpdate(latLng));
+  }
+
+  private static final void updateNearbySites(NearbySitesMap nearbySitesMap, 
+                                                LatLng centerCoordinates,
+                                                List nearbySites) {
+    lj.q_2.f(nearbySitesMap, "this$0");
+    lj.q_2.f(centerCoordinates, "$centerCoordinates");
+    lj.q_2.f(nearbySites, "$nearbySites");
+
+    nearbySitesMap.centerCoordinates = centerCoordinates;
+    nearbySitesMap.nearbySites = nearbySites;
+
+    Iterable sitesIterable = (Iterable) nearbySites;
+    ArrayList pairsList = new ArrayList(p_2.q(sitesIterable, 10));
+    Iterator iterator = sitesIterable.iterator();
+
+    while (iterator.hasNext()) {
+      NoloNearbySite site = (NoloNearbySite) iterator.next();
+      pairsList.add(zi.r_2.a(site.getSiteId(), site));
+    }
+
+    nearbySitesMap.siteMap = k0_2.q(pairsList);
+    // Old markers are dropped from the lookup before new ones are added. Map markers that are
+    // already drawn are not removed here.
+    nearbySitesMap.markersByPosition = new HashMap();
+    // Order matters: the bounds are set before markers are added, and focusOnMarker needs
+    // markersByPosition to be filled already.
+    nearbySitesMap.zoomToFitSites();
+    nearbySitesMap.addMarkers();
+    nearbySitesMap.setMapDefaults();
+    nearbySitesMap.focusOnMarker(centerCoordinates);
+  }
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.res.ViewIds;
+
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+
+/**
+ * List binding whose root view is the SwipeRefreshLayout in slot 0. There is therefore no separate
+ * root field.
+ */
+public class ListBindingImpl extends ListBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Ids map to slots 1 to 23. The root, in slot 0, is absent.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.list_body_layout, 1);
+        sViewsWithIds.put(ViewIds.list_primary_image, 2);
+        sViewsWithIds.put(ViewIds.list_title_text, 3);
+        sViewsWithIds.put(ViewIds.list_secondary_image, 4);
+        sViewsWithIds.put(ViewIds.list_loading_bar, 5);
+        sViewsWithIds.put(ViewIds.list_separator_view, 6);
+        sViewsWithIds.put(ViewIds.list_scroll_view, 7);
+        sViewsWithIds.put(ViewIds.list_empty_layout, 8);
+        sViewsWithIds.put(ViewIds.list_summary_layout, 9);
+        sViewsWithIds.put(ViewIds.list_subtotal_text, 10);
+        sViewsWithIds.put(ViewIds.list_total_text, 11);
+        sViewsWithIds.put(ViewIds.list_overlay_view, 12);
+        sViewsWithIds.put(ViewIds.list_content_layout, 13);
+        sViewsWithIds.put(ViewIds.list_subtitle_text, 14);
+        sViewsWithIds.put(ViewIds.list_description_text, 15);
+        sViewsWithIds.put(ViewIds.list_sync_bar, 16);
+        sViewsWithIds.put(ViewIds.list_action_button, 17);
+        sViewsWithIds.put(ViewIds.list_row_layout, 18);
+        sViewsWithIds.put(ViewIds.list_status_text, 19);
+        sViewsWithIds.put(ViewIds.list_price_text, 20);
+        sViewsWithIds.put(ViewIds.list_badge_view, 21);
+        sViewsWithIds.put(ViewIds.list_quantity_text, 22);
+        sViewsWithIds.put(ViewIds.list_footer_layout, 23);
+    }
+
+    public ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // An array size of 24 is the highest slot (23) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base parameter order. refreshLayout takes slot 0 because it is the
+        // root.
+        super(bindingComponent, root, 0
+            , (ButtonBlock) bindings[17]
+            , (View) bindings[12]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[4]
+            , (CustomTextView) bindings[3]
+            , (CustomTextView) bindings[14]
+            , (CustomTextView) bindings[15]
+            , (LinearLayout) bindings[13]
+            , (RelativeLayout) bindings[1]
+            , (ProgressBar) bindings[5]
+            , (View) bindings[6]
+            , (CustomTextView) bindings[20]
+            , (CustomTextView) bindings[22]
+            , (LinearLayout) bindings[23]
+            , (View) bindings[21]
+            , (CustomTextView) bindings[19]
+            , (LinearLayout) bindings[18]
+            , (CustomTextView) bindings[10]
+            , (CustomTextView) bindings[11]
+            , (LinearLayout) bindings[9]
+            , (ScrollView) bindings[7]
+            , (SwipeRefreshLayout) bindings[0]
+            , (LinearLayout) bindings[8]
+            , (ProgressBar) bindings[16]
+        );
+        // Relies on super having assigned refreshLayout, and clears the root's tag.
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        // Starts dirty and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Non-zero means pending, including the -1 initial value.
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // With no observed fields, this returns false for every id.
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    // dirty flag
+    private long pendingFlags = -1L;
+
+    @Override
+    protected void executeBindings() {
+        // With no expressions to apply, the pass just resets the dirty flag.
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,279 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.delivery.address2.DeliveryAddressViewModel;
+import app.functions.ActionCallback;
+import app.functions.ValueCallback;
+import app.res.BR;
+import app.res.ResIdsGroupJ;
+import app.res.ViewIds;
+
+/**
+ * Hosts the address search screen and two included layouts, and forwards the shared view model
+ * into both.
+ */
+public class LocationSearchBindingImpl extends LocationSearchBinding {
+
+    @Nullable
+    private static final i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new i_2(10);
+        // The includes sit inside slot 0 and fill slots 6 and 7; the order of names, slots and
+        // layout ids must match.
+        sIncludes.a(0
+            , new String[] {"view_delivery_selection_message", "view_delivery_address_details"}
+            , new int[] {6, 7}
+            , new int[] {ResIdsGroupJ.view_delivery_selection_message, ResIdsGroupJ.view_delivery_address_details});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.locationSearchContainer, 8);
+        sViewsWithIds.put(ViewIds.locationSearchBarrier, 9);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public LocationSearchBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private LocationSearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Four local fields: 0 visibilities LiveData, 1 selection message, 2 view model, 3 address
+        // details.
+        super(bindingComponent, root, 4
+            , (androidx.constraintlayout.widget.Barrier) bindings[9]
+            , (com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout) bindings[0]
+            , (com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget) bindings[2]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ListView) bindings[4]
+            , (com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar) bindings[5]
+            , (com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget) bindings[1]
+            , (android.widget.ListView) bindings[3]
+            , (app.databinding.MapScrollBinding) bindings[7]
+            , (app.databinding.IconPairBinding) bindings[6]
+            );
+        this.slidingLayout.setTag(null);
+        this.currentLocationWidget.setTag(null);
+        this.locationResultsList.setTag(null);
+        this.progressBar.setTag(null);
+        this.addressSearchWidget.setTag(null);
+        this.addressSuggestionsList.setTag(null);
+        // Attaches the included bindings as children so their dirty state and lifecycle follow
+        // this one.
+        C(this.addressDetails);
+        C(this.selectionMessage);
+        E(root);
+        s();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include also counts, so an outer pass is scheduled for them too.
+        if (selectionMessage.q()) {
+            return true;
+        }
+        if (addressDetails.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+            // Bit 0x10 is the full-rebind bit; the includes are invalidated as well so all three
+            // redraw together.
+            mDirtyFlags = 0x10L;
+        }
+        this.selectionMessage.s();
+        this.addressDetails.s();
+
+        A();
+    }
+
+    @Override
+    protected boolean w(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((androidx.lifecycle.v_2) object, fieldId);
+            case 1 :
+                return onChangeSelectionMessage((app.databinding.IconPairBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModel((DeliveryAddressViewModel) object, fieldId);
+            case 3 :
+                return onChangeAddressDetails((app.databinding.MapScrollBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(DeliveryAddressViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeData(androidx.lifecycle.v_2 Data, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAddressDetails(app.databinding.MapScrollBinding AddressDetails, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSelectionMessage(app.databinding.IconPairBinding SelectionMessage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D(@Nullable androidx.lifecycle.p_2 LifecycleOwner) {
+        super.D(LifecycleOwner);
+        // The includes get the same lifecycle owner so their own LiveData observations stay
+        // active.
+        this.selectionMessage.D(LifecycleOwner);
+        this.addressDetails.D(LifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(@Nullable DeliveryAddressViewModel ViewModel) {
+        // Uses local field 2, matching the view model case in w().
+        H(2, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(BR.searchViewModel);
+        super.A();
+    }
+
+    @Override
+    protected void h() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DeliveryAddressViewModel ViewModel = viewModel;
+        ValueCallback ViewModelGetLocationSelectedCallback = null;
+        ValueCallback ViewModelGetStepOneCallback = null;
+        ValueCallback ViewModelGetGeocodeCallback = null;
+        ActionCallback ViewModelGetResetCallbackNULL = null;
+        LiveData Data = null;
+        SparseIntArray visibilities = null;
+        int currentLocationVisibility = 0;
+        int addressSuggestionsVisibility = 0;
+        int locationResultsVisibility = 0;
+        int selectionMessageVisibility = 0;
+        int addressDetailsVisibility = 0;
+        int progressBarVisibility = 0;
+
+        // 0x15 is LiveData (0x1), view model (0x4) and full rebind (0x10); changes to the includes
+        // (0x2, 0x8) skip this block.
+        if ((dirtyFlags & 0x15L) != 0) {
+
+
+
+                if (ViewModel != null) {
+                    // read ViewModel.getVisibilities()
+                    Data = ViewModel.getVisibilities();
+                }
+                G(0, Data);
+
+                if (Data != null) {
+                    // read ViewModel.getVisibilities().getValue()
+                    visibilities = (SparseIntArray) Data.f();
+                }
+
+
+                // each slot holds the visibility of one view
+                if (visibilities != null) {
+                    // Keys 0 to 5 of the shared visibilities map each feed one view; slot 6 is
+                    // read by the selection message binding.
+                    currentLocationVisibility = visibilities.get(0);
+                    progressBarVisibility = visibilities.get(5);
+                    addressSuggestionsVisibility = visibilities.get(1);
+                    locationResultsVisibility = visibilities.get(2);
+                    selectionMessageVisibility = visibilities.get(3);
+                    addressDetailsVisibility = visibilities.get(4);
+                }
+
+
+            // Visibility values are passed through B() before being applied to the views.
+            currentLocationVisibility = ViewDataBinding.B(currentLocationVisibility);
+            progressBarVisibility = ViewDataBinding.B(progressBarVisibility);
+            addressSuggestionsVisibility = ViewDataBinding.B(addressSuggestionsVisibility);
+            locationResultsVisibility = ViewDataBinding.B(locationResultsVisibility);
+            selectionMessageVisibility = ViewDataBinding.B(selectionMessageVisibility);
+            addressDetailsVisibility = ViewDataBinding.B(addressDetailsVisibility);
+        }
+        // Callbacks and the forwarded view model depend only on bits 0x4 and 0x10.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (ViewModel != null) {
+                    // read ViewModel::locationSelectedCallback
+                    ViewModelGetLocationSelectedCallback = ViewModel.getLocationSelectedCallback();
+                    // read ViewModel::stepOneCallback
+                    ViewModelGetStepOneCallback = ViewModel.getStepOneCallback();
+                    // read ViewModel::geocodeCallback
+                    ViewModelGetGeocodeCallback = ViewModel.getGeocodeCallback();
+                    // read ViewModel::resetCallback
+                    ViewModelGetResetCallbackNULL = ViewModel.getResetCallback();
+                }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            this.currentLocationWidget.setVisibility(currentLocationVisibility);
+            this.locationResultsList.setVisibility(locationResultsVisibility);
+            this.progressBar.setVisibility(progressBarVisibility);
+            this.addressSuggestionsList.setVisibility(addressSuggestionsVisibility);
+            // Included layouts are shown or hidden through their root views, not through their
+            // bindings.
+            this.addressDetails.o().setVisibility(addressDetailsVisibility);
+            this.selectionMessage.o().setVisibility(selectionMessageVisibility);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            this.currentLocationWidget.setOnClick(ViewModelGetLocationSelectedCallback);
+            this.addressSearchWidget.setOnClear(ViewModelGetResetCallbackNULL);
+            this.addressSearchWidget.setOnFocusChange(ViewModelGetStepOneCallback);
+            this.addressSearchWidget.setOnGeocode(ViewModelGetGeocodeCallback);
+            // Passing the same view model down lets the includes read their own slots of the
+            // visibilities map.
+            this.addressDetails.setViewModel(ViewModel);
+            this.selectionMessage.setViewModel(ViewModel);
+        }
+        // Runs the includes' pending updates right after the outer values are pushed into them.
+        ViewDataBinding.j(selectionMessage);
+        ViewDataBinding.j(addressDetails);
+    }
+}

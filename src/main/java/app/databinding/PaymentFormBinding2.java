@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.res.ResIdsGroupJ;
+
+import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxView;
+
+/**
+ * Holds the payment form views: two inputs, a checkbox and an action button.
+ */
+public abstract class PaymentFormBinding2 extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout formLayout;
+
+  @NonNull
+  public final MediumIconButton formButton;
+
+  @NonNull
+  public final FloatingEditText firstInput;
+
+  @NonNull
+  public final PaymentCheckboxView checkboxView;
+
+  @NonNull
+  public final FloatingEditText secondInput;
+
+  protected PaymentFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout formLayout, MediumIconButton formButton, FloatingEditText firstInput, PaymentCheckboxView checkboxView,
+      FloatingEditText secondInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.formLayout = formLayout;
+    this.formButton = formButton;
+    this.firstInput = firstInput;
+    this.checkboxView = checkboxView;
+    this.secondInput = secondInput;
+  }
+
+  @NonNull
+  public static PaymentFormBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    androidx.databinding.f_2.d();
+    // The null argument inflates without a binding component.
+    return inflateWithComponent(inflater, parent, attachToParent, null);
+  }
+
+  @NonNull
+  public static PaymentFormBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // Whether the view joins parent follows attachToParent; parent may be null only when that is
+    // false.
+    return (PaymentFormBinding2)ViewDataBinding.r(inflater, ResIdsGroupJ.payment_form, parent, attachToParent, component);
+  }
+}

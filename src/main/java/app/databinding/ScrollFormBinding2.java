@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.res.ResIdsGroupJ;
+
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+
+/**
+ * Holds the scrolling modal form views: title, body, label and value pairs, summary, total,
+ * disclaimer and two buttons.
+ */
+public abstract class ScrollFormBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ButtonBlock primaryButton;
+
+  @NonNull
+  public final CustomTextView modalTitle;
+
+  @NonNull
+  public final CustomTextView modalBody;
+
+  @NonNull
+  public final CustomTextView addressLabel;
+
+  @NonNull
+  public final CustomTextView addressValue;
+
+  @NonNull
+  public final CustomTextView cityLabel;
+
+  @NonNull
+  public final CustomTextView cityValue;
+
+  @NonNull
+  public final CustomTextView stateLabel;
+
+  @NonNull
+  public final CustomTextView stateValue;
+
+  @NonNull
+  public final CustomTextView zipLabel;
+
+  @NonNull
+  public final CustomTextView zipValue;
+
+  @NonNull
+  public final CustomTextView phoneLabel;
+
+  @NonNull
+  public final CustomTextView phoneValue;
+
+  @NonNull
+  public final ButtonBlock secondaryButton;
+
+  @NonNull
+  public final CustomTextView summaryLabel;
+
+  @NonNull
+  public final CustomTextView summaryValue;
+
+  @NonNull
+  public final CustomTextView totalLabel;
+
+  @NonNull
+  public final CustomTextView totalValue;
+
+  @NonNull
+  public final CustomTextView disclaimerText;
+
+  /**
+   * Parameters are assigned to fields in this exact order, so a subclass must pass views in the
+   * same order.
+   */
+  protected ScrollFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ScrollView scrollView, ButtonBlock primaryButton, CustomTextView modalTitle,
+      CustomTextView modalBody, CustomTextView addressLabel, CustomTextView addressValue,
+      CustomTextView cityLabel, CustomTextView cityValue, CustomTextView stateLabel,
+      CustomTextView stateValue, CustomTextView zipLabel, CustomTextView zipValue,
+      CustomTextView phoneLabel, CustomTextView phoneValue, ButtonBlock secondaryButton,
+      CustomTextView summaryLabel, CustomTextView summaryValue, CustomTextView totalLabel, CustomTextView totalValue,
+      CustomTextView disclaimerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+    this.primaryButton = primaryButton;
+    this.modalTitle = modalTitle;
+    this.modalBody = modalBody;
+    this.addressLabel = addressLabel;
+    this.addressValue = addressValue;
+    this.cityLabel = cityLabel;
+    this.cityValue = cityValue;
+    this.stateLabel = stateLabel;
+    this.stateValue = stateValue;
+    this.zipLabel = zipLabel;
+    this.zipValue = zipValue;
+    this.phoneLabel = phoneLabel;
+    this.phoneValue = phoneValue;
+    this.secondaryButton = secondaryButton;
+    this.summaryLabel = summaryLabel;
+    this.summaryValue = summaryValue;
+    this.totalLabel = totalLabel;
+    this.totalValue = totalValue;
+    this.disclaimerText = disclaimerText;
+  }
+
+  @NonNull
+  public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+    androidx.databinding.f_2.d();
+    // The null argument inflates without a binding component.
+    return inflateWithComponent(inflater, null);
+  }
+
+  @NonNull
+  public static ScrollFormBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent and without attaching, so the caller adds the view where it
+    // belongs.
+    return (ScrollFormBinding2)ViewDataBinding.r(inflater, ResIdsGroupJ.scroll_form, null, false, component);
+  }
+}

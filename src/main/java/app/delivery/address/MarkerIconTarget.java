@@ -1,0 +1,61 @@
+package app.delivery.address;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import app.image.ImageTarget;
+
+import z2.b_2;
+
+/**
+ * Image-load target that adds one map marker: the remote image tinted and scaled when it loads, or
+ * the pre-rendered fallback bitmap when it fails.
+ */
+public final class MarkerIconTarget extends ImageTarget {
+
+    MarkerIconTarget(int color, DeliveryAddressFragment deliveryAddressFragment, GoogleMap googleMap, MarkerOptions markerOptions, Bitmap bitMap) {
+        this.color = color;
+        this.fragment = deliveryAddressFragment;
+        this.googleMap = googleMap;
+        this.markerOptions = markerOptions;
+        this.bitmap = bitMap;
+    }
+
+    public void onLoadFailed(final Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        // On failure the already tinted local bitmap is used, so the marker appears either way.
+        googleMap.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
+    }
+
+    @Override
+    public void onResourceReady(Object resource, b_2 transition) {
+        onResourceReady((BitmapDrawable) resource, transition);
+    }
+
+    public void onResourceReady(final BitmapDrawable bitmapDrawable, b_2 transition) {
+        // Tinting the drawable does not change the pixels returned by getBitmap, so the tint may
+        // not reach the marker icon.
+        bitmapDrawable.setTint(color);
+        Bitmap tintedBitmap = bitmapDrawable.getBitmap();
+        final MarkerIconTarget markerIconTarget = this;
+        // Target height is 48 dp in pixels, for example 144 px at density 3.0.
+        int nextWidth = (int) ((float) 48 * DeliveryAddressFragment.getHostContext(fragment).getResources().getDisplayMetrics().density);
+        int nextHeight = tintedBitmap.getHeight();
+        // Width is scaled to keep the aspect ratio: a 200x100 image at 144 px tall becomes
+        // 288x144. A zero source height would divide by zero.
+        int nextWidth1 = tintedBitmap.getWidth() * nextWidth / nextHeight;
+        Bitmap safeBitMap = Bitmap.createScaledBitmap(tintedBitmap, nextWidth1, nextWidth, true);
+        markerIconTarget.googleMap.addMarker(markerIconTarget.markerOptions.icon(BitmapDescriptorFactory.fromBitmap(safeBitMap)));
+    }
+
+    final int color;
+    final DeliveryAddressFragment fragment;
+    final GoogleMap googleMap;
+    final MarkerOptions markerOptions;
+    final Bitmap bitmap;
+}

@@ -1,0 +1,62 @@
+package app.inject;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.formatter.IOrderFormatter;
+import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
+import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
+
+import ei.a_2;
+
+import account.SubmitOrderCoordinator;
+
+/**
+ * Static setters for OrderReviewFragment; each writes one field directly, so they can run in any
+ * order and a second call replaces the earlier value.
+ */
+public abstract class OrderFlowInjector implements a_2 {
+
+    public static void injectOrderButler(OrderReviewFragment instance, IOrderButler butler) {
+        instance.orderButler = butler;
+    }
+
+    public static void injectPaymentButler(OrderReviewFragment instance, IPaymentButler butler) {
+        instance.paymentButler = butler;
+    }
+
+    public static void injectOrderFormatter(OrderReviewFragment instance,
+                                            IOrderFormatter orderFormatter) {
+        instance.orderFormatter = orderFormatter;
+    }
+
+    public static void injectTimeFormatter(OrderReviewFragment instance,
+                                           TimeFormatter timeFormatter) {
+        instance.timeFormatter = timeFormatter;
+    }
+
+    public static void injectAddressFormatter(OrderReviewFragment instance,
+                                              AddressFormatter addressFormatter) {
+        instance.addressFormatter = addressFormatter;
+    }
+
+    public static void injectMoneyFormatter(OrderReviewFragment instance,
+                                            MoneyFormatter moneyFormatter) {
+        instance.moneyFormatter = moneyFormatter;
+    }
+
+    public static void injectGetOrderTasker(OrderReviewFragment instance,
+                                            GetOrderTasker orderTasker) {
+        instance.orderTasker = orderTasker;
+    }
+
+    /**
+     * The parameter is named dataService, but it is stored as the fragment's
+     * submitOrderCoordinator.
+     */
+    public static void injectDataService(OrderReviewFragment instance,
+                                         SubmitOrderCoordinator dataService) {
+        instance.submitOrderCoordinator = dataService;
+    }
+}

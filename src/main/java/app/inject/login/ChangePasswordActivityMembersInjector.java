@@ -1,0 +1,19 @@
+package app.inject.login;
+
+import com.norsarel.ao.core.ui.login.ChangePasswordActivity;
+
+import javax.inject.Provider;
+
+import inject.MembersInjector;
+
+/**
+ * Static setter for the fragment provider field on ChangePasswordActivity.
+ */
+public abstract class ChangePasswordActivityMembersInjector implements MembersInjector<ChangePasswordActivity> {
+
+    public static void injectProvider(ChangePasswordActivity instance, Provider changePasswordFragmentProvider) {
+        // Assigns a raw Provider; its type is not checked here.
+        instance.changePasswordFragmentProvider = changePasswordFragmentProvider;
+    }
+
+}

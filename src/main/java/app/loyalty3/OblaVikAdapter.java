@@ -1,0 +1,170 @@
+package app.loyalty3;
+
+import aj.p_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloCheckData;
+import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOrderHistory;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kj.l_2;
+import util.collections.q_2;
+
+import app.loyalty3.OblaVikBinding;
+
+/**
+ * Rows of open checks that can be combined; the rows are never clickable, so the check box is the
+ * only control.
+ */
+public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
+    private boolean allChecked;
+    @Inject
+    public ICartButler cartButler;
+    private List<OblaVikData> items;
+    private final l_2 onCheck;
+
+    @Override
+    public boolean isEnabled(int i) {
+        // Disables row selection, so input goes only to the check box.
+        return false;
+    }
+
+    public OblaVikAdapter(Context context, List<OblaVikData> list, l_2 onCheck) {
+        super(context, 0, list);
+        q_2.f(context, "context");
+        q_2.f(list, "data");
+        q_2.f(onCheck, "onCheck");
+        this.items = list;
+        this.onCheck = onCheck;
+        // Fills cartButler; getCartButler fails before this call.
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    public final ICartButler getCartButler() {
+        ICartButler iCartButler = this.cartButler;
+        if (iCartButler != null) {
+            return iCartButler;
+        }
+        q_2.w("cartButler");
+        return null;
+    }
+
+    /**
+     * Replaces items with new copies, all set to checked. The list given to the superclass is not
+     * replaced.
+     */
+    public final void checkAll() {
+        this.allChecked = true;
+        Iterable<OblaVikData> iterable = this.items;
+        Collection arrayList = new ArrayList(p_2.q(iterable, 10));
+        for (OblaVikData item : iterable) {
+            arrayList.add(new OblaVikData(item.getCheck(), item.getCheckId(), true));
+        }
+        // After this, the items list no longer refers to the original list.
+        this.items = p_2.l0(arrayList);
+        notifyDataSetChanged();
+    }
+
+    // Checked checks other than the cart's own check
+    public final List<Integer> getCombinableCheckIds() {
+        Iterable<OblaVikData> iterable = this.items;
+        Collection arrayList = new ArrayList();
+        for (Object next : iterable) {
+            OblaVikData oblaVikData = (OblaVikData) next;
+            // The cart's own check is left out even when checked; for checks 5 (cart), 7 and 9 all
+            // checked, the result is [7, 9].
+            if (oblaVikData.isChecked() && oblaVikData.getCheckId() != getCartButler().getCheckId()) {
+                arrayList.add(next);
+            }
+        }
+        Iterable<OblaVikData> iterable2 = (List) arrayList;
+        Collection arrayList2 = new ArrayList(p_2.q(iterable2, 10));
+        for (OblaVikData item : iterable2) {
+            arrayList2.add(Integer.valueOf(item.getCheckId()));
+        }
+        return p_2.l0(arrayList2);
+    }
+
+    /**
+     * Sums the subtotals of the checked items, including the cart's own check when it is flagged
+     * checked. A missing order history adds 0.
+     */
+    public final BigDecimal getCheckedTotal() {
+        Iterable<OblaVikData> iterable = this.items;
+        Collection arrayList = new ArrayList();
+        for (Object next : iterable) {
+            if (((OblaVikData) next).isChecked()) {
+                arrayList.add(next);
+            }
+        }
+        double d = 0.0d;
+        for (OblaVikData check : (List<OblaVikData>) arrayList) {
+            FirebaseNoloOrderHistory orderHistory = check.getCheck().getOrderHistory();
+            d += orderHistory != null ? orderHistory.getSubtotal() : 0.0d;
+        }
+        // Going through String keeps the double's shortest decimal form rather than its exact
+        // binary expansion.
+        return new BigDecimal(String.valueOf(d));
+    }
+
+    public final void uncheckAll() {
+        // Only the flag is cleared; the per-item checked values stay as they are, and the boxes
+        // are enabled again on redraw.
+        this.allChecked = false;
+        notifyDataSetChanged();
+    }
+
+    private static final void onCheckChanged(OblaVikData oblaVikData, OblaVikAdapter oblaVikAdapter, CompoundButton compoundButton, boolean isChecked) {
+        q_2.f(oblaVikData, "$this_run");
+        q_2.f(oblaVikAdapter, "this$0");
+        // Updates the model first, so the total passed to onCheck already includes this change.
+        oblaVikData.setChecked(isChecked);
+        oblaVikAdapter.onCheck.invoke(oblaVikAdapter.getCheckedTotal());
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        q_2.f(viewGroup, "parent");
+        OblaVikBinding binding = OblaVikBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        q_2.e(binding, "inflate(from(parent.context), parent, false)");
+        binding.checkBox.applyStyle();
+        OblaVikData oblaVikData = (OblaVikData) this.items.get(i);
+        FirebaseNoloCheckData checkData = oblaVikData.getCheck().getCheckData();
+        String label = checkData != null ? checkData.getLabel() : null;
+        // A null label leaves the layout's default text.
+        if (label != null) {
+            binding.labelText.setText(label);
+        }
+        FirebaseNoloOrderHistory orderHistory = oblaVikData.getCheck().getOrderHistory();
+        if (orderHistory != null) {
+            binding.moneyText.setMoneyText(new BigDecimal(String.valueOf(orderHistory.getSubtotal())));
+        }
+        // The cart's own check is always included and cannot be unchecked
+        if (oblaVikData.getCheckId() == getCartButler().getCheckId()) {
+            binding.checkBox.setChecked(true);
+            binding.checkBox.setEnabled(false);
+        } else {
+            binding.checkBox.setChecked(oblaVikData.isChecked());
+            // Every box except the cart's own is locked while allChecked is set.
+            binding.checkBox.setEnabled(!this.allChecked);
+        }
+        // The listener is attached after setChecked, so the initial state does not fire onCheck.
+        binding.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onCheckChanged(oblaVikData, this, compoundButton, isChecked));
+        View root = binding.o();
+        q_2.e(root, "binding.root");
+        return root;
+    }
+}

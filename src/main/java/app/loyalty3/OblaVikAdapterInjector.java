@@ -1,0 +1,17 @@
+package app.loyalty3;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+
+import ei.a_2;
+
+/**
+ * Static setter for OblaVikAdapter's cartButler field; it writes the field directly.
+ */
+public abstract class OblaVikAdapterInjector implements a_2 {
+
+    @SuppressWarnings("Duplicates")
+    public static void injectCartButler(OblaVikAdapter target, ICartButler injectedValue) {
+        target.cartButler = injectedValue;
+    }
+
+}

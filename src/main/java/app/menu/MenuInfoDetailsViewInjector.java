@@ -1,0 +1,16 @@
+package app.menu;
+
+import com.norsarel.ao.core.ui.menu.MenuInfoDetailsView;
+
+import app.image.ImageLoader;
+
+import inject.MembersInjector;
+
+public abstract class MenuInfoDetailsViewInjector implements MembersInjector {
+  /**
+   * Sets the imageLoader field of MenuInfoDetailsView directly.
+   */
+  public static void injectImageLoader(MenuInfoDetailsView target, ImageLoader object) {
+    target.imageLoader = object;
+  }
+}

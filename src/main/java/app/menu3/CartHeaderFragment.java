@@ -1,0 +1,97 @@
+package app.menu3;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.model.images.ImageLoadConfig;
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+
+import app.res.ColorResources;
+import app.res.LayoutResources;
+import app.res.StringResources;
+import app.res.ViewIds;
+
+public class CartHeaderFragment extends MenuFragment {
+    private ImageView cartImageView;
+    /**
+     * The cart image is hidden on load failure (8 is View.GONE) and shown on success (0 is
+     * View.VISIBLE), so no empty space is left.
+     */
+    private final ImageLoadConfig.ImageLoadCallback imageLoadCallback = new ImageLoadConfig.ImageLoadCallback() {
+        @Override
+        public void onFailure() {
+            CartHeaderFragment.this.cartImageView.setVisibility(8);
+        }
+
+        @Override
+        public void onSuccess(Drawable drawable) {
+            CartHeaderFragment.this.cartImageView.setVisibility(0);
+        }
+    };
+    private CustomTextView titleView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(LayoutResources.fragment_cart_header, container, false);
+    }
+
+    /**
+     * The views used by the base class are bound before super.onViewCreated runs, so the parent
+     * sees them set.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.titleView = (CustomTextView) view.findViewById(ViewIds.title_text);
+        this.toolbarView = (Toolbar) view.findViewById(ViewIds.toolbar);
+        this.contentLayout = (ConstraintLayout) view.findViewById(ViewIds.cart_header_layout);
+        this.cartImageView = (ImageView) view.findViewById(ViewIds.cart_header_image);
+        this.rvMenus = (RecyclerView) view.findViewById(ViewIds.cart_menu_list);
+        // Nested scrolling is turned off so the list scrolls together with the outer scrolling
+        // container.
+        this.rvMenus.setNestedScrollingEnabled(false);
+        super.onViewCreated(view, savedInstanceState);
+        applyTitleStyle();
+        setupMenuAdapter();
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    /**
+     * The image name is the prefix followed by the cart menu id; prefix "cart_" with id 12 gives
+     * "cart_12". The width is the screen's full pixel width.
+     */
+    @Override
+    public void setupMenuAdapter() {
+        String string = getString(StringResources.cart_menu_image_prefix) + this.cartButler.getCartMenuId();
+        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.cartImageView).setImageName(string).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
+        super.setupMenuAdapter();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setToolbarTitle(getFragmentLabel());
+    }
+
+    private void applyTitleStyle() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            this.titleView.setTypeface(this.fontButler.getTypeface(activity, 2));
+            this.titleView.setTextColor(ContextCompat.getColor(activity, ColorResources.menu_title_text));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.navargs;
+
+import navigation2.NavigationArgs;
+
+/**
+ * Passes one reporting message string under "messageReporting".
+ */
+public class MessageReportingArgs extends NavigationArgs {
+    public MessageReportingArgs(String messageReporting) {
+        bundle.putString("messageReporting", messageReporting);
+    }
+}

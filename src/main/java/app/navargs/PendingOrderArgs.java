@@ -1,0 +1,13 @@
+package app.navargs;
+
+import navigation2.NavigationArgs;
+
+/**
+ * Passes a pending order id and whether it is table service.
+ */
+public class PendingOrderArgs extends NavigationArgs {
+    public PendingOrderArgs(int orderId, boolean tableService) {
+        bundle.putInt("pending_order_id", orderId);
+        bundle.putBoolean("pending_order_table_service", tableService);
+    }
+}

@@ -1,0 +1,15 @@
+package app.navargs;
+
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+
+import navigation2.NavigationArgs;
+
+/**
+ * Passes the order awaiting completion as JSON to the pending screen.
+ */
+public class PostOrderPendingArgs extends NavigationArgs {
+    public PostOrderPendingArgs(NoloOrder noloOrder) {
+        String noloOrderString = this.serializer.toJson(noloOrder);
+        bundle.putString("post_order_pending_order", noloOrderString);
+    }
+}

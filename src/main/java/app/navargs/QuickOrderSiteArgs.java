@@ -1,0 +1,15 @@
+package app.navargs;
+
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+
+import navigation2.NavigationArgs;
+
+/**
+ * Passes the site chosen for a quick order as JSON.
+ */
+public class QuickOrderSiteArgs extends NavigationArgs {
+    public QuickOrderSiteArgs(NoloSite site) {
+        String siteString = this.serializer.toJson(site);
+        bundle.putString("quick_order_site", siteString);
+    }
+}

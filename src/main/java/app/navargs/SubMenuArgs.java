@@ -1,0 +1,12 @@
+package app.navargs;
+
+import navigation2.NavigationArgs;
+
+/**
+ * Opens a sub-menu by id.
+ */
+public class SubMenuArgs extends NavigationArgs {
+    public SubMenuArgs(int subMenuId) {
+        bundle.putInt("sub_menu_id", subMenuId);
+    }
+}

@@ -1,0 +1,152 @@
+package app.order;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.butler.IIxdaFenButler;
+import com.norsarel.ao.core.model.order.HistoricalOrder;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.NavEvent;
+
+/**
+ * Settles the order mode before the menu step. It tries, in order, the mode already set, the valid
+ * cart's mode, the historical order's mode, then a deep-link default.
+ */
+public abstract class OrderModeStep extends DeliveryAddressStep {
+    public Context context;
+
+    /**
+     * Maps order modes 1, 2, 4 and 16 to their display names. Any other mode gives 0.
+     */
+    private final int getOrderModeStringId(int i) {
+        if (i == 1) {
+            return app.R.string.order_mode_name_1;
+        }
+        if (i == 2) {
+            return app.R.string.order_mode_name_2;
+        }
+        if (i != 4) {
+            return i != 16 ? 0 : app.R.string.order_mode_name_16;
+        }
+        return app.R.string.order_mode_name_4;
+    }
+
+    private static final void cancelOrderModeChange(NavigationStep.NavListener navListener) {
+        lj.q_2.f(navListener, "$navListener");
+        navListener.onCancel();
+    }
+
+    /**
+     * Reports the uninitialized context through lj.q_2.w when the field was never set.
+     */
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        lj.q_2.w("context");
+        return null;
+    }
+
+    @Override
+    public void loadMenuAndNavigate(final NavigationStep.NavListener navListener) {
+        lj.q_2.f(navListener, "navListener");
+        NoloSiteResult siteResult = getIxdaFenButler().getSiteResult();
+        NoloSite site = siteResult != null ? siteResult.getSite() : null;
+        // A missing site or mode list is treated as empty, which ends in the final fallback to
+        // mode 1.
+        List<Integer> supportedOrderModes = site != null ? site.getSupportedOrderModes() : null;
+        if (supportedOrderModes == null) {
+            supportedOrderModes = new ArrayList<>();
+        }
+        int orderMode = getIxdaFenButler().getOrderMode();
+        // A negative order mode counts as unset and is never accepted, even if the list contained
+        // it.
+        if (orderMode > -1 && supportedOrderModes.contains(Integer.valueOf(orderMode))) {
+            super.loadMenuAndNavigate(navListener);
+            return;
+        }
+        if (getCartButler().hasValidCart(true) && supportedOrderModes.contains(Integer.valueOf(getCartButler().getOrderMode()))) {
+            getIxdaFenButler().setOrderMode(getCartButler().getOrderMode());
+            super.loadMenuAndNavigate(navListener);
+            return;
+        }
+        HistoricalOrder historicalOrder = getIxdaFenButler().getHistoricalOrder();
+        if (historicalOrder != null && supportedOrderModes.contains(Integer.valueOf(historicalOrder.getOrderMode()))) {
+            getIxdaFenButler().setOrderMode(historicalOrder.getOrderMode());
+            super.loadMenuAndNavigate(navListener);
+            return;
+        }
+        if (getIxdaFenButler().getDeepLinkData() != null) {
+            // With a deep link, the preference order is 1, then 16, then 2, then 4. If none is
+            // supported, it uses 1.
+            getIxdaFenButler().setOrderMode(supportedOrderModes.contains(1) ? 1 : supportedOrderModes.contains(16) ? 16 : supportedOrderModes.contains(2) ? 2 : supportedOrderModes.contains(4) ? 4 : 1);
+            super.loadMenuAndNavigate(navListener);
+            return;
+        }
+        // Several supported modes and no usable earlier choice send the user to pick one;
+        // navigation continues from that screen.
+        if (supportedOrderModes.size() > 1) {
+            NavigationStep.NavListener.NavListenerDefaults.onNavigate$default(navListener, NavEvent.START_ORDER_WITH_ORDER_MODES, null, 2, null);
+            return;
+        }
+        if (supportedOrderModes.size() == 1) {
+            // With no valid cart, the only supported mode is applied silently.
+            if (!getCartButler().hasValidCart(true)) {
+                IIxdaFenButler butler = getIxdaFenButler();
+                Integer firstOrderMode = aj.p_2.K(supportedOrderModes);
+                lj.q_2.e(firstOrderMode, "supportedOrderModes.first()");
+                butler.setOrderMode(firstOrderMode.intValue());
+                super.loadMenuAndNavigate(navListener);
+                return;
+            }
+            // A valid cart in an unsupported mode asks the user to confirm switching to the single
+            // supported mode. Cancelling cancels the whole flow.
+            String oldOrderMode = getStringsManager().get(getOrderModeStringId(getCartButler().getOrderMode()));
+            Integer firstMode = aj.p_2.K(supportedOrderModes);
+            lj.q_2.e(firstMode, "supportedOrderModes.first()");
+            int firstOrderMode = firstMode.intValue();
+            String newOrderMode = getStringsManager().get(getOrderModeStringId(firstOrderMode));
+            String string = getContext().getString(app.R.string.replacement_indicator);
+            lj.q_2.e(string, "context.getString(R.string.replacement_indicator)");
+            String template = getStringsManager().get(app.R.string.order_mode_not_supported);
+            lj.q_2.e(template, "stringsManager.get(R.str\u2026te_OrderModeNotSupported)");
+            lj.q_2.e(oldOrderMode, "oldOrderMode");
+            // Each replacement fills one placeholder, so the first indicator becomes the old mode
+            // and the next the new one. This assumes the template lists the old mode before the
+            // new.
+            String partialMessage = uj.l_2.t(template, string, oldOrderMode, false, 4, null);
+            lj.q_2.e(newOrderMode, "newOrderMode");
+            String message = uj.l_2.t(partialMessage, string, newOrderMode, false, 4, null);
+            final List<Integer> orderModes = supportedOrderModes;
+            navListener.onNotify(Notification.buildFromMessage(message).setDisplayType(Notification.DisplayType.OPTION_POP_UP)
+                    .setActionOnConfirm(() -> confirmOrderModeChange(this, orderModes, navListener))
+                    .setActionOnCancel(() -> cancelOrderModeChange(navListener))
+                    .setConfirmStringResource(app.R.string.order_mode_change_confirm).setCancelStringResource(app.R.string.cancel).build());
+            return;
+        }
+        // A site that reports no supported modes still proceeds in mode 1.
+        getIxdaFenButler().setOrderMode(1);
+        super.loadMenuAndNavigate(navListener);
+    }
+
+    private static final void confirmOrderModeChange(OrderModeStep orderModeStep, List<Integer> list, NavigationStep.NavListener navListener) {
+        lj.q_2.f(orderModeStep, "this$0");
+        lj.q_2.f(list, "$supportedOrderModes");
+        lj.q_2.f(navListener, "$navListener");
+        IIxdaFenButler butler = orderModeStep.getIxdaFenButler();
+        Integer firstOrderMode = aj.p_2.K(list);
+        lj.q_2.e(firstOrderMode, "supportedOrderModes.first()");
+        butler.setOrderMode(firstOrderMode.intValue());
+        orderModeStep.continueNavigation(navListener);
+    }
+
+    private void continueNavigation(NavigationStep.NavListener navListener) {
+        super.loadMenuAndNavigate(navListener);
+    }
+}

@@ -1,0 +1,14 @@
+package app.order.ui;
+
+import inject.MembersInjector;
+import app.order.OrderNavigator;
+
+public abstract class NavigationCoordinatorInjector implements MembersInjector {
+
+    /**
+     * Writes the field directly. getNavigationCoordinator returns null until this has run.
+     */
+    public static void setNavigationCoordinator(IxdaFenFragment fragment, OrderNavigator navigationCoordinator) {
+        fragment.navigationCoordinator = navigationCoordinator;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ordering.modes;
+
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import app.ixdafen.ui.OrderModeButtonsController;
+
+import inject.MembersInjector;
+
+/**
+ * Fills the view holder's buttons controller and settings butler fields directly.
+ */
+public abstract class OrderModeSelectionInjector
+        implements MembersInjector<OrderModesCardViewHolder> {
+
+    public static void setButtonsController(
+            OrderModesCardViewHolder holder,
+            OrderModeButtonsController buttonsController) {
+
+        holder.buttonsController = buttonsController;
+    }
+
+    public static void setSettingsButler(
+            OrderModesCardViewHolder holder,
+            ISettingsButler settingsButler) {
+
+        holder.settingsButler = settingsButler;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ordertime;
+
+import app.order.DeliveryAddressStep;
+
+import inject.MembersInjector;
+
+/**
+ * Sets the injected mode navigator on OrderModeFragment.
+ */
+public abstract class OrderModeFragmentInjector implements MembersInjector {
+    public static void setModeNavigator(OrderModeFragment target, DeliveryAddressStep injectedValue) {
+        target.modeNavigator = injectedValue;
+    }
+}

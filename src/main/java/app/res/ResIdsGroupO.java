@@ -1,0 +1,10 @@
+package app.res;
+
+/**
+ * Abstract, constants only; the value is inlined into callers at compile time.
+ */
+public abstract class ResIdsGroupO {
+
+	public static final int ID_A_LC = 2131886080;
+	
+}

@@ -1,0 +1,33 @@
+package app.sites.details;
+
+import app.sites.NearbySiteAdapter;
+import functions.CartActionDispatcher;
+import types.Unit;
+import util.collections.Lambda;
+
+/**
+ * Relays favorite toggles from the adapter to its checkbox helper, which shows the matching
+ * notification on this fragment.
+ */
+final class FavoriteToggleListener extends Lambda implements CartActionDispatcher {
+    final NearbySiteAdapter adapter;
+
+    final SiteDetailsFragment fragment;
+
+    FavoriteToggleListener(NearbySiteAdapter adapter, SiteDetailsFragment fragment) {
+        super(2);
+        this.adapter = adapter;
+        this.fragment = fragment;
+    }
+
+    public final void onFavoriteChanged(boolean isFavorite, boolean isSavedToDb) {
+        adapter.getFavoriteCheckBoxUtil().showFavoriteNotification(fragment, isFavorite, isSavedToDb);
+    }
+
+    @Override
+    public Object invoke(Object isFavorite, Object isSavedToDb) {
+        // Unboxing throws if either argument arrives null.
+        onFavoriteChanged((Boolean) isFavorite,(Boolean) isSavedToDb);
+        return Unit.INSTANCE;
+    }
+}

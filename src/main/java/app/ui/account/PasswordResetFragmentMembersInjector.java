@@ -1,0 +1,15 @@
+package app.ui.account;
+
+import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
+
+import inject.MembersInjector;
+
+/**
+ * Sets the field directly, so passwordResetTasker must stay package-visible.
+ */
+public abstract class PasswordResetFragmentMembersInjector implements MembersInjector<PasswordResetFragment> {
+
+    public static void injectPasswordResetTasker(PasswordResetFragment instance, PasswordResetTasker passwordResetTasker) {
+        instance.passwordResetTasker = passwordResetTasker;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.account;
+
+import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
+import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
+
+import ei.a_2;
+
+import app.callbacks.CustomerProfileUpdater;
+
+/**
+ * Static setters for LoyaltySignUpFragment; the loyaltyHelper parameter is stored as
+ * signUpCoordinator.
+ */
+public abstract class RegistrationFragment_MembersInjector implements a_2 {
+
+    public static void injectLoyaltyProfileConfigTasker(
+            LoyaltySignUpFragment instance, GetLoyaltyProfileConfigTasker configTasker) {
+        instance.profileConfigTasker = configTasker;
+    }
+
+    public static void injectMessagesTasker(LoyaltySignUpFragment instance,
+                                            IMessagesTasker messagesTasker) {
+        instance.messagesTasker = messagesTasker;
+    }
+
+    public static void injectLoyaltyHelper(LoyaltySignUpFragment instance,
+                                           CustomerProfileUpdater loyaltyHelper) {
+        instance.signUpCoordinator = loyaltyHelper;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.account;
+
+import account.AuthenticationFlowTasker;
+
+import inject.MembersInjector;
+
+/**
+ * Sets the field directly, so loginTasker must stay visible within the package.
+ */
+public abstract class SignInFragmentMembersInjector implements MembersInjector<SignInFragment> {
+
+    public static void injectLoginTasker(SignInFragment instance, AuthenticationFlowTasker tasker) {
+        instance.loginTasker = tasker;
+    }
+}

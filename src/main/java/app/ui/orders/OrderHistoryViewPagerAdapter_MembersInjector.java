@@ -1,0 +1,17 @@
+package app.ui.orders;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import ei.a_2;
+
+/**
+ * Sets the injected fields of {@link OrderHistoryViewPagerAdapter}.
+ */
+public abstract class OrderHistoryViewPagerAdapter_MembersInjector implements a_2 {
+    /**
+     * Must run before f is called, since f reads strings for the tab titles.
+     */
+    public static void setStrings(OrderHistoryViewPagerAdapter target, IStringsManager strings) {
+        target.strings = strings;
+    }
+}

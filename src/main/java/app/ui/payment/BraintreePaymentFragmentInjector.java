@@ -1,0 +1,16 @@
+package app.ui.payment;
+
+import com.norsarel.ao.core.control.tasker.payment.BraintreeTasker;
+
+import ei.a_2;
+
+public abstract class BraintreePaymentFragmentInjector implements a_2 {
+
+    /**
+     * This field assignment has to happen before startPayment or handlePayment run.
+     */
+    public static void injectBraintreeTasker(PaymentBraintreeFragment instance,
+            BraintreeTasker braintreeTasker) {
+        instance.braintreeTasker = braintreeTasker;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.pendingorder;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import common.NoValue;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+/**
+ * Default notification callback; it drops notifications, although a non-Notification argument
+ * still throws ClassCastException on the cast.
+ */
+final class NoOpNotificationCallback extends Lambda implements Function1 {
+    public static final NoOpNotificationCallback INSTANCE = new NoOpNotificationCallback();
+
+    NoOpNotificationCallback() {
+        super(1);
+    }
+
+    public final void invoke(Notification notification) {
+    }
+
+    @Override
+    public Object invoke(Object notification) {
+        invoke((Notification) notification);
+        return NoValue.INSTANCE;
+    }
+}

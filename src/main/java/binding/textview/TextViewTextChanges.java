@@ -1,0 +1,18 @@
+package binding.textview;
+
+import android.widget.TextView;
+
+import app.util.ParamChecks;
+import reactive.Observable;
+
+public abstract class TextViewTextChanges {
+
+  /**
+   * Rejects a null view at once, so a bad argument is reported here rather than on first
+   * subscription.
+   */
+  public static Observable create(TextView view) {
+    ParamChecks.requireNonNullArg(view, "view == null");
+    return new TextViewTextChangeObservable(view);
+  }
+}

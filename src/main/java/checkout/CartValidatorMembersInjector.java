@@ -1,0 +1,16 @@
+package checkout;
+
+import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+
+import ei.a_2;
+
+/**
+ * Assigns the injected field directly, which needs same-package access to the protected field.
+ */
+public abstract class CartValidatorMembersInjector implements a_2 {
+
+    public static void injectCartElementsButler(CartItemValidator instance, ICreateCartElementsButler cartElementsButler) {
+        instance.cartElementsButler = cartElementsButler;
+    }
+
+}

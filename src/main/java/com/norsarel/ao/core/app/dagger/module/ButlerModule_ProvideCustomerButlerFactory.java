@@ -1,0 +1,38 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+
+import fi.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * A provider for {@link ICustomerButler}
+ *
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ButlerModule_ProvideCustomerButlerFactory implements Provider<ICustomerButler> {
+  // Keeps the module; every get builds another ICustomerButler unless scoped elsewhere.
+  private final ButlerModule module;
+
+  public ButlerModule_ProvideCustomerButlerFactory(ButlerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ICustomerButler get() {
+    return provideCustomerButler(module);
+  }
+
+  public static ButlerModule_ProvideCustomerButlerFactory create(ButlerModule module) {
+    return new ButlerModule_ProvideCustomerButlerFactory(module);
+  }
+
+  // Static so it works without a factory instance; the result passes through b_2.d.
+  public static ICustomerButler provideCustomerButler(ButlerModule instance) {
+    return (ICustomerButler) b_2.d(instance.provideCustomerButler());
+  }
+}

@@ -1,0 +1,34 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.IIxdaFenButler;
+
+import fi.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provider wrapper for ButlerModule.provideIxdaFenButler, exposing IIxdaFenButler.
+ */
+public final class ButlerModule_ProvideIxdaFenButlerFactory implements Provider {
+    private final ButlerModule module;
+
+    public ButlerModule_ProvideIxdaFenButlerFactory(ButlerModule module) {
+        this.module = module;
+    }
+
+    public static ButlerModule_ProvideIxdaFenButlerFactory create(ButlerModule module) {
+        return new ButlerModule_ProvideIxdaFenButlerFactory(module);
+    }
+
+    /**
+     * This static entry point is shared by get() and by direct callers.
+     */
+    public static IIxdaFenButler provideIxdaFenButler(ButlerModule module) {
+        return (IIxdaFenButler) b_2.d(module.provideIxdaFenButler());
+    }
+
+    @Override
+    public IIxdaFenButler get() {
+        return provideIxdaFenButler(this.module);
+    }
+}

@@ -1,0 +1,34 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.ISiteButler;
+
+import fi.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provider wrapper for ButlerModule.provideSiteButler, exposing ISiteButler.
+ */
+public final class ButlerModule_ProvideSiteButlerFactory implements Provider {
+    private final ButlerModule module;
+
+    public ButlerModule_ProvideSiteButlerFactory(ButlerModule module) {
+        this.module = module;
+    }
+
+    public static ButlerModule_ProvideSiteButlerFactory create(ButlerModule module) {
+        return new ButlerModule_ProvideSiteButlerFactory(module);
+    }
+
+    /**
+     * The cast gives callers the interface type only.
+     */
+    public static ISiteButler provideSiteButler(ButlerModule module) {
+        return (ISiteButler) b_2.d(module.provideSiteButler());
+    }
+
+    @Override
+    public ISiteButler get() {
+        return provideSiteButler(this.module);
+    }
+}

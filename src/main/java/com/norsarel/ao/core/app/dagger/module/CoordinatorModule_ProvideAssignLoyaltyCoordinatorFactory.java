@@ -1,0 +1,31 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import fi.b_2;
+
+import javax.inject.Provider;
+
+import app.callbacks.ResetPasswordCallbacks;
+
+public final class CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory implements Provider {
+    private final CoordinatorModule module;
+
+    public CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory(CoordinatorModule module) {
+        this.module = module;
+    }
+
+    public static CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory create(CoordinatorModule module) {
+        return new CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory(module);
+    }
+
+    /**
+     * The cast gives callers the ResetPasswordCallbacks type, not the implementation.
+     */
+    public static ResetPasswordCallbacks provideAssignLoyaltyCoordinator(CoordinatorModule module) {
+        return (ResetPasswordCallbacks) b_2.d(module.provideAssignLoyaltyCoordinator());
+    }
+
+    @Override
+    public ResetPasswordCallbacks get() {
+        return provideAssignLoyaltyCoordinator(this.module);
+    }
+}

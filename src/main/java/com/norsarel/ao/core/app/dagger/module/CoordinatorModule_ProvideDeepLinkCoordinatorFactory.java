@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import fi.b_2;
+
+import javax.inject.Provider;
+
+import account.DeepLinkHandler;
+
+/**
+ * Only a static accessor; the unscoped module method returns a new DeepLinkHandler each time.
+ */
+public abstract class CoordinatorModule_ProvideDeepLinkCoordinatorFactory implements Provider {
+    public static DeepLinkHandler provideDeepLinkCoordinator(CoordinatorModule instance) {
+        return (DeepLinkHandler) b_2.d(instance.provideDeepLinkCoordinator());
+    }
+}

@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import checks.NonNullChecker;
+
+import app.di.AppComponent;
+
+import javax.inject.Provider;
+
+/**
+ * Static-only holder; the module must return a non-null AppComponent.
+ */
+public abstract class EngageModule_ProvideEngageApiDirectorFactory implements Provider {
+  public static AppComponent provideEngageApiDirector(EngageModule instance) {
+    return (AppComponent) NonNullChecker.requireNonNull(instance.provideEngageApiDirector());
+  }
+}

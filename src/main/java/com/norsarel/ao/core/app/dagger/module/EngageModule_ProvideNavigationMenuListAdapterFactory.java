@@ -1,0 +1,17 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import checks.NonNullChecker;
+
+import javax.inject.Provider;
+
+import menu.NavigationMenuListAdapter;
+
+/**
+ * Static-only holder; the adapter is supplied solely through the static method.
+ */
+public abstract class EngageModule_ProvideNavigationMenuListAdapterFactory implements Provider {
+  public static NavigationMenuListAdapter provideNavigationMenuListAdapter(EngageModule module) {
+    // A null adapter from the module stops provision at this check.
+    return (NavigationMenuListAdapter) NonNullChecker.requireNonNull(module.provideNavigationMenuListAdapter());
+  }
+}

@@ -1,0 +1,24 @@
+package com.norsarel.ao.core.control.formatter.impl;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.IMenuButler;
+
+import ei.a_2;
+
+/**
+ * Static setters write the injected fields directly, so the target fields must stay non-private.
+ */
+public abstract class NutritionFormatter_MembersInjector implements a_2<NutritionFormatter> {
+
+    /**
+     * Sets the menu source read by every calorie lookup.
+     */
+    public static void injectMenuButler(NutritionFormatter instance, IMenuButler menuButler) {
+        instance.menuButler = menuButler;
+    }
+
+    public static void injectStringsManager(NutritionFormatter instance, IStringsManager stringsManager) {
+        instance.stringsManager = stringsManager;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.norsarel.ao.core.control.realtimedb.model
+
+import androidx.annotation.Keep
+import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem
+import dbmapping.PropertyKey
+
+@Keep
+data class FirebaseNoloOpenCheck(
+    @field:PropertyKey("CheckData") val checkData: FirebaseNoloCheckData? = null,
+    @field:PropertyKey("OrderHistory") val orderHistory: FirebaseNoloOrderHistory? = null,
+    @field:PropertyKey("QueuedItems") val queuedItems: FirebaseNoloQueuedItems? = null
+) {
+    /**
+     * A missing queuedItems or lineItems list gives an empty list instead of null, and the list is
+     * rebuilt each time it is read.
+     */
+    val noloLineItems: List<NoloOpenCheckLineItem>
+        get() = queuedItems?.lineItems?.map { it.getNoloLineItem() }?.toMutableList() ?: arrayListOf()
+}

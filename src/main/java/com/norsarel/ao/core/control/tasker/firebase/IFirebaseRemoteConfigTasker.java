@@ -1,0 +1,11 @@
+package com.norsarel.ao.core.control.tasker.firebase;
+
+import functions.Function0;
+
+/**
+ * Gates start-up work on remote config and reports whether the device zone is listed.
+ */
+public interface IFirebaseRemoteConfigTasker {
+    boolean isInDefinedTimeZones();
+    void start(Function0 onComplete);
+}

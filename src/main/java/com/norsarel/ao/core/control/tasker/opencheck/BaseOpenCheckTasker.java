@@ -1,0 +1,28 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.control.tasker.base.BaseTasker;
+
+import functions.Function0;
+
+import service.OpenCheckService;
+
+import types.Lazy;
+import types.LazyKt;
+
+public abstract class BaseOpenCheckTasker extends BaseTasker {
+    /**
+     * The open-check service is fetched from engageApiDirector only on first use and then reused
+     * for the life of this tasker.
+     */
+    private final Lazy openCheckManagerDelegate = LazyKt.lazy(new Function0<OpenCheckService>() {
+        @Override
+        public OpenCheckService invoke() {
+            return engageApiDirector.getOpenCheckService();
+        }
+    });
+
+    protected final OpenCheckService getOpenCheckManager() {
+        return (OpenCheckService) openCheckManagerDelegate.getValue();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.res.StringResources;
+
+import functions.Function0;
+
+import util.collections.Lambda;
+
+/**
+ * Supplies the modify failure notification lazily, built from the generic open-check error string.
+ */
+final class ModifyOpenCheckNotificationProvider extends Lambda implements Function0 {
+
+    /**
+     * Stateless, so a single shared instance serves every tasker.
+     */
+    public static final ModifyOpenCheckNotificationProvider INSTANCE = new ModifyOpenCheckNotificationProvider();
+
+    ModifyOpenCheckNotificationProvider() {
+        super(0);
+    }
+
+    @Override
+    public Notification invoke() {
+        return Notification.buildFromStringResource(StringResources.open_check_error).build();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+
+import inject.MembersInjector;
+
+/**
+ * Sets the injected field directly, which is why orderButler must stay public and non-final.
+ */
+abstract public class ModifyOpenCheckTasker_MembersInjector implements MembersInjector {
+
+    public static void injectOrderButler(ModifyOpenCheckTasker modifyOpenCheckTasker, IOrderButler iOrderButler) {
+        modifyOpenCheckTasker.orderButler = iOrderButler;
+    }
+}

@@ -1,0 +1,32 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.res.StringResources;
+
+import functions.Function0;
+
+import util.collections.Lambda;
+
+/**
+ * Supplies the payment failure notification lazily, built from the payment-specific open-check
+ * error string.
+ */
+final class PayOpenCheckBalanceNotificationProvider extends Lambda implements Function0 {
+
+    /**
+     * Stateless, so a single shared instance serves every tasker.
+     */
+    public static final PayOpenCheckBalanceNotificationProvider INSTANCE = new PayOpenCheckBalanceNotificationProvider();
+
+
+    PayOpenCheckBalanceNotificationProvider() {
+        super(0);
+    }
+
+    @Override
+    public Notification invoke() {
+        return Notification.buildFromStringResource(StringResources.open_check_payment_error).build();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.res.StringResources;
+
+/**
+ * Builds the single open-check error notification shown for any failed table order.
+ */
+final class SendOpenCheckTableOrderTasker$notification$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
+    public static final com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker$notification$2 INSTANCE = new SendOpenCheckTableOrderTasker$notification$2();
+
+    @Override
+    public final Notification invoke() {
+        // Every failure maps to the same openCheckError text, whatever the status or error code.
+        return Notification.buildFromStringResource(StringResources.openCheckError).build();
+    }
+    
+    SendOpenCheckTableOrderTasker$notification$2() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.control.tasker.opencheck;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.res.StringResources;
+
+/**
+ * Builds the notification passed to onFailure whenever a queue update fails.
+ */
+final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
+    public static final com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker$notification$2 INSTANCE = new UpdateOpenCheckQueuedItemsTasker$notification$2();
+
+    @Override
+    public final Notification invoke() {
+        // Every failure gets the same openCheckError text, whatever the status or error code.
+        return Notification.buildFromStringResource(StringResources.openCheckError).build();
+    }
+    
+    UpdateOpenCheckQueuedItemsTasker$notification$2() {
+        super(0);
+    }
+}

@@ -1,0 +1,85 @@
+package com.norsarel.ao.core.model.images;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.CheckBox;
+
+import loading.ResourceTarget;
+import transition.LoadTransition;
+
+/**
+ * Builds a checkbox button drawable from two separately loaded bitmaps, one for the checked state
+ * and one for the unchecked state.
+ */
+public class CheckBoxTarget {
+    private BitmapDrawable bitmapDrawableOff;
+    private BitmapDrawable bitmapDrawableOn;
+    private CheckBox mCheckBox;
+    private ResourceTarget mTargetOn;
+    private ResourceTarget mTargetOff;
+
+    public CheckBoxTarget(CheckBox checkBox){
+        mCheckBox = checkBox;
+        mTargetOn = new ResourceTarget<BitmapDrawable>() {
+            @Override
+            public void onResourceReady(BitmapDrawable resource, LoadTransition<? super BitmapDrawable> transition) {
+                setBitmapDrawableOn(resource);
+                refreshCheckBoxImage();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        };
+        mTargetOff = new ResourceTarget<BitmapDrawable>() {
+            @Override
+            public void onResourceReady(BitmapDrawable resource, LoadTransition<? super BitmapDrawable> transition) {
+                setBitmapDrawableOff(resource);
+                refreshCheckBoxImage();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        };
+        // Both targets are stored as the checkbox tag, replacing any earlier tag, so they stay
+        // reachable from the view.
+        mCheckBox.setTag(new ResourceTarget[]{mTargetOn, mTargetOff});
+    }
+
+    private void setBitmapDrawableOn(BitmapDrawable bitmapDrawableOn) {
+        this.bitmapDrawableOn = bitmapDrawableOn;
+    }
+
+    private void setBitmapDrawableOff(BitmapDrawable bitmapDrawableOff) {
+        this.bitmapDrawableOff = bitmapDrawableOff;
+    }
+
+    private void refreshCheckBoxImage(){
+        createAndSetCheckBoxImage();
+    }
+
+    private void createAndSetCheckBoxImage(){
+        // The button drawable is set only once both bitmaps have arrived, in either order. A later
+        // load of either one rebuilds it with the newer bitmap.
+        if(this.bitmapDrawableOn != null && this.bitmapDrawableOff != null) {
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_checked}, this.bitmapDrawableOn);
+            // The negated attribute matches the unchecked state.
+            states.addState(new int[]{-android.R.attr.state_checked}, this.bitmapDrawableOff);
+            mCheckBox.setButtonDrawable(states);
+        }
+    }
+
+    public ResourceTarget getOffTarget(){
+        return mTargetOff;
+    }
+
+    public ResourceTarget getOnTarget(){
+        return mTargetOn;
+    }
+
+
+
+}

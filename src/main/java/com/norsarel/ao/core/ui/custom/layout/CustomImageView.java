@@ -1,0 +1,64 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.model.images.ImageLoadConfig;
+
+import app.image.ImageLoader;
+import app.res.ShapeAttributes;
+
+/**
+ * Image view that builds an image load request from XML attributes and starts loading when it is
+ * created.
+ */
+public class CustomImageView extends AppCompatImageView {
+
+    protected ImageLoader imageLoader;
+
+    public CustomImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initFromAttributes(attrs);
+    }
+
+    private void initFromAttributes(final AttributeSet attrs) {
+        // Layout previews stop here, before injection and loading.
+        if (isInEditMode()) {
+            return;
+        }
+
+        EngageDaggerManager.getInjector().inject(this);
+
+        Context context = getContext();
+
+        if (context == null || attrs == null) {
+            return;
+        }
+
+        final TypedArray arr = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomImageView);
+
+        ImageLoadConfig.Builder configBuilder = ImageLoadConfig.newBuilder(this);
+        configBuilder.setImageUrl(arr.getString(ShapeAttributes.CustomImageView_imageUrl));
+        configBuilder.setImageNameAlt(arr.getString(ShapeAttributes.CustomImageView_imageNameAlt));
+        configBuilder.setScaleType(arr.getInt(ShapeAttributes.CustomImageView_scaleType, 1));
+        configBuilder.setBackupImageName(arr.getString(ShapeAttributes.CustomImageView_backupImageName));
+        // -1 marks no placeholder or tint resource.
+        configBuilder.setPlaceholderDrawableResourceId(arr.getResourceId(ShapeAttributes.CustomImageView_placeholderDrawable, -1));
+        configBuilder.setPlaceholderDrawableTintResourceId(arr.getResourceId(ShapeAttributes.CustomImageView_placeholderDrawableTint, -1));
+        configBuilder.setImageName(arr.getString(ShapeAttributes.CustomImageView_imageName));
+
+        if (arr.getBoolean(ShapeAttributes.CustomImageView_prioritize, false)) {
+            configBuilder.prioritize();
+        }
+
+        // The load starts from the constructor, so imageLoader must already be set by the
+        // injection above.
+        imageLoader.loadImage(configBuilder.build());
+
+        arr.recycle();
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsarel.ao.core.ui.custom.widget.button;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import res.LayoutIds;
+
+/**
+ * IconButton with a different layout and a bold label.
+ */
+public final class MediumIconButton extends IconButton {
+    public MediumIconButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void init(Context context) {
+        // The label is available only after super.init has looked it up.
+        super.init(context);
+        label.setTypeface(null, Typeface.BOLD);
+    }
+
+    @Override
+    protected void setup(Context context) {
+        inflate(context, LayoutIds.view_medium_icon_button, this);
+    }
+}

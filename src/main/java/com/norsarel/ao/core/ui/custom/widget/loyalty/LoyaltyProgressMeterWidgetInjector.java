@@ -1,0 +1,18 @@
+package com.norsarel.ao.core.ui.custom.widget.loyalty;
+
+import app.drawable.ViewStyler;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+public abstract class LoyaltyProgressMeterWidgetInjector implements ei.a_2 {
+    /**
+     * Sets the field read in init to colour the fill and label; it must be set before inject
+     * returns.
+     */
+    public static void injectThemeHelper(LoyaltyProgressMeterWidget instance, ViewStyler themeHelper) {
+        instance.themeHelper = themeHelper;
+    }
+
+    public static void injectStringsManager(LoyaltyProgressMeterWidget instance, IStringsManager stringsManager) {
+        instance.stringsManager = stringsManager;
+    }
+}

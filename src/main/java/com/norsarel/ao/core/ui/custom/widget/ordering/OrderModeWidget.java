@@ -1,0 +1,207 @@
+package com.norsarel.ao.core.ui.custom.widget.ordering;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.IIxdaFenButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.ISiteButler;
+import com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton;
+import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+
+import app.order.OrderNavigator;
+import res.Layouts;
+import app.res.ShapeAttributes;
+import res.Styles;
+import app.res.ViewIds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.CartActionDispatcher;
+
+import checks.NullChecks;
+
+/**
+ * Shows one button per order mode a nearby site supports: pickup, dine-in, curbside and delivery.
+ * The injected fields are public so the injector can set them; each getter throws if a field is
+ * still unset.
+ */
+public final class OrderModeWidget extends ConstraintLayout {
+    private int styleResourceId = Styles.defaultOrderModeStyle;
+    public OrderNavigator ixdaFenNavigationCoordinator;
+    public ISettingsButler settingsButler;
+    public IIxdaFenButler ixdaFenButler;
+    public ISiteButler siteButler;
+    public IStringsManager stringsManager;
+
+    /**
+     * Injection runs before inflation, so the collaborators exist by the time any child view or
+     * later call reaches for them.
+     */
+    public OrderModeWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        EngageDaggerManager.getInjector().inject(this);
+        inflate(context, Layouts.orderModeWidget, this);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, ShapeAttributes.orderModeWidget);
+        // The widget style attribute overrides the default style only when the layout sets it;
+        // otherwise the default from the field initializer stays.
+        this.styleResourceId = styledAttributes.getResourceId(ShapeAttributes.orderModeWidgetStyle, this.styleResourceId);
+        // The TypedArray is recycled straight away because only the one resource id is needed from
+        // it.
+        styledAttributes.recycle();
+    }
+
+    /**
+     * The site's mode list may be null or the site itself may be absent; both give an empty list,
+     * which hides all four buttons.
+     */
+    public final void showOrderModes(NoloNearbySite noloNearbySite, CartActionDispatcher cartActionDispatcher) {
+        List<Integer> orderModes;
+        boolean z = true;
+        NullChecks.checkParameterNotNull(noloNearbySite, "nearbySite");
+        NullChecks.checkParameterNotNull(cartActionDispatcher, "onOrderModeClickListener");
+
+        List<Integer> siteOrderModes = null;
+        NoloSite noloSite = noloNearbySite.getSite();
+        if (noloSite != null) {
+            siteOrderModes = noloSite.getSupportedOrderModes();
+        }
+        // The list the site returns is used as is, not copied, so the removal of dine-in below
+        // changes that same list.
+        orderModes = siteOrderModes != null ? siteOrderModes : new ArrayList<>();
+
+        ISettingsButler settingsButler = getSettingsButler();
+        if (!settingsButler.shouldShowDineInButton()) {
+            // Removing by Integer.valueOf removes the value 16, not the element at index 16; a
+            // plain int would pick the remove(int index) overload.
+            orderModes.remove(Integer.valueOf(16));
+        }
+
+        int siteCondition = getSiteButler().getSiteCondition(noloNearbySite);
+        // The size is taken after dine-in is removed, so a site with pickup and a hidden dine-in
+        // counts as single-mode (size 1).
+        int size = orderModes.size();
+
+        OrderModeButton orderModeButton = findViewById(ViewIds.orderModePickupButton);
+        if (orderModes.contains((Object) 1)) {
+            orderModeButton.setNearbySite(noloNearbySite);
+            orderModeButton.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            // The third argument is true only when exactly one mode is left, so every shown button
+            // gets the same flag.
+            orderModeButton.bind(1, siteCondition, size == 1, this.styleResourceId);
+            orderModeButton.show();
+        } else {
+            orderModeButton.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButton2 = (OrderModeButton) findViewById(ViewIds.orderModeDineInButton);
+        OrderModeButton orderModeButton3 = orderModeButton2;
+        // The dine-in setting is checked again here even though 16 was already removed above when
+        // the setting is off.
+        if (getSettingsButler().shouldShowDineInButton() && orderModes.contains((Object) 16)) {
+            orderModeButton3.setNearbySite(noloNearbySite);
+            orderModeButton3.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton3.bind(16, siteCondition, size == 1, this.styleResourceId);
+            orderModeButton3.show();
+        } else {
+            orderModeButton3.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButton4 = (OrderModeButton) findViewById(ViewIds.orderModeCurbsideButton);
+        OrderModeButton orderModeButton5 = orderModeButton4;
+        if (orderModes.contains((Object) 4)) {
+            orderModeButton5.setNearbySite(noloNearbySite);
+            orderModeButton5.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton5.bind(4, siteCondition, size == 1, this.styleResourceId);
+            orderModeButton5.show();
+        } else {
+            orderModeButton5.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButton6 = (OrderModeButton) findViewById(ViewIds.orderModeDeliveryButton);
+        OrderModeButton orderModeButton7 = orderModeButton6;
+        // Mode 2 and mode 32 both show the single delivery button, and it is always bound as mode
+        // 2.
+        if (orderModes.contains((Object) 2) || orderModes.contains((Object) 32)) {
+            orderModeButton7.setNearbySite(noloNearbySite);
+            orderModeButton7.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            // This is the same as size == 1, since z is always true.
+            orderModeButton7.bind(2, siteCondition, size != 1 ? false : z, this.styleResourceId);
+            orderModeButton7.show();
+        } else {
+            orderModeButton7.setVisibility(8);
+        }
+    }
+
+    public final OrderNavigator getIxdaFenNavigationCoordinator() {
+        OrderNavigator ixdaFenNavigationCoordinator = this.ixdaFenNavigationCoordinator;
+        if (ixdaFenNavigationCoordinator == null) {
+            NullChecks.throwUninitializedProperty("ixdaFenNavigationCoordinator");
+        }
+        return ixdaFenNavigationCoordinator;
+    }
+
+    public final ISettingsButler getSettingsButler() {
+        ISettingsButler settingsButler = this.settingsButler;
+        if (settingsButler == null) {
+            NullChecks.throwUninitializedProperty("settingsButler");
+        }
+        return settingsButler;
+    }
+
+    public final IIxdaFenButler getIxdaFenButler() {
+        IIxdaFenButler ixdaFenButler = this.ixdaFenButler;
+        if (ixdaFenButler == null) {
+            NullChecks.throwUninitializedProperty("ixdaFenButler");
+        }
+        return ixdaFenButler;
+    }
+
+    public final ISiteButler getSiteButler() {
+        ISiteButler siteButler = this.siteButler;
+        if (siteButler == null) {
+            NullChecks.throwUninitializedProperty("siteButler");
+        }
+        return siteButler;
+    }
+
+    public final IStringsManager getStringsManager() {
+        IStringsManager stringsManager = this.stringsManager;
+        if (stringsManager == null) {
+            NullChecks.throwUninitializedProperty("stringsManager");
+        }
+        return stringsManager;
+    }
+
+    public final void setIxdaFenButler(IIxdaFenButler iIxdaFenButler) {
+        NullChecks.checkParameterNotNull(iIxdaFenButler, "<set-?>");
+        this.ixdaFenButler = iIxdaFenButler;
+    }
+
+    public final void setIxdaFenNavigationCoordinator(OrderNavigator ixdaFenNavigationCoordinator) {
+        NullChecks.checkParameterNotNull(ixdaFenNavigationCoordinator, "<set-?>");
+        this.ixdaFenNavigationCoordinator = ixdaFenNavigationCoordinator;
+    }
+
+    public final void setSettingsButler(ISettingsButler iSettingsButler) {
+        NullChecks.checkParameterNotNull(iSettingsButler, "<set-?>");
+        this.settingsButler = iSettingsButler;
+    }
+
+    public final void setSiteButler(ISiteButler iSiteButler) {
+        NullChecks.checkParameterNotNull(iSiteButler, "<set-?>");
+        this.siteButler = iSiteButler;
+    }
+
+    public final void setStringsManager(IStringsManager iStringsManager) {
+        NullChecks.checkParameterNotNull(iStringsManager, "<set-?>");
+        this.stringsManager = iStringsManager;
+    }
+}

@@ -1,0 +1,39 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import android.widget.ImageView;
+
+import app.res.StringResources;
+
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+
+/**
+ * Updates the logo on every check as a side effect, then passes only when the input is long
+ * enough.
+ */
+public final class CardLogoValidator implements FloatingEditText.Validator {
+   final PaymentEntryWidget this$0;
+
+   @Override
+   public String getErrorMessage() {
+      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidCardNumber);
+      lj.q_2.e(message, "stringsManager[R.string.Payment_InvalidCardNumber]");
+      return message;
+   }
+
+   @Override
+   public boolean isValid(String currentText) {
+      lj.q_2.f(currentText, "currentText");
+      ImageView logo = PaymentEntryWidget.access$getCreditCardLogo$p(this.this$0);
+      if (logo == null) {
+         lj.q_2.w("creditCardLogo");
+      }
+
+      // The logo image follows the typed text even when validation fails.
+      logo.setImageResource(this.this$0.getPaymentEntryWidgetProvider().getCardTypeCode(currentText));
+      return this.this$0.getPaymentEntryWidgetProvider().isInputLongEnough(currentText);
+   }
+
+   CardLogoValidator(PaymentEntryWidget widget) {
+      this.this$0 = widget;
+   }
+}

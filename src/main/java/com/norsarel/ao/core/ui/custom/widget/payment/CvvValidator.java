@@ -1,0 +1,38 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import app.res.StringResources;
+
+import checkout.CardUtils;
+
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+
+/**
+ * Checks the CVV against the number in the card field.
+ */
+public final class CvvValidator implements FloatingEditText.Validator {
+   final PaymentEntryWidget this$0;
+
+   @Override
+   public String getErrorMessage() {
+      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidCVV);
+      lj.q_2.e(message, "stringsManager[R.string.Payment_InvalidCVV]");
+      return message;
+   }
+
+   @Override
+   public boolean isValid(String currentText) {
+      lj.q_2.f(currentText, "currentText");
+      FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
+      if (creditCardField == null) {
+         lj.q_2.w("fetCreditCard");
+      }
+
+      // Always passes when CVV entry is disabled; the card field is read, not the validated text,
+      // for the number.
+      return CardUtils.isCvvValid(creditCardField.getText(), currentText) || !PaymentEntryWidget.access$isCvvEnabled(this.this$0);
+   }
+
+   CvvValidator(PaymentEntryWidget widget) {
+      this.this$0 = widget;
+   }
+}

@@ -1,0 +1,341 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checkout.PaymentBraintreeCallbacks;
+import app.ui.payment.PaymentBraintreeFragment;
+
+import com.braintreepayments.api.w4_2;
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
+import com.norsarel.ao.core.model.order.UnplacedOrder;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
+
+import app.databinding.PaymentCardBinding;
+
+import java.math.BigDecimal;
+
+import javax.inject.Inject;
+
+import kj.a_2;
+import kj.l_2;
+import kj.p_2;
+
+import util.collections.q_2;
+
+import app.res.StringResources;
+
+import zi.w_2;
+
+/**
+ * Braintree payment selector backed by one card view; selectedPayment holds the nonce chosen in
+ * the last successful request.
+ */
+public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
+    private PaymentCardBinding binding;
+    private PaymentBraintree selectedPayment;
+    @Inject
+    public IOrderButler orderButler;
+    @Inject
+    public IPaymentButler paymentButler;
+    @Inject
+    public PaymentFormatter paymentFormatter;
+    @Inject
+    public ISettingsButler settingsButler;
+    @Inject
+    public IStringsManager stringsManager;
+
+    public PaymentBraintreeCreditCardWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        q_2.f(context, "context");
+        EngageDaggerManager.getInjector().inject(this);
+
+        PaymentCardBinding inflated = PaymentCardBinding.inflate(LayoutInflater.from(context), this, true);
+        q_2.e(inflated, "inflate(from(context), this, true)");
+        binding = inflated;
+    }
+
+    /**
+     * Requests a Braintree payment for the order total plus tip, e.g. total 20.00 and tip 3.00
+     * request 23.00, in the settings currency.
+     */
+    private final void selectCard(final l_2 onResult, final PaymentBraintreeFragment fragment) {
+        UnplacedOrder unplacedOrder = getOrderButler().getUnplacedOrder();
+        BigDecimal totalDue = unplacedOrder.getTotal().add(unplacedOrder.getTip());
+        q_2.e(totalDue, "totalDue");
+        String currency = getSettingsButler().getCurrency().toString();
+        q_2.e(currency, "settingsButler.currency.toString()");
+        PaymentBraintreeCallbacks callbacks = new PaymentBraintreeCallbacks(
+                new a_2() {
+                    public Object invoke() {
+                        invokeInternal();
+                        return w_2.a;
+                    }
+                    public final void invokeInternal() {
+                        // On error the selection is cleared first, so onResult is invoked twice:
+                        // false from resetSelection, then false again below.
+                        PaymentBraintreeCreditCardWidget.this.resetSelection(onResult);
+                        Handler mainHandler = new Handler(Looper.getMainLooper());
+                        // The error popup is posted 100 ms later on the main thread rather than
+                        // shown right away.
+                        mainHandler.postDelayed(() -> {
+                            fragment.showNotification(Notification.buildFromStringResource(StringResources.payment_error_message)
+                                    .setDisplayType(Notification.DisplayType.POP_UP).setConfirmStringResource(StringResources.confirm_button_label)
+                                    .build());
+                        }, 100);
+                        onResult.invoke(false);
+                    }
+                }, new p_2() {
+                public Object u(Object p0, Object p1) {
+                    onNonceReceived((String) p0, (w4_2) p1);
+                    return w_2.a;
+                }
+                public final void onNonceReceived(String nonce, w4_2 type) {
+                    q_2.f(nonce, "nonce");
+                    q_2.f(type, "type");
+                    // An UNKNOWN type keeps the earlier selection, but onResult still reports
+                    // true.
+                    if (type != w4_2.UNKNOWN) {
+                        PaymentBraintreeCreditCardWidget.this.selectedPayment = new PaymentBraintree(nonce, type);
+                    }
+                    PaymentSelectableCardView paymentSelectableCardView = PaymentBraintreeCreditCardWidget.this.binding.cardView;
+                    PaymentBraintreeCreditCardWidget paymentBraintreeCreditCardWidget = PaymentBraintreeCreditCardWidget.this;
+                    // Selected state follows whether any payment is held, which may be an earlier
+                    // one when the type was UNKNOWN.
+                    paymentSelectableCardView.setCardSelected(paymentBraintreeCreditCardWidget.selectedPayment != null);
+                    paymentSelectableCardView.setText(paymentBraintreeCreditCardWidget.getPaymentOptionLabel());
+                    paymentBraintreeCreditCardWidget.updateChangeButton();
+                    Handler mainHandler = new Handler(Looper.getMainLooper());
+                    // Icon refresh is posted 100 ms later on the main thread.
+                    mainHandler.postDelayed(() -> {
+                        paymentBraintreeCreditCardWidget.updateCardIcon();
+                    }, 100);
+                    onResult.invoke(true);
+                }
+            },
+                new a_2() {
+                    // Third callback: it only clears the selection.
+                    public final void invokeInternal() {
+                        PaymentBraintreeCreditCardWidget.this.resetSelection(onResult);
+                    }
+                    @Override
+                    public Object invoke() {
+                        invokeInternal();
+                        return w_2.a;
+                    }
+                });
+        fragment.requestPayment(totalDue, currency, callbacks);
+    }
+
+    private final void updateCardIcon() {
+        Object obj;
+        PaymentCardBinding paymentCardBinding = this.binding;
+        PaymentBraintree paymentBraintree = this.selectedPayment;
+        if (paymentBraintree != null) {
+            // PayPal loads a named image with the type's drawable as fallback; other types set the
+            // drawable directly.
+            if (paymentBraintree.getType() == w4_2.PAYPAL) {
+                paymentCardBinding.cardView.loadNamedImage(getResources().getString(StringResources.image_name_paypal_icon), paymentBraintree.getType().getDrawable());
+            } else {
+                paymentCardBinding.cardView.setImage(paymentBraintree.getType().getDrawable());
+            }
+            obj = w_2.a;
+        } else {
+            obj = null;
+        }
+        // With no selection the generic card image is loaded, with the UNKNOWN drawable as
+        // fallback.
+        if (obj == null) {
+            paymentCardBinding.cardView.loadNamedImage(getResources().getString(StringResources.image_name_generic_card_icon), w4_2.UNKNOWN.getDrawable());
+        }
+    }
+
+    private final void updateChangeButton() {
+        PaymentCardBinding paymentCardBinding = this.binding;
+        // A held payment shows the change button and makes the card unselectable, so taps go
+        // through the change button.
+        if (this.selectedPayment != null) {
+            paymentCardBinding.cardView.setChangeButton(getStringsManager().get(StringResources.change_payment_label));
+            paymentCardBinding.cardView.setChangeButtonVisibility(View.VISIBLE);
+            paymentCardBinding.cardView.setSelectable(false);
+            return;
+        }
+        paymentCardBinding.cardView.setChangeButtonVisibility(View.GONE);
+        paymentCardBinding.cardView.setSelectable(true);
+    }
+
+    private final void resetSelection(l_2 onResult) {
+        PaymentCardBinding paymentCardBinding = this.binding;
+        boolean z = false;
+        // Selected state, label and change button come from the old selection, before it is
+        // cleared below.
+        paymentCardBinding.cardView.setCardSelected(this.selectedPayment != null);
+        paymentCardBinding.cardView.setText(getPaymentOptionLabel());
+        updateChangeButton();
+        // After this the icon shows the generic card, and onResult always gets false, since the
+        // check below runs after clearing.
+        this.selectedPayment = null;
+        updateCardIcon();
+        PaymentBraintree paymentBraintree = this.selectedPayment;
+        if (paymentBraintree != null) {
+            z = true;
+        }
+        onResult.invoke(z);
+    }
+
+    /**
+     * Both tapping the card and pressing the change button start a new Braintree request through
+     * selectCard.
+     */
+    public final void showCardSelector(
+            final l_2 onCardSelected,
+            final PaymentBraintreeFragment fragment) {
+        q_2.f(onCardSelected, "onCardSelected");
+        q_2.f(fragment, "fragment");
+        PaymentCardBinding paymentCardBinding = this.binding;
+        updateCardIcon();
+        updateChangeButton();
+        paymentCardBinding.cardView.setSelectable(true);
+        paymentCardBinding.cardView.setText(getPaymentOptionLabel());
+        paymentCardBinding.cardView.setOnSelectListener(new a_2() {
+            public Object invoke() {
+                invokeInternal();
+                return w_2.a;
+            }
+            public final void invokeInternal() {
+                PaymentBraintreeCreditCardWidget.this.selectCard(onCardSelected, fragment);
+            }
+        });
+        paymentCardBinding.cardView.setChangeButtonOnClickListener(v -> onChangeClick(this, onCardSelected, fragment, v));
+    }
+
+    private static final void onChangeClick(
+            PaymentBraintreeCreditCardWidget this$0,
+            l_2 onCardSelected,
+            PaymentBraintreeFragment fragment,
+            View view
+    ) {
+        q_2.f(this$0, "this$0");
+        q_2.f(onCardSelected, "$onCardSelected");
+        q_2.f(fragment, "$fragment");
+        this$0.selectCard(onCardSelected, fragment);
+    }
+
+    public final boolean hasSelection() {
+        // Needs both the view's selected state and a held payment.
+        return this.binding.cardView.isCardSelected() && this.selectedPayment != null;
+    }
+
+    /**
+     * Null with no selection; otherwise the nonce goes in as the account number, with method 1 and
+     * method type 20.
+     */
+    public final NoloPayment getPaymentMethod() {
+        PaymentBraintree selectedPayment = this.selectedPayment;
+        if (selectedPayment == null) {
+            return null;
+        }
+        NoloPayment payment = new NoloPayment();
+        payment.setAccountNumber(selectedPayment.getNonce());
+        payment.setProcessingType();
+        payment.setPaymentMethod(1);
+        payment.setPaymentMethodType(20);
+        return payment;
+    }
+
+    /**
+     * Falls back to the generic online-payment string when nothing is selected.
+     */
+    public final String getPaymentOptionLabel() {
+        PaymentBraintree paymentBraintree = this.selectedPayment;
+        if (paymentBraintree != null) {
+            return getPaymentFormatter().getBraintreeTypeLabel(paymentBraintree.getType());
+        }
+        String string = getStringsManager().get(StringResources.BT_Pay_Online);
+        q_2.e(string, "stringsManager.get(R.string.BT_Pay_Online)");
+        return string;
+    }
+
+    public final IOrderButler getOrderButler() {
+        IOrderButler iOrderButler = this.orderButler;
+        if (iOrderButler != null) {
+            return iOrderButler;
+        }
+        // With a missing injected field this helper is called before the null return.
+        q_2.w("orderButler");
+        return null;
+    }
+
+    public final IPaymentButler getPaymentButler() {
+        IPaymentButler iPaymentButler = this.paymentButler;
+        if (iPaymentButler != null) {
+            return iPaymentButler;
+        }
+        q_2.w("paymentButler");
+        return null;
+    }
+
+    public final PaymentFormatter getPaymentFormatter() {
+        PaymentFormatter paymentFormatter = this.paymentFormatter;
+        if (paymentFormatter != null) {
+            return paymentFormatter;
+        }
+        q_2.w("paymentFormatter");
+        return null;
+    }
+
+    public final ISettingsButler getSettingsButler() {
+        ISettingsButler iSettingsButler = this.settingsButler;
+        if (iSettingsButler != null) {
+            return iSettingsButler;
+        }
+        q_2.w("settingsButler");
+        return null;
+    }
+
+    public final IStringsManager getStringsManager() {
+        IStringsManager iStringsManager = this.stringsManager;
+        if (iStringsManager != null) {
+            return iStringsManager;
+        }
+        q_2.w("stringsManager");
+        return null;
+    }
+
+    public final void setOrderButler(IOrderButler iOrderButler) {
+        q_2.f(iOrderButler, "<set-?>");
+        this.orderButler = iOrderButler;
+    }
+
+    public final void setPaymentButler(IPaymentButler iPaymentButler) {
+        q_2.f(iPaymentButler, "<set-?>");
+        this.paymentButler = iPaymentButler;
+    }
+
+    public final void setPaymentFormatter(PaymentFormatter paymentFormatter) {
+        q_2.f(paymentFormatter, "<set-?>");
+        this.paymentFormatter = paymentFormatter;
+    }
+
+    public final void setSettingsButler(ISettingsButler iSettingsButler) {
+        q_2.f(iSettingsButler, "<set-?>");
+        this.settingsButler = iSettingsButler;
+    }
+
+    public final void setStringsManager(IStringsManager iStringsManager) {
+        q_2.f(iStringsManager, "<set-?>");
+        this.stringsManager = iStringsManager;
+    }
+}

@@ -1,0 +1,12 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+/**
+ * Stores the strings manager into the checkbox view.
+ */
+public abstract class PaymentCheckboxViewInjector implements ei.a_2 {
+   public static void setStringsManager(PaymentCheckboxView target, IStringsManager value) {
+      target.stringsManager = value;
+   }
+}

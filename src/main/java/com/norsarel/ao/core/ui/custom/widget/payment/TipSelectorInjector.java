@@ -1,0 +1,12 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+
+/**
+ * Stores the money formatter into the tip selector.
+ */
+public abstract class TipSelectorInjector implements ei.a_2 {
+   public static void setMoneyFormatter(TipSelector target, MoneyFormatter value) {
+      target.moneyFormatter = value;
+   }
+}

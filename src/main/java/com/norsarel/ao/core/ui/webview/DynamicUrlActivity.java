@@ -1,0 +1,85 @@
+package com.norsarel.ao.core.ui.webview;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.model.link.DynamicUrl;
+import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
+
+import navigation.FragmentNavigation;
+import app.navigation.NavigationTarget;
+import res.Layouts;
+import app.res.ViewIds;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import util.Checks;
+
+import reflect.TypeCreator;
+
+/**
+ * Hosts the DynamicUrlFragment.
+ */
+
+public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
+    /**
+     * Set by injection; read only through the getter, which throws if it is still unset.
+     */
+    public Provider dynamicUrlFragmentProvider;
+
+    public final Provider getDynamicUrlFragmentProvider() {
+        Provider provider = this.dynamicUrlFragmentProvider;
+        if(provider == null) {
+            Checks.throwUninitialized("dynamicUrlFragmentProvider");
+            provider = null;
+        }
+        return provider;
+    }
+
+    @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
+    public int getContentViewId() {
+        return Layouts.fragmentActivity;
+    }
+
+    @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
+    protected NavigationTarget getDefaultFirstFragment() {
+        // The fragment opens by default, so this activity always shows DynamicUrlFragment.
+        return new NavigationTarget(23, "DynamicUrlFragment");
+    }
+
+    @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
+    public int getFragmentContainer() {
+        return ViewIds.fragmentContainer;
+    }
+
+    @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
+    protected void navigateToFragment(Bundle args) {
+        if(args != null && Checks.areEqual(NavigationTarget.getFragmentTarget(args), "DynamicUrlFragment")) {
+            // Default used when no queries were passed or they were passed as an empty string.
+            DynamicUrl dynamicUrl = new DynamicUrl(null, null, 0, 0, null, 0x1F, null);
+            // Queries arrive as a JSON string; an empty string is treated the same as absent.
+            String dynamicQueries = args.getString("link_dynamic_queries", "");
+            if(dynamicQueries != null) {
+                if(dynamicQueries.length() == 0) {
+                    dynamicQueries = null;
+                }
+                if(dynamicQueries != null) {
+                    dynamicUrl = new Gson().fromJson(dynamicQueries, TypeCreator.typeOf(DynamicUrl.class).getType());
+                }
+            }
+
+            // The tag includes the URL index, so each dynamic link gets its own back-stack entry.
+            // setLimit(1) keeps only one of them.
+            navigationManager.navigateToFragmentInternal(new FragmentNavigation.Builder(this.getFragmentContainer(), "DynamicUrlFragment" + dynamicUrl.getIndex(), (Fragment)this.getDynamicUrlFragmentProvider().get()).setSelectedOnLaunch(true).setLimit(1).setExtras(args).build());
+        }
+    }
+}

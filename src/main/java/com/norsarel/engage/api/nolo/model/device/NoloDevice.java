@@ -1,0 +1,77 @@
+package com.norsarel.engage.api.nolo.model.device;
+
+import json.JsonKey;
+
+/**
+ * Serialized device registration; fields map to JSON keys through JsonKey, so renaming a Java
+ * field does not change the wire name.
+ */
+public class NoloDevice {
+
+	private static final int ANDROID = 1;
+	private static final int GCM = 1;
+
+	@JsonKey("DeviceId")
+	private String deviceId;
+
+	@JsonKey("AppVersion")
+	private String appVersion;
+
+	@JsonKey("PlatformVersion")
+	private String platformVersion;
+
+	/**
+	 * Platform and push service have no constructor parameter, so every instance sends the default
+	 * value of 1 for both.
+	 */
+	@JsonKey("Platform")
+	private int devicePlatform = ANDROID;
+
+	@JsonKey("PushNotificationService")
+	private int pushNotificationService = GCM;
+
+	/**
+	 * Sent under the key "Handle" even though the field is named gcmId.
+	 */
+	@JsonKey("Handle")
+	private String gcmId;
+
+	@JsonKey("CustomerId")
+	private String customerId;
+
+	public NoloDevice(String deviceId, String customerId, String platformVersion, String appVersion, String gcmId) {
+		this.deviceId = deviceId;
+		this.customerId = customerId;
+		this.platformVersion = platformVersion;
+		this.appVersion = appVersion;
+		this.gcmId = gcmId;
+	}
+
+	public String getAppVersion() {
+		return appVersion;
+	}
+
+	public String getCustomerId() {
+		return customerId;
+	}
+
+	public String getDeviceId() {
+		return deviceId;
+	}
+
+	public int getDevicePlatform() {
+		return devicePlatform;
+	}
+
+	public String getGcmId() {
+		return gcmId;
+	}
+
+	public String getPlatformVersion() {
+		return platformVersion;
+	}
+
+	public int getPushNotificationService() {
+		return pushNotificationService;
+	}
+}

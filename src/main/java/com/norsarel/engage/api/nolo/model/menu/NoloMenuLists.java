@@ -1,0 +1,59 @@
+package com.norsarel.engage.api.nolo.model.menu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t9.c_2;
+
+/**
+ * The full menu payload. Every list starts empty so a missing key still leaves a list.
+ */
+public class NoloMenuLists {
+    @c_2("Menus")
+    protected List<NoloMenu> menus = new ArrayList<>();
+    @c_2("SubMenus")
+    protected List<NoloSubMenu> subMenus = new ArrayList<>();
+    @c_2("MenuItems")
+    protected List<NoloMenuItem> menuItems = new ArrayList<>();
+    @c_2("SalesItems")
+    protected List<NoloSalesItem> salesItems = new ArrayList<>();
+    @c_2("ModifierGroups")
+    protected List<NoloModifierGroup> modifierGroups = new ArrayList<>();
+    @c_2("Modifiers")
+    protected List<NoloModifier> modifiers = new ArrayList<>();
+
+    /**
+     * These getters guard against a payload that explicitly sets a key to null, which would
+     * replace the empty default.
+     */
+    public List<NoloMenuItem> getMenuItems() {
+        return menuItems == null ? new ArrayList<>() : menuItems;
+    }
+
+    public List<NoloMenu> getMenus() {
+        return menus == null ? new ArrayList<>() : menus;
+    }
+
+    public List<NoloModifierGroup> getModifierGroups() {
+        return modifierGroups == null ? new ArrayList<>() : modifierGroups;
+    }
+
+    public List<NoloModifier> getModifiers() {
+        return modifiers == null ? new ArrayList<>() : modifiers;
+    }
+
+    public List<NoloSalesItem> getSalesItems() {
+        return salesItems == null ? new ArrayList<>() : salesItems;
+    }
+
+    public List<NoloSubMenu> getSubMenus() {
+        return subMenus == null ? new ArrayList<>() : subMenus;
+    }
+
+    /**
+     * Unlike the getters, this reads menus directly and throws if it was set to null.
+     */
+    public boolean isEmpty() {
+        return menus.isEmpty();
+    }
+}

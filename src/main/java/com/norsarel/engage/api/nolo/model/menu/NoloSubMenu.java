@@ -1,0 +1,56 @@
+package com.norsarel.engage.api.nolo.model.menu;
+
+import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
+
+import java.util.List;
+
+import t9.c_2;
+
+/**
+ * A menu section that lists menu item ids.
+ */
+public class NoloSubMenu {
+    @c_2("SubMenuId")
+    protected int subMenuId;
+    @c_2("Name")
+    protected String name;
+    @c_2("DisplayName")
+    protected String displayName;
+    @c_2("MenuItems")
+    protected List<Integer> menuItemIds;
+    @c_2("SupportedOrderModes")
+    protected int[] supportedOrderModes;
+
+    /**
+     * Falls back to name only when asked to. Otherwise a null or empty display name is returned as
+     * is.
+     */
+    public String getDisplayName(boolean fallbackToName) {
+        if (fallbackToName && (displayName == null || displayName.isEmpty())) {
+            return name;
+        }
+
+        return displayName;
+    }
+
+    public int getId() {
+        return subMenuId;
+    }
+
+    public List<Integer> getMenuItemIds() {
+        return menuItemIds;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @SuppressWarnings("unused")
+    public int[] getSupportedOrderModes() {
+        if (supportedOrderModes.length > 0) {
+            return supportedOrderModes;
+        }
+
+        return NoloOrderModeType.getAllOrderModes();
+    }
+}

@@ -1,0 +1,11 @@
+package com.norsarel.engage.api.nolo.model.opencheck.table
+
+import json.SerializedName
+
+/**
+ * Items already ordered on the check, typed as NoloCheckLineItem, unlike the queued items.
+ */
+data class NoloCheckOrderHistory(
+    @SerializedName("LineItems")
+    val lineItems: List<NoloCheckLineItem>
+)

@@ -1,0 +1,90 @@
+package com.norsarel.engage.api.nolo.model.order;
+
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
+
+import json.JsonName;
+
+public class NoloOrderCustomer {
+    @JsonName("CustomerId")
+    protected String customerId;
+    @JsonName("EMail")
+    protected String email;
+    @JsonName("FirstName")
+    protected String firstName;
+    @JsonName("LastName")
+    protected String lastName;
+    @JsonName("BusinessName")
+    protected String businessName;
+    @JsonName("VoicePhone")
+    protected String voicePhone;
+    @JsonName("VoicePhoneExtension")
+    protected String voicePhoneExtension;
+    @JsonName("AltPhone")
+    protected String altPhone;
+    @JsonName("AltPhoneExtension")
+    protected String altPhoneExtension;
+
+    public String getCustomerId() { return customerId; }
+    public String getEmail() { return email; }
+    public String getFirstName() { return firstName; }
+
+    public void setAltPhone(String altPhone) {
+        this.altPhone = altPhone;
+    }
+
+    public void setAltPhoneExtension(String altPhoneExtension) {
+        this.altPhoneExtension = altPhoneExtension;
+    }
+
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setVoicePhone(String voicePhone) {
+        this.voicePhone = voicePhone;
+    }
+
+    public void setVoicePhoneExtension(String voicePhoneExtension) {
+        this.voicePhoneExtension = voicePhoneExtension;
+    }
+
+    // Model Mapper
+    public NoloOrderCustomer(NoloCustomer customer) {
+        // A null customer leaves every field null, the same as the no-argument constructor, so
+        // callers may pass a missing customer without a check.
+        if (customer != null){
+            // Reads NoloCustomer's fields directly, so renaming or hiding any of them there breaks
+            // this copy.
+            this.customerId = customer.customerId;
+            this.email = customer.email;
+            this.firstName = customer.firstName;
+            this.lastName = customer.lastName;
+            this.businessName = customer.businessName;
+            this.voicePhone = customer.voicePhone;
+            this.voicePhoneExtension = customer.voicePhoneExtension;
+            this.altPhone = customer.altPhone;
+            this.altPhoneExtension = customer.altPhoneExtension;
+        }
+    }
+
+    /**
+     * Leaves every field null, for deserialization or for filling through the setters.
+     */
+    public NoloOrderCustomer(){ }
+}

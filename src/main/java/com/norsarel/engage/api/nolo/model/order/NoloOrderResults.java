@@ -1,0 +1,67 @@
+package com.norsarel.engage.api.nolo.model.order;
+
+import java.util.List;
+
+import json.JsonName;
+
+/**
+ * Read-only result of an order call; fields are filled from JSON, and nothing here sets them.
+ */
+@SuppressWarnings("UnusedDeclaration")
+public class NoloOrderResults {
+    @JsonName("ErrorMessage")
+    private String errorMessage;
+    @JsonName("FailedItems")
+    protected List<NoloLineItem> failedItems;
+    @JsonName("FailedModifiers")
+    protected List<NoloLineItemModifier> failedModifiers;
+    @JsonName("FinancialSummary")
+    private NoloFinancialSummary financialSummary;
+    /**
+     * Reported by the JSON as its own flag, not worked out from failedItems, so the two can
+     * disagree.
+     */
+    @JsonName("HasFailedItems")
+    protected boolean hasFailedItems;
+    @JsonName("LoyaltyResultCode")
+    protected int loyaltyResultCode;
+    @JsonName("Order")
+    protected NoloOrder order;
+    @JsonName("ResultCode")
+    protected int resultCode;
+
+    /**
+     * Null when the response carries no ErrorMessage.
+     */
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public List<NoloLineItem> getFailedItems() {
+        return failedItems;
+    }
+
+    public List<NoloLineItemModifier> getFailedModifiers() {
+        return failedModifiers;
+    }
+
+    public NoloFinancialSummary getFinancialSummary() {
+        return financialSummary;
+    }
+
+    public int getLoyaltyResultCode() {
+        return loyaltyResultCode;
+    }
+
+    public NoloOrder getOrder() {
+        return order;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public boolean hasFailedItems() {
+        return hasFailedItems;
+    }
+}

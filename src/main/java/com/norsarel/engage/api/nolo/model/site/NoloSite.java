@@ -1,0 +1,354 @@
+package com.norsarel.engage.api.nolo.model.site;
+
+import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
+import com.norsarel.engage.api.nolo.model.constants.NoloProductType;
+
+import java.util.List;
+
+import t9.c_2;
+
+/**
+ * Object representation of a store.
+ */
+public class NoloSite {
+    /**
+     * Values compared against getStatus().
+     */
+    public static final int SITE_STATUS_IS_UP = 0;
+    public static final int SITE_STATUS_ATO_FAILED = 1;
+    public static final int SITE_STATUS_EMERGENCY_CLOSED = 2;
+
+    @c_2("SiteId")
+    protected int id;
+    @c_2("SiteName")
+    protected String name;
+    @c_2("AddressLine1")
+    protected String addressLine1;
+    @c_2("AddressLine2")
+    protected String addressLine2;
+    @c_2("City")
+    protected String city;
+    @c_2("State")
+    protected String state;
+    @c_2("Postal")
+    protected String postalCode;
+    @c_2("Latitude")
+    protected double latitude;
+    @c_2("Longitude")
+    protected double longitude;
+    @c_2("VoicePhone")
+    protected String phoneNumber;
+    @c_2("SiteStatus")
+    protected int status;
+    @c_2("TimeOffsetMinutes")
+    protected int timeOffsetMinutes;
+    @c_2("AvailableProducts")
+    protected List<Integer> availableProducts;
+    @c_2("StoreIdentifier")
+    protected long storeIdentifier;
+    @c_2("CreditProcessingMode")
+    protected int creditProcessingMode;
+    @c_2("IsEnabled")
+    protected boolean isEnabled;
+    @c_2("OpenCheckEnabled")
+    protected Boolean isOpenCheckEnabled;
+
+    @c_2("Hours")
+    protected List<NoloSiteHours> hours;
+    @c_2("SpecialEvents")
+    protected List<NoloSiteSpecialEvent> specialEvents;
+    @c_2("SupportedOrderModes")
+    private int supportedOrderModes;
+
+    @c_2("WebDesignId")
+    private int designId;
+    @c_2("SupportedDeliveryModes")
+    protected int supportedDeliveryModes;
+
+    @c_2("ExternalId")
+    private String externalId;
+
+    /**
+     * A field counts as present only when non-null and non-empty, so a blank string or empty list
+     * reads as absent.
+     */
+    private boolean fieldExists(String field) {
+        return (field != null && !field.isEmpty());
+    }
+
+    private boolean fieldExists(List list) {
+        return (list != null && !list.isEmpty());
+    }
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public List<Integer> getAvailableProducts() {
+        return availableProducts;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    /**
+     * Any id of zero or below falls back to 1, e.g. a mapped 0 or -5 both give 1.
+     */
+    public int getDesignId() {
+        return this.designId <= 0 ? 1 : this.designId;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+    public List<NoloSiteHours> getHours() {
+        return hours;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public List<NoloSiteSpecialEvent> getSpecialEvents() {
+        return specialEvents;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public long getStoreIdentifier() {
+        return storeIdentifier;
+    }
+
+    /**
+     * The stored value is a packed int; NoloOrderModeType expands it into a list on every call, so
+     * callers get a new list each time.
+     */
+    public List<Integer> getSupportedOrderModes() {
+        return NoloOrderModeType.getSiteOrderModes(supportedOrderModes);
+    }
+
+    public int getTimeOffsetMinutes() {
+        return timeOffsetMinutes;
+    }
+
+    public boolean hasAddressLine1() {
+        return fieldExists(addressLine1);
+    }
+
+    public boolean hasAddressLine2() {
+        return fieldExists(addressLine2);
+    }
+
+    public boolean hasCity() {
+        return fieldExists(city);
+    }
+
+    public boolean hasHours() {
+        return fieldExists(hours);
+    }
+
+    /**
+     * Depends on getSupportedOrderModes() never returning null.
+     */
+    public boolean hasMultipleOrderModes() {
+        return (getSupportedOrderModes().size() > 1);
+    }
+
+    public boolean hasName() {
+        return fieldExists(name);
+    }
+
+    public boolean hasPhoneNumber() {
+        return fieldExists(phoneNumber);
+    }
+
+    public boolean hasPostalCode() {
+        return fieldExists(postalCode);
+    }
+
+    public boolean hasSpecialEvents() {
+        return fieldExists(specialEvents);
+    }
+
+    public boolean hasState() {
+        return fieldExists(state);
+    }
+
+    /**
+     * Order mode 2 in the expanded list marks delivery; the fleet and third-party checks both
+     * build on this.
+     */
+    public boolean isDeliveryEnabled() {
+        return getSupportedOrderModes().contains(2);
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     * supportedDeliveryModes is compared for equality, not as a flag, so a value combining 2 with
+     * other bits reads as false.
+     */
+    public boolean isFleetDeliveryEnabled() {
+        return isDeliveryEnabled() && supportedDeliveryModes == 2;
+    }
+
+    /**
+     * Unboxes a Boolean; if OpenCheckEnabled was absent from the mapped data this throws
+     * NullPointerException.
+     */
+    public boolean isOpenCheckEnabled() {
+        return isOpenCheckEnabled;
+    }
+
+    /**
+     * Same equality test as the fleet check, with 32 instead of 2; both cannot be true at once.
+     */
+    public boolean isThirdPartyDeliveryEnabled() {
+        return isDeliveryEnabled() && supportedDeliveryModes == 32;
+    }
+
+    public void setAddressLine1(String addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    /**
+     * Inserts by index into the existing list, so availableProducts must already be non-null, and
+     * earlier entries shift right rather than being replaced.
+     */
+    public void setAvailableProducts(int[] availableProductTypes) {
+        for (int i = 0; i < availableProductTypes.length; ++i)
+            this.availableProducts.add(i, availableProductTypes[i]);
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    protected void setCreditProcessingMode(int mode) {
+        creditProcessingMode = mode;
+    }
+
+    /**
+     * Narrowing cast keeps only the low 32 bits, so ids beyond the int range wrap.
+     */
+    public void setDesignId(long designId) {
+        this.designId = (int) designId;
+    }
+
+    public void setEnabled(boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
+    }
+
+    public void setHours(List<NoloSiteHours> hours) {
+        this.hours = hours;
+    }
+
+    /**
+     * Same narrowing as setDesignId: a long id above Integer.MAX_VALUE becomes a different,
+     * possibly negative, int.
+     */
+    public void setId(long id) {
+        this.id = (int) id;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setSpecialEvents(List<NoloSiteSpecialEvent> specialEvents) {
+        this.specialEvents = specialEvents;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setStoreIdentifier(long storeIdentifier) {
+        this.storeIdentifier = storeIdentifier;
+    }
+
+    public void setSupportedOrderModes(int orderModes) {
+        supportedOrderModes = orderModes;
+    }
+
+    public void setTimeOffsetMinutes(int timeOffsetMinutes) {
+        this.timeOffsetMinutes = timeOffsetMinutes;
+    }
+
+    /**
+     * Connected payments are recognised only by an exact credit processing mode of 8.
+     */
+    public boolean supportsValroLin() {
+        return creditProcessingMode == 8;
+    }
+
+    /**
+     * Throws NullPointerException if AvailableProducts was absent and never set.
+     */
+    public boolean supportsStoredValue() {
+        return availableProducts.contains(NoloProductType.PRODUCT_TYPE_STORED_VALUE);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.norsarel.engage.api.valroLin.model;
+
+import java.util.Calendar;
+
+import cp.crypto.UtcDateFormatter;
+
+import json.JsonName;
+
+/**
+ * Exchange and key formats are fixed; only the client key and expiration vary.
+ */
+public class CpInitializeSessionKeyRequest {
+    private static final String EXCHANGE_FORMAT_DIFFIE_HELLMAN = "DiffieHellmanSHA256";
+    private static final String CLIENT_PUBLIC_KEY_FORMAT = "RFC4050XML";
+
+    @JsonName("ExchangeFormat")
+    private String exchangeFormat = EXCHANGE_FORMAT_DIFFIE_HELLMAN;
+
+    @JsonName("ClientPublicKeyFormat")
+    private String clientPublicKeyFormat = CLIENT_PUBLIC_KEY_FORMAT;
+
+    @JsonName("ClientPublicKey")
+    private String clientPublicKey;
+
+    @JsonName("RequestExpirationUTC")
+    private String requestExpirationUTC;
+
+    /**
+     * clientPublicKey must already be encoded in the RFC4050XML format declared above.
+     */
+    public CpInitializeSessionKeyRequest(String clientPublicKey, Calendar requestExpirationUTC) {
+        this.clientPublicKey = clientPublicKey;
+        this.requestExpirationUTC = UtcDateFormatter.format(requestExpirationUTC);
+    }
+}

@@ -1,0 +1,75 @@
+package orderhistory;
+
+import com.norsarel.ao.core.model.order.HistoricalOrder;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import adapters.OrderHistoryAdapter;
+
+import kotlin.Unit;
+
+import app.navigation.NavEvent;
+
+import app.navargs.OrderHistoryDetailArgs;
+
+import app.res.StringResources;
+
+/**
+ * Adapter callbacks for the saved-orders list. Delete asks for confirmation first.
+ */
+class SavedOrderListListener implements OrderHistoryAdapter.Listener {
+    final SavedOrderListFragment fragment;
+
+    SavedOrderListListener(SavedOrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Removes the row only after the tasker confirms the delete. The Unit return fits the Kotlin
+     * callback type.
+     */
+    private Unit onDeleteConfirmed(Long linkedOrderId) {
+        SavedOrderListFragment.adapterOf(fragment).removeOrder(linkedOrderId);
+        return Unit.INSTANCE;
+    }
+
+    private Unit showNotification(Notification notification) {
+        fragment.showNotification(notification);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The first callback gets the deleted order's id and the second gets an error notification.
+     */
+    private void deleteOrder(final long orderId) {
+        fragment.deleteTasker.deleteSavedOrder(orderId,
+            (savedOrderId) -> onDeleteConfirmed(savedOrderId),
+            (notification) -> showNotification(notification));
+    }
+
+    @Override
+    public void onOrderSelected(HistoricalOrder historicalOrder) {
+        OrderHistoryDetailArgs args = new OrderHistoryDetailArgs(historicalOrder);
+        fragment.navigateToTargetFromInitiator(NavEvent.SAVED_ORDER_SELECTED, args);
+    }
+
+    /**
+     * Nothing is deleted until the user confirms in the option pop-up.
+     */
+    @Override
+    public void onDeleteRequested(final long orderId) {
+        Notification notification = Notification.buildFromStringResource(StringResources.deleteSavedOrderMessage).setDisplayType(
+            Notification.DisplayType.OPTION_POP_UP).setCancelStringResource(
+            StringResources.deleteSavedOrderCancel).setConfirmStringResource(StringResources.deleteSavedOrderConfirm).setActionOnConfirm(
+            () -> deleteOrder(orderId)).build();
+        fragment.showNotification(notification);
+    }
+
+    /**
+     * Repaints the rows after starting the reorder so they reflect its state.
+     */
+    @Override
+    public void onOrderUpdated(HistoricalOrder historicalOrder) {
+        fragment.reorder(historicalOrder, SavedOrderListFragment.listenerOf(fragment));
+        SavedOrderListFragment.adapterOf(fragment).notifyDataSetChanged();
+    }
+}

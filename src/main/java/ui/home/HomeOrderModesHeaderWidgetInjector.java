@@ -1,0 +1,25 @@
+package ui.home;
+
+import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
+
+import app.drawable.ViewStyler;
+import app.ixdafen.ui.OrderModeButtonsController;
+
+/**
+ * Injector class that allows Dagger to Inject the dependencies of {@link HomeOrderModesHeaderWidget}
+ */
+
+public abstract class HomeOrderModesHeaderWidgetInjector implements ei.a_2 {
+
+    /**
+     * Writes the widget's fields directly, so the widget must expose them to this package.
+     */
+    public static void injectColorsManager(HomeOrderModesHeaderWidget widget, ViewStyler colorsManager) {
+        widget.colorsManager = colorsManager;
+    }
+
+    public static void injectModeFormatter(HomeOrderModesHeaderWidget widget, OrderModeButtonsController modeFormatter) {
+        // The modeFormatter argument is stored in the field named homeOrderModeUtil.
+        widget.homeOrderModeUtil = modeFormatter;
+    }
+}
