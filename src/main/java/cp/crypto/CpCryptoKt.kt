@@ -1,3 +1,5 @@
+@file:JvmName("CpCryptoKt")
+
 package cp.crypto
 
 import android.content.Context

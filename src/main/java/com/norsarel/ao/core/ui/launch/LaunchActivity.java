@@ -466,7 +466,7 @@ public class LaunchActivity extends BaseActivity {
 
 
             Set<String> categories = getIntent().getCategories();
-            if (categories != null && categories.contains(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+            if (categories != null && categories.contains(android.app.Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
                 NavEvent event = customerButler.isUserAuthenticated()
                     ? NavEvent.APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED
                     : NavEvent.APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED;

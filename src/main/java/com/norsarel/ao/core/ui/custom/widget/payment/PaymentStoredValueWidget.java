@@ -179,7 +179,7 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
   {
     Intrinsics.f( onCheckedChangeListener, "onCheckedChangeListener" );
 
-    binding.checkboxView.setOnCheckedChangeListener( new CheckedChangeHandler(
+    binding.checkboxView.setOnCheckedChangeListener( new StoredValueCheckedChangeHandler(
         onCheckedChangeListener, this ) );
   }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a checkbox change to the caller's listener first, then shows or hides the widget's
  * content to match.
  */
-final class CheckedChangeHandler extends Lambda implements Function1
+final class StoredValueCheckedChangeHandler extends Lambda implements Function1
 {
   final Function1 onCheckedChangeListener;
   final PaymentStoredValueWidget widget;
 
-  CheckedChangeHandler(Function1 onCheckedChangeListener, PaymentStoredValueWidget widget)
+  StoredValueCheckedChangeHandler(Function1 onCheckedChangeListener, PaymentStoredValueWidget widget)
   {
     super(1);
     this.onCheckedChangeListener = onCheckedChangeListener;
