@@ -1,0 +1,27 @@
+/* Stand-in for the firebase-perf library (no registry serves it): does the work locally, nothing is sent. */
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+/**
+ * Makes traces; collection can be switched off, which the traces then ignore.
+ */
+public class FirebasePerformance {
+
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+    private volatile boolean collectionEnabled = true;
+
+    public static FirebasePerformance getInstance() { return INSTANCE; }
+    public Trace newTrace(String traceName) { return new Trace(traceName); }
+
+    /** Creates a trace and starts it. */
+    public static Trace startTrace(String traceName) {
+        Trace trace = getInstance().newTrace(traceName);
+        trace.start();
+        return trace;
+    }
+
+    public boolean isPerformanceCollectionEnabled() { return collectionEnabled; }
+    public void setPerformanceCollectionEnabled(boolean enable) { collectionEnabled = enable; }
+}

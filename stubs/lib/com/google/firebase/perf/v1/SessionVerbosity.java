@@ -1,0 +1,10 @@
+/* Stand-in for the firebase-perf library (no registry serves it): does the work locally, nothing is sent. */
+package com.google.firebase.perf.v1;
+
+/**
+ * How much a session collects.
+ */
+public enum SessionVerbosity {
+    SESSION_VERBOSITY_NONE,
+    GAUGES_AND_SYSTEM_EVENTS
+}
