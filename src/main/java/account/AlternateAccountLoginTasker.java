@@ -14,7 +14,7 @@ import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import javax.inject.Inject;
 
 import app.callbacks.AccountAuthenticator;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Login tasker that authenticates with Engage, loads the customer and, when
@@ -29,8 +29,8 @@ public class AlternateAccountLoginTasker extends BaseLoginTasker implements Acco
     private int alternateAccountType;
     private String alternateAccountNumber;
     private String alternateAccountPin;
-    private final Notification twoFactorFailureNotification = Notification.buildFromStringResource(StringResources.two_factor_failure_message).build();
-    private final Notification loginFailureNotification = Notification.buildFromStringResource(StringResources.login_failure_message).build();
+    private final Notification twoFactorFailureNotification = Notification.buildFromStringResource(R.string.two_factor_failure_message).build();
+    private final Notification loginFailureNotification = Notification.buildFromStringResource(R.string.login_failure_message).build();
 
     @Inject protected IAuthenticationTasker authenticationTasker;
     @Inject protected ITwoFactorAuthenticationTasker twoFactorAuthenticationTasker;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A use case which authenticates a customer and downloads their customer data.
@@ -45,18 +45,18 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 											   String password,
 											   Function0 onSuccess,
 											   Function0 onFailure) {
-		q_2.f(onSuccess, "onSuccess");
-		q_2.f(onFailure, "onFailure");
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 		getAuthenticationTasker().authenticate(username, password, false,
 				new IAuthenticationTasker.AuthenticationCallback() {
 					@Override
 					public void onSuccess(NoloAuthenticationResult result) {
-						q_2.f(result, "result");
+						Intrinsics.checkNotNullParameter(result, "result");
 						DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 						// Authentication is expected to have stored the customer id in
 						// customerButler before onSuccess runs.
 						String customerId = getCustomerButler().getCustomerId();
-						q_2.e(customerId, "customerButler.customerId");
+						Intrinsics.checkNotNullExpressionValue(customerId, "customerButler.customerId");
 						tasker.downloadCustomerData(customerId, onSuccess, onFailure);
                     }
     
@@ -74,16 +74,16 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 												 String emailUsedForLogin,
 												 Function0 onSuccess,
 												 Function0 onFailure) {
-		q_2.f(onSuccess, "onSuccess");
-		q_2.f(onFailure, "onFailure");
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
 		getTwoFactorAuthenticationTasker().verifyCustomerCode(oneTimePass, 
 				emailUsedForLogin,
 				new ITwoFactorAuthenticationTasker.TwoFactorAuthCallback() {
 					@Override
 					public void onSuccess(String customerId) {
-						q_2.f(customerId, "customerId");
-						if (q_2.a(customerId, getCustomerButler().getCustomerId())) {
+						Intrinsics.checkNotNullParameter(customerId, "customerId");
+						if (Intrinsics.areEqual(customerId, getCustomerButler().getCustomerId())) {
 							getDownloadCustomerDataTasker()
 									.downloadCustomerData(customerId, onSuccess, onFailure);
 						} else {
@@ -104,9 +104,9 @@ public final class AuthenticationFlowTasker extends BaseTasker {
     public final void loginWithFacebook(Fragment fragment,
 										Function0 onSuccess,
 										Function0 onFailure) {
-		q_2.f(fragment, "fragment");
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         getFacebookLoginTasker().login(fragment, new Function1() {
             @Override
             public Object invoke(Object loginResult) {
@@ -118,7 +118,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
             public final void invoke(boolean loginSuccess) {
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				q_2.e(customerId, "customerButler.customerId");
+				Intrinsics.checkNotNullExpressionValue(customerId, "customerButler.customerId");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
             }
         }, new FacebookFailureHandler(onFailure), new Function3() {
@@ -130,11 +130,11 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 
             // The int code and both strings are checked for null but otherwise unused.
             public final void downloadAfterLogin(int code, String first, String second) {
-                q_2.f(first, "<anonymous parameter 1>");
-                q_2.f(second, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(first, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(second, "<anonymous parameter 2>");
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				q_2.e(customerId, "customerButler.customerId");
+				Intrinsics.checkNotNullExpressionValue(customerId, "customerButler.customerId");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
             }
         });
@@ -146,8 +146,8 @@ public final class AuthenticationFlowTasker extends BaseTasker {
     public final void loginWithGoogle(Intent data,
 									  Function0 onSuccess,
 									  Function0 onFailure) {
-		q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         getGoogleLoginTasker().login(data, new Function1() {
             @Override
             public Object invoke(Object loginResult) {
@@ -159,7 +159,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
             public final void invoke(boolean loginSuccess) {
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				q_2.e(customerId, "customerButler.customerId");
+				Intrinsics.checkNotNullExpressionValue(customerId, "customerButler.customerId");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
             }
         }, new GoogleFailureHandler(onFailure), new Function3() {
@@ -170,23 +170,23 @@ public final class AuthenticationFlowTasker extends BaseTasker {
             }
 
             public final void downloadAfterLogin(int code, String first, String second) {
-                q_2.f(first, "<anonymous parameter 1>");
-                q_2.f(second, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(first, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(second, "<anonymous parameter 2>");
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				q_2.e(customerId, "customerButler.customerId");
+				Intrinsics.checkNotNullExpressionValue(customerId, "customerButler.customerId");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
             }
         });
     }
 
 	/**
-	 * Each getter hands the name of a missing injected field to q_2.w before returning it.
+	 * Each getter hands the name of a missing injected field to Intrinsics.throwUninitializedPropertyAccessException before returning it.
 	 */
 	public final ICustomerButler getCustomerButler() {
 		ICustomerButler butler = this.customerButler;
         if (butler == null) {
-			q_2.w("customerButler");
+			Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         }
 
         return butler;
@@ -195,7 +195,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 	public final IAuthenticationTasker getAuthenticationTasker() {
 		IAuthenticationTasker tasker = this.authenticationTasker;
 		if (tasker == null) {
-			q_2.w("authenticationTasker");
+			Intrinsics.throwUninitializedPropertyAccessException("authenticationTasker");
         }
 
 		return tasker;
@@ -204,7 +204,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 	public final DownloadCustomerDataTasker getDownloadCustomerDataTasker() {
 		DownloadCustomerDataTasker tasker = this.downloadCustomerDataTasker;
 		if (tasker == null) {
-			q_2.w("downloadCustomerDataTasker");
+			Intrinsics.throwUninitializedPropertyAccessException("downloadCustomerDataTasker");
         }
 
 		return tasker;
@@ -213,7 +213,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
 	public final ITwoFactorAuthenticationTasker getTwoFactorAuthenticationTasker() {
 		ITwoFactorAuthenticationTasker tasker = this.twoFactorAuthenticationTasker;
 		if (tasker == null) {
-			q_2.w("twoFactorAuthenticationTasker");
+			Intrinsics.throwUninitializedPropertyAccessException("twoFactorAuthenticationTasker");
         }
 
 		return tasker;
@@ -222,7 +222,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
     public final FacebookLoginTasker getFacebookLoginTasker() {
         FacebookLoginTasker tasker = this.facebookLoginTasker;
         if (tasker == null) {
-            q_2.w("facebookLoginTasker");
+            Intrinsics.throwUninitializedPropertyAccessException("facebookLoginTasker");
         }
         return tasker;
     }
@@ -230,7 +230,7 @@ public final class AuthenticationFlowTasker extends BaseTasker {
     public final GoogleLoginTasker getGoogleLoginTasker() {
         GoogleLoginTasker tasker = this.googleLoginTasker;
         if (tasker == null) {
-            q_2.w("googleLoginTasker");
+            Intrinsics.throwUninitializedPropertyAccessException("googleLoginTasker");
         }
         return tasker;
     }

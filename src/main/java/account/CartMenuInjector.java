@@ -2,11 +2,12 @@ package account;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
+import dagger.MembersInjector;
 
 /**
  * Field injection helpers for {@link MenuLoadTasker}.
  */
-public abstract class CartMenuInjector implements ei.a_2 {
+public abstract class CartMenuInjector implements MembersInjector {
 
 	/**
 	 * Static setters that fill MenuLoadTasker's public butler fields.

@@ -6,13 +6,13 @@ import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for FavoriteSitesTasker, each storing one dependency directly on the
  * instance. This lets tests or generated injection code set the fields without a constructor.
  */
-public abstract class CustomerInjector2 implements a_2 {
+public abstract class CustomerInjector2 implements MembersInjector {
 
     public static void injectCustomerButler(FavoriteSitesTasker instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;

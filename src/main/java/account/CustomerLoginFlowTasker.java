@@ -1,7 +1,7 @@
 package account;
 
 import app.callbacks.CustomerProfileUpdater;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -70,7 +70,7 @@ public class CustomerLoginFlowTasker extends BaseTasker implements CustomerProfi
      */
     private void reportFailure(ProfileUpdateCallback callback) {
         if (callback != null) {
-            callback.onFailure(Notification.buildFromStringResource(StringResources.loyaltyProfileError).build());
+            callback.onFailure(Notification.buildFromStringResource(R.string.loyaltyProfileError).build());
         }
     }
 

@@ -10,9 +10,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kj.p_2;
-import util.collections.q_2;
-import zi.w_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomerPaymentLoader {
 
@@ -27,18 +31,18 @@ public final class CustomerPaymentLoader {
      * Both handlers are checked for null before loading starts. A successful load goes through
      * PaymentLoadCallback, which may first delete an expired payment.
      */
-    public final void loadValidPayment(boolean isAlreadyRefreshed, boolean shouldCheckBalance, final kj.q_2 onSuccess, final kj.a_2 onFailure) {
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+    public final void loadValidPayment(boolean isAlreadyRefreshed, boolean shouldCheckBalance, final Function3 onSuccess, final Function0 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.getLoadCustomerPaymentsTasker().loadCustomerPayment(isAlreadyRefreshed, shouldCheckBalance, new PaymentLoadCallback(onSuccess, onFailure), new LoadFailureHandler(onFailure));
     }
 
     public final LoadCustomerPaymentsTasker getLoadCustomerPaymentsTasker() {
         LoadCustomerPaymentsTasker tasker = this.loadCustomerPaymentsTasker;
-        // A field that was never injected is reported through q_2.w with the field's name instead
+        // A field that was never injected is reported through Intrinsics.throwUninitializedPropertyAccessException with the field's name instead
         // of returning null without notice.
         if (tasker == null) {
-            q_2.w("loadCustomerPaymentsTasker");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCustomerPaymentsTasker");
         }
 
         return tasker;
@@ -47,18 +51,18 @@ public final class CustomerPaymentLoader {
     public final DeletePaymentsTasker getDeletePaymentsTasker() {
         DeletePaymentsTasker tasker = this.deletePaymentsTasker;
         if (tasker == null) {
-            q_2.w("deletePaymentsTasker");
+            Intrinsics.throwUninitializedPropertyAccessException("deletePaymentsTasker");
         }
 
         return tasker;
     }
 
     // Deletes the loaded payment when it has expired, otherwise reports it as is
-    private final class PaymentLoadCallback extends lj.r_2 implements p_2 {
-        private final kj.q_2 onSuccess;
-        private final kj.a_2 onFailure;
+    private final class PaymentLoadCallback extends Lambda implements Function2 {
+        private final Function3 onSuccess;
+        private final Function0 onFailure;
 
-        PaymentLoadCallback(kj.q_2 onSuccess, kj.a_2 onFailure) {
+        PaymentLoadCallback(Function3 onSuccess, Function0 onFailure) {
             super(2);
             this.onSuccess = onSuccess;
             this.onFailure = onFailure;
@@ -68,18 +72,18 @@ public final class CustomerPaymentLoader {
             if (payment != null && payment.isExpired()) {
                 // After the expired payment is deleted, success is reported with a null payment
                 // and the deleted flag set to true.
-                getDeletePaymentsTasker().deletePayments(aj.p_2.g(new String[]{payment.getAccountId()}), new DeleteSuccessHandler(onSuccess, paymentList), new DeleteFailureHandler(onFailure));
+                getDeletePaymentsTasker().deletePayments(CollectionsKt.arrayListOf(new String[]{payment.getAccountId()}), new DeleteSuccessHandler(onSuccess, paymentList), new DeleteFailureHandler(onFailure));
             } else {
                 // Reports the payment unchanged with the deleted flag false; the list is passed on
-                // converted by n0, or as null when absent.
-                onSuccess.e(payment, paymentList != null ? aj.p_2.n0((Collection) paymentList) : null, false);
+                // converted by toMutableList, or as null when absent.
+                onSuccess.invoke(payment, paymentList != null ? CollectionsKt.toMutableList((Collection) paymentList) : null, false);
             }
         }
 
         @Override
-        public Object u(Object payment, Object paymentList) {
+        public Object invoke(Object payment, Object paymentList) {
             this.handlePayment((NoloCustomerPayment) payment, (List) paymentList);
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 import app.callbacks.UriActions;
 import app.data.DeepLinkParser;
 import app.order.OrderNavigator;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.navargs.AddValueArgs;
 import app.navargs.DynamicLinkArgs;
 import app.navigation.NavEvent;
@@ -69,7 +69,7 @@ public final class DeepLinkHandler {
      */
     public final void handleDeepLink(@NotNull final Uri deepLinkUri, @NotNull final ResultCallback callback) {
         Context context = getContext();
-        String deepLinkPathPrefix = context.getString(StringResources.deep_link_path_prefix);
+        String deepLinkPathPrefix = context.getString(R.string.deep_link_path_prefix);
         String deepLinkPath = deepLinkUri.getPath();
         // A path that is not a deep-link path, including a null path, becomes null so it falls
         // through to the empty result at the end.
@@ -81,31 +81,31 @@ public final class DeepLinkHandler {
             // Assumes a valid deep-link path starts with the prefix; only its length is stripped,
             // the text itself is not compared.
             String trimmedPath = deepLinkPath.substring(deepLinkPathPrefix.length());
-            if (trimmedPath.contains(context.getString(StringResources.deep_link_path_login))) {
+            if (trimmedPath.contains(context.getString(R.string.deep_link_path_login))) {
                 handleAuthDeepLink(NavEvent.DEEP_LINK_LOGIN, callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_register))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_register))) {
                 handleAuthDeepLink(NavEvent.DEEP_LINK_REGISTER, callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_sites))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_sites))) {
                 ResultCallback.DefaultImpls.onResult$default(callback, getNavigationMapper().route(NavEvent.DEEP_LINK_SITES), null, 2, null);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_dynamic_url))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_dynamic_url))) {
                 handleDynamicUrl(deepLinkUri, callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_cart))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_cart))) {
                 handleCartDeepLink(callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_add_menu))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_add_menu))) {
                 getAddItemDeepLinkCoordinator().saveUri(deepLinkUri, callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_add_menuitem))) {
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_add_menuitem))) {
                 getAddItemDeepLinkCoordinator().loadUri(deepLinkUri, callback);
-            } else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_barcode)) &&
+            } else if (trimmedPath.contains(context.getString(R.string.deep_link_path_barcode)) &&
                     getSettingsButler().getBarcodeScreenEnabled()) {
                 ResultCallback.DefaultImpls.onResult$default(callback, getNavigationMapper().route(NavEvent.DEEP_LINK_BARCODE), null, 2, null);
             }
 
-            else if (trimmedPath.contains(context.getString(StringResources.deep_link_path_add_value)) &&
+            else if (trimmedPath.contains(context.getString(R.string.deep_link_path_add_value)) &&
                     getSettingsButler().isStoredValueEnabled()) {
                 // The remainder after the add-value segment must parse as a whole integer; for
                 // example, a remainder of "25" routes with 25, and anything else gives a null
                 // target.
-                String value = trimmedPath.substring(context.getString(StringResources.deep_link_path_add_value).length());
+                String value = trimmedPath.substring(context.getString(R.string.deep_link_path_add_value).length());
                 addStoredValue(value, callback);
             } else {
                 // Path recognised but no branch applied: report with no target and no
@@ -172,7 +172,7 @@ public final class DeepLinkHandler {
             List<Integer> keys = CollectionsKt.toList(dynamicUrls.keySet());
             NavigationRouter router = getNavigationMapper();
             NavEvent navEvent = NavEvent.DEEP_LINK_DYNAMIC_URL;
-            String title = getStringsManager().get(StringResources.dynamic_url_title, key);
+            String title = getStringsManager().get(R.string.dynamic_url_title, key);
             // id is the key's position in the map's key-set iteration order; for a HashMap with
             // keys 1, 3 and 7, key 7 gets whatever index iteration gives it, which need not be its
             // numeric rank.

@@ -1,6 +1,7 @@
 package account;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ import app.order.NavigationStep;
 import app.order.OrderNavigator;
 import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import java.util.List;
 import java.util.Objects;
@@ -77,7 +78,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
             NoloSite site = cartButler.getCartSite();
             if (site != null) {
                 DeepLinkItemData deepLinkItemData
-                        = DeepLinkParser.parseItemDeepLink(uri, site.getDesignId(), p_2.e(cartButler.getCartMenuId()));
+                        = DeepLinkParser.parseItemDeepLink(uri, site.getDesignId(), CollectionsKt.listOf(cartButler.getCartMenuId()));
 
                 if (deepLinkItemData != null) {
                     startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, cartButler.getCartSiteId(),
@@ -111,7 +112,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
             NoloSite site = cartButler.getCartSite();
             if (site != null) {
                 DeepLinkItemData deepLinkItemData
-                        = DeepLinkParser.parseDeepLink(uri, site.getDesignId(), p_2.e(cartButler.getCartMenuId()));
+                        = DeepLinkParser.parseDeepLink(uri, site.getDesignId(), CollectionsKt.listOf(cartButler.getCartMenuId()));
 
                 if (deepLinkItemData != null) {
                     if (deepLinkItemData.getTableId() != null) {
@@ -205,7 +206,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                     return Unit.INSTANCE;
                 });
             } else {
-                startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) p_2.K(favoriteSites)).getSiteId(), null, null, null, 0, null, null, 252, null));
+                startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(favoriteSites)).getSiteId(), null, null, null, 0, null, null, 252, null));
             }
         }
     }
@@ -219,7 +220,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                 if (data == null || data.isEmpty()) {
                     onLoadFailed(null);
                 } else {
-                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) p_2.K(data)).getSiteId(), null, null, null, 0, null, null, 252, null));
+                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(data)).getSiteId(), null, null, null, 0, null, null, 252, null));
                 }
             }
 
@@ -232,7 +233,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
 
     /**
      * A missing site id is sent as -1. The 16 flag is sent only when the table id is non-null and
-     * passes the uj.l_2.m check, else -1.
+     * passes the StringsKt.isBlank check, else -1.
      */
     private void startIxdaFen(IxdaFenButler.ItemDeepLinkData deepLinkData) {
         OrderNavigator.navigateToIxdaFen(
@@ -242,7 +243,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                 null,
                 deepLinkData,
                 null,
-                deepLinkData.getTableId() != null && !uj.l_2.m(deepLinkData.getTableId()) ? 16 : -1,
+                deepLinkData.getTableId() != null && !StringsKt.isBlank(deepLinkData.getTableId()) ? 16 : -1,
                 null,
                 new NavigationStep.NavListener() {
                     @Override

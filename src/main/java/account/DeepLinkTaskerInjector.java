@@ -9,12 +9,13 @@ import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
 import app.order.OrderNavigator;
 import app.navigation.NavigationRouter;
+import dagger.MembersInjector;
 
 /**
  * Static setters for each injected DeepLinkTasker field. The tasker reads these fields directly,
  * so all must be set before loadUri or saveUri runs.
  */
-public abstract class DeepLinkTaskerInjector implements ei.a_2 {
+public abstract class DeepLinkTaskerInjector implements MembersInjector {
     /**
      * Each setter overwrites the field without a null check; a missing dependency only shows up as
      * a failure when it is first used.

@@ -2,17 +2,20 @@ package account;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import util.collections.q_2;
-import zi.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any deletion failure is reported through onFailure; the notification is checked for null but its
  * contents are not passed on.
  */
-final class DeleteFailureHandler extends lj.r_2 implements kj.l_2 {
-    final kj.a_2 onFailure;
+final class DeleteFailureHandler extends Lambda implements Function1 {
+    final Function0 onFailure;
 
-    DeleteFailureHandler(kj.a_2 onFailure) {
+    DeleteFailureHandler(Function0 onFailure) {
         super(1);
         this.onFailure = onFailure;
     }
@@ -20,11 +23,11 @@ final class DeleteFailureHandler extends lj.r_2 implements kj.l_2 {
     @Override
     public Object invoke(Object it) {
         invoke((Notification) it);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Notification it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onFailure.invoke();
     }
 }

@@ -3,19 +3,21 @@ package account;
 import java.util.Collection;
 import java.util.List;
 
-import aj.p_2;
-import kj.q_2;
-import zi.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an expired payment was deleted and reports success with no payment, the remaining
  * list and the deleted flag set to true.
  */
-final class DeleteSuccessHandler extends lj.r_2 implements kj.a_2 {
-    final q_2 onSuccess;
+final class DeleteSuccessHandler extends Lambda implements Function0 {
+    final Function3 onSuccess;
     final List payments;
 
-    DeleteSuccessHandler(q_2 onSuccess, List payments) {
+    DeleteSuccessHandler(Function3 onSuccess, List payments) {
         super(0);
         this.onSuccess = onSuccess;
         this.payments = payments;
@@ -24,10 +26,10 @@ final class DeleteSuccessHandler extends lj.r_2 implements kj.a_2 {
     @Override
     public Object invoke() {
         onDeleteSucceeded();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onDeleteSucceeded() {
-        this.onSuccess.e(null, this.payments != null ? p_2.n0((Collection) this.payments) : null, true);
+        this.onSuccess.invoke(null, this.payments != null ? CollectionsKt.toMutableList((Collection) this.payments) : null, true);
     }
 }

@@ -15,6 +15,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Collects favorite-site changes locally and merges them into the server copy of the customer.
@@ -61,16 +62,16 @@ public class FavoriteSitesTasker
 						@Override
 						public void onSuccess(Customer customer) {
 							// Add Favorites
-							x1.j_2.u(state.getFavoriteSitesList())
-									.j(entry -> !customer.getFavoriteSiteIds().contains(entry.site.getId()))
-									.o(entry -> customer.addFavoriteSiteId(entry.site.getId()));
+							Stream.of(state.getFavoriteSitesList())
+									.filter(entry -> !customer.getFavoriteSiteIds().contains(entry.site.getId()))
+									.forEach(entry -> customer.addFavoriteSiteId(entry.site.getId()));
 
 							// Removals run after additions, so a site present in both lists would
 							// end up removed; putFavorite and putRemoval keep each id in only one
 							// of the two lists.
-							x1.j_2.u(state.getRemovedSitesList())
-									.j(site -> customer.getFavoriteSiteIds().contains(site.getId()))
-									.o(site -> customer.removeFavoriteSite(site.getId()));
+							Stream.of(state.getRemovedSitesList())
+									.filter(site -> customer.getFavoriteSiteIds().contains(site.getId()))
+									.forEach(site -> customer.removeFavoriteSite(site.getId()));
 
 							userAnalytics.setUserFavoriteSites(customer.getFavoriteSiteIds());
 							setCustomerInfoTasker.setCustomerInfo(customer, null);

@@ -1,14 +1,16 @@
 package account;
 
-import zi.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a payment load failure on to onFailure, with no details.
  */
-final class LoadFailureHandler extends lj.r_2 implements kj.a_2 {
-    final kj.a_2 onFailure;
+final class LoadFailureHandler extends Lambda implements Function0 {
+    final Function0 onFailure;
 
-    LoadFailureHandler(kj.a_2 onFailure) {
+    LoadFailureHandler(Function0 onFailure) {
         super(0);
         this.onFailure = onFailure;
     }
@@ -16,7 +18,7 @@ final class LoadFailureHandler extends lj.r_2 implements kj.a_2 {
     @Override
     public Object invoke() {
         onLoadFailed();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onLoadFailed() {

@@ -6,13 +6,14 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each injected dependency straight into an AuthenticationFlowTasker
  * field, so they must run before the tasker is used. Each replaces whatever the field held;
  * nothing is checked for null.
  */
-public abstract class LoginFlowInjector implements ei.a_2 {
+public abstract class LoginFlowInjector implements MembersInjector {
 
     public static void setFacebookLoginTasker(
             AuthenticationFlowTasker instance, FacebookLoginTasker facebookLoginTasker) {

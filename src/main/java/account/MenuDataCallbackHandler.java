@@ -2,6 +2,7 @@ package account;
 
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts the menu API response into the success or failure callback.
@@ -10,8 +11,8 @@ public final class MenuDataCallbackHandler
 		extends BaseTasker.EngageCallbackHandler {
 
 	final MenuLoadTasker tasker;
-	final kj.l_2 onSuccess;
-	final kj.l_2 onFailure;
+	final Function1 onSuccess;
+	final Function1 onFailure;
 
 	public void onMenuLoaded(int requestId, NoloMenuLists menuLists) {
 		// A null or empty menu is a failure, reported with the same notification as a missing
@@ -35,7 +36,7 @@ public final class MenuDataCallbackHandler
 		onMenuLoaded(requestId, (NoloMenuLists) result);
 	}
 
-	MenuDataCallbackHandler(final MenuLoadTasker tasker, final kj.l_2 onSuccess, final kj.l_2 onFailure) {
+	MenuDataCallbackHandler(final MenuLoadTasker tasker, final Function1 onSuccess, final Function1 onFailure) {
 		// Qualified superclass call, because EngageCallbackHandler is an inner class that needs an
 		// enclosing tasker.
 		tasker.super("LOAD MENU DATA");

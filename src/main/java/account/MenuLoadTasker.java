@@ -1,6 +1,6 @@
 package account;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
@@ -9,6 +9,9 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
 import com.norsarel.engage.api.nolo.model.menu.NoloQuickComboList;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Loads a site's menu and, except for dine-in open checks, its quick combos, then populates the
@@ -45,8 +48,8 @@ public class MenuLoadTasker extends BaseTasker {
 								int menuId,
 								long promiseTime,
 								int orderMode,
-								final kj.r_2 onSuccess,
-								kj.l_2 onFailure) {
+								final Function4 onSuccess,
+								Function1 onFailure) {
 
 		// A null site returns without calling either callback, so the caller waits with no answer.
 		if (site == null) {
@@ -59,7 +62,7 @@ public class MenuLoadTasker extends BaseTasker {
 				menuId,
 				promiseTime,
 				orderMode,
-				new kj.l_2() {
+				new Function1() {
 					@Override
 					public Object invoke(Object result) {
 						NoloMenuLists menuLists = (NoloMenuLists) result;
@@ -68,7 +71,7 @@ public class MenuLoadTasker extends BaseTasker {
 						// null combos.
 						if (getCartButler().isOpenCheckDineIn()) {
 							getMenuButler().populateFullMenu(menuLists, null, siteId, promiseTime);
-							onSuccess.n(menuLists, null, siteId, promiseTime);
+							onSuccess.invoke(menuLists, null, siteId, promiseTime);
 						} else {
 
 							fetchQuickCombos(
@@ -79,7 +82,7 @@ public class MenuLoadTasker extends BaseTasker {
 									new QuickComboCallback(MenuLoadTasker.this, menuLists, siteId, promiseTime, onSuccess)
 							);
 						}
-						return zi.w_2.a;
+						return Unit.INSTANCE;
 					}
 				},
 				onFailure
@@ -87,8 +90,8 @@ public class MenuLoadTasker extends BaseTasker {
 
 	}
 
-	public final void loadMenuForCart(kj.r_2 onSuccess,
-								kj.l_2 onFailure) {
+	public final void loadMenuForCart(Function4 onSuccess,
+								Function1 onFailure) {
 
 		if (getCartButler().hasValidCart(false)) {
 			loadMenuForSite(getCartButler().getCartSite(),
@@ -118,9 +121,9 @@ public class MenuLoadTasker extends BaseTasker {
 
 
 	private final Notification buildNoCartNotification() {
-		return Notification.buildFromStringResource(StringResources.menuLoadErrorMessage)
-				.setHeaderStringResource(StringResources.menuLoadErrorTitle)
-				.setConfirmStringResource(StringResources.menuLoadErrorConfirm)
+		return Notification.buildFromStringResource(R.string.menuLoadErrorMessage)
+				.setHeaderStringResource(R.string.menuLoadErrorTitle)
+				.setConfirmStringResource(R.string.menuLoadErrorConfirm)
 				.build();
 	}
 
@@ -128,7 +131,7 @@ public class MenuLoadTasker extends BaseTasker {
 								  int menuId,
 								  long promiseTime,
 								  int orderMode,
-								  final kj.l_2 callback) {
+								  final Function1 callback) {
 
 		// Quick combos are optional: a failed request passes null on so the menu still loads.
 		engageApiDirector.getMenuApi().loadQuickCombos(
@@ -162,8 +165,8 @@ public class MenuLoadTasker extends BaseTasker {
 							   int menuId,
 							   long promiseTime,
 							   int orderMode,
-							   final kj.l_2 onSuccess,
-							   final kj.l_2 onFailure) {
+							   final Function1 onSuccess,
+							   final Function1 onFailure) {
 
 		engageApiDirector.getMenuApi().loadMenu(
 				siteId,

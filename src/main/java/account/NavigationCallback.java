@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.order.NavigationStep;
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Adapts order-setup navigation events to a single DeepLinkHandler result. Notify and cancel both

@@ -6,11 +6,12 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
+import dagger.MembersInjector;
 
 /**
  * Field injection helpers for {@link OpenCheckManager}.
  */
-public abstract class OpenCheckInjector implements ei.a_2 {
+public abstract class OpenCheckInjector implements MembersInjector {
 
 	/**
 	 * Setters called by the injector to fill OpenCheckManager's fields; each one overwrites the

@@ -2,7 +2,7 @@ package account
 
 import app.checks.OpenChecksRepository
 import app.navigation.NavEvent
-import app.res.StringResources
+import com.norsarel.ao.R
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICartButler
@@ -27,7 +27,7 @@ class OpenCheckManager {
     @Inject lateinit var getFirebaseOpenCheckOrderTasker: OpenChecksRepository
     @Inject lateinit var updateOpenCheckQueuedItemsTasker: UpdateOpenCheckQueuedItemsTasker
 
-    private val notification by lazy { Notification.buildFromStringResource(StringResources.openCheckError).build() }
+    private val notification by lazy { Notification.buildFromStringResource(R.string.openCheckError).build() }
 
     init {
         EngageDaggerManager.getInjector().inject(this)

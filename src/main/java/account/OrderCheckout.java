@@ -34,7 +34,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.times.NoloOrderTime;
 
 import app.geo.SiteHoursKt;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -274,7 +274,7 @@ public final class OrderCheckout {
                 if (OrderCheckout.this.getCheckoutBlockingButler().isCheckoutBlocked(OrderCheckout.this.getCartButler().getCartSite(), timeMillis) != CheckoutBlockReason.NONE) {
                     OrderCheckout.this.calculateTaxAndTotalForOrder(order, site, vehicle, favoriteName, callbacks);
                 } else {
-                    OrderCheckout.showStringNotification(OrderCheckout.this, StringResources.checkoutTimeError, callbacks);
+                    OrderCheckout.showStringNotification(OrderCheckout.this, R.string.checkoutTimeError, callbacks);
                 }
 
             }
@@ -327,7 +327,7 @@ public final class OrderCheckout {
         }
 
         if (unit == null) {
-            this.showStringNotificationWithDismiss(StringResources.orderNotPlacedError, callbacks);
+            this.showStringNotificationWithDismiss(R.string.orderNotPlacedError, callbacks);
         }
 
     }
@@ -349,7 +349,7 @@ public final class OrderCheckout {
         }
 
         if (unit == null) {
-            this.showStringNotificationWithDismiss(StringResources.orderNotPlacedError, callbacks);
+            this.showStringNotificationWithDismiss(R.string.orderNotPlacedError, callbacks);
         }
 
     }

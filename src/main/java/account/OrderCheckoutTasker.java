@@ -29,7 +29,7 @@ import app.callbacks.ReorderController;
 import app.geo.SiteHoursKt;
 import app.navargs.QuickOrderSiteArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -80,7 +80,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
             this.loadSettingsAndPayment();
         } else if (this.resultListener != null) {
             Notification notification =
-                    Notification.buildFromStringResource(StringResources.siteUnavailableBody)
+                    Notification.buildFromStringResource(R.string.siteUnavailableBody)
                             .setDisplayType(
                                     Notification.DisplayType.SNACKBAR)
                             .build();
@@ -127,7 +127,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                             OrderCheckoutTasker.this.runPaymentFlow(useConnectedPayment);
                         } else {
                             OrderCheckoutTasker.this.paymentButler.setPaymentMethodLabel(OrderCheckoutTasker.this
-                                    .stringsManager.get(StringResources.payInStoreLabel));
+                                    .stringsManager.get(R.string.payInStoreLabel));
                             OrderCheckoutTasker.this.requestAvailableTimes();
                         }
 
@@ -136,7 +136,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                     @Override
                     public void onFailure() {
                         Notification notification =
-                                Notification.buildFromStringResource(StringResources.loadSettingsErrorBody).build();
+                                Notification.buildFromStringResource(R.string.loadSettingsErrorBody).build();
                         // Unlike the other failure paths, this one does not check resultListener
                         // for null.
                         OrderCheckoutTasker.this.resultListener.onFailure(notification);
@@ -162,11 +162,11 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
     private Unit handlePayInStore() {
         if (this.settingsButler.doesSiteUsePayInStore(this.siteResult.getSite().getId())) {
             this.paymentButler.setPaymentMethodLabel(this.stringsManager.get(
-                    StringResources.payInStoreLabel));
+                    R.string.payInStoreLabel));
             this.requestAvailableTimes();
         } else {
             this.resultListener.onFailure(
-                    Notification.buildFromStringResource(StringResources.noPaymentMethodBody).build());
+                    Notification.buildFromStringResource(R.string.noPaymentMethodBody).build());
         }
 
         return Unit.INSTANCE;
@@ -182,11 +182,11 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                                     .getMaskedAccountNumber()));
         } else if (this.settingsButler.doesSiteUsePayInStore(this.siteResult.getSite().getId())) {
             this.paymentButler.setPaymentMethodLabel(this.stringsManager.get(
-                    StringResources.payInStoreLabel));
+                    R.string.payInStoreLabel));
             this.requestAvailableTimes();
         } else {
             this.resultListener.onFailure(
-                    Notification.buildFromStringResource(StringResources.noPaymentMethodBody).build());
+                    Notification.buildFromStringResource(R.string.noPaymentMethodBody).build());
         }
 
         // This runs on every branch, so the pay-in-store branch requests times twice and the
@@ -225,7 +225,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
 
                 // Reached both for an empty list and when no first time can be found.
                 Notification notification =
-                        Notification.buildFromStringResource(StringResources.noAvailableTimesBody).build();
+                        Notification.buildFromStringResource(R.string.noAvailableTimesBody).build();
                 if (OrderCheckoutTasker.this.resultListener != null) {
                     OrderCheckoutTasker.this.resultListener.onFailure(notification);
                 }
@@ -254,7 +254,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                 break;
             case EMERGENCY_CLOSE:
                 Notification notification =
-                        Notification.buildFromStringResource(StringResources.emergencyClosedBody).build();
+                        Notification.buildFromStringResource(R.string.emergencyClosedBody).build();
                 if (this.resultListener != null) {
                     this.resultListener.onFailure(notification);
                 }
@@ -285,7 +285,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                                     OrderCheckoutTasker.this
                                             .resultListener.onFailure(
                                                     Notification.buildFromStringResource(
-                                                            StringResources.orderAlreadyPlacedBody).build());
+                                                            R.string.orderAlreadyPlacedBody).build());
                                 }
 
                             }

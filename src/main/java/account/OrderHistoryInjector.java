@@ -5,11 +5,12 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker;
 import com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
+import dagger.MembersInjector;
 
 /**
  * Field injection helpers for {@link OrderHistoryTasker}.
  */
-public abstract class OrderHistoryInjector implements ei.a_2 {
+public abstract class OrderHistoryInjector implements MembersInjector {
 
 	/**
 	 * Static setters the injector uses to fill OrderHistoryTasker's protected dependency fields.

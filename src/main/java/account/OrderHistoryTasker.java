@@ -1,7 +1,7 @@
 package account;
 
 import app.callbacks.SiteLoader;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
@@ -18,6 +18,9 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import kotlin.Unit;
 
 /**
  * Loads order history for the current customer, merging recent and favorite orders and attaching
@@ -80,44 +83,44 @@ public class OrderHistoryTasker
 		);
 	}
 
-	private zi.w_2 onRecentLoaded(OrderHistoryState cachedData, SiteLoadCallback callback, List<NoloOrder> orders) {
+	private Unit onRecentLoaded(OrderHistoryState cachedData, SiteLoadCallback callback, List<NoloOrder> orders) {
 
 		// Setting the flag before resolveSites lets the second of the two handlers to arrive be
 		// the one that starts site loading.
 		cachedData.recentLoaded = true;
 		cachedData.orders.addAll(
-				x1.j_2.u(orders)
-						.q(HistoricalOrder::new)
-						.e(x1.b_2.f())
+				Stream.of(orders)
+						.map(HistoricalOrder::new)
+						.collect(Collectors.toList())
 		);
         this.resolveSites(cachedData, callback);
 
-		return zi.w_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private zi.w_2 onRecentFailure(SiteLoadCallback callback) {
+	private Unit onRecentFailure(SiteLoadCallback callback) {
 		this.notifyFailure(callback);
 
-		return zi.w_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private zi.w_2 onFavoritesLoaded(OrderHistoryState cachedData, SiteLoadCallback callback, List<NoloSavedOrder> orders) {
+	private Unit onFavoritesLoaded(OrderHistoryState cachedData, SiteLoadCallback callback, List<NoloSavedOrder> orders) {
 
 		cachedData.favoritesLoaded = true;
 		cachedData.orders.addAll(
-				x1.j_2.u(orders)
-						.q(HistoricalOrder::new)
-						.e(x1.b_2.f())
+				Stream.of(orders)
+						.map(HistoricalOrder::new)
+						.collect(Collectors.toList())
 		);
 		this.resolveSites(cachedData, callback);
 
-		return zi.w_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private zi.w_2 onFavoritesFailure(SiteLoadCallback siteLoadCallback) {
+	private Unit onFavoritesFailure(SiteLoadCallback siteLoadCallback) {
 		this.notifyFailure(siteLoadCallback);
 
-		return zi.w_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private void resolveSites(OrderHistoryState cachedData, SiteLoadCallback callback) {
@@ -132,10 +135,10 @@ public class OrderHistoryTasker
 			} else {
 				SiteResultHandler wrapper = new SiteResultHandler(cachedData, callback);
 				// Site ids are de-duplicated, so ten orders from two sites issue two site loads.
-				x1.j_2.u(cachedData.orders)
-						.q(HistoricalOrder::getSiteId)
-						.h()
-						.o(o -> this.loadSite(wrapper, o));
+				Stream.of(cachedData.orders)
+						.map(HistoricalOrder::getSiteId)
+						.distinct()
+						.forEach(o -> this.loadSite(wrapper, o));
 			}
 		}
 	}
@@ -149,9 +152,9 @@ public class OrderHistoryTasker
 	 * delivered list are the same sorted list.
 	 */
 	private void storeAndDeliver(OrderHistoryState cachedData, SiteLoadCallback callback) {
-		List<HistoricalOrder> result = x1.j_2.u(cachedData.orders)
-				.C(HistoricalOrder::compareTo)
-				.e(x1.b_2.f());
+		List<HistoricalOrder> result = Stream.of(cachedData.orders)
+				.sorted(HistoricalOrder::compareTo)
+				.collect(Collectors.toList());
 		orderHistoryButler.setHistoricalOrderList(result);
 		deliverResult(result, callback);
 	}
@@ -161,7 +164,7 @@ public class OrderHistoryTasker
 		// A null callback is allowed; the failure is then dropped silently.
 		if (callback != null) {
 			callback.onFailure(
-					Notification.buildFromStringResource(StringResources.orderHistoryLoadError)
+					Notification.buildFromStringResource(R.string.orderHistoryLoadError)
 							.setDisplayType(Notification.DisplayType.SNACKBAR)
 							.build()
 			);
@@ -208,9 +211,9 @@ public class OrderHistoryTasker
 				final NoloSite site = result.getSite();
 
 				if (site != null) {
-					x1.j_2.u(state.orders)
-							.j(o -> SiteResultHandler.matchesSite(site, o))
-							.o(o -> SiteResultHandler.attachSiteResult(result, o));
+					Stream.of(state.orders)
+							.filter(o -> SiteResultHandler.matchesSite(site, o))
+							.forEach(o -> SiteResultHandler.attachSiteResult(result, o));
 				}
 			}
 
@@ -234,10 +237,10 @@ public class OrderHistoryTasker
 			this.callback = siteLoadCallback;
 			// Must use the same distinct-id counting as resolveSites, or the count never reaches
 			// zero, or reaches it too early.
-			this.pendingSites = (int) x1.j_2.u(data.orders)
-					.q(HistoricalOrder::getSiteId)
-					.h()
-					.g();
+			this.pendingSites = (int) Stream.of(data.orders)
+					.map(HistoricalOrder::getSiteId)
+					.distinct()
+					.count();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package account;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ final class OrderLoadFailure extends Lambda implements Function0 {
     }
 
     public final void showLoadFailure() {
-        OrderCheckout.showStringNotification(orderCheckout, StringResources.orderNotPlacedError, callbacks);
+        OrderCheckout.showStringNotification(orderCheckout, R.string.orderNotPlacedError, callbacks);
     }
 }

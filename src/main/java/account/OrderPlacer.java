@@ -44,9 +44,9 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import x1.b_2;
-import x1.j_2;
-import zi.w_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import kotlin.Unit;
 
 /**
  * Places a reorder or the current cart as an order by first running the tax and total calculation;
@@ -117,8 +117,8 @@ public class OrderPlacer implements OrderScheduler {
 
         // Each historical line item is wrapped as a new NoloCttLineItem; the list keeps the order
         // of the historical items.
-        List<NoloCttLineItem> cttLineItems = (List<NoloCttLineItem>) j_2.u(order.getLineItems()).q(
-                (item) -> new NoloCttLineItem((NoloLineItem) item)).e(b_2.f());
+        List<NoloCttLineItem> cttLineItems = (List<NoloCttLineItem>) Stream.of(order.getLineItems()).map(
+                (item) -> new NoloCttLineItem((NoloLineItem) item)).collect(Collectors.toList());
 
         return new NoloCttOrder(
                 0,
@@ -291,7 +291,7 @@ public class OrderPlacer implements OrderScheduler {
      * feedback is set up. Any other status is a failure. The waiting flag is cleared on every
      * path.
      */
-    private w_2 onOrderStatusFetched(final OrderScheduleCallback callback, NoloOrder order,
+    private Unit onOrderStatusFetched(final OrderScheduleCallback callback, NoloOrder order,
                                      NoloFinancialSummary summary) {
         switch (order.getStatus()) {
             case 3:
@@ -314,16 +314,16 @@ public class OrderPlacer implements OrderScheduler {
                 }
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onOrderFetchFailed(final OrderScheduleCallback callback) {
+    private Unit onOrderFetchFailed(final OrderScheduleCallback callback) {
         if (callback != null) {
             callback.onFailure();
         }
         clearWaitingForResponse();
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -12,14 +12,14 @@ import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 import com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for each injected field of OrderPlacer, each assigning one dependency directly to
  * the instance. They allow the fields to be filled without going through the constructor's
  * injector call.
  */
-public abstract class OrderPlacerInjector implements a_2 {
+public abstract class OrderPlacerInjector implements MembersInjector {
 
     public static void injectCustomerButler(OrderPlacer instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;

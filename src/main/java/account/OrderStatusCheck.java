@@ -4,7 +4,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ final class OrderStatusCheck extends Lambda implements Function2 {
         if (status == 3 || status == 6) {
             OrderCheckout.completeOrderPlacement(orderCheckout, order, site, financialSummary, callbacks);
         } else {
-            OrderCheckout.showStringNotification(orderCheckout, StringResources.orderNotPlacedError, callbacks);
+            OrderCheckout.showStringNotification(orderCheckout, R.string.orderNotPlacedError, callbacks);
         }
     }
 

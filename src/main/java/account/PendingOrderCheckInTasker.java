@@ -17,7 +17,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import app.data.LocationPermissions;
 import app.geo.GeoDistance;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class PendingOrderCheckInTasker extends BaseTasker {
                                     Function1 failureCallback = onFailure;
                                     // Confirming or dismissing the warning only invokes onDismiss,
                                     // so the order stays pending.
-                                    Notification.Builder builder = Notification.buildFromStringResource(StringResources.checkInTooFarBody).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setHeaderStringResource(StringResources.checkInTooFarHeader).setConfirmStringResource(StringResources.checkInTooFarConfirm).setCancelStringResource(StringResources.checkInTooFarCancel).setActionOnDismiss(() -> onDismiss.invoke())
+                                    Notification.Builder builder = Notification.buildFromStringResource(R.string.checkInTooFarBody).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setHeaderStringResource(R.string.checkInTooFarHeader).setConfirmStringResource(R.string.checkInTooFarConfirm).setCancelStringResource(R.string.checkInTooFarCancel).setActionOnDismiss(() -> onDismiss.invoke())
                                             .setActionOnConfirm(() -> onDismiss.invoke());
                                     PendingOrderCheckInTasker tasker = PendingOrderCheckInTasker.this;
                                     // Cancelling the distance warning still checks the order in.
@@ -140,7 +140,7 @@ public final class PendingOrderCheckInTasker extends BaseTasker {
                             Function1 failureCallback = onFailure;
                             Notification notification =
                                     Notification.buildFromStringResource(
-                                            StringResources.unexpectedErrorBody).build();
+                                            R.string.unexpectedErrorBody).build();
                             Intrinsics.checkNotNullExpressionValue(notification,
                                     "buildFromStringResource(\u2026pectedError_Body).build()");
                             failureCallback.invoke(notification);

@@ -4,6 +4,10 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhysicalStoredValueTasker
 		extends BaseTasker {
@@ -29,12 +33,12 @@ public final class PhysicalStoredValueTasker
 	 * The card number is transformed first, then the stored-value load uses the transformed
 	 * number.
 	 */
-	public final void loadPhysicalStoredValue(String cardNumber, kj.l_2 onSuccess, kj.a_2 onFailure, kj.a_2 onComplete) {
-		final class CardNumberCallback extends lj.r_2 implements kj.l_2 {
+	public final void loadPhysicalStoredValue(String cardNumber, Function1 onSuccess, Function0 onFailure, Function0 onComplete) {
+		final class CardNumberCallback extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object result) {
 				this.invoke((String)result);
-				return zi.w_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(String it) {
@@ -46,12 +50,12 @@ public final class PhysicalStoredValueTasker
 			}
 		}
 
-		kj.l_2 onTransformed = new CardNumberCallback();
-		final class CardNumberRetry extends lj.r_2 implements kj.a_2 {
+		Function1 onTransformed = new CardNumberCallback();
+		final class CardNumberRetry extends Lambda implements Function0 {
 			@Override
 			public Object invoke() {
 				this.retry();
-				return zi.w_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void retry() {
@@ -64,7 +68,7 @@ public final class PhysicalStoredValueTasker
 			}
 		}
 
-		kj.a_2 onRetry = new CardNumberRetry();
+		Function0 onRetry = new CardNumberRetry();
 		this.getLoyaltyNumberTasker().transformLoyaltyNumber(cardNumber, onTransformed, onRetry);
 	}
 }

@@ -24,14 +24,12 @@ import pb.AccountViewCard;
 
 import app.databinding.CardBindingBase;
 import app.navigation.NavEvent;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account screen showing the customer's details over a two-column grid of option cards. The cards
@@ -83,18 +81,18 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
    * rather than deleting here.
    */
   private static final void onDeleteAccountClicked(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.showNotification(
-            Notification.buildFromStringResource(StringResources.DeleteAccount_Message)
-                    .setHeaderStringResource(StringResources.DeleteAccount_Title)
-                    .setConfirmStringResource(StringResources.DeleteAccount_Confirm)
+            Notification.buildFromStringResource(R.string.DeleteAccount_Message)
+                    .setHeaderStringResource(R.string.DeleteAccount_Title)
+                    .setConfirmStringResource(R.string.DeleteAccount_Confirm)
                     .setActionOnConfirm(() -> navigateToAuthForDeletion(fragment))
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .build());
   }
 
   private static final void navigateToAuthForDeletion(AccountHomeFragment fragment) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.navigateToTargetFromInitiator(NavEvent.AUTH_USER_FOR_DELETION);
   }
 
@@ -115,29 +113,29 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       if (customer.isRegisteredNOLOAccount()) {
         AccountHomeFragment fragment = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(StringResources.ChangePassword_Description), Integer.valueOf(DrawableResources.ic_change_password), StringResources.ChangePassword_Label, null, view -> navigateToChangePassword(fragment, view), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.ChangePassword_Description), Integer.valueOf(R.drawable.ic_change_password), R.string.ChangePassword_Label, null, view -> navigateToChangePassword(fragment, view), 16, null));
       }
       if (settingsButler.isCardManagementEnabled()) {
         AccountHomeFragment fragment2 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(StringResources.CardManagement_Description), Integer.valueOf(DrawableResources.ic_card_management), StringResources.CardManagement_Label, null, view2 -> navigateToCardManagement(fragment2, view2), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.CardManagement_Description), Integer.valueOf(R.drawable.ic_card_management), R.string.CardManagement_Label, null, view2 -> navigateToCardManagement(fragment2, view2), 16, null));
       }
       if (settingsButler.isCompanyEnabledDelivery()) {
         AccountHomeFragment fragment3 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(StringResources.DeliveryAddress_Description), Integer.valueOf(DrawableResources.ic_delivery_address), StringResources.DeliveryAddress_Label, null, view3 -> navigateToAddressManagement(fragment3, view3), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.DeliveryAddress_Description), Integer.valueOf(R.drawable.ic_delivery_address), R.string.DeliveryAddress_Label, null, view3 -> navigateToAddressManagement(fragment3, view3), 16, null));
       }
       if (settingsButler.isUrbanAirshipEnabled() || settingsButler.isMobileOrderingEnabled()) {
         AccountHomeFragment fragment4 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(StringResources.Notifications_Description), Integer.valueOf(DrawableResources.ic_notifications), StringResources.Notifications_Label, null, view4 -> navigateToNotificationCenter(fragment4, view4), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.Notifications_Description), Integer.valueOf(R.drawable.ic_notifications), R.string.Notifications_Label, null, view4 -> navigateToNotificationCenter(fragment4, view4), 16, null));
       }
       // The loyalty card is offered only while the customer has not yet opted in. After opting in,
       // the next rebuild drops it.
       if (settingsButler.isClutchLoyaltyEnabled() && !customer.isOptedIntoClutchLoyalty()) {
         AccountHomeFragment fragment5 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(StringResources.ClutchLoyalty_Description), Integer.valueOf(DrawableResources.ic_loyalty), StringResources.ClutchLoyalty_Label, Integer.valueOf(StringResources.ClutchLoyalty_ProgramName), view5 -> optIntoClutchLoyalty(fragment5, customer, view5)));
+                new AccountViewCard(0, getResources().getString(R.string.ClutchLoyalty_Description), Integer.valueOf(R.drawable.ic_loyalty), R.string.ClutchLoyalty_Label, Integer.valueOf(R.string.ClutchLoyalty_ProgramName), view5 -> optIntoClutchLoyalty(fragment5, customer, view5)));
       }
       // Pad with an empty card so the two-column grid stays even
       if ((accountOptions.size() % 2) != 0) {
@@ -146,32 +144,32 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       }
       // Delete and Logout are always appended last, so the grid never holds fewer than two cards.
       accountOptions.add(
-              new AccountViewCard(1, null, null, StringResources.DeleteAccount_Label, null, deleteAccountClickListener, 16, null));
+              new AccountViewCard(1, null, null, R.string.DeleteAccount_Label, null, deleteAccountClickListener, 16, null));
       AccountHomeFragment fragment6 = this;
       accountOptions.add(
-              new AccountViewCard(1, null, null, StringResources.Logout_Label, null, view6 -> logoutAndFinish(fragment6, view6), 16, null));
+              new AccountViewCard(1, null, null, R.string.Logout_Label, null, view6 -> logoutAndFinish(fragment6, view6), 16, null));
       binding.optionsList.setLayoutManager(new GridLayoutManager(context, 2));
       binding.optionsList.setAdapter(new AccountCardAdapter(accountOptions));
     }
   }
 
   private static final void navigateToChangePassword(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.navigateToTargetFromInitiator(NavEvent.CHANGE_PASSWORD_BUTTON_PRESSED);
   }
 
   private static final void navigateToCardManagement(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.navigateToTargetFromInitiator(NavEvent.ACCOUNT_CARD_MANAGEMENT_BUTTON_PRESSED);
   }
 
   private static final void navigateToAddressManagement(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.navigateToTargetFromInitiator(NavEvent.ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED);
   }
 
   private static final void navigateToNotificationCenter(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.navigateToTargetFromInitiator(NavEvent.ACCOUNT_NOTIFICATION_CENTER_BUTTON_PRESSED);
   }
 
@@ -180,8 +178,8 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
    * only a notification is shown.
    */
   private static final void optIntoClutchLoyalty(AccountHomeFragment fragment, Customer customer, View it) {
-    q_2.f(fragment, "this$0");
-    fragment.setProgressOverlayText(fragment.stringsManager.get(StringResources.ClutchLoyalty_Progress, fragment.stringsManager.get(StringResources.ClutchLoyalty_ProgramName)));
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    fragment.setProgressOverlayText(fragment.stringsManager.get(R.string.ClutchLoyalty_Progress, fragment.stringsManager.get(R.string.ClutchLoyalty_ProgramName)));
     fragment.toggleProgressOverlay(true);
     customer.setIsOptedIntoClutchLoyalty(true);
     fragment.getSaveCustomerInfoTasker().setCustomerInfo(customer, new SaveCallback(fragment));
@@ -194,7 +192,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
    * Logs out before navigating, then finishes the whole activity, not just this fragment.
    */
   private static final void logoutAndFinish(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getLogoutTasker().logout();
     fragment.navigateToTargetFromInitiator(NavEvent.LOGOUT_BUTTON_PRESSED_SUCCESSFULLY);
     fragment.getBaseActivity().finish();
@@ -208,7 +206,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       if (customer.hasAlternativeAccounts()) {
         imageLoader.loadImage(ImageLoadConfig.newBuilder(binding.profileImage)
                 .setImageUrl(customerButler.getProfileImageUri())
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_profile_placeholder)
+                .setPlaceholderDrawableResourceId(R.drawable.ic_profile_placeholder)
                 .build());
       } else {
         binding.profileImage.setVisibility(View.GONE);
@@ -230,10 +228,10 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       // Clutch loyalty takes precedence over the Aloha or stored-value number. Only one loyalty
       // number is ever shown.
       if (this.settingsButler.isClutchLoyaltyEnabled() && customerButler.hasClutchLoyaltyNumber() && customerButler.isOptedIntoClutchLoyalty()) {
-        binding.loyaltyNumberText.setText(this.stringsManager.get(StringResources.Account_LoyaltyNumber, customerButler.getClutchLoyaltyNumber()));
+        binding.loyaltyNumberText.setText(this.stringsManager.get(R.string.Account_LoyaltyNumber, customerButler.getClutchLoyaltyNumber()));
         binding.loyaltyNumberText.setVisibility(0);
       } else if (this.settingsButler.isAlohaLoyaltyOrStoredValueEnabled() && customerButler.hasLoyaltyNumber()) {
-        binding.loyaltyNumberText.setText(this.stringsManager.get(StringResources.Account_LoyaltyNumber, customerButler.getLoyaltyCardNumber()));
+        binding.loyaltyNumberText.setText(this.stringsManager.get(R.string.Account_LoyaltyNumber, customerButler.getLoyaltyCardNumber()));
         binding.loyaltyNumberText.setVisibility(0);
       } else {
         binding.loyaltyNumberText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.GONE);
@@ -242,14 +240,14 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       // customer has them.
       if (this.settingsButler.isAlohaLoyaltyEnabled() && customer.hasBirthday()) {
         String birthday = getTimeFormatter().getFormattedBirthday(customer.getBirthday());
-        binding.birthdayText.setText(this.stringsManager.get(StringResources.Account_Birthday, birthday));
+        binding.birthdayText.setText(this.stringsManager.get(R.string.Account_Birthday, birthday));
         binding.birthdayText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.VISIBLE);
       }
       if (this.settingsButler.isAlohaLoyaltyEnabled() && customer.hasPostalCode()) {
-        binding.postalCodeText.setText(this.stringsManager.get(StringResources.Account_PostalCode, customer.getPostalCode()));
+        binding.postalCodeText.setText(this.stringsManager.get(R.string.Account_PostalCode, customer.getPostalCode()));
         binding.postalCodeText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.VISIBLE);
       }
-      binding.editAccountButton.setTextColor(this.colorsManager.getColor(ColorResources.account_edit_text));
+      binding.editAccountButton.setTextColor(this.colorsManager.getColor(R.color.account_edit_text));
       AccountHomeFragment fragment = this;
       binding.editAccountButton.setOnClickListener(view -> navigateToEditAccount(fragment, view));
       binding.accountDetailsContainer.setVisibility(View.VISIBLE);
@@ -257,7 +255,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
   }
 
   private static final void navigateToEditAccount(AccountHomeFragment fragment, View it) {
-    q_2.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Clears the flag so that returning from the edit screen fetches fresh data instead of showing
     // the stale cache.
     fragment.customerLoaded = false;
@@ -265,7 +263,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
   }
 
   /**
-   * The getters here fail through q_2.w when injection has not set the field yet. Callers rely on
+   * The getters here fail through Intrinsics.throwUninitializedPropertyAccessException when injection has not set the field yet. Callers rely on
    * inject() having already run.
    */
   public final ICustomerFormatter getCustomerFormatter() {
@@ -273,7 +271,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
     if (iCustomerFormatter != null) {
       return iCustomerFormatter;
     }
-    q_2.w("customerFormatter");
+    Intrinsics.throwUninitializedPropertyAccessException("customerFormatter");
     return null;
   }
 
@@ -282,7 +280,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
     if (iGetCustomerInfoTasker != null) {
       return iGetCustomerInfoTasker;
     }
-    q_2.w("getCustomerInfoTasker");
+    Intrinsics.throwUninitializedPropertyAccessException("getCustomerInfoTasker");
     return null;
   }
 
@@ -291,7 +289,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
     if (currentLogoutTasker != null) {
       return currentLogoutTasker;
     }
-    q_2.w("logoutTasker");
+    Intrinsics.throwUninitializedPropertyAccessException("logoutTasker");
     return null;
   }
 
@@ -300,7 +298,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
     if (iSetCustomerInfoTasker != null) {
       return iSetCustomerInfoTasker;
     }
-    q_2.w("setCustomerInfoTasker");
+    Intrinsics.throwUninitializedPropertyAccessException("setCustomerInfoTasker");
     return null;
   }
 
@@ -309,7 +307,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
     if (currentTimeFormatter != null) {
       return currentTimeFormatter;
     }
-    q_2.w("timeFormatter");
+    Intrinsics.throwUninitializedPropertyAccessException("timeFormatter");
     return null;
   }
 
@@ -325,8 +323,8 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
 
   @Override
   protected String getFragmentLabel() {
-    String str = this.stringsManager.get(StringResources.AccountHome_Title);
-    q_2.e(str, "stringsManager.get(R.string.AccountHome_Title)");
+    String str = this.stringsManager.get(R.string.AccountHome_Title);
+    Intrinsics.checkNotNullExpressionValue(str, "stringsManager.get(R.string.AccountHome_Title)");
     return str;
   }
 
@@ -338,7 +336,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
 
   @Override
   protected void inflate(LayoutInflater inflater) {
-    q_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     setFragBinding(CardBindingBase.inflate(inflater));
   }
 
@@ -366,14 +364,14 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       public void onFailure() {
         // On failure, the page still draws whatever customer the butler holds, and leaves the flag
         // false so the next resume tries again.
-        showNotification(Notification.buildFromStringResource(StringResources.AccountHome_LoadFailed).build());
+        showNotification(Notification.buildFromStringResource(R.string.AccountHome_LoadFailed).build());
         displayCustomer(AccountHomeFragment.this, getCustomerButler(AccountHomeFragment.this).getCustomer());
         setCustomerLoaded(AccountHomeFragment.this, false);
       }
 
       @Override
       public void onSuccess(Customer customer) {
-        q_2.f(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         displayCustomer(AccountHomeFragment.this, customer);
         setCustomerLoaded(AccountHomeFragment.this, true);
       }

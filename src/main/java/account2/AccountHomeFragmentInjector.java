@@ -6,13 +6,13 @@ import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters the injector uses to fill in the public dependencies of AccountHomeFragment. Each
  * one simply overwrites the field on the target.
  */
-public abstract class AccountHomeFragmentInjector implements a_2 {
+public abstract class AccountHomeFragmentInjector implements MembersInjector {
   public static void setLogoutTasker(AccountHomeFragment target, LogoutTasker v) {
     target.logoutTasker = v;
   }

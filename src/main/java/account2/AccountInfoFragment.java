@@ -21,7 +21,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import javax.inject.Inject;
 
-import res.R;
+import com.norsarel.ao.R;
 
 import birthdate.BirthDatePicker;
 

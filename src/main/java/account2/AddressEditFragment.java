@@ -46,7 +46,7 @@ import app.data.FavoriteSiteBinder;
 import app.image.ImageLoader;
 import app.image.ImageTarget;
 import app.model.LocationSearcher;
-import res.R;
+import com.norsarel.ao.R;
 import app.ixdafen.ui.ViewUtils;
 
 import java.util.ArrayList;
@@ -56,9 +56,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import z2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Fragment to edit a given address.
@@ -189,11 +189,11 @@ public final class AddressEditFragment extends BasePageFragment {
         //config address search
         addressSearchInput.setOnFocusChange(isFocused -> {
             toggleSearchInput();
-            return w_2.a;
+            return Unit.INSTANCE;
         });
         addressSearchInput.setOnClear(() -> {
             showSearchResults();
-            return w_2.a;
+            return Unit.INSTANCE;
         });
         addressSearchInput.setOnGeocode(addresses -> {
             // Each geocode result replaces the adapter, and selecting an entry goes through
@@ -203,13 +203,13 @@ public final class AddressEditFragment extends BasePageFragment {
                     addresses,
                     createAddressSelector()
             ));
-            return w_2.a;
+            return Unit.INSTANCE;
         });
         if (settingsButler.isDeliverCurrentLocationEnabled()) {
             currentLocationWidget.attach(getBaseActivity(), this);
             currentLocationWidget.setOnClick(address -> {
                 applyLocation(address);
-                return w_2.a;
+                return Unit.INSTANCE;
             });
             currentLocationWidget.setVisibility(View.VISIBLE);
         } else {
@@ -258,7 +258,7 @@ public final class AddressEditFragment extends BasePageFragment {
             }
 
             @Override
-            public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable b_2<? super BitmapDrawable> glideAnimation) {
+            public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable Transition<? super BitmapDrawable> glideAnimation) {
                 // The loaded pin is tinted with the same colour as the fallback bitmap, so both
                 // paths look alike.
                 resource.setTint(resolvedColor);

@@ -18,9 +18,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget;
 
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 
@@ -85,7 +83,7 @@ public class ChangePasswordFragment extends BasePageFragment {
     @NonNull
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.change_password_title);
+        return stringsManager.get(R.string.change_password_title);
     }
 
     @Override
@@ -97,18 +95,18 @@ public class ChangePasswordFragment extends BasePageFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(Layouts.frag_change_password, container, false);
+        return inflater.inflate(R.layout.frag_change_password, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        currentPasswordField = view.findViewById(ViewIds.frag_change_pass_current_et);
-        newPasswordField = view.findViewById(ViewIds.frag_change_pass_new_et);
-        confirmPasswordField = view.findViewById(ViewIds.frag_change_pass_confirm_et);
-        submitButton = view.findViewById(ViewIds.frag_change_pass_submit_bb);
-        passwordValidator = view.findViewById(ViewIds.frag_change_pass_validator);
+        currentPasswordField = view.findViewById(R.id.frag_change_pass_current_et);
+        newPasswordField = view.findViewById(R.id.frag_change_pass_new_et);
+        confirmPasswordField = view.findViewById(R.id.frag_change_pass_confirm_et);
+        submitButton = view.findViewById(R.id.frag_change_pass_submit_bb);
+        passwordValidator = view.findViewById(R.id.frag_change_pass_validator);
 
         currentPasswordField.setPasswordMode();
         currentPasswordField.setRequired();
@@ -166,7 +164,7 @@ public class ChangePasswordFragment extends BasePageFragment {
     }
 
     private Unit onPasswordChangeSucceeded() {
-        showNotification(Notification.buildFromStringResource(StringResources.change_password_success)
+        showNotification(Notification.buildFromStringResource(R.string.change_password_success)
                 .setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
         // Leaves the screen after success.
         getBaseActivity().onBackPressed();

@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
@@ -22,7 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
 import java.util.Calendar;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the customer switch data sharing on or off, and shows the current choice on one text view
@@ -51,37 +49,37 @@ public final class DataSharingFragment extends BasePageFragment {
     private Notification createNotification(int message) {
         Notification notification =
                 Notification.buildFromMessage(stringsManager.get(message))
-                        .setConfirmStringResource(StringResources.Notification_Confirm)
+                        .setConfirmStringResource(R.string.Notification_Confirm)
                         .setDisplayType(Notification.DisplayType.POP_UP)
                         .build();
 
-        q_2.e(notification, "buildFromMessage(strings\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "buildFromMessage(strings\u2026\n                .build()");
 
         return notification;
     }
 
     /**
-     * The views are set in onViewCreated, so calling this earlier reaches the null branch; q_2.w
+     * The views are set in onViewCreated, so calling this earlier reaches the null branch; Intrinsics.throwUninitializedPropertyAccessException
      * is expected to throw there, otherwise the next line throws NullPointerException.
      */
     private void showOptInView() {
         TextView textView = dataSharingText;
         if (textView == null) {
-            q_2.w("tvDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
             textView = null;
         }
-        textView.setText(stringsManager.get(StringResources.DataSharing_OptInText));
+        textView.setText(stringsManager.get(R.string.DataSharing_OptInText));
 
         ButtonBlock buttonBlock = dataSharingButton;
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
-        buttonBlock.setTextRight(stringsManager.get(StringResources.DataSharing_OptInButton));
+        buttonBlock.setTextRight(stringsManager.get(R.string.DataSharing_OptInButton));
 
         ButtonBlock buttonBlock2 = dataSharingButton;
         if (buttonBlock2 == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock2 = null;
         }
         // The click listener is set again on each refresh, replacing the opposite action.
@@ -93,11 +91,11 @@ public final class DataSharingFragment extends BasePageFragment {
      */
     private static final void onOptInClicked(DataSharingFragment dataSharingFragment, View view) {
 
-        q_2.f(dataSharingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dataSharingFragment, "this$0");
 
         ButtonBlock buttonBlock = dataSharingFragment.dataSharingButton;
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         // State 2 is set while the request runs and is put back to 0 by the callback, on success
@@ -117,21 +115,21 @@ public final class DataSharingFragment extends BasePageFragment {
     private void showOptOutView() {
         TextView textView = dataSharingText;
         if (textView == null) {
-            q_2.w("tvDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
             textView = null;
         }
-        textView.setText(stringsManager.get(StringResources.DataSharing_OptOutText));
+        textView.setText(stringsManager.get(R.string.DataSharing_OptOutText));
 
         ButtonBlock buttonBlock2 = dataSharingButton;
         if (buttonBlock2 == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock2 = null;
         }
-        buttonBlock2.setTextRight(stringsManager.get(StringResources.DataSharing_OptOutButton));
+        buttonBlock2.setTextRight(stringsManager.get(R.string.DataSharing_OptOutButton));
 
         ButtonBlock buttonBlock3 = dataSharingButton;
         if (buttonBlock3 == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock3 = null;
         }
         buttonBlock3.setOnClickListener(x -> onOptOutClicked(DataSharingFragment.this, x));
@@ -142,11 +140,11 @@ public final class DataSharingFragment extends BasePageFragment {
      */
     private static final void onOptOutClicked(DataSharingFragment dataSharingFragment, View it) {
 
-        q_2.f(dataSharingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dataSharingFragment, "this$0");
 
         ButtonBlock buttonBlock = dataSharingFragment.dataSharingButton;
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(2);
@@ -160,14 +158,14 @@ public final class DataSharingFragment extends BasePageFragment {
     }
 
     /**
-     * When injection has not run, q_2.w is reached; null is returned only if it does not throw.
+     * When injection has not run, Intrinsics.throwUninitializedPropertyAccessException is reached; null is returned only if it does not throw.
      */
     public final IMessagesTasker getMessagesTasker() {
         IMessagesTasker iMessagesTasker = messagesTasker;
         if (iMessagesTasker != null) {
             return iMessagesTasker;
         }
-        q_2.w("messagesTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("messagesTasker");
         return null;
     }
 
@@ -176,7 +174,7 @@ public final class DataSharingFragment extends BasePageFragment {
         if (iSetCustomerInfoTasker != null) {
             return iSetCustomerInfoTasker;
         }
-        q_2.w("setCustomerInfoTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("setCustomerInfoTasker");
         return null;
     }
 
@@ -199,9 +197,9 @@ public final class DataSharingFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        String string = stringsManager.get(StringResources.DataSharing_PageTitle);
+        String string = stringsManager.get(R.string.DataSharing_PageTitle);
 
-        q_2.e(string, "stringsManager.get(R.string.DataSharing_PageTitle)");
+        Intrinsics.checkNotNullExpressionValue(string, "stringsManager.get(R.string.DataSharing_PageTitle)");
 
         return string;
     }
@@ -222,12 +220,12 @@ public final class DataSharingFragment extends BasePageFragment {
             ViewGroup viewGroup,
             Bundle bundle
     ) {
-        q_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         LayoutInflater inflater = layoutInflater;
         ViewGroup container = viewGroup;
 
-        return inflater.inflate(LayoutIds.frag_data_sharing, container, false);
+        return inflater.inflate(R.layout.frag_data_sharing, container, false);
     }
 
     /**
@@ -235,25 +233,25 @@ public final class DataSharingFragment extends BasePageFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        View findViewById = view.findViewById(ViewIds.frag_data_sharing_background_iv);
+        View findViewById = view.findViewById(R.id.frag_data_sharing_background_iv);
 
-        q_2.e(findViewById, "view.findViewById(R.id.f\u2026ta_sharing_background_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f\u2026ta_sharing_background_iv)");
 
         BottomCropImageView bottomCropImageView = (BottomCropImageView) findViewById;
         BottomCropImageView backgroundImage = bottomCropImageView;
 
-        View findViewById2 = view.findViewById(ViewIds.frag_data_sharing_tv);
+        View findViewById2 = view.findViewById(R.id.frag_data_sharing_tv);
 
-        q_2.e(findViewById2, "view.findViewById(R.id.frag_data_sharing_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.frag_data_sharing_tv)");
 
         dataSharingText = (CustomTextView) findViewById2;
 
-        View findViewById3 = view.findViewById(ViewIds.frag_data_sharing_bb);
+        View findViewById3 = view.findViewById(R.id.frag_data_sharing_bb);
 
-        q_2.e(findViewById3, "view.findViewById(R.id.frag_data_sharing_bb)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.frag_data_sharing_bb)");
 
         dataSharingButton = (ButtonBlock) findViewById3;
 

@@ -4,13 +4,13 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for DataSharingFragment, run by dependency injection before use; the getters
- * report through q_2.w when a field is still null.
+ * report through Intrinsics.throwUninitializedPropertyAccessException when a field is still null.
  */
-public abstract class DataSharingFragmentInjector implements a_2 {
+public abstract class DataSharingFragmentInjector implements MembersInjector {
     public static void injectMessagesTasker(DataSharingFragment dataSharingFragment, IMessagesTasker messagesTasker) {
         dataSharingFragment.messagesTasker = messagesTasker;
     }

@@ -9,17 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.base2.LoginBaseFragment;
 import app.navigation.NavEvent;
-import app.res.ColorIds;
-import app.res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final page of the data download flow; its one button only navigates back to the privacy page.
@@ -27,7 +24,7 @@ import util.collections.q_2;
 public final class DownloadDataFragment extends LoginBaseFragment {
 
     private static final void onDownloadClicked(DownloadDataFragment downloadDataFragment, View view) {
-        q_2.f(downloadDataFragment, "this$0");
+        Intrinsics.checkNotNullParameter(downloadDataFragment, "this$0");
 
         // The value true is passed through unchanged to navigateToTargetFromInitiator.
         downloadDataFragment.navigateToTargetFromInitiator(NavEvent.RETURN_TO_MY_DATA_PRIVACY, true);
@@ -41,9 +38,9 @@ public final class DownloadDataFragment extends LoginBaseFragment {
     @Override
     protected String getFragmentLabel() {
         String string = stringsManager.get(
-                StringResources.DownloadData_PageTitle);
+                R.string.DownloadData_PageTitle);
 
-        q_2.e(string, "stringsManager.get(R.str\u2026g.DownloadData_PageTitle)");
+        Intrinsics.checkNotNullExpressionValue(string, "stringsManager.get(R.str\u2026g.DownloadData_PageTitle)");
 
         return string;
     }
@@ -55,12 +52,12 @@ public final class DownloadDataFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         LayoutInflater inflater = layoutInflater;
         ViewGroup container = viewGroup;
 
-        return inflater.inflate(LayoutIds.frag_download_data_final, container, false);
+        return inflater.inflate(R.layout.frag_download_data_final, container, false);
     }
 
     /**
@@ -69,31 +66,31 @@ public final class DownloadDataFragment extends LoginBaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(ViewIds.frag_download_data_final_background_iv);
+        View findViewById = view.findViewById(R.id.frag_download_data_final_background_iv);
 
-        q_2.e(findViewById, "view.findViewById(R.id.f\u2026data_final_background_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f\u2026data_final_background_iv)");
 
         BottomCropImageView bottomCropImageView = (BottomCropImageView) findViewById;
         BottomCropImageView backgroundImage = bottomCropImageView;
 
-        View findViewById2 = view.findViewById(ViewIds.toolbar);
+        View findViewById2 = view.findViewById(R.id.toolbar);
 
-        q_2.e(findViewById2, "view.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.toolbar)");
 
         // The cast fails with ClassCastException if the layout's toolbar id is not an androidx
         // Toolbar.
         androidx.appcompat.widget.Toolbar toolbar = (Toolbar) findViewById2;
 
-        View findViewById3 = view.findViewById(ViewIds.frag_download_data_final_btn);
+        View findViewById3 = view.findViewById(R.id.frag_download_data_final_btn);
 
-        q_2.e(findViewById3, "view.findViewById(R.id.f\u2026_download_data_final_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.f\u2026_download_data_final_btn)");
 
         ButtonBlock downloadButton = (ButtonBlock) findViewById3;
 
-        toolbar.setBackgroundColor(colorsManager.getColor(ColorIds.toolbar_background));
+        toolbar.setBackgroundColor(colorsManager.getColor(R.color.toolbar_background));
 
         super.loadBackground(backgroundImage);
 

@@ -10,14 +10,17 @@ import app.navigation.NavEvent;
 
 import java.util.List;
 
-import util.collections.q_2;
-import util.collections.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the geocode results for one saved address. It takes the single result's coordinates,
  * stores them on the address, then navigates with it.
  */
-final class GeocodeResultHandler extends r_2 implements kj.l_2 {
+final class GeocodeResultHandler extends Lambda implements Function1 {
     final CustomerAddress customerAddress;
     final ManageAddressesFragment fragment;
 
@@ -30,15 +33,15 @@ final class GeocodeResultHandler extends r_2 implements kj.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return zi.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // An empty result does nothing: there is no navigation and no message, so the tap has no
         // visible effect.
         if (!it.isEmpty()) {
-            Address single = (Address) aj.p_2.K(it);
+            Address single = (Address) CollectionsKt.first(it);
             this.customerAddress.setLatLng(new LatLng(single.getLatitude(), single.getLongitude()));
             ManageAddressesFragment.navigateToTarget(this.fragment, NavEvent.ACCOUNT_SAVED_ADDRESS_BUTTON_PRESSED, new ManageAddressArgs(this.customerAddress));
         }

@@ -19,16 +19,16 @@ import pb.SavedAddressAdapter;
 
 import app.model.LocationSearcher;
 import app.navigation.NavEvent;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
-import util.collections.q_2;
-import util.collections.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Lists the customer's saved addresses. Tapping an address geocodes it before opening that
@@ -53,14 +53,14 @@ public final class ManageAddressesFragment extends BasePageFragment {
    * Returns the row-tap handler. It builds a "street, city/state/postal" query and asks for at
    * most 1 geocode result.
    */
-  private final kj.l_2 createAddressSelectionCallback() {
-    final class AddressSelectionHandler extends r_2 implements kj.l_2 {
+  private final Function1 createAddressSelectionCallback() {
+    final class AddressSelectionHandler extends Lambda implements Function1 {
       AddressSelectionHandler() {
         super(1);
       }
 
       public final void onAddressSelected(CustomerAddress customerAddress) {
-        q_2.f(customerAddress, "customerAddress");
+        Intrinsics.checkNotNullParameter(customerAddress, "customerAddress");
         getGeocodeHelper()
                 .searchByName(customerAddress.getStreetAddress() + ", " + getAddressFormatter().getFormattedCityStateAndPostal(customerAddress), 1, new GeocodeResultHandler(customerAddress, ManageAddressesFragment.this));
       }
@@ -68,7 +68,7 @@ public final class ManageAddressesFragment extends BasePageFragment {
       @Override
       public Object invoke(Object o) {
         onAddressSelected((CustomerAddress) o);
-        return zi.w_2.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -79,13 +79,13 @@ public final class ManageAddressesFragment extends BasePageFragment {
     View listView = null;
     CustomTextView noAddressesView = this.noAddressesLabel;
     if (noAddressesView == null) {
-      q_2.w("tvNoAddressesLabel");
+      Intrinsics.throwUninitializedPropertyAccessException("tvNoAddressesLabel");
       noAddressesView = null;
     }
     noAddressesView.setVisibility(View.VISIBLE);
     RecyclerView recyclerView = this.manageAddressList;
     if (recyclerView == null) {
-      q_2.w("rvManageAddress");
+      Intrinsics.throwUninitializedPropertyAccessException("rvManageAddress");
     } else {
       listView = recyclerView;
     }
@@ -98,7 +98,7 @@ public final class ManageAddressesFragment extends BasePageFragment {
    */
   private final void loadSavedAddresses() {
     List<CustomerAddress> savedAddresses = this.customerButler.getSavedCustomerAddresses();
-    q_2.e(savedAddresses, "customerButler.savedCustomerAddresses");
+    Intrinsics.checkNotNullExpressionValue(savedAddresses, "customerButler.savedCustomerAddresses");
     // An empty list swaps the list view out for the "no addresses" label.
     if (savedAddresses.isEmpty()) {
       showNoAddresses();
@@ -107,13 +107,13 @@ public final class ManageAddressesFragment extends BasePageFragment {
     showAddressList();
     RecyclerView addressList = this.manageAddressList;
     if (addressList == null) {
-      q_2.w("rvManageAddress");
+      Intrinsics.throwUninitializedPropertyAccessException("rvManageAddress");
       addressList = null;
     }
     addressList.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
-    addressList.h(new DividerItemDecoration(getBaseActivity(), 1));
+    addressList.addItemDecoration(new DividerItemDecoration(getBaseActivity(), 1));
     List<CustomerAddress> list = this.customerButler.getSavedCustomerAddresses();
-    q_2.e(list, "customerButler.savedCustomerAddresses");
+    Intrinsics.checkNotNullExpressionValue(list, "customerButler.savedCustomerAddresses");
     addressList.setAdapter(new SavedAddressAdapter(list, createAddressSelectionCallback()));
   }
 
@@ -121,13 +121,13 @@ public final class ManageAddressesFragment extends BasePageFragment {
     View listView = null;
     CustomTextView noAddressesView = this.noAddressesLabel;
     if (noAddressesView == null) {
-      q_2.w("tvNoAddressesLabel");
+      Intrinsics.throwUninitializedPropertyAccessException("tvNoAddressesLabel");
       noAddressesView = null;
     }
     noAddressesView.setVisibility(View.GONE);
     RecyclerView recyclerView = this.manageAddressList;
     if (recyclerView == null) {
-      q_2.w("rvManageAddress");
+      Intrinsics.throwUninitializedPropertyAccessException("rvManageAddress");
     } else {
       listView = recyclerView;
     }
@@ -139,7 +139,7 @@ public final class ManageAddressesFragment extends BasePageFragment {
     if (currentAddressFormatter != null) {
       return currentAddressFormatter;
     }
-    q_2.w("addressFormatter");
+    Intrinsics.throwUninitializedPropertyAccessException("addressFormatter");
     return null;
   }
 
@@ -148,7 +148,7 @@ public final class ManageAddressesFragment extends BasePageFragment {
     if (locationSearcher != null) {
       return locationSearcher;
     }
-    q_2.w("geocodeHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("geocodeHelper");
     return null;
   }
 
@@ -159,8 +159,8 @@ public final class ManageAddressesFragment extends BasePageFragment {
 
   @Override
   protected String getFragmentLabel() {
-    String str = this.stringsManager.get(StringResources.DeliveryAddress_Label);
-    q_2.e(str, "stringsManager.get(R.str…ageDeliveryAddress_Label)");
+    String str = this.stringsManager.get(R.string.DeliveryAddress_Label);
+    Intrinsics.checkNotNullExpressionValue(str, "stringsManager.get(R.str…ageDeliveryAddress_Label)");
     return str;
   }
 
@@ -171,8 +171,8 @@ public final class ManageAddressesFragment extends BasePageFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    q_2.f(inflater, "inflater");
-    return inflater.inflate(LayoutResources.address_management, container, false);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.address_management, container, false);
   }
 
   @Override
@@ -186,31 +186,31 @@ public final class ManageAddressesFragment extends BasePageFragment {
    */
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    q_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    View labelView = view.findViewById(ViewIds.address_management_no_addresses_tv);
-    q_2.e(labelView, "view.findViewById(R.id.f…nagement_no_addresses_tv)");
+    View labelView = view.findViewById(R.id.address_management_no_addresses_tv);
+    Intrinsics.checkNotNullExpressionValue(labelView, "view.findViewById(R.id.f…nagement_no_addresses_tv)");
     this.noAddressesLabel = (CustomTextView) labelView;
-    View listView = view.findViewById(ViewIds.address_management_list_rv);
-    q_2.e(listView, "view.findViewById(R.id.f…dress_management_list_rv)");
+    View listView = view.findViewById(R.id.address_management_list_rv);
+    Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.f…dress_management_list_rv)");
     this.manageAddressList = (RecyclerView) listView;
-    View headerView = view.findViewById(ViewIds.address_management_header_tv);
-    q_2.e(headerView, "view.findViewById(R.id.f…ess_management_header_tv)");
+    View headerView = view.findViewById(R.id.address_management_header_tv);
+    Intrinsics.checkNotNullExpressionValue(headerView, "view.findViewById(R.id.f…ess_management_header_tv)");
     CustomTextView header = (CustomTextView) headerView;
     this.headerTitle = header;
     CustomTextView noAddressesText = null;
     if (header == null) {
-      q_2.w("tvHeaderTitle");
+      Intrinsics.throwUninitializedPropertyAccessException("tvHeaderTitle");
       header = null;
     }
-    header.setText(this.stringsManager.get(StringResources.ManageAddresses_Header));
+    header.setText(this.stringsManager.get(R.string.ManageAddresses_Header));
     CustomTextView label = this.noAddressesLabel;
     if (label == null) {
-      q_2.w("tvNoAddressesLabel");
+      Intrinsics.throwUninitializedPropertyAccessException("tvNoAddressesLabel");
     } else {
       noAddressesText = label;
     }
-    noAddressesText.setText(this.stringsManager.get(StringResources.ManageAddresses_Empty));
+    noAddressesText.setText(this.stringsManager.get(R.string.ManageAddresses_Empty));
   }
 
   @Override

@@ -4,12 +4,12 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
 import app.model.LocationSearcher;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters the injector uses to fill in the public dependencies of ManageAddressesFragment.
  */
-public abstract class ManageAddressesFragmentInjector implements a_2 {
+public abstract class ManageAddressesFragmentInjector implements MembersInjector {
   public static void setAddressFormatter(ManageAddressesFragment target, AddressFormatter v) {
     target.addressFormatter = v;
   }

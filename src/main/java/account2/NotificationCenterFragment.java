@@ -21,8 +21,7 @@ import javax.inject.Inject;
 import app.data.NotificationChannels;
 import app.databinding.SettingsBinding;
 import app.navigation.NavEvent;
-import app.res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.ui.textlink.ClickableTextItem;
 import kotlin.collections.CollectionsKt;
 
@@ -66,7 +65,7 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.notificationCenterTitle);
+        return stringsManager.get(R.string.notificationCenterTitle);
     }
 
     @Override
@@ -80,15 +79,15 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
 
         SettingsBinding binding = getFragBinding();
         if (binding != null) {
-            binding.firstSwitch.setText(stringsManager.get(StringResources.orderStatusSwitchText));
-            binding.firstSwitch.setContentDescription(stringsManager.get(StringResources.orderStatusSwitchDescription));
-            colorsManager.setSwitchTint(binding.firstSwitch, ColorResources.switchCheckedColor, ColorResources.switchUncheckedColor);
-            binding.thirdSwitch.setText(stringsManager.get(StringResources.promotionsSwitchText));
-            binding.thirdSwitch.setContentDescription(stringsManager.get(StringResources.notificationSwitchDescription));
-            colorsManager.setSwitchTint(binding.thirdSwitch, ColorResources.switchCheckedColor, ColorResources.switchUncheckedColor);
-            binding.secondSwitch.setText(stringsManager.get(StringResources.inAppSwitchText));
-            binding.secondSwitch.setContentDescription(stringsManager.get(StringResources.notificationSwitchDescription));
-            colorsManager.setSwitchTint(binding.secondSwitch, ColorResources.switchCheckedColor, ColorResources.switchUncheckedColor);
+            binding.firstSwitch.setText(stringsManager.get(R.string.orderStatusSwitchText));
+            binding.firstSwitch.setContentDescription(stringsManager.get(R.string.orderStatusSwitchDescription));
+            colorsManager.setSwitchTint(binding.firstSwitch, R.color.switchCheckedColor, R.color.switchUncheckedColor);
+            binding.thirdSwitch.setText(stringsManager.get(R.string.promotionsSwitchText));
+            binding.thirdSwitch.setContentDescription(stringsManager.get(R.string.notificationSwitchDescription));
+            colorsManager.setSwitchTint(binding.thirdSwitch, R.color.switchCheckedColor, R.color.switchUncheckedColor);
+            binding.secondSwitch.setText(stringsManager.get(R.string.inAppSwitchText));
+            binding.secondSwitch.setContentDescription(stringsManager.get(R.string.notificationSwitchDescription));
+            colorsManager.setSwitchTint(binding.secondSwitch, R.color.switchCheckedColor, R.color.switchUncheckedColor);
 
             // Toggle group hidden when mobile ordering is off; the switches still exist and are
             // still saved on destroy.
@@ -162,15 +161,15 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
     }
 
     private void setupDataSharingLink(CustomTextView customTextView) {
-        String prompt = stringsManager.get(StringResources.dataSharingText);
-        String consentLinkText = stringsManager.get(StringResources.dataSharingConsentText);
+        String prompt = stringsManager.get(R.string.dataSharingText);
+        String consentLinkText = stringsManager.get(R.string.dataSharingConsentText);
         setClickableTextView(customTextView,
                 prompt,
                 CollectionsKt.listOf(new ClickableTextItem(
-                    stringsManager.get(StringResources.dataSharingLinkText),
+                    stringsManager.get(R.string.dataSharingLinkText),
                     consentLinkText,
                     NavEvent.DATA_SHARING_PRESSED)),
-                colorsManager.resolveColorAttr(ColorResources.linkColor),
+                colorsManager.resolveColorAttr(R.color.linkColor),
                 false);
     }
 
@@ -178,9 +177,9 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
         NotificationCenterFragment fragment = this;
         // One dialog instance is shared by both switches; cancelling re-syncs switches, confirming
         // opens system notification settings.
-        Notification orderNotification = Notification.buildFromMessage(stringsManager.get(StringResources.channelDisabledMessage))
-                .setCancelStringResource(StringResources.cancelButtonText)
-                .setConfirmStringResource(StringResources.settingsButtonText)
+        Notification orderNotification = Notification.buildFromMessage(stringsManager.get(R.string.channelDisabledMessage))
+                .setCancelStringResource(R.string.cancelButtonText)
+                .setConfirmStringResource(R.string.settingsButtonText)
                 .setActionOnCancel(() -> NotificationCenterFragment.onNotificationCancelled(fragment))
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                 .setActionOnConfirm(() -> NotificationCenterFragment.openNotificationSettings(fragment))

@@ -4,9 +4,9 @@ import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an opt-in request.
@@ -27,13 +27,13 @@ public final class OptInCallback implements ISetCustomerInfoTasker.SetCustomerIn
 
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         // The button leaves state 2 on both paths, so it never stays stuck.
         buttonBlock.setButtonRightState(0);
 
-        fragment.showNotification(DataSharingFragment.buildNotification(fragment, StringResources.DataSharing_OptInSuccess));
+        fragment.showNotification(DataSharingFragment.buildNotification(fragment, R.string.DataSharing_OptInSuccess));
 
         fragment.refreshSharingState();
     }
@@ -45,7 +45,7 @@ public final class OptInCallback implements ISetCustomerInfoTasker.SetCustomerIn
     public void onFailure(Notification notification) {
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(0);

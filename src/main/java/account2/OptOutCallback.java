@@ -4,9 +4,9 @@ import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an opt-out request.
@@ -28,13 +28,13 @@ public final class OptOutCallback implements ISetCustomerInfoTasker.SetCustomerI
 
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         // The button goes back to 0 on both paths, ending state 2 set on click.
         buttonBlock.setButtonRightState(0);
 
-        fragment.showNotification(DataSharingFragment.buildNotification(fragment, StringResources.DataSharing_OptOutSuccess));
+        fragment.showNotification(DataSharingFragment.buildNotification(fragment, R.string.DataSharing_OptOutSuccess));
 
         fragment.refreshSharingState();
     }
@@ -46,7 +46,7 @@ public final class OptOutCallback implements ISetCustomerInfoTasker.SetCustomerI
     public void onFailure(Notification notification) {
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            q_2.w("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(0);

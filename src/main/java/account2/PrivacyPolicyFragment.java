@@ -30,10 +30,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.privacy.NoloPrivacyAgreementContents;
 
-import app.res.Colors;
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 
@@ -122,7 +119,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
     @NonNull
     @Override
     protected String getFragmentLabel() {
-        String pageTitle = stringsManager.get(StringResources.privacy_policy_page_title);
+        String pageTitle = stringsManager.get(R.string.privacy_policy_page_title);
         Intrinsics.checkNotNullExpressionValue(pageTitle, "stringsManager.get(R.str…rivacy_Policy_Page_Title)");
         return pageTitle;
     }
@@ -136,7 +133,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(Layouts.frag_privacy_policy, container, false);
+        return inflater.inflate(R.layout.frag_privacy_policy, container, false);
     }
 
     @Override
@@ -144,31 +141,31 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Capture all UI elements.
-        View findViewById = view.findViewById(ViewIds.frag_privacy_policy_spinner);
+        View findViewById = view.findViewById(R.id.frag_privacy_policy_spinner);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f…g_privacy_policy_spinner)");
         this.spinner = (Spinner) findViewById;
-        View findViewById2 = view.findViewById(ViewIds.frag_privacy_policy_pb);
+        View findViewById2 = view.findViewById(R.id.frag_privacy_policy_pb);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.frag_privacy_policy_pb)");
         this.progressBar = (ProgressBar) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.frag_privacy_policy_client_tv);
+        View findViewById3 = view.findViewById(R.id.frag_privacy_policy_client_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.f…privacy_policy_client_tv)");
         this.clientText = (CustomTextView) findViewById3;
-        View findViewById4 = view.findViewById(ViewIds.frag_privacy_policy_platform_tv);
+        View findViewById4 = view.findViewById(R.id.frag_privacy_policy_platform_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.frag_privacy_policy_platform_tv)");
         this.platformText = (CustomTextView) findViewById4;
-        View findViewById5 = view.findViewById(ViewIds.frag_privacy_policy_contents_sv);
+        View findViewById5 = view.findViewById(R.id.frag_privacy_policy_contents_sv);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.f…ivacy_policy_contents_sv)");
         this.scrollView = (ScrollView) findViewById5;
-        View findViewById6 = view.findViewById(ViewIds.frag_privacy_policy_contents_ll);
+        View findViewById6 = view.findViewById(R.id.frag_privacy_policy_contents_ll);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.f…ivacy_policy_contents_ll)");
         this.contentsLayout = (LinearLayout) findViewById6;
-        View findViewById7 = view.findViewById(ViewIds.frag_privacy_policy_no_content_tv);
+        View findViewById7 = view.findViewById(R.id.frag_privacy_policy_no_content_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.f…acy_policy_no_content_tv)");
         this.noContentText = (CustomTextView) findViewById7;
-        View findViewById8 = view.findViewById(ViewIds.frag_privacy_policy_section_header_tv);
+        View findViewById8 = view.findViewById(R.id.frag_privacy_policy_section_header_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.f…policy_section_header_tv)");
         this.sectionHeaderText = (CustomTextView) findViewById8;
-        View findViewById9 = view.findViewById(ViewIds.frag_privacy_policy_data_sharing_tv);
+        View findViewById9 = view.findViewById(R.id.frag_privacy_policy_data_sharing_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.f…y_policy_data_sharing_tv)");
         this.dataSharingText = (CustomTextView) findViewById9;
 
@@ -179,16 +176,16 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
             progressBar = null;
         }
         ViewStyler viewStyler = this.colorsManager;
-        viewStyler.setProgressTint(progressBar, Colors.progress_bar_tint);
+        viewStyler.setProgressTint(progressBar, R.color.progress_bar_tint);
 
         // Setup the privacy policy options in the spinner, defaulting to using the
         // app name if the custom privacy string isn't defined.
-        String string = stringsManager.get(StringResources.privacy_policy_client_name);
+        String string = stringsManager.get(R.string.privacy_policy_client_name);
         if (!(string != null && string.length() != 0)) {
             string = null;
         }
         if (string == null) {
-            String string2 = getString(StringResources.app_name);
+            String string2 = getString(R.string.app_name);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.app_name)");
             string = string2;
         }
@@ -200,12 +197,12 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
             spinner = null;
         }
         Context context = this.context;
-        int styleResource = Layouts.spinner_item_privacy_policy;
+        int styleResource = R.layout.spinner_item_privacy_policy;
         ArrayList<String> list = new ArrayList<String>();
         // Order matters: index 0 is the client entry and index 1 the platform entry, matching the
         // positions used by itemSelectedListener and onContentScrolled.
         list.add(customPrivacyString);
-        list.add(getString(StringResources.privacy_policy_platform_name));
+        list.add(getString(R.string.privacy_policy_platform_name));
         Unit unit = Unit.INSTANCE;
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, styleResource, list);
         int dropDownStyle = android.R.layout.simple_spinner_dropdown_item;
@@ -213,13 +210,13 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
         spinner.setAdapter(adapter);
 
         // This cast throws if the view is absent, unlike the guarded fields above.
-        View textById2 = view.findViewById(ViewIds.frag_privacy_policy_description_tv);
-        ((CustomTextView) textById2).setText(this.stringsManager.get(StringResources.privacy_policy_description, customPrivacyString));
+        View textById2 = view.findViewById(R.id.frag_privacy_policy_description_tv);
+        ((CustomTextView) textById2).setText(this.stringsManager.get(R.string.privacy_policy_description, customPrivacyString));
 
         // Set up the onClick() stuff
         if (customerButler.isUserAuthenticated()) {
 
-            View textById = view.findViewById(ViewIds.frag_privacy_policy_download_tv);
+            View textById = view.findViewById(R.id.frag_privacy_policy_download_tv);
             ((CustomTextView) textById).setOnClickListener((outerView) -> onAuthenticateClick(this, outerView));
 
             View textById3 = this.dataSharingText;
@@ -241,7 +238,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
             if (textById6 == null)
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
             textById6.setVisibility(8);
-            View textById5 = view.findViewById(ViewIds.frag_privacy_policy_download_group);
+            View textById5 = view.findViewById(R.id.frag_privacy_policy_download_group);
             ((Group) textById5).setVisibility(8);
         }
 

@@ -3,7 +3,7 @@ package account2;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the loyalty opt-in save. On success it redraws from the butler's customer; on
@@ -18,7 +18,7 @@ public final class SaveCallback implements ISetCustomerInfoTasker.SetCustomerInf
 
   @Override
   public void onFailure(Notification notification) {
-    q_2.f(notification, "notification");
+    Intrinsics.checkNotNullParameter(notification, "notification");
     this.fragment.showNotification(notification);
   }
 

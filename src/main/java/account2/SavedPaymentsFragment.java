@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import account.ValroLinCoordinator;
 import account.SavePaymentCoordinator;
 import app.databinding.ManageCardBinding;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +57,7 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.cardManagementTitle);
+        return stringsManager.get(R.string.cardManagementTitle);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
             binding.buttons.setButtonRightState(2);
             binding.cardWidget.setFragmentManager(getBaseActivity().getSupportFragmentManager());
             setupPaymentWidget(binding);
-            binding.buttons.setTextRight(stringsManager.get(StringResources.saveCardButtonText));
+            binding.buttons.setTextRight(stringsManager.get(R.string.saveCardButtonText));
             // Despite its name, this handler saves or updates the entered card; deleting goes
             // through the widget's second callback.
             binding.buttons.setRightOnClickListener(v -> onDeleteClicked(this, binding, v));
@@ -100,9 +100,9 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
                     // The label reflects whether a saved card exists, so a save over an existing
                     // card reads as an update.
                     if (paymentCreditCard.hasCustomerSavedPayment()) {
-                        binding.buttons.setTextRight(stringsManager.get(StringResources.updateCardButtonText));
+                        binding.buttons.setTextRight(stringsManager.get(R.string.updateCardButtonText));
                     } else {
-                        binding.buttons.setTextRight(stringsManager.get(StringResources.saveCardButtonText));
+                        binding.buttons.setTextRight(stringsManager.get(R.string.saveCardButtonText));
                     }
                     binding.buttons.setButtonRightState(0);
                     return Unit.INSTANCE;
@@ -110,10 +110,10 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
                 ()-> {
                     hideKeyboard(this);
                     getBaseActivity().showNotification(
-                            Notification.buildFromStringResource(StringResources.deleteCardConfirmMessage)
+                            Notification.buildFromStringResource(R.string.deleteCardConfirmMessage)
                                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                                    .setConfirmStringResource(StringResources.deleteCardConfirmButton)
-                                    .setCancelStringResource(StringResources.deleteCardCancelButton)
+                                    .setConfirmStringResource(R.string.deleteCardConfirmButton)
+                                    .setCancelStringResource(R.string.deleteCardCancelButton)
                                     .setActionOnConfirm(()-> {
                                         // Deletes every account id the widget reports; on success
                                         // the widget is rebuilt and the entry cleared, on failure
@@ -161,10 +161,10 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
                 ()-> {
                     // Any card existing before the save means this was an update.
                     if (!finalSavedCards.isEmpty()) {
-                        fragment.showNotification(Notification.buildFromStringResource(StringResources.cardUpdatedMessage)
+                        fragment.showNotification(Notification.buildFromStringResource(R.string.cardUpdatedMessage)
                                 .setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
                     } else {
-                        fragment.showNotification(Notification.buildFromStringResource(StringResources.cardSavedMessage)
+                        fragment.showNotification(Notification.buildFromStringResource(R.string.cardSavedMessage)
                                 .setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
                     }
 
@@ -175,7 +175,7 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
                 },
                 ()-> {
                     // Dismissing the error leaves the screen through the system back action.
-                    fragment.showNotification(Notification.buildFromStringResource(StringResources.saveCardErrorMessage)
+                    fragment.showNotification(Notification.buildFromStringResource(R.string.saveCardErrorMessage)
                             .setActionOnDismiss(()-> SavedPaymentsFragment.handleBackPressed(fragment))
                             .build());
                     binding.buttons.setButtonRightState(0);

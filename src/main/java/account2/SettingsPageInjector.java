@@ -2,7 +2,7 @@ package account2;
 
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.callbacks.AddressUpdater;
 import app.data.FavoriteSiteBinder;
@@ -12,7 +12,7 @@ import app.model.LocationSearcher;
  * Field setters for AddressEditFragment, run by dependency injection; each one only assigns the
  * field.
  */
-public abstract class SettingsPageInjector implements a_2 {
+public abstract class SettingsPageInjector implements MembersInjector {
     /**
      * The parameter types differ from the field names, so these setters show which type each field
      * receives.

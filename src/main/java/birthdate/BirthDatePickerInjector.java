@@ -2,7 +2,7 @@ package birthdate;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class BirthDatePickerInjector implements MembersInjector {
 

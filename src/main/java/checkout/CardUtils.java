@@ -1,6 +1,6 @@
 package checkout;
 
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -24,32 +24,32 @@ public abstract class CardUtils {
     public static int getCardIconFromCode(int cardTypeCode) {
         switch (cardTypeCode) {
             case 0: // AMEX
-                return DrawableResources.ic_card_amex;
+                return R.drawable.ic_card_amex;
             case 3: // DISCOVER
-                return DrawableResources.ic_card_discover;
+                return R.drawable.ic_card_discover;
             case 6: // MC
-                return DrawableResources.ic_card_mastercard;
+                return R.drawable.ic_card_mastercard;
             case 7: // VISA
-                return DrawableResources.ic_card_visa;
+                return R.drawable.ic_card_visa;
             default:
-                return DrawableResources.ic_card_default;
+                return R.drawable.ic_card_default;
         }
     }
 
     public static int getCardIconResource(CardType cardType) {
         switch (cardType) {
             case AMEX:
-                return DrawableResources.ic_card_amex;
+                return R.drawable.ic_card_amex;
             case DISCOVER:
-                return DrawableResources.ic_card_discover;
+                return R.drawable.ic_card_discover;
             case MC:
-                return DrawableResources.ic_card_mastercard;
+                return R.drawable.ic_card_mastercard;
             case VISA:
-                return DrawableResources.ic_card_visa;
+                return R.drawable.ic_card_visa;
             case INVALID:
-                return DrawableResources.ic_card_default;
+                return R.drawable.ic_card_default;
             default:
-                return DrawableResources.ic_card_default;
+                return R.drawable.ic_card_default;
         }
     }
 

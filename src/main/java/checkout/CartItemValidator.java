@@ -23,9 +23,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import x1.b_2;
-import x1.c_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Stream;
 
 public class CartItemValidator {
 
@@ -103,9 +103,9 @@ public class CartItemValidator {
             // list of items cannot be built with the matching modifiers or sales items
             messages = new ArrayList<>();
             // Keeps the input order; each item gives exactly one status.
-            List<CartItemValidationStatus> validationStatuses = j_2.u(items)
-                    .q(this::validateItem)
-                    .e(b_2.f());
+            List<CartItemValidationStatus> validationStatuses = Stream.of(items)
+                    .map(this::validateItem)
+                    .collect(Collectors.toList());
             return new ValidationResult(validationStatuses, messages);
         }
 
@@ -118,9 +118,9 @@ public class CartItemValidator {
                 // the item was removed
                 return new CartItemValidationStatus(item, false);
 
-            // Any supported mode equal to the current order mode causes rejection here.
-            if (c_2.c(this.menu.getMenuItem(menuItemId).getSupportedOrderModes())
-                    .b(this::matchesOrderMode))
+            // An item none of whose supported modes equals the current order mode is rejected here.
+            if (IntStream.of(this.menu.getMenuItem(menuItemId).getSupportedOrderModes())
+                    .noneMatch(this::matchesOrderMode))
                 // the item will not be available in the current order mode
                 return new CartItemValidationStatus(item, false);
 
@@ -183,9 +183,9 @@ public class CartItemValidator {
 
             // Clears all menu defaults that the old group also lists, so only the user's
             // quantities stay set.
-            j_2.u(groupFromMenuModifierIds)
-                    .k(groupToMatchModifierIds::contains)
-                    .o((id) -> resetModifierQuantity(groupFromMenu, id));
+            Stream.of(groupFromMenuModifierIds)
+                    .filterNot(groupToMatchModifierIds::contains)
+                    .forEach((id) -> resetModifierQuantity(groupFromMenu, id));
 
             for (int modifierId : groupToMatchModifierIds) {
                 CartModifier modifierToMatch = groupToMatch.getCartModifier(modifierId);
@@ -209,12 +209,12 @@ public class CartItemValidator {
         }
 
         private void copyNestedModifiers(CartModifier modifierFromMenu, CartModifier modifierToMatch) {
-            final List<Integer> menuModifierGroupIds = j_2.u(modifierFromMenu.baseModifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .e(b_2.f());
-            final List<Integer> toMatchModifierGroupIds = j_2.u(modifierToMatch.baseModifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .e(b_2.f());
+            final List<Integer> menuModifierGroupIds = Stream.of(modifierFromMenu.baseModifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(Collectors.toList());
+            final List<Integer> toMatchModifierGroupIds = Stream.of(modifierToMatch.baseModifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(Collectors.toList());
 
             for (int groupId : toMatchModifierGroupIds) {
                 CartModifierGroup nestedGroupToMatch = modifierToMatch.getCartModifierGroup(groupId);
@@ -240,8 +240,8 @@ public class CartItemValidator {
                 // The whole combo group is reported when the old group lacks this modifier group,
                 // or when no supported mode matches the order mode.
                 if (modifierGroupToMatch == null
-                        || !c_2.c(groupFromMenu.getSupportedOrderModes())
-                        .a(this::matchesOrderModeOfCombo)) {
+                        || !IntStream.of(groupFromMenu.getSupportedOrderModes())
+                        .anyMatch(this::matchesOrderModeOfCombo)) {
                     messages.add(groupFromMenu.getDisplayName());
                     continue;
                 }
@@ -275,10 +275,10 @@ public class CartItemValidator {
             for (CartComboComponent componentToMatch : componentsToMatch) {
                 long componentId = componentToMatch.getId();
 
-                CartComboComponent componentFromMenu = j_2.u(componentsFromMenu)
-                        .j(c -> hasComponentId(componentId, c))
-                        .l()
-                        .f(null);
+                CartComboComponent componentFromMenu = Stream.of(componentsFromMenu)
+                        .filter(c -> hasComponentId(componentId, c))
+                        .findFirst()
+                        .orElse(null);
 
                 if (componentFromMenu == null) {
                     return false;
@@ -377,15 +377,15 @@ public class CartItemValidator {
         public String toErrorMessage() {
             // Invalid items with no menu item are skipped; duplicate lines are removed before
             // joining them with the platform line separator.
-            List<String> errorMessages = j_2.u(this.invalidItems)
-                    .q(CartItem::getMenuItem)
-                    .j(CartItemValidator.ValidationResult::isPresent)
-                    .q(NoloMenuItem::getDisplayName)
-                    .e(b_2.f());
+            List<String> errorMessages = Stream.of(this.invalidItems)
+                    .map(CartItem::getMenuItem)
+                    .filter(CartItemValidator.ValidationResult::isPresent)
+                    .map(NoloMenuItem::getDisplayName)
+                    .collect(Collectors.toList());
             errorMessages.addAll(messages);
-            return j_2.u(errorMessages)
-                    .h()
-                    .e(b_2.b(System.lineSeparator()));
+            return Stream.of(errorMessages)
+                    .distinct()
+                    .collect(Collectors.joining(System.lineSeparator()));
         }
 
         private static boolean isPresent(NoloMenuItem c) {

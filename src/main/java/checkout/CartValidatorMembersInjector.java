@@ -2,12 +2,12 @@ package checkout;
 
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected field directly, which needs same-package access to the protected field.
  */
-public abstract class CartValidatorMembersInjector implements a_2 {
+public abstract class CartValidatorMembersInjector implements MembersInjector {
 
     public static void injectCartElementsButler(CartItemValidator instance, ICreateCartElementsButler cartElementsButler) {
         instance.cartElementsButler = cartElementsButler;

@@ -2,9 +2,9 @@ package checkout;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class InputValidatorMembersInjector implements a_2 {
+public abstract class InputValidatorMembersInjector implements MembersInjector {
 
 	/**
 	 * Assigns the protected field directly, which needs the same package.

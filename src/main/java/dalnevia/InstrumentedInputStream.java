@@ -1,6 +1,6 @@
 package dalnevia;
 
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import metrics.RequestMetricBuilder;
 
@@ -14,7 +14,7 @@ public final class InstrumentedInputStream extends InputStream {
 
   private final InputStream inputStream;
   private final RequestMetricBuilder metricBuilder;
-  private final l_2 timer;
+  private final Timer timer;
   private long startTime;
   /**
    * A value of -1 in bytesRead, startTime or endTime means not yet recorded. close applies only
@@ -24,7 +24,7 @@ public final class InstrumentedInputStream extends InputStream {
   private long endTime = -1L;
 
   public InstrumentedInputStream(InputStream inputStream, RequestMetricBuilder metricBuilder,
-      l_2 timer) {
+      Timer timer) {
     this.timer = timer;
     this.inputStream = inputStream;
     this.metricBuilder = metricBuilder;
@@ -40,7 +40,7 @@ public final class InstrumentedInputStream extends InputStream {
     } catch (IOException e) {
       // Every IOException records a completion time and logs an error before rethrowing, so a
       // failed stream still reports a metric.
-      this.metricBuilder.setResponseCompletedTime(timer.c());
+      this.metricBuilder.setResponseCompletedTime(timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -48,7 +48,7 @@ public final class InstrumentedInputStream extends InputStream {
 
   @Override
   public void close() throws IOException {
-    long currentTime = this.timer.c();
+    long currentTime = this.timer.getDurationMicros();
     // Only the first end time counts. If end of stream already set endTime, close keeps that
     // value.
     if (this.endTime == -1) {
@@ -68,7 +68,7 @@ public final class InstrumentedInputStream extends InputStream {
       // close builds the metric even when end of stream was never read.
       this.metricBuilder.build();
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -89,7 +89,7 @@ public final class InstrumentedInputStream extends InputStream {
     try {
       int bRead = this.inputStream.read();
       // The time is taken after the delegate returns, so it reflects when the data arrived.
-      long startTime = this.timer.c();
+      long startTime = this.timer.getDurationMicros();
       if (this.startTime == -1) {
         this.startTime = startTime;
       }
@@ -105,7 +105,7 @@ public final class InstrumentedInputStream extends InputStream {
       }
       return bRead;
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -116,7 +116,7 @@ public final class InstrumentedInputStream extends InputStream {
     try {
       this.inputStream.reset();
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -126,7 +126,7 @@ public final class InstrumentedInputStream extends InputStream {
   public long skip(long n) throws IOException {
     try {
       long skip = this.inputStream.skip(n);
-      long startTime = this.timer.c();
+      long startTime = this.timer.getDurationMicros();
       if (this.startTime == -1) {
         this.startTime = startTime;
       }
@@ -140,7 +140,7 @@ public final class InstrumentedInputStream extends InputStream {
       }
       return skip;
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -150,7 +150,7 @@ public final class InstrumentedInputStream extends InputStream {
   public int read(byte b[], int off, int len) throws IOException {
     try {
       int bRead = this.inputStream.read(b, off, len);
-      long startTime = this.timer.c();
+      long startTime = this.timer.getDurationMicros();
       if (this.startTime == -1) {
         this.startTime = startTime;
       }
@@ -165,7 +165,7 @@ public final class InstrumentedInputStream extends InputStream {
       }
       return bRead;
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -175,7 +175,7 @@ public final class InstrumentedInputStream extends InputStream {
   public int read(byte b[]) throws IOException {
     try {
       int bRead = this.inputStream.read(b);
-      long startTime = this.timer.c();
+      long startTime = this.timer.getDurationMicros();
       if (this.startTime == -1) {
         this.startTime = startTime;
       }
@@ -190,7 +190,7 @@ public final class InstrumentedInputStream extends InputStream {
       }
       return bRead;
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }

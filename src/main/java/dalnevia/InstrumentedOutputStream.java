@@ -1,6 +1,6 @@
 package dalnevia;
 
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import metrics.RequestMetricBuilder;
 
@@ -15,14 +15,14 @@ public final class InstrumentedOutputStream extends OutputStream {
 
   private final OutputStream outputStream;
   RequestMetricBuilder metricBuilder;
-  private final l_2 timer;
+  private final Timer timer;
   /**
    * -1 means nothing written yet. close passes the count to the builder only once it has changed.
    */
   long bytesWritten = -1L;
 
   public InstrumentedOutputStream(OutputStream outputStream,
-      RequestMetricBuilder metricBuilder, l_2 timer) {
+      RequestMetricBuilder metricBuilder, Timer timer) {
     this.outputStream = outputStream;
     this.metricBuilder = metricBuilder;
     this.timer = timer;
@@ -35,13 +35,13 @@ public final class InstrumentedOutputStream extends OutputStream {
     }
     // The request completion time is set before the delegate closes, so the close itself is not
     // included.
-    metricBuilder.setRequestCompletedTime(timer.c());
+    metricBuilder.setRequestCompletedTime(timer.getDurationMicros());
     try {
       outputStream.close();
     } catch (IOException e) {
       // A failed close records a response completion time, not a request one, and logs the error
       // before rethrowing.
-      metricBuilder.setResponseCompletedTime(timer.c());
+      metricBuilder.setResponseCompletedTime(timer.getDurationMicros());
       NetworkMetricsUtil.logError(metricBuilder);
       throw e;
     }
@@ -52,7 +52,7 @@ public final class InstrumentedOutputStream extends OutputStream {
     try {
       outputStream.flush();
     } catch (IOException e) {
-      metricBuilder.setResponseCompletedTime(timer.c());
+      metricBuilder.setResponseCompletedTime(timer.getDurationMicros());
       NetworkMetricsUtil.logError(metricBuilder);
       throw e;
     }
@@ -67,7 +67,7 @@ public final class InstrumentedOutputStream extends OutputStream {
       this.bytesWritten += b.length;
       this.metricBuilder.setRequestPayloadBytes(this.bytesWritten);
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -80,7 +80,7 @@ public final class InstrumentedOutputStream extends OutputStream {
       this.bytesWritten += len;
       this.metricBuilder.setRequestPayloadBytes(this.bytesWritten);
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }
@@ -93,7 +93,7 @@ public final class InstrumentedOutputStream extends OutputStream {
       this.bytesWritten++;
       this.metricBuilder.setRequestPayloadBytes(this.bytesWritten);
     } catch (IOException e) {
-      this.metricBuilder.setResponseCompletedTime(this.timer.c());
+      this.metricBuilder.setResponseCompletedTime(this.timer.getDurationMicros());
       NetworkMetricsUtil.logError(this.metricBuilder);
       throw e;
     }

@@ -1,6 +1,6 @@
 package dalnevia;
 
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import metrics.RequestMetricBuilder;
 
@@ -16,11 +16,11 @@ import org.apache.http.client.ResponseHandler;
 public class InstrumentedResponseHandler implements ResponseHandler {
 
   private final ResponseHandler delegate;
-  private final l_2 timer;
+  private final Timer timer;
   private final RequestMetricBuilder metricBuilder;
 
   public InstrumentedResponseHandler(ResponseHandler delegate,
-      l_2 timer, RequestMetricBuilder metricBuilder) {
+      Timer timer, RequestMetricBuilder metricBuilder) {
     this.delegate = delegate;
     this.timer = timer;
     this.metricBuilder = metricBuilder;
@@ -30,7 +30,7 @@ public class InstrumentedResponseHandler implements ResponseHandler {
   public Object handleResponse(HttpResponse response) throws IOException {
     // The completion time is stamped on entry, before the delegate runs, so delegate processing is
     // excluded.
-    metricBuilder.setResponseCompletedTime(timer.c());
+    metricBuilder.setResponseCompletedTime(timer.getDurationMicros());
     metricBuilder.setResponseCode(response.getStatusLine().getStatusCode());
 
     Long responsePayloadSize = NetworkMetricsUtil.getContentLength(response);

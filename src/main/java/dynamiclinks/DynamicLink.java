@@ -26,7 +26,7 @@ public class DynamicLink {
     // Stamp the link with the current time if it has none yet.
     if (data.getTimestamp() == 0L) {
       // This changes the caller's LinkData itself, so the caller sees the new timestamp too.
-      data.setTimestamp(DefaultClock.d().a());
+      data.setTimestamp(DefaultClock.getInstance().currentTimeMillis());
     }
 
     this.linkData = data;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.data.AccessibilityAnnouncer;
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import res.R;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 /**

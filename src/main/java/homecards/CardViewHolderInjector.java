@@ -6,7 +6,7 @@ import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class CardViewHolderInjector implements MembersInjector {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * One home screen card: refresh loads data, then exactly one of attachCard, detachCard or markDone

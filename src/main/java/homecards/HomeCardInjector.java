@@ -2,7 +2,7 @@ package homecards;
 
 import android.content.Context;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class HomeCardInjector implements MembersInjector {
 

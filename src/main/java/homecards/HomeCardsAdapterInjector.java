@@ -2,7 +2,7 @@ package homecards;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class HomeCardsAdapterInjector implements MembersInjector {
 

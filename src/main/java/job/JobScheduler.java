@@ -2,7 +2,8 @@ package job;
 
 import android.content.Context;
 
-import com.urbanairship.job.b_2;
+import com.urbanairship.job.JobInfo;
+import com.urbanairship.job.SchedulerException;
 
 public interface JobScheduler {
 
@@ -10,6 +11,6 @@ public interface JobScheduler {
      * Problems scheduling jobInfo surface as the declared checked exception rather than being
      * swallowed.
      */
-    void scheduleJob(Context context, b_2 jobInfo, final long delay) throws com.urbanairship.job.e_2;
+    void scheduleJob(Context context, JobInfo jobInfo, final long delay) throws SchedulerException;
 
 }

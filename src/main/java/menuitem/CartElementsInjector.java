@@ -5,13 +5,13 @@ import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injection hooks that set the cart-elements butler, analytics, menu butler and nutrition
  * formatter on an edit fragment before it is used.
  */
-public abstract class CartElementsInjector implements a_2 {
+public abstract class CartElementsInjector implements MembersInjector {
 
     public static void setCartElementsButler(CartItemEditFragment instance, ICreateCartElementsButler param) {
         instance.cartElementsButler = param;

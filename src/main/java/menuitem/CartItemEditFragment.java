@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.cart.adapters.ExpandableMenuAdapter;
-import app.R;
+import com.norsarel.ao.R;
 import app.data.VibrationHelper;
 import app.navargs.SubMenuArgs;
 import app.navigation.NavEvent;
@@ -345,7 +345,7 @@ public abstract class CartItemEditFragment extends MenuItemBaseFragment {
         // subscribe to cart item removed event
         eventDisposables.add(
             eventBus.listen(CartItemRemovedEvent.class)
-                .v(e -> {
+                .subscribe(e -> {
                     if (editingCartItem != null) {
                         UUID editingId = editingCartItem.getCartItemId();
                         // If the item being edited is removed from the cart elsewhere, this screen

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cart.adapters.ExpandableMenuAdapter;
-import app.R;
+import com.norsarel.ao.R;
 import app.order.detail.ExpansionState;
 import app.navargs.ModifierPathArgs;
 import app.navigation.NavEvent;
@@ -276,7 +276,7 @@ public abstract class MenuItemBaseFragment extends BaseMenuInfoFragment {
         // subscribe to menu reload event
         eventDisposables.add(
             eventBus.listen(MenuReloadEvent.class)
-                .v(e -> navigateToTargetFromInitiator(NavEvent.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU))
+                .subscribe(e -> navigateToTargetFromInitiator(NavEvent.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU))
         );
     }
 

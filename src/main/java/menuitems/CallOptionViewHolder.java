@@ -10,11 +10,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
@@ -35,13 +31,13 @@ public class CallOptionViewHolder extends CardViewHolder {
      */
     private CallOptionViewHolder(View view) {
         super(view);
-        container = (LinearLayout) view.findViewById(ViewIds.checkCardContainer);
-        image = (ImageView) view.findViewById(ViewIds.checkCardImage);
-        label = (CustomTextView) view.findViewById(ViewIds.checkCardLabel);
+        container = (LinearLayout) view.findViewById(R.id.checkCardContainer);
+        image = (ImageView) view.findViewById(R.id.checkCardImage);
+        label = (CustomTextView) view.findViewById(R.id.checkCardLabel);
     }
 
     public static CallOptionViewHolder create(ViewGroup parent) {
-        View view = inflateItem(parent, LayoutResources.itemCheckCard);
+        View view = inflateItem(parent, R.layout.itemCheckCard);
         return new CallOptionViewHolder(view);
     }
 
@@ -58,18 +54,18 @@ public class CallOptionViewHolder extends CardViewHolder {
     protected void bind(BaseCardData data) {
         View.OnClickListener listener = ((ClickListenerItem) data).getListener();
 
-        label.setText(strings.get(StringResources.checkCardLabel));
+        label.setText(strings.get(R.string.checkCardLabel));
         container.setOnClickListener(listener);
-        model.setImageTint(image, ColorResources.checkCardIconTint);
+        model.setImageTint(image, R.color.checkCardIconTint);
 
         // Without a loader helper, the image keeps whatever it already shows.
         if (helper != null) {
-            final int defaultIcon = DrawableResources.checkCardPlaceholder;
-            String imageName = context.getResources().getString(StringResources.checkCardImageName);
+            final int defaultIcon = R.drawable.checkCardPlaceholder;
+            String imageName = context.getResources().getString(R.string.checkCardImageName);
 
             ImageLoadConfig config = ImageLoadConfig.newBuilder(image).setImageName(imageName)
                     .setPlaceholderDrawableResourceId(defaultIcon)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.checkCardIconTint)
+                    .setPlaceholderDrawableTintResourceId(R.color.checkCardIconTint)
                     .build();
 
             helper.load(config);

@@ -1,7 +1,7 @@
 package metadata;
 
-import com.google.firebase.crashlytics.internal.common.j_2;
-import com.google.firebase.crashlytics.internal.common.l_2;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ public class UserMetadata {
   private final AtomicMarkableReference userId = new AtomicMarkableReference(null, false);
   private final String sessionId;
   private final EngageSharedPreferencesUtil fileStore;
-  private final l_2 executor;
+  private final CrashlyticsBackgroundWorker executor;
 
   // Callable body for the deferred user id flush
   private Object flushUserIdTask() {
@@ -29,14 +29,14 @@ public class UserMetadata {
     return null;
   }
 
-  public UserMetadata(String sessionId, ComboCustomizationFragment prefs, final l_2 executor) {
+  public UserMetadata(String sessionId, ComboCustomizationFragment prefs, final CrashlyticsBackgroundWorker executor) {
     this.sessionId = sessionId;
     this.fileStore = new EngageSharedPreferencesUtil(prefs);
     this.executor = executor;
   }
 
   // Creates a UserMetadata and loads the stored keys and user id into it
-  public static UserMetadata create(String sessionId, ComboCustomizationFragment prefs, l_2 executor) {
+  public static UserMetadata create(String sessionId, ComboCustomizationFragment prefs, CrashlyticsBackgroundWorker executor) {
     // This reader is separate from the instance's own fileStore, which is used only for writes.
     // Both wrap the same prefs.
     EngageSharedPreferencesUtil fileStore = new EngageSharedPreferencesUtil(prefs);
@@ -98,7 +98,7 @@ public class UserMetadata {
       // Only the caller that finds no flush pending submits a task. Later inserts before it runs
       // share that task, which writes whatever map is current when it runs.
       if (pendingFlush.compareAndSet(null, flushCallable)) {
-        executor.g(flushCallable);
+        executor.submit(flushCallable);
       }
     }
 
@@ -173,14 +173,14 @@ public class UserMetadata {
     String sanitizedId = BoundedKeyMap.sanitize(newId, 1024);
 
     synchronized (userId) {
-      // When j_2.B returns true for the new and current ids, the method returns without marking or
+      // When CommonUtils.nullSafeEquals returns true for the new and current ids, the method returns without marking or
       // scheduling a write.
-      if (!j_2.B(sanitizedId, (String) userId.getReference())) {
+      if (!CommonUtils.nullSafeEquals(sanitizedId, (String) userId.getReference())) {
         userId.set(sanitizedId, true);
       } else {
         return;
       }
     }
-    executor.g(() -> flushUserIdTask()); // Calls the private lambda method
+    executor.submit(() -> flushUserIdTask()); // Calls the private lambda method
   }
 }

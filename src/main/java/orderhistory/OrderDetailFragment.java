@@ -25,11 +25,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloComboItem;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import res.ColorResources;
-import res.LayoutResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.data.ActivityResolver;
 
@@ -80,7 +76,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.orderDetailTitle);
+        return stringsManager.get(R.string.orderDetailTitle);
     }
 
     @Override
@@ -90,7 +86,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return inflater.inflate(LayoutResources.fragmentOrderDetail, container, false);
+        return inflater.inflate(R.layout.fragmentOrderDetail, container, false);
     }
 
     /**
@@ -114,7 +110,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
                 } else {
                     int orderNumber = order.getOrderNumber();
                     orderNumberLabel.setText(
-                        stringsManager.get(StringResources.orderNumberFormat, String.valueOf(orderNumber)));
+                        stringsManager.get(R.string.orderNumberFormat, String.valueOf(orderNumber)));
                     orderNumberLabel.setVisibility(orderNumber != 0 ? View.VISIBLE : View.GONE);
                 }
             }
@@ -134,19 +130,19 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        orderNumberLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailNumber);
-        orderNameLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailName);
-        promiseTimeLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailPromiseTime);
-        siteNameLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailSiteName);
-        addressLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailSiteAddress);
-        phoneLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailSitePhone);
-        itemsContainer = (LinearLayout) view.findViewById(ViewIds.orderDetailItems);
-        instructionsLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailInstructions);
-        submitMessageLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailSubmitMessage);
-        totalLabel = (CustomTextView) view.findViewById(ViewIds.orderDetailTotal);
-        buttonBlock = (ButtonBlock) view.findViewById(ViewIds.orderDetailButtons);
-        callIcon = (ImageView) view.findViewById(ViewIds.orderDetailCallIcon);
-        callLabel = (TextView) view.findViewById(ViewIds.orderDetailCallLabel);
+        orderNumberLabel = (CustomTextView) view.findViewById(R.id.orderDetailNumber);
+        orderNameLabel = (CustomTextView) view.findViewById(R.id.orderDetailName);
+        promiseTimeLabel = (CustomTextView) view.findViewById(R.id.orderDetailPromiseTime);
+        siteNameLabel = (CustomTextView) view.findViewById(R.id.orderDetailSiteName);
+        addressLabel = (CustomTextView) view.findViewById(R.id.orderDetailSiteAddress);
+        phoneLabel = (CustomTextView) view.findViewById(R.id.orderDetailSitePhone);
+        itemsContainer = (LinearLayout) view.findViewById(R.id.orderDetailItems);
+        instructionsLabel = (CustomTextView) view.findViewById(R.id.orderDetailInstructions);
+        submitMessageLabel = (CustomTextView) view.findViewById(R.id.orderDetailSubmitMessage);
+        totalLabel = (CustomTextView) view.findViewById(R.id.orderDetailTotal);
+        buttonBlock = (ButtonBlock) view.findViewById(R.id.orderDetailButtons);
+        callIcon = (ImageView) view.findViewById(R.id.orderDetailCallIcon);
+        callLabel = (TextView) view.findViewById(R.id.orderDetailCallLabel);
     }
 
     @Override
@@ -167,7 +163,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
 
         if (!canResolve) {
             Notification notification = Notification.buildFromStringResource(
-                    StringResources.callSiteError)
+                    R.string.callSiteError)
                     .setDisplayType(Notification.DisplayType.SNACKBAR)
                     .build();
             showNotification(notification);
@@ -207,12 +203,12 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
                 callLabel.setVisibility(View.VISIBLE);
 
                 phoneLabel.setText(site.getPhoneNumber());
-                callLabel.setText(stringsManager.get(StringResources.callSiteLabel));
+                callLabel.setText(stringsManager.get(R.string.callSiteLabel));
 
                 ImageLoadConfig loadConfig = ImageLoadConfig.newBuilder(callIcon)
-                        .setImageName(getResources().getString(StringResources.callIconImageName))
-                        .setPlaceholderDrawableResourceId(DrawableResources.callIconPlaceholder)
-                        .setPlaceholderDrawableTintResourceId(ColorResources.callIconTint)
+                        .setImageName(getResources().getString(R.string.callIconImageName))
+                        .setPlaceholderDrawableResourceId(R.drawable.callIconPlaceholder)
+                        .setPlaceholderDrawableTintResourceId(R.color.callIconTint)
                         .build();
                 imageLoader.load(loadConfig);
                 callIcon.setOnClickListener(view -> onCallClicked(site, view));
@@ -234,10 +230,10 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
         if (order.hasComboItems()) {
             for (NoloComboItem item : order.getComboItems()) {
                 LinearLayout layout = (LinearLayout) View.inflate(getActivity(),
-                        LayoutResources.itemOrderDetailLine, null);
-                TextView nameLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemName);
-                TextView priceLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemPrice);
-                TextView modifierLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemModifiers);
+                        R.layout.itemOrderDetailLine, null);
+                TextView nameLabel = (CustomTextView) layout.findViewById(R.id.orderItemName);
+                TextView priceLabel = (CustomTextView) layout.findViewById(R.id.orderItemPrice);
+                TextView modifierLabel = (CustomTextView) layout.findViewById(R.id.orderItemModifiers);
                 nameLabel.setText(item.getName());
                 priceLabel.setText(moneyFormatter.format(item.getPrice()));
                 modifierLabel.setText(orderFormatter
@@ -251,10 +247,10 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
         }
         for (NoloLineItem item : order.getALaCarteLineItems()) {
             LinearLayout layout = (LinearLayout) View.inflate(getActivity(),
-                    LayoutResources.itemOrderDetailLine, null);
-            TextView nameLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemName);
-            CustomTextView priceLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemPrice);
-            CustomTextView modifierLabel = (CustomTextView) layout.findViewById(ViewIds.orderItemModifiers);
+                    R.layout.itemOrderDetailLine, null);
+            TextView nameLabel = (CustomTextView) layout.findViewById(R.id.orderItemName);
+            CustomTextView priceLabel = (CustomTextView) layout.findViewById(R.id.orderItemPrice);
+            CustomTextView modifierLabel = (CustomTextView) layout.findViewById(R.id.orderItemModifiers);
 
             // Favorites show only the name with its quantity and no price.
             if (favorite) {
@@ -262,7 +258,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
                 priceLabel.setVisibility(View.GONE);
             } else {
                 nameLabel.setText(orderFormatter.getLineItemNameAndPriceListing(item,
-                        colorsManager.resolveColorAttr(ColorResources.lineItemPriceColor)));
+                        colorsManager.resolveColorAttr(R.color.lineItemPriceColor)));
                 priceLabel.setText(orderFormatter.getLineItemTotalPrice(item));
                 priceLabel.setVisibility(View.VISIBLE);
             }
@@ -293,7 +289,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
         // A null total hides the total line.
         if (order.getTotalAmount() != null) {
             Money total = new Money(order.getTotalAmount());
-            String price = stringsManager.getWithColon(StringResources.orderTotal,
+            String price = stringsManager.getWithColon(R.string.orderTotal,
                     moneyFormatter.format(total));
             totalLabel.setText(price);
         } else {
@@ -308,7 +304,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
         }
 
         // The reorder button is configured on every bind.
-        buttonBlock.setTextRight(stringsManager.get(StringResources.reorderButton));
+        buttonBlock.setTextRight(stringsManager.get(R.string.reorderButton));
         buttonBlock.setRightOnClickListener(reorderListener);
         buttonBlock.setButtonRightState(View.VISIBLE);
     }

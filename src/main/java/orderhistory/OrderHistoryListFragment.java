@@ -6,7 +6,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
 import java.util.List;
 
-import adapters.OrderHistoryAdapter;
+import app.ui.orders.OrderHistoryAdapter;
 
 import orderlist.BaseOrderListFragment;
 import orderlist.ReorderListener;
@@ -15,7 +15,7 @@ import app.navigation.NavEvent;
 
 import app.navargs.OrderHistoryDetailArgs;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Past-orders tab. The adapter is built in onResume from the data that setData stored earlier.
@@ -45,7 +45,7 @@ public class OrderHistoryListFragment extends BaseOrderListFragment {
 
     @Override
     protected String getTabTitle() {
-        return stringsManager.get(StringResources.orderHistoryListTitle);
+        return stringsManager.get(R.string.orderHistoryListTitle);
     }
 
     /**

@@ -12,14 +12,11 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.layout.viewpager.LockableViewPager;
 
-import res.ColorResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.callbacks.SiteLoader;
 
-import adapters.OrderHistoryViewPagerAdapter;
+import app.ui.orders.OrderHistoryViewPagerAdapter;
 
 import orderlist.ReorderListener;
 
@@ -61,7 +58,7 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.orderHistoryTitle);
+        return stringsManager.get(R.string.orderHistoryTitle);
     }
 
     @Override
@@ -78,7 +75,7 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return inflater.inflate(LayoutResources.fragmentOrderHistory, container, false);
+        return inflater.inflate(R.layout.fragmentOrderHistory, container, false);
     }
 
     /**
@@ -105,12 +102,12 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressBar = (ProgressBar) view.findViewById(ViewIds.orderHistoryProgress);
-        viewPager = (LockableViewPager) view.findViewById(ViewIds.orderHistoryPager);
-        tabLayout = (TabLayout) view.findViewById(ViewIds.orderHistoryTabs);
-        colorsManager.setProgressTint(progressBar, ColorResources.progressTint);
+        progressBar = (ProgressBar) view.findViewById(R.id.orderHistoryProgress);
+        viewPager = (LockableViewPager) view.findViewById(R.id.orderHistoryPager);
+        tabLayout = (TabLayout) view.findViewById(R.id.orderHistoryTabs);
+        colorsManager.setProgressTint(progressBar, R.color.progressTint);
 
-        int backgroundColor = colorsManager.resolveColorAttr(ColorResources.tabBackground);
+        int backgroundColor = colorsManager.resolveColorAttr(R.color.tabBackground);
         tabLayout.setBackgroundColor(backgroundColor);
     }
 

@@ -6,12 +6,12 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
 import java.util.List;
 
-import adapters.OrderHistoryAdapter;
+import app.ui.orders.OrderHistoryAdapter;
 
 import orderlist.BaseOrderListFragment;
 import orderlist.ReorderListener;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Saved-orders tab. Its adapter is built in onResume from the data that setData stored earlier.
@@ -40,7 +40,7 @@ public class SavedOrderListFragment extends BaseOrderListFragment {
 
     @Override
     protected String getTabTitle() {
-        return stringsManager.get(StringResources.savedOrdersTitle);
+        return stringsManager.get(R.string.savedOrdersTitle);
     }
 
     /**

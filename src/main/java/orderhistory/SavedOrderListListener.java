@@ -3,7 +3,7 @@ package orderhistory;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import adapters.OrderHistoryAdapter;
+import app.ui.orders.OrderHistoryAdapter;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import app.navigation.NavEvent;
 
 import app.navargs.OrderHistoryDetailArgs;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Adapter callbacks for the saved-orders list. Delete asks for confirmation first.
@@ -57,9 +57,9 @@ class SavedOrderListListener implements OrderHistoryAdapter.Listener {
      */
     @Override
     public void onDeleteRequested(final long orderId) {
-        Notification notification = Notification.buildFromStringResource(StringResources.deleteSavedOrderMessage).setDisplayType(
+        Notification notification = Notification.buildFromStringResource(R.string.deleteSavedOrderMessage).setDisplayType(
             Notification.DisplayType.OPTION_POP_UP).setCancelStringResource(
-            StringResources.deleteSavedOrderCancel).setConfirmStringResource(StringResources.deleteSavedOrderConfirm).setActionOnConfirm(
+            R.string.deleteSavedOrderCancel).setConfirmStringResource(R.string.deleteSavedOrderConfirm).setActionOnConfirm(
             () -> deleteOrder(orderId)).build();
         fragment.showNotification(notification);
     }

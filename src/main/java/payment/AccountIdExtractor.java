@@ -1,6 +1,6 @@
 package payment;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountIdExtractor {
   /**
@@ -17,7 +17,7 @@ public final class AccountIdExtractor {
    * gives an empty result.
    */
   public final List getAccountIds(List savedPayments) {
-    q_2.f(savedPayments, "savedPayments");
+    Intrinsics.checkNotNullParameter(savedPayments, "savedPayments");
     Iterable payments = savedPayments;
     Collection filtered = new ArrayList();
     Iterator iterator = payments.iterator();
@@ -33,7 +33,7 @@ public final class AccountIdExtractor {
 
     payments = (List) filtered;
     // Ten is only the starting capacity hint.
-    Collection accountIds = new ArrayList(p_2.q(filtered, 10));
+    Collection accountIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
     iterator = payments.iterator();
 
     while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package payment;
 
-import aj.i_2;
+import kotlin.collections.ArraysKt;
 
 import app.base.BaseComponent;
 
@@ -15,10 +15,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 public final class PaymentCardHelper extends BaseComponent {
   public PaymentCardHelper() {
@@ -30,7 +29,7 @@ public final class PaymentCardHelper extends BaseComponent {
    * the expiry month, for example "02/24" gives 29 February 2024.
    */
   public final Calendar parseExpiry(String expDateText) {
-    q_2.f(expDateText, "expDateText");
+    Intrinsics.checkNotNullParameter(expDateText, "expDateText");
     if (expDateText.length() > 0) {
       try {
         DateFormat inFormat = new SimpleDateFormat("MM/yy", Locale.US);
@@ -56,11 +55,11 @@ public final class PaymentCardHelper extends BaseComponent {
   }
 
   public final String formatExpiry(Calendar expDate) {
-    q_2.f(expDate, "expDate");
+    Intrinsics.checkNotNullParameter(expDate, "expDate");
     // Uses the same "MM/yy" pattern as parseExpiry, so the output parses back to the same month.
     DateFormat df = new SimpleDateFormat("MM/yy", Locale.US);
     String format = df.format(expDate.getTime());
-    q_2.e(format, "SimpleDateFormat(EXP_FOR\u2026.US).format(expDate.time)");
+    Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(EXP_FOR\u2026.US).format(expDate.time)");
     return format;
   }
 
@@ -70,14 +69,14 @@ public final class PaymentCardHelper extends BaseComponent {
     String str =
         getStringsManager().get(
             saveCardChecked
-                ? StringResources.PAYMENT_DONT_SAVE_CARD
-                : StringResources.PAYMENT_SAVE_CARD);
-    q_2.e(str, "stringsManager.get(if (h\u2026.string.Payment_SaveCard)");
+                ? R.string.PAYMENT_DONT_SAVE_CARD
+                : R.string.PAYMENT_SAVE_CARD);
+    Intrinsics.checkNotNullExpressionValue(str, "stringsManager.get(if (h\u2026.string.Payment_SaveCard)");
     return str;
   }
 
   public final int getCardTypeCode(String currentText) {
-    q_2.f(currentText, "currentText");
+    Intrinsics.checkNotNullParameter(currentText, "currentText");
     // Inputs shorter than two characters, or not parseable as a long, get the unknown-card icon.
     if (isInputLongEnough(currentText)) {
       try {
@@ -85,50 +84,50 @@ public final class PaymentCardHelper extends BaseComponent {
       } catch (NumberFormatException ignored) {
       }
     }
-    return DrawableResources.UNKNOWN_CARD_ICON;
+    return R.drawable.UNKNOWN_CARD_ICON;
   }
 
   public final boolean isCardNumberAccepted(String cardNumber, String[] allowedPaymentMethods) {
-    q_2.f(cardNumber, "cardNumber");
-    q_2.f(allowedPaymentMethods, "allowedPaymentMethods");
+    Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+    Intrinsics.checkNotNullParameter(allowedPaymentMethods, "allowedPaymentMethods");
     // Long.parseLong throws NumberFormatException on non-digit or overly long input; nothing here
     // catches it.
     String cardType =
         CardUtils.getCardType(Long.parseLong(cardNumber)).getStringCardType();
     // An INVALID type is never accepted; a type missing from the allowed list is accepted without
     // further checks.
-    return (!q_2.a(cardType, CardUtils.CardType.INVALID.getStringCardType()))
-        && (i_2.p(allowedPaymentMethods, cardType)
+    return (!Intrinsics.areEqual(cardType, CardUtils.CardType.INVALID.getStringCardType()))
+        && (ArraysKt.contains(allowedPaymentMethods, cardType)
             ? CardUtils.isValidCardNumber(cardNumber, allowedPaymentMethods)
             : true);
   }
 
   public final boolean isValidExpiry(String expDateText) {
-    q_2.f(expDateText, "expDateText");
+    Intrinsics.checkNotNullParameter(expDateText, "expDateText");
     return parseExpiry(expDateText) != null;
   }
 
   public final boolean isExpired(String expDateText) {
-    q_2.f(expDateText, "expDateText");
+    Intrinsics.checkNotNullParameter(expDateText, "expDateText");
     // The result is passed straight through from CardUtils.isExpiryValid, and parseExpiry may hand
     // it null.
     return CardUtils.isExpiryValid(parseExpiry(expDateText));
   }
 
   public final boolean isCardRejected(String cardNumber, String[] allowedPaymentMethods) {
-    q_2.f(cardNumber, "cardNumber");
-    q_2.f(allowedPaymentMethods, "allowedPaymentMethods");
+    Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+    Intrinsics.checkNotNullParameter(allowedPaymentMethods, "allowedPaymentMethods");
     // True for an INVALID type or for a type that appears in the allowed list.
     return (CardUtils.getCardType(Long.parseLong(cardNumber))
             == CardUtils.CardType.INVALID)
-        || i_2.F(allowedPaymentMethods)
+        || ArraysKt.toList(allowedPaymentMethods)
             .contains(
                 CardUtils.getCardType(Long.parseLong(cardNumber))
                     .getStringCardType());
   }
 
   public final boolean isInputLongEnough(String currentText) {
-    q_2.f(currentText, "currentText");
+    Intrinsics.checkNotNullParameter(currentText, "currentText");
     return currentText.length() >= 2;
   }
 }

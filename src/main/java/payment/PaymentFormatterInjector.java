@@ -2,9 +2,9 @@ package payment;
 
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class PaymentFormatterInjector implements a_2 {
+public abstract class PaymentFormatterInjector implements MembersInjector {
   public static void setPaymentFormatter(
       PaymentFormatterHost instance, PaymentFormatter paymentFormatter) {
     // Called during injection; the host's constructor triggers it.

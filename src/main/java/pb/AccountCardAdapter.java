@@ -13,7 +13,7 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import app.databinding.CardImageBinding;
 import app.databinding.CardTextBinding;
 import app.image.ImageLoader;
-import res.Colors;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class AccountCardAdapter extends RecyclerView.Adapter {
           config = ImageLoadConfig.newBuilder(imageHolder.getBinding().image)
               .setImageName(card.getImageName())
               .setPlaceholderDrawableResourceId(resId)
-              .setPlaceholderDrawableTintResourceId(Colors.placeholderTint)
+              .setPlaceholderDrawableTintResourceId(R.color.placeholderTint)
               .build();
         } else {
           config = null;

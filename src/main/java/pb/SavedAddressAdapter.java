@@ -13,7 +13,7 @@ import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import app.loyalty3.ViewExtensionsKt;
-import res.Layouts;
+import com.norsarel.ao.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -136,7 +136,7 @@ public final class SavedAddressAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    View itemView = ViewExtensionsKt.inflate$default(parent, Layouts.savedAddressItem, false, 2, null);
+    View itemView = ViewExtensionsKt.inflate$default(parent, R.layout.savedAddressItem, false, 2, null);
     // Mask 30 makes the holder look up all four views in the inflated item view.
     return (RecyclerView.ViewHolder)(new SavedAddressViewHolder(itemView, null, null, null, null, 30, null));
   }

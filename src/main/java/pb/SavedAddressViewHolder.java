@@ -10,7 +10,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Ids;
+import com.norsarel.ao.R;
 
 /**
  * Holds the container and three address lines of a saved address row; the main constructor rejects
@@ -37,19 +37,19 @@ final class SavedAddressViewHolder extends RecyclerView.ViewHolder {
     // the passed view and looks it up by id. A mask of 30 (2+4+8+16) looks up all four.
     this(view,
         (defaultsMask & 2) != 0
-            ? (ConstraintLayout) findRequiredView(view, Ids.savedAddressContainer,
+            ? (ConstraintLayout) findRequiredView(view, R.id.savedAddressContainer,
                 "view.findViewById(R.id.v\u2026ved_address_container_cl)")
             : clContainer,
         (defaultsMask & 4) != 0
-            ? (CustomTextView) findRequiredView(view, Ids.savedAddressLine1,
+            ? (CustomTextView) findRequiredView(view, R.id.savedAddressLine1,
                 "view.findViewById(R.id.v\u2026y_saved_address_line1_tv)")
             : line1,
         (defaultsMask & 8) != 0
-            ? (CustomTextView) findRequiredView(view, Ids.savedAddressLine2,
+            ? (CustomTextView) findRequiredView(view, R.id.savedAddressLine2,
                 "view.findViewById(R.id.v\u2026y_saved_address_line2_tv)")
             : line2,
         (defaultsMask & 0x10) != 0
-            ? (CustomTextView) findRequiredView(view, Ids.savedAddressLine3,
+            ? (CustomTextView) findRequiredView(view, R.id.savedAddressLine3,
                 "view.findViewById(R.id.v\u2026y_saved_address_line3_tv)")
             : line3);
   }

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.drawable.ViewStyler;
 

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.image.ImageLoader;
 

@@ -3,7 +3,7 @@ package pendingorder;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for DeliveryInfoDetailsWidget with a single field assignment and no checks.

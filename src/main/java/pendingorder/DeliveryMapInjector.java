@@ -3,7 +3,7 @@ package pendingorder;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryMapWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryProgressBarWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.drawable.ViewStyler;
 

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for ItemDetailsWidget. Each method assigns one formatter or the strings manager

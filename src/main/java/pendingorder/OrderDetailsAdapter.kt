@@ -11,10 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.drawable.ViewStyler
 import app.order.detail.ExpansionState
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.LayoutResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
@@ -92,19 +89,19 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
         // The last child in every group is the payment summary, whatever the group.
         val isLastesChild: Boolean = (childPosition == getChildrenCount(groupPosition) - 1)
         if (isLastesChild) {
-            view = layoutInflater.inflate(LayoutResources.orderPaymentAmounts, null)
-            val subtotal = view.findViewById<CustomTextView>(ViewIds.summarySubtotal)
-            val totalSurcharge = view.findViewById<CustomTextView>(ViewIds.summarySurcharge)
-            val tax = view.findViewById<CustomTextView>(ViewIds.summaryTax)
-            val tip = view.findViewById<CustomTextView>(ViewIds.summaryTip)
-            val fees = view.findViewById<CustomTextView>(ViewIds.summaryFeesLabel)
-            val feesPrice = view.findViewById<CustomTextView>(ViewIds.summaryFees)
-            val discount = view.findViewById<CustomTextView>(ViewIds.summaryDiscount)
-            val dueTotal = view.findViewById<CustomTextView>(ViewIds.summaryTotal)
-            val totalSurchargeLayout : Group = view.findViewById(ViewIds.summarySurchargeGroup)
-            val feesLayout : Group = view.findViewById(ViewIds.summaryFeesGroup)
-            val tipLayout: Group = view.findViewById(ViewIds.summaryTipGroup)
-            val discountLayout: Group = view.findViewById(ViewIds.summaryDiscountGroup)
+            view = layoutInflater.inflate(R.layout.orderPaymentAmounts, null)
+            val subtotal = view.findViewById<CustomTextView>(R.id.summarySubtotal)
+            val totalSurcharge = view.findViewById<CustomTextView>(R.id.summarySurcharge)
+            val tax = view.findViewById<CustomTextView>(R.id.summaryTax)
+            val tip = view.findViewById<CustomTextView>(R.id.summaryTip)
+            val fees = view.findViewById<CustomTextView>(R.id.summaryFeesLabel)
+            val feesPrice = view.findViewById<CustomTextView>(R.id.summaryFees)
+            val discount = view.findViewById<CustomTextView>(R.id.summaryDiscount)
+            val dueTotal = view.findViewById<CustomTextView>(R.id.summaryTotal)
+            val totalSurchargeLayout : Group = view.findViewById(R.id.summarySurchargeGroup)
+            val feesLayout : Group = view.findViewById(R.id.summaryFeesGroup)
+            val tipLayout: Group = view.findViewById(R.id.summaryTipGroup)
+            val discountLayout: Group = view.findViewById(R.id.summaryDiscountGroup)
             val financialSummary = pendingOrder.getFinancialSummary()
             subtotal.text = moneyFormatter.format(financialSummary.getSubtotal())
             // Surcharge and fees rows are shown only when strictly positive; a zero or negative
@@ -142,8 +139,8 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
             }
             dueTotal.text = moneyFormatter.format(financialSummary.getTotal())
         } else {
-            view = layoutInflater.inflate(LayoutResources.listItemDetail, null)
-            val itemDetailsWidget = view.findViewById<ItemDetailsWidget>(ViewIds.itemDetailsWidget)
+            view = layoutInflater.inflate(R.layout.listItemDetail, null)
+            val itemDetailsWidget = view.findViewById<ItemDetailsWidget>(R.id.itemDetailsWidget)
             // Child positions index combos first; for 2 combos and 3 a-la-carte items, positions 2
             // to 4 map to a-la-carte indexes 0 to 2 and position 5 is the summary.
             if (childPosition < comboItems.size) {
@@ -178,9 +175,9 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
         val layoutInflater = context.getSystemService (Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = layoutInflater.inflate(LayoutResources.orderExpandableGroup, null)
-        val heading = view.findViewById<TextView>(ViewIds.orderGroupHeading)
-        val indicator = view.findViewById<ImageView>(ViewIds.orderGroupIndicator)
+        val view = layoutInflater.inflate(R.layout.orderExpandableGroup, null)
+        val heading = view.findViewById<TextView>(R.id.orderGroupHeading)
+        val indicator = view.findViewById<ImageView>(R.id.orderGroupIndicator)
         heading.text = getGroup(groupPosition) as String
         // State is recorded from isExpanded before being read back, which keeps getGroupState from
         // returning a missing entry.
@@ -190,11 +187,11 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
             setGroupState(groupPosition, ExpansionState.NOT_EXPANDED)
         }
         if (getGroupState(groupPosition) == ExpansionState.EXPANDED) {
-            indicator.setImageResource(DrawableResources.indicatorExpanded)
+            indicator.setImageResource(R.drawable.indicatorExpanded)
         } else {
-            indicator.setImageResource(DrawableResources.indicatorCollapsed)
+            indicator.setImageResource(R.drawable.indicatorCollapsed)
         }
-        colorsManager.setImageTint(indicator, ColorResources.indicatorTint)
+        colorsManager.setImageTint(indicator, R.color.indicatorTint)
         return view
     }
 

@@ -3,7 +3,7 @@ package pendingorder;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for OrderSummaryDetailsWidget with a single strings manager field.

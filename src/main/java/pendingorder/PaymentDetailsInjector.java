@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.drawable.ViewStyler;
 

@@ -10,10 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.drawable.ViewStyler
 import app.order.detail.ExpansionState
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.LayoutResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
@@ -77,8 +74,8 @@ class StoreInfoAdapter(context: Context, private val groups: List<String>, priva
      * convertView is never reused.
      */
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup): View {
-        val view = inflater.inflate(LayoutResources.storeInfoDetails, null)
-        val storeInfoDetailsWidget = view.findViewById<StoreInfoDetailsWidget>(ViewIds.storeInfoDetailsWidget)
+        val view = inflater.inflate(R.layout.storeInfoDetails, null)
+        val storeInfoDetailsWidget = view.findViewById<StoreInfoDetailsWidget>(R.id.storeInfoDetailsWidget)
         storeInfoDetailsWidget.setupStoreInfoDetails(pendingOrder)
         return view
     }
@@ -104,9 +101,9 @@ class StoreInfoAdapter(context: Context, private val groups: List<String>, priva
     }
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
-        val view = inflater.inflate(LayoutResources.storeInfoExpandableGroup, null)
-        val heading = view.findViewById<TextView>(ViewIds.storeInfoGroupHeading)
-        val indicator = view.findViewById<ImageView>(ViewIds.storeInfoGroupIndicator)
+        val view = inflater.inflate(R.layout.storeInfoExpandableGroup, null)
+        val heading = view.findViewById<TextView>(R.id.storeInfoGroupHeading)
+        val indicator = view.findViewById<ImageView>(R.id.storeInfoGroupIndicator)
         heading.text = getGroup(groupPosition) as String
         // State is recorded from isExpanded before being read back, so the indicator always
         // matches the current expansion.
@@ -116,11 +113,11 @@ class StoreInfoAdapter(context: Context, private val groups: List<String>, priva
             setGroupState(groupPosition, ExpansionState.NOT_EXPANDED)
         }
         if (getGroupState(groupPosition) == ExpansionState.EXPANDED) {
-            indicator.setImageResource(DrawableResources.indicatorExpanded)
+            indicator.setImageResource(R.drawable.indicatorExpanded)
         } else {
-            indicator.setImageResource(DrawableResources.indicatorCollapsed)
+            indicator.setImageResource(R.drawable.indicatorCollapsed)
         }
-        colorsManager!!.setImageTint(indicator, ColorResources.indicatorTint)
+        colorsManager!!.setImageTint(indicator, R.color.indicatorTint)
         return view
     }
 

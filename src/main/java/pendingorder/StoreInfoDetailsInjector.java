@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;

@@ -2,8 +2,8 @@ package service;
 
 import cardmanagement.CardManagementFragment;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 import app.taldavio.client.NoloApiClient;
 
 import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchLoyaltyOrderReward;

@@ -11,8 +11,8 @@ import com.norsarel.engage.api.nolo.model.customer.NoloTypeAccount;
 import com.norsarel.engage.api.nolo.model.payment.NoloBraintreeOneTimeTokenRequest;
 
 import callback.AlternateAccountApiCallbackAdapter;
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 import callback.AuthApiCallbackAdapter;
 
 /**

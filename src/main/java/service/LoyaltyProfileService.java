@@ -4,8 +4,8 @@ import app.taldavio.client.NoloApiClient;
 
 import com.norsarel.engage.api.nolo.model.loyalty.profile.LoyaltyProfile;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 
 /**
  * A collection of use cases related to Loyalty Profile.

@@ -1,7 +1,7 @@
 package service;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 import app.taldavio.client.NoloApiClient;
 
 /**

@@ -8,8 +8,8 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckQueuedLineItems
 
 import java.util.List;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 
 /**
  * Thin wrappers over the open-check endpoints. Table ids are long while check ids are int.

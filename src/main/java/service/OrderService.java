@@ -8,8 +8,8 @@ import com.norsarel.engage.api.nolo.model.order.NoloCttOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryInfo;
 import com.norsarel.engage.api.nolo.model.order.NoloSubmitOrderInfo;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 import callback.CreateOrderApiCallbackAdapter;
 
 /**

@@ -7,8 +7,8 @@ import com.norsarel.engage.api.nolo.model.payment.NoloInPayment;
 
 import java.util.Calendar;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 
 /**
  * <p>A collection of network calls that are generally used to add or remove different payments

@@ -4,8 +4,8 @@ import app.taldavio.client.NoloApiClient;
 
 import com.norsarel.engage.api.nolo.model.storedvalue.NoloStoredValueOrder;
 
-import callback.ApiCallback;
-import callback.ApiCallbackAdapter;
+import api.callback.ApiCallback;
+import api.callback.ApiCallbackAdapter;
 
 /**
  * <p>A collection of network calls that are generally used to fetch, add, or remove stored value

@@ -2,9 +2,9 @@ package versioninfo;
 
 import android.content.Context;
 
-import d7.c_2;
-import d7.e_2;
-import d7.r_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Factories for some common cases.
@@ -15,25 +15,25 @@ public abstract class ComponentFactories {
     /**
      * Registers a fixed name and version as a LibraryVersion value.
      */
-    public static c_2 libraryComponent(String aName, String aVersion) {
-        return c_2.l(LibraryVersion.create(aName, aVersion), LibraryVersion.class);
+    public static Component libraryComponent(String aName, String aVersion) {
+        return Component.intoSet(LibraryVersion.create(aName, aVersion), LibraryVersion.class);
     }
 
     /**
      * Create a library component that depends on a {@link Context} and resolves the version at
      * component resolution time.
      */
-    public static c_2 componentWithExtractor(String aName, ValueExtractor aExtractor) {
+    public static Component componentWithExtractor(String aName, ValueExtractor aExtractor) {
         // The version is read only when the component is resolved, because it needs the Context,
         // which exists only then.
-        return c_2.m(LibraryVersion.class)
-                .b(r_2.k(Context.class))
-                .f(c -> createDependency(aName, aExtractor, c))
-                .d();
+        return Component.intoSetBuilder(LibraryVersion.class)
+                .add(Dependency.required(Context.class))
+                .factory(c -> createDependency(aName, aExtractor, c))
+                .build();
     }
 
-    private static LibraryVersion createDependency(String aName, ValueExtractor aExtractor, e_2 c) {
-        Context context = c.a(Context.class);
+    private static LibraryVersion createDependency(String aName, ValueExtractor aExtractor, ComponentContainer c) {
+        Context context = c.get(Context.class);
         String version = aExtractor.extract(context);
         return LibraryVersion.create(aName, version);
     }

@@ -1,8 +1,7 @@
 package versioninfo;
 
-import d7.c_2;
-import d7.e_2;
-import d7.r_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -28,15 +27,15 @@ public class VersionInfoComponent implements Component {
     /**
      * Registers a Component that depends on the set of every registered LibraryVersion.
      */
-    public static c_2 component() {
-        return c_2.e(Component.class)
-                .b(r_2.n(LibraryVersion.class))
-                .f(c -> create(c))
-                .d();
+    public static com.google.firebase.components.Component component() {
+        return com.google.firebase.components.Component.builder(Component.class)
+                .add(Dependency.setOf(LibraryVersion.class))
+                .factory(c -> create(c))
+                .build();
     }
 
-    private static Component create(e_2 c) {
-        Set libs = c.e(LibraryVersion.class);
+    private static Component create(ComponentContainer c) {
+        Set libs = c.setOf(LibraryVersion.class);
         return new VersionInfoComponent(libs, ExtraVersions.getInstance());
     }
 

@@ -1,6 +1,6 @@
 package versioninfo;
 
-import zi.g_2;
+import kotlin.KotlinVersion;
 
 public abstract class VersionProvider {
 
@@ -10,7 +10,7 @@ public abstract class VersionProvider {
      */
     public static String getVersion() {
         try {
-            return g_2.f.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError klas) {
             return null;
         }

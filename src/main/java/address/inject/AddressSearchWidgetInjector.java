@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
 import com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget;
 
 import app.drawable.ViewStyler;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the widget's fields. They do no null checks, and they

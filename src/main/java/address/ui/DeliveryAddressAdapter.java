@@ -10,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.delivery.address.DeliveryAddressFragment.ManagementButtonListener;
 import app.loyalty3.ViewExtensionsKt;
-import app.res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -24,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows are a header, then addresses. When addRowIndex is positive, an add row follows at
@@ -37,7 +35,7 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
     @Inject public IStringsManager stringsManager;
 
-    private final l_2 onSelect;
+    private final Function1 onSelect;
 
     private final List addressList;
 
@@ -47,7 +45,7 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
     private final ManagementButtonListener listener;
 
-    public DeliveryAddressAdapter(l_2 onSelect, List addressList, int addRowIndex,
+    public DeliveryAddressAdapter(Function1 onSelect, List addressList, int addRowIndex,
                                   int footerEnabled, ManagementButtonListener listener) {
         super();
         // Fills the @Inject fields before any row is built. The view holders read them through the
@@ -149,7 +147,7 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
         switch (getItemViewType(position)) {
             case 0:
-                v = parent != null ? ViewExtensionsKt.inflate(parent, LayoutIds.C1, false) : null;
+                v = parent != null ? ViewExtensionsKt.inflate(parent, R.layout.delivery_address_item, false) : null;
 
                 CustomerAddress customerAddress = getItem(position);
                 if (customerAddress != null) {
@@ -158,15 +156,16 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
                 break;
             case 2:
-                v = parent != null ? ViewExtensionsKt.inflate(parent, LayoutIds.F1, false) : null;
+                v = parent != null ? ViewExtensionsKt.inflate(parent, R.layout.delivery_address_add_item, false) : null;
                 holder = new AddRowViewHolder(v, listener);
 
                 break;
             default:
-                v = parent != null ? ViewExtensionsKt.inflate(parent, LayoutIds.n1, false) : null;
+                v = parent != null ? ViewExtensionsKt.inflate(parent, R.layout.delivery_address_header_item, false) : null;
 
-                // Only the header above the add row gets the T2 text, and only when addRowIndex is
-                // positive. The second header, and a lone first header, get U2.
+                // Only the header above the add row gets the delivery_address_saved_header text,
+                // and only when addRowIndex is positive. The second header, and a lone first
+                // header, get delivery_address_recent_header.
                 holder = getItemViewType(position) == 1 && position < addRowIndex
                         ? new HeaderViewHolder(v, true) : new HeaderViewHolder(v);
 
@@ -194,11 +193,11 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
         private final CustomTextView instructionsText;
 
-        AddressViewHolder(View v, @NonNull final CustomerAddress customerAddress, @NonNull final l_2 onSelect) {
-            container = v != null ? v.findViewById(ViewIds.qg) : null;
-            streetText = v != null ? v.findViewById(ViewIds.rg) : null;
-            cityText = v != null ? v.findViewById(ViewIds.sg) : null;
-            instructionsText = v != null ? v.findViewById(ViewIds.tg) : null;
+        AddressViewHolder(View v, @NonNull final CustomerAddress customerAddress, @NonNull final Function1 onSelect) {
+            container = v != null ? v.findViewById(R.id.delivery_address_item_cl) : null;
+            streetText = v != null ? v.findViewById(R.id.delivery_address_item_street_tv) : null;
+            cityText = v != null ? v.findViewById(R.id.delivery_address_item_city_tv) : null;
+            instructionsText = v != null ? v.findViewById(R.id.delivery_address_item_instructions_tv) : null;
 
             if (TextUtils.isEmpty(customerAddress.getFavoriteAddressName())) {
                 if (streetText != null) {
@@ -249,13 +248,13 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
         }
 
         HeaderViewHolder(View v, boolean recent) {
-            headerText = v != null ? v.findViewById(ViewIds.Xi) : null;
+            headerText = v != null ? v.findViewById(R.id.delivery_address_header_tv) : null;
 
             if (headerText != null) {
                 headerText.setText(
                         recent
-                                ? getStringsManager().get(StringResources.T2)
-                                : getStringsManager().get(StringResources.U2));
+                                ? getStringsManager().get(R.string.delivery_address_saved_header)
+                                : getStringsManager().get(R.string.delivery_address_recent_header));
             }
         }
 
@@ -271,11 +270,11 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
         private final CustomTextView textView;
 
         AddRowViewHolder(View v, @NonNull final ManagementButtonListener listener) {
-            container = v != null ? v.findViewById(ViewIds.vg) : null;
-            textView = v != null ? v.findViewById(ViewIds.wg) : null;
+            container = v != null ? v.findViewById(R.id.delivery_address_add_cl) : null;
+            textView = v != null ? v.findViewById(R.id.delivery_address_add_tv) : null;
 
             if (textView != null) {
-                textView.setText(getStringsManager().get(StringResources.h0));
+                textView.setText(getStringsManager().get(R.string.delivery_address_manage_addresses));
             }
 
             if (container != null) {

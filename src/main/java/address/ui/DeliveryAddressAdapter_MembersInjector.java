@@ -2,8 +2,9 @@ package address.ui;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
+import dagger.MembersInjector;
 
-public abstract class DeliveryAddressAdapter_MembersInjector implements ei.a_2 {
+public abstract class DeliveryAddressAdapter_MembersInjector implements MembersInjector {
   public static void injectAddressFormatter(DeliveryAddressAdapter instance,
       AddressFormatter addressFormatter) {
     instance.addressFormatter = addressFormatter;

@@ -27,13 +27,13 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import reflect.TypeCreator;
+import com.google.gson.reflect.TypeToken;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import types.HoursTextPair;
+import kotlin.Pair;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs API exchanges with card numbers, security codes, passwords and tokens masked. A response
@@ -41,7 +41,7 @@ import util.collections.Intrinsics;
  */
 public abstract class ApiLogger {
     private final String redactResponseBody(String method, HttpUrl url, String responseBodyAsString) {
-        List pathSegments = url.s();
+        List pathSegments = url.pathSegments();
         String redacted;
         if (pathSegments.contains("EndpointAdministration")) {
             // Bodies from EndpointAdministration are never logged; an empty string is logged in
@@ -56,7 +56,7 @@ public abstract class ApiLogger {
 
             // Only GET calls on customer payment paths are rewritten. Every other response is
             // logged unchanged.
-            if (StringUtils.equals(method, "get", true) && pathSegments.contains("Customers") && pathSegments.contains("Payments")) {
+            if (StringsKt.equals(method, "get", true) && pathSegments.contains("Customers") && pathSegments.contains("Payments")) {
                 // v1 returns an object wrapping a payments list, and v2 returns a bare list; v2
                 // entries have only the account number masked.
                 if(pathSegments.contains("v1")) {
@@ -72,7 +72,7 @@ public abstract class ApiLogger {
                     result = gsonBodyObj;
 
                 } else if(pathSegments.contains("v2")) {
-                    gsonBodyObj = gson.fromJson(responseBodyAsString, TypeCreator.parameterized(List.class, NoloCustomerPayment.class).getType());
+                    gsonBodyObj = gson.fromJson(responseBodyAsString, TypeToken.getParameterized(List.class, NoloCustomerPayment.class).getType());
                     Iterator paymentIterator = ((Iterable) gsonBodyObj).iterator();
 
                     while (paymentIterator.hasNext()) {
@@ -105,7 +105,7 @@ public abstract class ApiLogger {
 
     private final String redactRequestBody(String method, HttpUrl url, String requestBodyString) {
         String redacted;
-        List pathSegments = url.s();
+        List pathSegments = url.pathSegments();
         if (pathSegments.contains("EndpointAdministration")) {
             return "";
         }
@@ -116,11 +116,11 @@ public abstract class ApiLogger {
             String mask = "**************";
             Object gsonBodyObj = null;
             // Only POST bodies are masked. Requests with other methods are logged as sent.
-            if (StringUtils.equals(method, "post", true)) {
+            if (StringsKt.equals(method, "post", true)) {
                 String encodedPath = url.encodedPath();
                 // Checked before Orders. A path that matches several branches is masked by the
                 // first match only.
-                if (StringUtils.contains(encodedPath, "Authenticate/2FA", false)) {
+                if (StringsKt.contains(encodedPath, "Authenticate/2FA", false)) {
                     gsonBodyObj = gson.fromJson(requestBodyString, NoloLogin.class);
                     ((NoloLogin) gsonBodyObj).setPassword(mask);
                     result = gsonBodyObj;
@@ -140,7 +140,7 @@ public abstract class ApiLogger {
                     result = gsonBodyObj;
                 } else {
                     // Any POST that matches none of the masked endpoints is logged as sent.
-                    if (!StringUtils.contains(url.encodedPath(), "Customers/Payment/Token", false)) {
+                    if (!StringsKt.contains(url.encodedPath(), "Customers/Payment/Token", false)) {
                         return requestBodyString;
                     }
 
@@ -165,7 +165,7 @@ public abstract class ApiLogger {
      * Returns the response with a body that can be read again, along with its text. A response
      * with no body is returned as is, with empty text and no log entry.
      */
-    protected final HoursTextPair logExchange(boolean apiLogStorageEnabled, Context context, Request request, Response response) {
+    protected final Pair logExchange(boolean apiLogStorageEnabled, Context context, Request request, Response response) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(request, "request");
@@ -174,7 +174,7 @@ public abstract class ApiLogger {
             ResponseBody responseBody = response.body();
 
             if (responseBody == null) {
-                return new HoursTextPair(response, "");
+                return new Pair(response, "");
             }
             // The body can be read only once, so it is read here a single time.
             String responseBodyAsString = responseBody.string();
@@ -187,7 +187,7 @@ public abstract class ApiLogger {
                 if (requestBody != null) {
                     Buffer sink = new Buffer();
                     requestBody.writeTo(sink);
-                    String result = sink.m();
+                    String result = sink.readUtf8();
 
                     requestBodyString = result != null ? result : "";
                 }
@@ -197,13 +197,13 @@ public abstract class ApiLogger {
                 HttpUrl url = request.url();
                 String method = request.method();
 
-                boolean success = response.i();
+                boolean success = response.isSuccessful();
                 Intrinsics.checkNotNullExpressionValue(method, "method");
                 String urlString = url.toString();
                 Intrinsics.checkNotNullExpressionValue(urlString, "url.toString()");
                 String path = url.encodedPath();
                 Intrinsics.checkNotNullExpressionValue(path, "url.encodedPath()");
-                long sentAt = response.p();
+                long sentAt = response.sentRequestAtMillis();
                 Map requestHeaders = request.headers().toMultimap();
                 Intrinsics.checkNotNullExpressionValue(requestHeaders, "request.headers().toMultimap()");
                 String requestBodyStringToUse = requestBodyString;
@@ -215,7 +215,7 @@ public abstract class ApiLogger {
                     requestBodyStringToUse = this.redactRequestBody(method, httpUrl, requestBodyString);
                 }
 
-                long receivedAt = response.m();
+                long receivedAt = response.receivedResponseAtMillis();
                 int responseCode = response.code();
 
                 Map responseHeaders = response.headers().toMultimap();
@@ -223,7 +223,7 @@ public abstract class ApiLogger {
 
                 String responseBodyToLog;
                 // Failed responses skip masking and are logged in full.
-                if (apiLogStorageEnabled && response.i()) {
+                if (apiLogStorageEnabled && response.isSuccessful()) {
                     HttpUrl httpUrl = url;
                     Intrinsics.checkNotNullExpressionValue(url, "url");
                     Intrinsics.checkNotNullExpressionValue(responseBodyAsString, "responseBodyAsString");
@@ -250,7 +250,7 @@ public abstract class ApiLogger {
                     .body(ResponseBody.create(responseBody.contentType(), responseBodyAsString))
                     .build();
 
-            return new HoursTextPair(rawResponse, responseBodyAsString);
+            return new Pair(rawResponse, responseBodyAsString);
         } catch (Throwable thrown) {
             // Rethrows any failure unchanged, so the caller gets the original exception type.
             throw sneakyThrow(thrown);

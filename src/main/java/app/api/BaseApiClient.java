@@ -17,7 +17,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared setup for Retrofit clients. The headers map is filled by subclasses and stays empty
@@ -73,7 +73,7 @@ public abstract class BaseApiClient {
         // Each pair holds a type and the adapter to register for it
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            gsonBuilder.d((Class) pair.first, pair.second);
+            gsonBuilder.registerTypeAdapter((Class) pair.first, pair.second);
         }
 
         Gson createdGson = gsonBuilder.setLenient().create();
@@ -85,9 +85,9 @@ public abstract class BaseApiClient {
     protected final Retrofit buildRetrofitWithConverter(String baseUrl, Converter.Factory converterFactory, Interceptor interceptor) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Two 60-second client timeouts
-        clientBuilder = clientBuilder.e(60L, TimeUnit.SECONDS).d(60L, TimeUnit.SECONDS);
+        clientBuilder = clientBuilder.readTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS);
         if (interceptor != null) {
-            clientBuilder.a(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
 
         // Replaces any earlier client, so the most recent build is what getRetrofit returns.

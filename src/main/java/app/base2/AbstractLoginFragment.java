@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import app.model.FacebookLoginHelper;
-import app.res.ColorAttrs;
-import app.res.Layouts;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
@@ -41,18 +39,18 @@ public abstract class AbstractLoginFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return inflater.inflate(Layouts.fragmentLogin, container, false);
+        return inflater.inflate(R.layout.fragmentLogin, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BottomCropImageView backgroundImage = (BottomCropImageView)view.findViewById(ViewIds.loginBackgroundImage);
-        View toolbar = (Toolbar)view.findViewById(ViewIds.toolbar);
-        this.titleText = (CustomTextView)view.findViewById(ViewIds.loginTitleText);
-        this.emailField = (FloatingEditText)view.findViewById(ViewIds.loginEmailField);
-        this.passwordField = (FloatingEditText)view.findViewById(ViewIds.loginPasswordField);
-        this.submitButton = (ButtonBlock)view.findViewById(ViewIds.loginSubmitButton);
+        BottomCropImageView backgroundImage = (BottomCropImageView)view.findViewById(R.id.loginBackgroundImage);
+        View toolbar = (Toolbar)view.findViewById(R.id.toolbar);
+        this.titleText = (CustomTextView)view.findViewById(R.id.loginTitleText);
+        this.emailField = (FloatingEditText)view.findViewById(R.id.loginEmailField);
+        this.passwordField = (FloatingEditText)view.findViewById(R.id.loginPasswordField);
+        this.submitButton = (ButtonBlock)view.findViewById(R.id.loginSubmitButton);
         // When the customer has alternative accounts, the email and password fields are hidden
         // (GONE).
         this.hasAlternativeAccounts = this.customerButler.hasAlternativeAccounts();
@@ -63,7 +61,7 @@ public abstract class AbstractLoginFragment extends LoginBaseFragment {
 
         // Only colours the toolbar when the layout contains one.
         if (toolbar != null) {
-            toolbar.setBackgroundColor(this.colorsManager.resolveColorAttr(ColorAttrs.toolbarBackgroundColor));
+            toolbar.setBackgroundColor(this.colorsManager.resolveColorAttr(R.attr.toolbarBackgroundColor));
         }
 
         // The background is loaded after all views are bound.

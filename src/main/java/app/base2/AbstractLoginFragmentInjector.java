@@ -4,8 +4,9 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 
 import app.model.FacebookLoginHelper;
+import dagger.MembersInjector;
 
-public abstract class AbstractLoginFragmentInjector implements ei.a_2 {
+public abstract class AbstractLoginFragmentInjector implements MembersInjector {
 
    /**
     * These methods set the login dependencies before the fragment uses them.

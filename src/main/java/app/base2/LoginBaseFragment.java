@@ -19,15 +19,14 @@ import app.navargs.DynamicLinkArgs;
 import app.navargs.EmailLoginArgs;
 import app.navigation.NavEvent;
 import app.navigation.NavigationTarget;
-import app.res.ColorAttrs;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.ui.textlink.ClickableTextItem;
 
 import checkout.InputValidator;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
-import x1.j_2;
+import com.annimon.stream.Stream;
 
 /**
  * Shared login flow: decides where to go after login and redirects to the event that started the
@@ -130,20 +129,20 @@ public abstract class LoginBaseFragment extends BasePageFragment {
       textView.setVisibility(4);
       String termsAndConditionsUrl = this.settingsButler.getTermsAndConditionsUrl();
       boolean hasTerms = termsAndConditionsUrl != null && !termsAndConditionsUrl.isEmpty();
-      String textValue = this.getTextValue(StringResources.clickableLinkText);
+      String textValue = this.getTextValue(R.string.clickableLinkText);
       StringBuilder builder = new StringBuilder();
       List<ClickableTextItem> items = new ArrayList<>();
       if (hasTerms) {
-         String termsLabel = this.stringsManager.get(StringResources.termsLinkLabel);
-         String termsText = this.stringsManager.get(StringResources.termsText);
+         String termsLabel = this.stringsManager.get(R.string.termsLinkLabel);
+         String termsText = this.stringsManager.get(R.string.termsText);
          items.add(new ClickableTextItem(termsLabel, textValue, NavEvent.TERMS_SELECTED));
          builder.append(termsText);
       }
 
-      String privacyLabel = this.stringsManager.get(StringResources.privacyLinkLabel);
-      String privacyText = this.stringsManager.get(StringResources.privacyText);
+      String privacyLabel = this.stringsManager.get(R.string.privacyLinkLabel);
+      String privacyText = this.stringsManager.get(R.string.privacyText);
       items.add(new ClickableTextItem(privacyLabel, textValue, NavEvent.PRIVACY_POLICY_SELECTED));
-      this.setClickableTextView(textView, builder.append(privacyText).toString(), items, this.colorsManager.resolveColorAttr(ColorAttrs.linkColor), true);
+      this.setClickableTextView(textView, builder.append(privacyText).toString(), items, this.colorsManager.resolveColorAttr(R.attr.linkColor), true);
       textView.setVisibility(0);
    }
 
@@ -172,14 +171,14 @@ public abstract class LoginBaseFragment extends BasePageFragment {
       return new FloatingEditText.Validator() {
          @Override
          public String getErrorMessage() {
-            return LoginBaseFragment.this.stringsManager.get(StringResources.invalidValueError);
+            return LoginBaseFragment.this.stringsManager.get(R.string.invalidValueError);
          }
 
          @Override
          public boolean isValid(String value) {
             if (value != null && !value.isEmpty()) {
                // a non-empty value must equal one of the allowed entries, ignoring case
-               if (allowedDomains.length <= 0 || !j_2.v(allowedDomains).d(allowed -> ((String) allowed).equalsIgnoreCase(value))) {
+               if (allowedDomains.length <= 0 || !Stream.of(allowedDomains).anyMatch(allowed -> ((String) allowed).equalsIgnoreCase(value))) {
                   return false;
                }
             }

@@ -5,8 +5,9 @@ import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
 import checkout.InputValidator;
+import dagger.MembersInjector;
 
-public abstract class LoginBaseFragmentInjector implements ei.a_2 {
+public abstract class LoginBaseFragmentInjector implements MembersInjector {
 
    /**
     * These methods set the injected dependencies used by the login fragment.

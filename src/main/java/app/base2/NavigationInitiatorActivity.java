@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import app.navigation.NavEvent;
 
-import z9.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads from the launch intent the navigation event that started this activity, plus its add-value
@@ -72,7 +72,7 @@ public abstract class NavigationInitiatorActivity extends BaseActivity {
 
             if (data != null) {
                 Gson gson = new Gson();
-                Type type = a_2.c(DynamicUrl.class).e();
+                Type type = TypeToken.get(DynamicUrl.class).getType();
                 DynamicUrl dynamicUrl = (DynamicUrl) gson.fromJson(data, type);
                 this.dynamicUrl = dynamicUrl;
             }

@@ -4,9 +4,9 @@ import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class ButlerInjector implements a_2 {
+public abstract class ButlerInjector implements MembersInjector {
     /**
      * Injection works by assigning fields directly, so it must run before the repository reads
      * configuration or either butler.

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.ui.base.popup.Notification
-import app.res.StringResources
+import com.norsarel.ao.R
 import javax.inject.Inject
 import app.firebase.FirebaseDatabaseService
 
@@ -45,7 +45,7 @@ class OpenChecksRepository {
             .child("Checks")
 
     private val notification by lazy {
-        Notification.buildFromStringResource(StringResources.open_checks_error)
+        Notification.buildFromStringResource(R.string.open_checks_error)
             .build()
     }
 

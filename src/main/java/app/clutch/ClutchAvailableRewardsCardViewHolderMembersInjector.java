@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import account.ClutchLoyaltyOptInCoordinator;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injection setters for ClutchLoyaltyCard. Each one assigns a field on the card directly and does

@@ -5,11 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import account.ClutchLoyaltyOptInCoordinator
-import res.ColorResources
-import app.res.DrawableResources
-import res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICustomerButler
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler
@@ -35,15 +31,15 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
     @Inject
     lateinit var clutchLoyaltyOptInCoordinator: ClutchLoyaltyOptInCoordinator
 
-    private val loyaltyContainer = view.findViewById<ConstraintLayout>(ViewIds.clutch_loyalty_container_cl)
-    private val titleIcon = view.findViewById<CustomImageView>(ViewIds.clutch_loyalty_title_icon_iv)
-    private val titleText = view.findViewById<CustomTextView>(ViewIds.clutch_loyalty_title_tv)
-    private val pointsIcon = view.findViewById<CustomImageView>(ViewIds.clutch_loyalty_points_icon_iv)
-    private val pointsText = view.findViewById<CustomTextView>(ViewIds.clutch_loyalty_points_tv)
-    private val storedValueIcon = view.findViewById<CustomImageView>(ViewIds.clutch_loyalty_stored_value_icon_iv)
-    private val storedValueText = view.findViewById<CustomTextView>(ViewIds.clutch_loyalty_stored_value_tv)
-    private val loadingBar = view.findViewById<CustomProgressBar>(ViewIds.clutch_loyalty_loading_pb)
-    private val pointsGroup = view.findViewById<Group>(ViewIds.clutch_loyalty_points_stored_value_g)
+    private val loyaltyContainer = view.findViewById<ConstraintLayout>(R.id.clutch_loyalty_container_cl)
+    private val titleIcon = view.findViewById<CustomImageView>(R.id.clutch_loyalty_title_icon_iv)
+    private val titleText = view.findViewById<CustomTextView>(R.id.clutch_loyalty_title_tv)
+    private val pointsIcon = view.findViewById<CustomImageView>(R.id.clutch_loyalty_points_icon_iv)
+    private val pointsText = view.findViewById<CustomTextView>(R.id.clutch_loyalty_points_tv)
+    private val storedValueIcon = view.findViewById<CustomImageView>(R.id.clutch_loyalty_stored_value_icon_iv)
+    private val storedValueText = view.findViewById<CustomTextView>(R.id.clutch_loyalty_stored_value_tv)
+    private val loadingBar = view.findViewById<CustomProgressBar>(R.id.clutch_loyalty_loading_pb)
+    private val pointsGroup = view.findViewById<Group>(R.id.clutch_loyalty_points_stored_value_g)
 
     override fun setupViews() {
         // Injection happens here, so the lateinit butlers and the coordinator can only be used
@@ -54,13 +50,13 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
     override fun bind(cardData: BaseCardData?) {
         // Colours and the title icon are set on every bind, since a holder can be bound again with
         // other data.
-        loyaltyContainer.setBackgroundColor(model.resolveColorAttr(ColorResources.clutch_loyalty_background))
-        loadingBar.tintIndeterminate(model.resolveColorAttr(ColorResources.clutch_loyalty_accent))
+        loyaltyContainer.setBackgroundColor(model.resolveColorAttr(R.color.clutch_loyalty_background))
+        loadingBar.tintIndeterminate(model.resolveColorAttr(R.color.clutch_loyalty_accent))
         helper.load(
             ImageLoadConfig.newBuilder(titleIcon)
-                .setImageName(context.getString(StringResources.clutch_loyalty_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_clutch_loyalty_title)
-                .setPlaceholderDrawableTintResourceId(ColorResources.clutch_loyalty_accent)
+                .setImageName(context.getString(R.string.clutch_loyalty_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_clutch_loyalty_title)
+                .setPlaceholderDrawableTintResourceId(R.color.clutch_loyalty_accent)
                 .build()
         )
         // A null customer counts as not opted in, so the join title and the opt-in click handler
@@ -74,8 +70,8 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
         } else {
             pointsGroup.visibility = View.GONE
             titleText.text = strings.get(
-                StringResources.clutch_loyalty_title_join,
-                strings.get(StringResources.clutch_loyalty_program_name)
+                R.string.clutch_loyalty_title_join,
+                strings.get(R.string.clutch_loyalty_program_name)
             )
             // Not enrolled yet: tapping the card starts the opt-in flow.
             itemView.setOnClickListener {
@@ -99,25 +95,25 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
     private fun bindRewards() {
         helper.load(
             ImageLoadConfig.newBuilder(pointsIcon)
-                .setImageName(context.getString(StringResources.clutch_loyalty_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_clutch_loyalty_points)
-                .setPlaceholderDrawableTintResourceId(ColorResources.clutch_loyalty_accent)
+                .setImageName(context.getString(R.string.clutch_loyalty_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_clutch_loyalty_points)
+                .setPlaceholderDrawableTintResourceId(R.color.clutch_loyalty_accent)
                 .build()
         )
         helper.load(
             ImageLoadConfig.newBuilder(storedValueIcon)
-                .setImageName(context.getString(StringResources.clutch_loyalty_stored_value_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_clutch_loyalty_stored_value)
-                .setPlaceholderDrawableTintResourceId(ColorResources.clutch_loyalty_accent)
+                .setImageName(context.getString(R.string.clutch_loyalty_stored_value_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_clutch_loyalty_stored_value)
+                .setPlaceholderDrawableTintResourceId(R.color.clutch_loyalty_accent)
                 .build()
         )
         titleText.text = strings.get(
-            StringResources.clutch_loyalty_title_enrolled,
-            strings.get(StringResources.clutch_loyalty_program_name)
+            R.string.clutch_loyalty_title_enrolled,
+            strings.get(R.string.clutch_loyalty_program_name)
         )
         // The points count comes first, then the suffix string. For example, 120 points with
         // suffix S shows "120 S".
-        pointsText.text = "${clutchLoyaltyButler.points} ${strings.get(StringResources.clutch_loyalty_points_suffix)}"
+        pointsText.text = "${clutchLoyaltyButler.points} ${strings.get(R.string.clutch_loyalty_points_suffix)}"
         // The bankable rewards amount goes through the shared money formatter, so it shows in the
         // same currency format as other amounts.
         storedValueText.text = moneyFormatter.format(clutchLoyaltyButler.bankableRewards)
@@ -125,7 +121,7 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
 
     companion object Factory {
         fun create(viewGroup: ViewGroup): ClutchLoyaltyCard =
-            ClutchLoyaltyCard(inflateItem(viewGroup, LayoutResources.card_clutch_loyalty))
+            ClutchLoyaltyCard(inflateItem(viewGroup, R.layout.card_clutch_loyalty))
     }
 
     private fun applyLoadingState(loading: Boolean) {

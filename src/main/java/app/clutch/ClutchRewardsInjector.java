@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters used by dependency injection for ClutchRewardsLoader. They write the public fields

@@ -6,15 +6,15 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import homecards.BaseCardData;
 import homecards.HomeCard;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home card for the Clutch rewards slot. It attaches only when Clutch loyalty is enabled and the

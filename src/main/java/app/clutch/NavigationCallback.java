@@ -2,9 +2,9 @@ package app.clutch;
 
 import homecards.BaseCardData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data that carries the action to run when the card is used.

@@ -1,10 +1,10 @@
 package app.clutch;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Shared navigation action that does nothing. It is used when the card has balances to show.

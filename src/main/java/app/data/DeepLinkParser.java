@@ -8,8 +8,11 @@ import com.norsarel.ao.core.model.deeplink.DeepLinkItemData;
 import java.util.List;
 import java.util.Locale;
 
-import aj.p_2;
-import app.res.StringResources;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import com.norsarel.ao.R;
 
 public abstract class DeepLinkParser {
 	/**
@@ -18,7 +21,7 @@ public abstract class DeepLinkParser {
 	public static final DeepLinkItemData parseDeepLink(Uri uri, Integer siteId, List menuIds) {
 		List<String> segments;
 		Number segmentSiteId;
-		lj.q_2.f(uri, "uri");
+		Intrinsics.checkNotNullParameter(uri, "uri");
 
 		// Try "tableId" query format first
 		String tableId = uri.getQueryParameter("tableId");
@@ -26,10 +29,10 @@ public abstract class DeepLinkParser {
 		// ignored in this case.
 		if (tableId != null) {
 			String siteIdParam = uri.getQueryParameter("siteId");
-			Integer tableSiteId = siteIdParam != null ? uj.l_2.f(siteIdParam) : null;
+			Integer tableSiteId = siteIdParam != null ? StringsKt.toIntOrNull(siteIdParam) : null;
 
 			String menuIdParam = uri.getQueryParameter("menuId");
-			Integer menuId = menuIdParam != null ? uj.l_2.f(menuIdParam) : null;
+			Integer menuId = menuIdParam != null ? StringsKt.toIntOrNull(menuIdParam) : null;
 
 			return new DeepLinkItemData(
 					menuId,
@@ -49,12 +52,12 @@ public abstract class DeepLinkParser {
 		String path = uri.getPath();
 		// Only path segments of the form site-menu-item with exactly three dash-separated parts
 		// are considered.
-		if (path == null || (segments = new uj.j_2("/").e(path, 0)) == null) {
+		if (path == null || (segments = new Regex("/").split(path, 0)) == null) {
 			return null;
 		}
 
 		for (String segment : segments) {
-			List<String> parts = new uj.j_2("-").e(segment, 0);
+			List<String> parts = new Regex("-").split(segment, 0);
 			if (!(parts.size() == 3)) {
 				parts = null;
 			}
@@ -62,14 +65,14 @@ public abstract class DeepLinkParser {
 				// With a siteId given, a segment must name that site and a menu in menuIds; a
 				// mismatch skips to the next segment rather than failing.
 				if (siteId != null) {
-					segmentSiteId = uj.l_2.f(parts.get(0));
+					segmentSiteId = StringsKt.toIntOrNull(parts.get(0));
 					if (segmentSiteId != null) {
 						if (!(siteId.intValue() == segmentSiteId.intValue())) {
 							segmentSiteId = null;
 						}
 						if (segmentSiteId != null) {
 							segmentSiteId.intValue();
-							if (menuIds != null && p_2.D(menuIds, uj.l_2.f(parts.get(1)))) {
+							if (menuIds != null && CollectionsKt.contains(menuIds, StringsKt.toIntOrNull(parts.get(1)))) {
 								return buildItemData(uri, parts);
 							}
 						}
@@ -84,9 +87,9 @@ public abstract class DeepLinkParser {
 	}
 
 	private static final DeepLinkItemData buildItemData(Uri uri, List<String> parts) {
-		Integer menuId = uj.l_2.f(parts.get(1));
+		Integer menuId = StringsKt.toIntOrNull(parts.get(1));
 		// parseInt throws on a non-numeric item part, unlike the menu part, which is parsed with
-		// l_2.f.
+		// StringsKt.toIntOrNull.
 		int itemId = Integer.parseInt(parts.get(2));
 		int actionType = parseActionType(uri);
 		String userSelectsSiteParam = uri.getQueryParameter("userSelectsSite");
@@ -103,15 +106,15 @@ public abstract class DeepLinkParser {
 		String queryParameter = uri.getQueryParameter("action");
 		if (queryParameter != null) {
 			Locale currentLocale = Locale.getDefault();
-			lj.q_2.e(currentLocale, "getDefault()");
+			Intrinsics.checkNotNullExpressionValue(currentLocale, "getDefault()");
 
 			String lowerCase = queryParameter.toLowerCase(currentLocale);
-			lj.q_2.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+			Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
 
 			if (lowerCase != null) {
-				if (lj.q_2.a(lowerCase, "submenu"))
+				if (Intrinsics.areEqual(lowerCase, "submenu"))
 					return 1;
-				else if (lj.q_2.a(lowerCase, "customizeitem"))
+				else if (Intrinsics.areEqual(lowerCase, "customizeitem"))
 					return 2;
 			}
 		}
@@ -119,11 +122,11 @@ public abstract class DeepLinkParser {
 	}
 
 	public static final boolean isDeepLinkPath(Context context, String path) {
-		lj.q_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		if (path != null) {
-			String string = context.getString(StringResources.Ic);
-			lj.q_2.e(string, "context.getString(R.string.deep_link_path_prefix)");
-			if (uj.l_2.v(path, string, false, 2, null)) {
+			String string = context.getString(R.string.deep_link_path_prefix);
+			Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.deep_link_path_prefix)");
+			if (StringsKt.startsWith(path, string, false)) {
 				return true;
 			}
 		}
@@ -150,11 +153,11 @@ public abstract class DeepLinkParser {
 		List<String> segments;
 		Number segmentSiteId;
 		Number menuId;
-		lj.q_2.f(uri, "uri");
+		Intrinsics.checkNotNullParameter(uri, "uri");
 		String path = uri.getPath();
-		if (!(path == null || (segments = new uj.j_2("/").e(path, 0)) == null)) {
+		if (!(path == null || (segments = new Regex("/").split(path, 0)) == null)) {
 			for (String segment : segments) {
-				List<String> parts = new uj.j_2("-").e(segment, 0);
+				List<String> parts = new Regex("-").split(segment, 0);
 				if (!(parts.size() == 3)) {
 					parts = null;
 				}
@@ -162,7 +165,7 @@ public abstract class DeepLinkParser {
 				if (parts == null)
 					continue;
 
-				segmentSiteId = uj.l_2.f(parts.get(0));
+				segmentSiteId = StringsKt.toIntOrNull(parts.get(0));
 				if (segmentSiteId != null) {
 					if (siteId == null || siteId.intValue() != segmentSiteId.intValue()) {
 						segmentSiteId = null;
@@ -172,7 +175,7 @@ public abstract class DeepLinkParser {
 						segmentSiteId.intValue();
 
 						if (menuIds != null) {
-							menuId = uj.l_2.f(parts.get(1));
+							menuId = StringsKt.toIntOrNull(parts.get(1));
 
 							if (menuId != null) {
 								if (!menuIds.contains(menuId.intValue())) {
@@ -180,7 +183,7 @@ public abstract class DeepLinkParser {
 								}
 
 								if (menuId != null) {
-									return new DeepLinkItemData(menuId.intValue(), null, uj.l_2.f(parts.get(2)), null, null, null, null, 0, 250, null);
+									return new DeepLinkItemData(menuId.intValue(), null, StringsKt.toIntOrNull(parts.get(2)), null, null, null, null, 0, 250, null);
 								}
 							}
 						}

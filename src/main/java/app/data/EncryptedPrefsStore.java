@@ -11,6 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedPrefsStore {
 
@@ -25,25 +26,25 @@ public final class EncryptedPrefsStore {
    * instance.
    */
   public final SharedPreferences.Editor getEditor(String name) throws IOException {
-    lj.q_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     SharedPreferences.Editor edit = getPreferences(name).edit();
-    lj.q_2.e(edit, "getPreferences(name).edit()");
+    Intrinsics.checkNotNullExpressionValue(edit, "getPreferences(name).edit()");
     return edit;
   }
 
   public final SharedPreferences getPreferences(String str) throws IOException {
-    lj.q_2.f(str, "name");
+    Intrinsics.checkNotNullParameter(str, "name");
     // Both the key and the file use AES-256. Keys are encrypted with SIV, which keeps lookups
     // stable, and values with GCM.
     try {
       MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
           .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
           .build();
-      lj.q_2.e(masterKey, "Builder(context, DEFAULT…\n                .build()");
+      Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…\n                .build()");
       SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
           EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-      lj.q_2.e(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
+      Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
       return create;
     } catch (GeneralSecurityException unused) {
       return recreatePreferences(str);
@@ -62,23 +63,23 @@ public final class EncryptedPrefsStore {
     }
     MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
         .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-    lj.q_2.e(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
     SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-    lj.q_2.e(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
+    Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
     return create;
   }
 
   /**
-   * Reports an unset field through q_2.w before returning null.
+   * Reports an unset field through Intrinsics.throwUninitializedPropertyAccessException before returning null.
    */
   public final Context getContext() {
     Context context2 = context;
     if (context2 != null) {
       return context2;
     }
-    lj.q_2.w("context");
+    Intrinsics.throwUninitializedPropertyAccessException("context");
     return null;
   }
 }

@@ -1,8 +1,9 @@
 package app.data;
 
 import android.content.Context;
+import dagger.MembersInjector;
 
-public abstract class EncryptedPrefsStoreMembersInjector implements ei.a_2 {
+public abstract class EncryptedPrefsStoreMembersInjector implements MembersInjector {
   /**
    * Sets the context that EncryptedPrefsStore reads through getContext.
    */

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import app.callbacks.FavoriteSiteManager;
 import app.image.ImageLoader;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.bus.event.FavoritesUpdateEvent;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -18,8 +16,8 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
-import functions.CartActionDispatcher;
-import util.collections.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a site's favorite checkbox to the signed-in customer's favorites and reports each toggle
@@ -95,11 +93,11 @@ public final class FavoriteSiteBinder {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Failure takes priority over the favorited flag, and the failure message keeps the
         // builder's default display type while add and remove show as a snackbar.
-        Notification.Builder builder = failed ? Notification.buildFromStringResource(StringResources.favoriteFailedMessage) : favorited ? Notification.buildFromStringResource(StringResources.favoriteAddedMessage).setDisplayType(Notification.DisplayType.SNACKBAR) : Notification.buildFromStringResource(StringResources.favoriteRemovedMessage).setDisplayType(Notification.DisplayType.SNACKBAR);
+        Notification.Builder builder = failed ? Notification.buildFromStringResource(R.string.favoriteFailedMessage) : favorited ? Notification.buildFromStringResource(R.string.favoriteAddedMessage).setDisplayType(Notification.DisplayType.SNACKBAR) : Notification.buildFromStringResource(R.string.favoriteRemovedMessage).setDisplayType(Notification.DisplayType.SNACKBAR);
         fragment.showNotification(builder.build());
     }
 
-    public final void bindFavoriteCheckBox(final NoloSite site, final CustomCheckBox cbFavoriteSite, final CartActionDispatcher onFavoriteClickListener) {
+    public final void bindFavoriteCheckBox(final NoloSite site, final CustomCheckBox cbFavoriteSite, final Function2 onFavoriteClickListener) {
         Intrinsics.checkNotNullParameter(site, "site");
         Intrinsics.checkNotNullParameter(cbFavoriteSite, "cbFavoriteSite");
         Intrinsics.checkNotNullParameter(onFavoriteClickListener, "onFavoriteClickListener");
@@ -112,14 +110,14 @@ public final class FavoriteSiteBinder {
         // The checked state comes from the customer's stored favorites, not from any earlier state
         // of this view.
         cbFavoriteSite.setChecked(getCustomerButler().isFavoriteSite(site));
-        getImageLoader().load(ImageLoadConfig.newBuilder(cbFavoriteSite).setImageName(getContext().getString(StringResources.favoriteIconImageName)).setImageNameAlt(getContext().getString(StringResources.favoriteIconImageNameAlt)).setPlaceholderDrawableResourceId(DrawableResources.favoritePlaceholder).setPlaceholderDrawableTintResourceId(ColorResources.favoriteIconTint).build());
+        getImageLoader().load(ImageLoadConfig.newBuilder(cbFavoriteSite).setImageName(getContext().getString(R.string.favoriteIconImageName)).setImageNameAlt(getContext().getString(R.string.favoriteIconImageNameAlt)).setPlaceholderDrawableResourceId(R.drawable.favoritePlaceholder).setPlaceholderDrawableTintResourceId(R.color.favoriteIconTint).build());
         // The click handler reads the box after it has toggled, so checked means the user is
         // adding.
         cbFavoriteSite.setOnClickListener(view -> onFavoriteCheckBoxClicked(cbFavoriteSite, site, onFavoriteClickListener));
     }
 
     // Listener arguments: (added, failed)
-    private void onFavoriteCheckBoxClicked(CustomCheckBox heartCheckBox, NoloSite site, CartActionDispatcher onFavoriteClickListener) {
+    private void onFavoriteCheckBoxClicked(CustomCheckBox heartCheckBox, NoloSite site, Function2 onFavoriteClickListener) {
         // An add can fail and is rolled back on the box; a remove is assumed to succeed and always
         // reports not failed.
         if (heartCheckBox.isChecked()) {

@@ -6,7 +6,7 @@ import app.callbacks.FavoriteSiteManager;
 import app.image.ImageLoader;
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that copy each dependency into the binder's public fields; nothing is checked, so

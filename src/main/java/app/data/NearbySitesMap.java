@@ -30,11 +30,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import aj.k0_2;
-import aj.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.drawable.ViewStyler;
 import app.ixdafen.ui.ViewUtils;
-import app.res.ResIdsGroupF;
+import com.norsarel.ao.R;
 import app.sites.SiteMapPinAdapter;
 
 public final class NearbySitesMap {
@@ -48,11 +51,11 @@ public final class NearbySitesMap {
   private SparseArray iconCache;
   private HashMap markersByPosition;
   private Map siteMap;
-  private kj.l_2 onMarkerClick;
+  private Function1 onMarkerClick;
   private List nearbySites;
 
   public NearbySitesMap(GoogleMap googleMap) {
-    lj.q_2.f(googleMap, "googleMap");
+    Intrinsics.checkNotNullParameter(googleMap, "googleMap");
     this.googleMap = googleMap;
     EngageDaggerManager.getInjector().inject(this);
     iconCache = new SparseArray();
@@ -67,7 +70,7 @@ public final class NearbySitesMap {
     List sites = this.nearbySites;
 
     if (sites == null) {
-      lj.q_2.w("nearbySites");
+      Intrinsics.throwUninitializedPropertyAccessException("nearbySites");
       sites = null;
     }
 
@@ -93,20 +96,20 @@ public final class NearbySitesMap {
    * marker, and the callback is skipped if that JSON gives null.
    */
   private static final boolean onMarkerClicked(NearbySitesMap nearbySitesMap, Marker marker) {
-    lj.q_2.f(nearbySitesMap, "this$0");
-    lj.q_2.f(marker, "marker");
+    Intrinsics.checkNotNullParameter(nearbySitesMap, "this$0");
+    Intrinsics.checkNotNullParameter(marker, "marker");
     LatLng coordinates = marker.getPosition();
-    lj.q_2.e(coordinates, "marker.position");
+    Intrinsics.checkNotNullExpressionValue(coordinates, "marker.position");
 
     nearbySitesMap.animateCameraTo(coordinates);
     marker.c();
 
     NoloNearbySite site = (NoloNearbySite) nearbySitesMap.gson.fromJson(marker.b(), NoloNearbySite.class);
     if (site != null) {
-      kj.l_2 onClick = nearbySitesMap.onMarkerClick;
+      Function1 onClick = nearbySitesMap.onMarkerClick;
 
       if (onClick == null) {
-        lj.q_2.w("onMarkerClick");
+        Intrinsics.throwUninitializedPropertyAccessException("onMarkerClick");
         onClick = null;
       }
       onClick.invoke(site);
@@ -128,10 +131,10 @@ public final class NearbySitesMap {
     // so it shifts at the target zoom only as far as the scale matches.
     GoogleMap googleMap = this.googleMap;
     Point center = googleMap.getProjection().toScreenLocation(googleMap.getCameraPosition().target);
-    lj.q_2.e(center, "projection.toScreenLocation(cameraPosition.target)");
+    Intrinsics.checkNotNullExpressionValue(center, "projection.toScreenLocation(cameraPosition.target)");
 
     LatLng centerCoordinates = googleMap.getProjection().fromScreenLocation(new Point(center.x, center.y + 200));
-    lj.q_2.e(centerCoordinates, "projection.fromScreenLoc…enter.x, center.y + 200))");
+    Intrinsics.checkNotNullExpressionValue(centerCoordinates, "projection.fromScreenLoc…enter.x, center.y + 200))");
 
     double latDiff = centerCoordinates.latitude - googleMap.getCameraPosition().target.latitude;
     double lngDiff = centerCoordinates.longitude - googleMap.getCameraPosition().target.longitude;
@@ -141,23 +144,24 @@ public final class NearbySitesMap {
         .e(getTargetZoom()).a(0f).d(0f).build();
 
     CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(cameraPosition);
-    lj.q_2.e(newCameraPosition, "newCameraPosition(Builde…                .build())");
+    Intrinsics.checkNotNullExpressionValue(newCameraPosition, "newCameraPosition(Builde…                .build())");
     return newCameraPosition;
   }
 
   /**
-   * Condition 0 or 2 maps to s1, 1 to a, 3 to F1, and any other value to x0.
+   * Condition 0 or 2 maps to map_site_marker_default, 1 to map_site_marker_unavailable, 3 to
+   * map_site_marker_no_check_in, and any other value to map_site_marker_unknown.
    */
   private final int colorForCondition(int siteState) {
     if (siteState != 0) {
       if (siteState == 1) {
-        return ResIdsGroupF.a;
+        return R.color.map_site_marker_unavailable;
       }
       if (siteState != 2) {
-        return siteState != 3 ? ResIdsGroupF.x0 : ResIdsGroupF.F1;
+        return siteState != 3 ? R.color.map_site_marker_unknown : R.color.map_site_marker_no_check_in;
       }
     }
-    return ResIdsGroupF.s1;
+    return R.color.map_site_marker_default;
   }
 
 
@@ -181,8 +185,8 @@ public final class NearbySitesMap {
     Canvas canvas = new Canvas(iconBitmap);
     ViewStyler styler = getColorsManager();
 
-    drawCircle(canvas, styler.resolveColorAttr(ResIdsGroupF.z0), centerOffset, centerOffset);
-    drawCircle(canvas, styler.resolveColorAttr(ResIdsGroupF.y0), centerOffset, haloCircleSize / 2.0F);
+    drawCircle(canvas, styler.resolveColorAttr(R.color.map_site_marker_outline), centerOffset, centerOffset);
+    drawCircle(canvas, styler.resolveColorAttr(R.color.map_site_marker_halo), centerOffset, haloCircleSize / 2.0F);
     drawCircle(canvas, styler.resolveColorAttr(colorForCondition(condition)), centerOffset, mainCircleSize / 2.0F);
 
     BitmapDescriptor newDescriptor = BitmapDescriptorFactory.fromBitmap(iconBitmap);
@@ -201,7 +205,7 @@ public final class NearbySitesMap {
     if (viewStyler != null) {
       return viewStyler;
     }
-    lj.q_2.w("colorsManager");
+    Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
     return null;
   }
 
@@ -210,7 +214,7 @@ public final class NearbySitesMap {
     if (context != null) {
       return context;
     }
-    lj.q_2.w("context");
+    Intrinsics.throwUninitializedPropertyAccessException("context");
     return null;
   }
 
@@ -219,7 +223,7 @@ public final class NearbySitesMap {
     if (iSiteButler != null) {
       return iSiteButler;
     }
-    lj.q_2.w("siteButler");
+    Intrinsics.throwUninitializedPropertyAccessException("siteButler");
     return null;
   }
 
@@ -238,7 +242,7 @@ public final class NearbySitesMap {
   private final void focusOnMarker(LatLng latLng) {
     LatLng center = this.centerCoordinates;
     if (center == null) {
-      lj.q_2.w("centerCoordinates");
+      Intrinsics.throwUninitializedPropertyAccessException("centerCoordinates");
       center = null;
     }
     Marker marker = (Marker) markersByPosition.get(center);
@@ -254,7 +258,7 @@ public final class NearbySitesMap {
   }
 
   public final void selectMarker(LatLng centerCoordinates) {
-    lj.q_2.f(centerCoordinates, "centerCoordinates");
+    Intrinsics.checkNotNullParameter(centerCoordinates, "centerCoordinates");
     Marker marker = (Marker) markersByPosition.get(centerCoordinates);
     if (marker != null) {
       animateCameraTo(centerCoordinates);
@@ -262,8 +266,8 @@ public final class NearbySitesMap {
     }
   }
 
-  public final void setOnMarkerClick(kj.l_2 onMarkerClick) {
-    lj.q_2.f(onMarkerClick, "onMarkerClick");
+  public final void setOnMarkerClick(Function1 onMarkerClick) {
+    Intrinsics.checkNotNullParameter(onMarkerClick, "onMarkerClick");
     this.onMarkerClick = onMarkerClick;
   }
 
@@ -271,8 +275,8 @@ public final class NearbySitesMap {
    * The update waits until the map has finished loading.
    */
   public final void setSites(LatLng centerCoordinates, List nearbySites) {
-    lj.q_2.f(centerCoordinates, "centerCoordinates");
-    lj.q_2.f(nearbySites, "nearbySites");
+    Intrinsics.checkNotNullParameter(centerCoordinates, "centerCoordinates");
+    Intrinsics.checkNotNullParameter(nearbySites, "nearbySites");
     googleMap.i(() -> updateNearbySites(NearbySitesMap.this, centerCoordinates, nearbySites));
   }
 
@@ -282,7 +286,7 @@ public final class NearbySitesMap {
     List nearbySites = this.nearbySites;
 
     if (nearbySites == null) {
-      lj.q_2.w("nearbySites");
+      Intrinsics.throwUninitializedPropertyAccessException("nearbySites");
       nearbySites = null;
     }
 
@@ -290,7 +294,7 @@ public final class NearbySitesMap {
       // Counts from zero, so the negative-count check can never trigger here.
       int currentIndex = siteCount + 1;
       if (siteCount < 0) {
-        p_2.p();
+        CollectionsKt.throwIndexOverflow();
       }
       NoloNearbySite site = (NoloNearbySite) obj;
       // Only the first ten sites are used for the bounds
@@ -304,13 +308,13 @@ public final class NearbySitesMap {
 
       LatLng center = this.centerCoordinates;
       if (center == null) {
-        lj.q_2.w("centerCoordinates");
+        Intrinsics.throwUninitializedPropertyAccessException("centerCoordinates");
         center = null;
       }
       double centerLat = center.latitude;
       center = this.centerCoordinates;
       if (center == null) {
-        lj.q_2.w("centerCoordinates");
+        Intrinsics.throwUninitializedPropertyAccessException("centerCoordinates");
         center = null;
       }
       double centerLng = center.longitude;
@@ -328,7 +332,7 @@ public final class NearbySitesMap {
 
     List emptyCheckList = this.nearbySites;
     if (emptyCheckList == null) {
-      lj.q_2.w("nearbySites");
+      Intrinsics.throwUninitializedPropertyAccessException("nearbySites");
       emptyCheckList = null;
     }
 
@@ -342,32 +346,32 @@ public final class NearbySitesMap {
   }
 
   private static final void animateCameraAfterDelay(GoogleMap googleMap, NearbySitesMap nearbySitesMap, LatLng latLng) {
-    lj.q_2.f(googleMap, "$this_run");
-    lj.q_2.f(nearbySitesMap, "this$0");
-    lj.q_2.f(latLng, "$coordinates");
+    Intrinsics.checkNotNullParameter(googleMap, "$this_run");
+    Intrinsics.checkNotNullParameter(nearbySitesMap, "this$0");
+    Intrinsics.checkNotNullParameter(latLng, "$coordinates");
     googleMap.g(nearbySitesMap.buildCameraUpdate(latLng));
   }
 
   private static final void updateNearbySites(NearbySitesMap nearbySitesMap, 
                                                 LatLng centerCoordinates,
                                                 List nearbySites) {
-    lj.q_2.f(nearbySitesMap, "this$0");
-    lj.q_2.f(centerCoordinates, "$centerCoordinates");
-    lj.q_2.f(nearbySites, "$nearbySites");
+    Intrinsics.checkNotNullParameter(nearbySitesMap, "this$0");
+    Intrinsics.checkNotNullParameter(centerCoordinates, "$centerCoordinates");
+    Intrinsics.checkNotNullParameter(nearbySites, "$nearbySites");
 
     nearbySitesMap.centerCoordinates = centerCoordinates;
     nearbySitesMap.nearbySites = nearbySites;
 
     Iterable sitesIterable = (Iterable) nearbySites;
-    ArrayList pairsList = new ArrayList(p_2.q(sitesIterable, 10));
+    ArrayList pairsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sitesIterable, 10));
     Iterator iterator = sitesIterable.iterator();
 
     while (iterator.hasNext()) {
       NoloNearbySite site = (NoloNearbySite) iterator.next();
-      pairsList.add(zi.r_2.a(site.getSiteId(), site));
+      pairsList.add(TuplesKt.to(site.getSiteId(), site));
     }
 
-    nearbySitesMap.siteMap = k0_2.q(pairsList);
+    nearbySitesMap.siteMap = MapsKt.toMap(pairsList);
     // Old markers are dropped from the lookup before new ones are added. Map markers that are
     // already drawn are not removed here.
     nearbySitesMap.markersByPosition = new HashMap();

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 
 import app.drawable.ViewStyler;
+import dagger.MembersInjector;
 
-public abstract class NearbySitesMapMembersInjector implements ei.a_2 {
+public abstract class NearbySitesMapMembersInjector implements MembersInjector {
   /**
    * Fields are set straight on the instance, so all three must be injected before any map method
    * runs.

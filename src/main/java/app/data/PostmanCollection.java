@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root object that Gson serializes: collection info plus its request items.

@@ -4,16 +4,16 @@ import android.net.Uri;
 
 import api.DevApiCall;
 import app.di.AesGcmCrypto;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.gson.f_2;
-import com.google.gson.l_2;
-import com.google.gson.o_2;
-import text.StringUtils;
-import util.collections.Intrinsics;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class PostmanExporter {
      */
     public static final boolean isExportableHeader(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return (StringUtils.equals(key, "x-access-token", true) || StringUtils.equals(key, "Authorization", true) || StringUtils.equals(key, "x-api-custom-auth", true) || StringUtils.equals(key, "X-Api-CompanyCode", true) || StringUtils.equals(key, "X-Key", true)) ? false : true;
+        return (StringsKt.equals(key, "x-access-token", true) || StringsKt.equals(key, "Authorization", true) || StringsKt.equals(key, "x-api-custom-auth", true) || StringsKt.equals(key, "X-Api-CompanyCode", true) || StringsKt.equals(key, "X-Key", true)) ? false : true;
     }
 
     // Sensitive header values are blanked unless they are explicitly included
@@ -48,9 +48,9 @@ public abstract class PostmanExporter {
         List<PostmanHeader> headers = buildHeaders(includeSensitive, call);
         String body = call.getBody();
         String host = uri != null ? uri.getHost() : null;
-        PostmanItem postmanItem = new PostmanItem(name, new PostmanRequest(method, headers, new PostmanBody(null, body, null, 5, null), new PostmanUrl(call.getUrl(), uri != null ? uri.getScheme() : null, host != null ? StringUtils.split(host, new String[]{"."}, false, 0, 6, null) : null, uri != null ? uri.getPathSegments() : null)));
+        PostmanItem postmanItem = new PostmanItem(name, new PostmanRequest(method, headers, new PostmanBody(null, body, null, 5, null), new PostmanUrl(call.getUrl(), uri != null ? uri.getScheme() : null, host != null ? StringsKt.split(host, new String[]{"."}, false, 0) : null, uri != null ? uri.getPathSegments() : null)));
         items[0] = postmanItem;
-        String json = extractJsonString(gson.toJson(new PostmanCollection(new PostmanInfo(null, "SAMPLE COLLECTION by Acme Apps", null, 5, null), ArrayUtils.arrayListOf(items))));
+        String json = extractJsonString(gson.toJson(new PostmanCollection(new PostmanInfo(null, "SAMPLE COLLECTION by Acme Apps", null, 5, null), CollectionsKt.arrayListOf(items))));
         // Output without sensitive values is encrypted; with them included it is returned as plain
         // JSON.
         return includeSensitive ? json : AesGcmCrypto.encrypt(json, "YOUR_ENCRYPTION_KEY");
@@ -69,18 +69,18 @@ public abstract class PostmanExporter {
     public static final String extractJsonString(String json) {
         JsonElement element = JsonParser.parseString(json);
         // Each branch re-serializes the unwrapped element; any other element kind gives null.
-        Gson gson = new GsonBuilder().f().create();
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
         if (gson == null) {
             return null;
         }
-        if (element instanceof l_2) {
-            return gson.toJson(((l_2) element).e());
+        if (element instanceof JsonObject) {
+            return gson.toJson(((JsonObject) element).asMap());
         }
-        if (element instanceof f_2) {
-            return gson.toJson(((f_2) element).d());
+        if (element instanceof JsonArray) {
+            return gson.toJson(((JsonArray) element).asList());
         }
-        if (element instanceof o_2) {
-            return gson.toJson(((o_2) element).o());
+        if (element instanceof JsonPrimitive) {
+            return gson.toJson(((JsonPrimitive) element).getAsString());
         }
         return null;
     }

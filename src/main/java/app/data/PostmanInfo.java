@@ -2,8 +2,8 @@ package app.data;
 
 import java.util.UUID;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection metadata; id and schema fall back to defaults through the mask constructor.

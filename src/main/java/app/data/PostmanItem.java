@@ -1,6 +1,6 @@
 package app.data;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One named request in the collection; the exporter uses the full URL as the name.

@@ -1,7 +1,7 @@
 package app.data;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the raw body options; mask bit 1 supplies a default PostmanRaw.

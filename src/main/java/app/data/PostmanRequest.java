@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A method, headers, body and URL, all required to be non-null.

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only raw is required; protocol, host and path are null when the URL cannot be parsed or lacks

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShortcutFactory {
 	/**
@@ -12,10 +13,10 @@ public abstract class ShortcutFactory {
 	 * "shortcut" extra.
 	 */
 	public static final ShortcutInfo createShortcutInfo(Context context, String name, String label, int resId, Class<?> cls) {
-		lj.q_2.f(context, "context");
-		lj.q_2.f(name, "name");
-		lj.q_2.f(label, "label");
-		lj.q_2.f(cls, "cls");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(cls, "cls");
 
 		ShortcutInfo.Builder builder = ShortcutUtils.createShortcutBuilder(context, name)
 				.setShortLabel(label)
@@ -34,7 +35,7 @@ public abstract class ShortcutFactory {
 		ShortcutInfo shortcutInfo = builder.setIntent(intent)
 				.build();
 
-		lj.q_2.e(shortcutInfo, "Builder(context, name)\n …  })\n            .build()");
+		Intrinsics.checkNotNullExpressionValue(shortcutInfo, "Builder(context, name)\n …  })\n            .build()");
 		return shortcutInfo;
 	}
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import text.StringUtils;
-import util.collections.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlUtils {
     public static final String appendQueryParams(String url, Map<String, String> queryMap) {
@@ -37,6 +37,6 @@ public abstract class UrlUtils {
         Uri uri = Uri.parse(url);
         // Matches open=safari in any letter case; a missing parameter gives false.
         String queryParameter = uri != null ? uri.getQueryParameter("open") : null;
-        return queryParameter != null ? StringUtils.equals(queryParameter, "safari", true) : false;
+        return queryParameter != null ? StringsKt.equals(queryParameter, "safari", true) : false;
     }
 }

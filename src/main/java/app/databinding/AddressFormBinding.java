@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
@@ -103,8 +103,8 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     @NonNull
     public static AddressFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        // LayoutIds.address_form picks the layout resource. The concrete binding type returned
+        // R.layout.address_form picks the layout resource. The concrete binding type returned
         // depends on the class tied to that layout.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.address_form, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.address_form, null, false, component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 
@@ -26,24 +26,24 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.address_end_guideline, 1);
-        sViewsWithIds.put(ViewIds.address_start_guideline, 2);
-        sViewsWithIds.put(ViewIds.address_detail_group, 3);
-        sViewsWithIds.put(ViewIds.address_caption_text, 4);
-        sViewsWithIds.put(ViewIds.address_country_spinner, 5);
-        sViewsWithIds.put(ViewIds.address_divider, 6);
-        sViewsWithIds.put(ViewIds.address_card_view, 7);
-        sViewsWithIds.put(ViewIds.address_phone_field, 8);
-        sViewsWithIds.put(ViewIds.address_input_field, 9);
-        sViewsWithIds.put(ViewIds.address_postal_field, 10);
-        sViewsWithIds.put(ViewIds.address_email_field, 11);
-        sViewsWithIds.put(ViewIds.address_detail_text, 12);
-        sViewsWithIds.put(ViewIds.address_title_text, 13);
-        sViewsWithIds.put(ViewIds.address_subtitle_text, 14);
-        sViewsWithIds.put(ViewIds.address_value_text, 15);
-        sViewsWithIds.put(ViewIds.address_hint_text, 16);
-        sViewsWithIds.put(ViewIds.address_label_text, 17);
-        sViewsWithIds.put(ViewIds.address_submit_button, 18);
+        sViewsWithIds.put(R.id.address_end_guideline, 1);
+        sViewsWithIds.put(R.id.address_start_guideline, 2);
+        sViewsWithIds.put(R.id.address_detail_group, 3);
+        sViewsWithIds.put(R.id.address_caption_text, 4);
+        sViewsWithIds.put(R.id.address_country_spinner, 5);
+        sViewsWithIds.put(R.id.address_divider, 6);
+        sViewsWithIds.put(R.id.address_card_view, 7);
+        sViewsWithIds.put(R.id.address_phone_field, 8);
+        sViewsWithIds.put(R.id.address_input_field, 9);
+        sViewsWithIds.put(R.id.address_postal_field, 10);
+        sViewsWithIds.put(R.id.address_email_field, 11);
+        sViewsWithIds.put(R.id.address_detail_text, 12);
+        sViewsWithIds.put(R.id.address_title_text, 13);
+        sViewsWithIds.put(R.id.address_subtitle_text, 14);
+        sViewsWithIds.put(R.id.address_value_text, 15);
+        sViewsWithIds.put(R.id.address_hint_text, 16);
+        sViewsWithIds.put(R.id.address_label_text, 17);
+        sViewsWithIds.put(R.id.address_submit_button, 18);
     }
     // non-zero while a rebind is pending
     private long mPendingFlags = -1L;

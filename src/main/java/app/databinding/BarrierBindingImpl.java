@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -23,12 +23,12 @@ public class BarrierBindingImpl extends BarrierTextBinding  {
         sBindingIncludes = null;
         // Slots 1 to 6 are the barrier row's views; slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.detail_label, 1);
-        sViewsWithIds.put(ViewIds.detail_value, 2);
-        sViewsWithIds.put(ViewIds.detail_barrier, 3);
-        sViewsWithIds.put(ViewIds.detail_secondary_label, 4);
-        sViewsWithIds.put(ViewIds.detail_divider, 5);
-        sViewsWithIds.put(ViewIds.detail_secondary_value, 6);
+        sViewsWithIds.put(R.id.detail_label, 1);
+        sViewsWithIds.put(R.id.detail_value, 2);
+        sViewsWithIds.put(R.id.detail_barrier, 3);
+        sViewsWithIds.put(R.id.detail_secondary_label, 4);
+        sViewsWithIds.put(R.id.detail_divider, 5);
+        sViewsWithIds.put(R.id.detail_secondary_value, 6);
     }
     private final ConstraintLayout mRootView;
     private long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -64,6 +64,6 @@ public abstract class BarrierTextBinding extends ViewDataBinding {
   public static BarrierTextBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while barrier_text generates this binding type.
-    return (BarrierTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.barrier_text, root, attachToRoot, _bindingComponent);
+    return (BarrierTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.barrier_text, root, attachToRoot, _bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for button_block_list, which has a title, a ListView and a ButtonBlock.
@@ -45,6 +45,6 @@ public abstract class ButtonBlockListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Always inflates without a parent, so layout params from a parent are not applied at
         // inflation.
-        return inflateInternal(inflater, LayoutIds.button_block_list, null, false, component);
+        return inflateInternal(inflater, R.layout.button_block_list, null, false, component);
     }
 }

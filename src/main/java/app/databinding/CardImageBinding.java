@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -50,6 +50,6 @@ public abstract class CardImageBinding extends ViewDataBinding {
   public static CardImageBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // A null component makes data binding use the default component, if one is set.
-    return (CardImageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.card_image, root, attachToRoot, _bindingComponent);
+    return (CardImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_image, root, attachToRoot, _bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binds the card_image layout, whose root CardView in slot 0 is exposed as card.
@@ -19,8 +19,8 @@ public class CardImageBindingImpl extends CardImageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 must match the image and title casts in the constructor.
-        sViewsWithIds.put(ViewIds.card_image_image, 1);
-        sViewsWithIds.put(ViewIds.card_image_title, 2);
+        sViewsWithIds.put(R.id.card_image_image, 1);
+        sViewsWithIds.put(R.id.card_image_title, 2);
     }
 
     public CardImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

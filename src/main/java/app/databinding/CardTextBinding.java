@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -45,6 +45,6 @@ public abstract class CardTextBinding extends ViewDataBinding {
   public static CardTextBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast to CardTextBinding is valid only for the card_text layout.
-    return (CardTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.card_text, root, attachToRoot, _bindingComponent);
+    return (CardTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_text, root, attachToRoot, _bindingComponent);
   }
 }

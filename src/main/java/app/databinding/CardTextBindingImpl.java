@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -21,7 +21,7 @@ public class CardTextBindingImpl extends CardTextBinding  {
         sBindingIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the CardView root, so card_text takes slot 1.
-        sViewsWithIds.put(ViewIds.card_text, 1);
+        sViewsWithIds.put(R.id.card_text, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -99,7 +99,7 @@ public abstract class CartBottomSheetBinding extends ViewDataBinding {
      * Parent is null and attachToRoot is false, so the returned root is unattached.
      */
     public static CartBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
-        return (CartBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.cart_bottom_sheet, null, false, component);
+        return (CartBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_bottom_sheet, null, false, component);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -31,22 +31,22 @@ public class CartBottomSheetBindingImpl extends CartBottomSheetBinding  {
         sBindingIncludes = null;
         // The sixteen mapped ids take slots 1 to 16 in layout order; slot 0 is the overlay root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cart_close_icon, 1);
-        sViewsWithIds.put(ViewIds.cart_scroll_view, 2);
-        sViewsWithIds.put(ViewIds.cart_name_input, 3);
-        sViewsWithIds.put(ViewIds.cart_items_widget, 4);
-        sViewsWithIds.put(ViewIds.cart_upsell_widget, 5);
-        sViewsWithIds.put(ViewIds.cart_open_check_widget, 6);
-        sViewsWithIds.put(ViewIds.cart_phone_input, 7);
-        sViewsWithIds.put(ViewIds.cart_details_widget, 8);
-        sViewsWithIds.put(ViewIds.cart_sheet_layout, 9);
-        sViewsWithIds.put(ViewIds.cart_tax_text, 10);
-        sViewsWithIds.put(ViewIds.cart_total_text, 11);
-        sViewsWithIds.put(ViewIds.cart_tip_text, 12);
-        sViewsWithIds.put(ViewIds.cart_subtotal_text, 13);
-        sViewsWithIds.put(ViewIds.cart_discount_text, 14);
-        sViewsWithIds.put(ViewIds.cart_header_text, 15);
-        sViewsWithIds.put(ViewIds.cart_checkout_button, 16);
+        sViewsWithIds.put(R.id.cart_close_icon, 1);
+        sViewsWithIds.put(R.id.cart_scroll_view, 2);
+        sViewsWithIds.put(R.id.cart_name_input, 3);
+        sViewsWithIds.put(R.id.cart_items_widget, 4);
+        sViewsWithIds.put(R.id.cart_upsell_widget, 5);
+        sViewsWithIds.put(R.id.cart_open_check_widget, 6);
+        sViewsWithIds.put(R.id.cart_phone_input, 7);
+        sViewsWithIds.put(R.id.cart_details_widget, 8);
+        sViewsWithIds.put(R.id.cart_sheet_layout, 9);
+        sViewsWithIds.put(R.id.cart_tax_text, 10);
+        sViewsWithIds.put(R.id.cart_total_text, 11);
+        sViewsWithIds.put(R.id.cart_tip_text, 12);
+        sViewsWithIds.put(R.id.cart_subtotal_text, 13);
+        sViewsWithIds.put(R.id.cart_discount_text, 14);
+        sViewsWithIds.put(R.id.cart_header_text, 15);
+        sViewsWithIds.put(R.id.cart_checkout_button, 16);
     }
     private long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
@@ -62,6 +62,6 @@ public abstract class CounterRowBinding extends ViewDataBinding {
     @NonNull
     public static CounterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.counter_row, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.counter_row, root, attachToRoot, component);
     }
 }

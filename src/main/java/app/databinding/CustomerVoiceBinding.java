@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -88,6 +88,6 @@ public abstract class CustomerVoiceBinding extends ViewDataBinding {
   public static CustomerVoiceBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast relies on customer_voice being bound to this class.
-    return (CustomerVoiceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.customer_voice, null, false, _bindingComponent);
+    return (CustomerVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_voice, null, false, _bindingComponent);
   }
 }

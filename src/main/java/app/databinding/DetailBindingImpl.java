@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -20,32 +20,32 @@ public class DetailBindingImpl extends ConstraintBindingBase {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.detail_fifth_label, 1);
-        sViewsWithIds.put(ViewIds.detail_sixth_label, 2);
-        sViewsWithIds.put(ViewIds.detail_third_label, 3);
-        sViewsWithIds.put(ViewIds.detail_second_label, 4);
-        sViewsWithIds.put(ViewIds.detail_first_label, 5);
-        sViewsWithIds.put(ViewIds.detail_seventh_label, 6);
-        sViewsWithIds.put(ViewIds.detail_eighth_label, 7);
-        sViewsWithIds.put(ViewIds.detail_fourth_label, 8);
-        sViewsWithIds.put(ViewIds.detail_divider, 9);
-        sViewsWithIds.put(ViewIds.detail_ninth_label, 10);
-        sViewsWithIds.put(ViewIds.detail_barrier, 11);
-        sViewsWithIds.put(ViewIds.detail_fifth_value, 12);
-        sViewsWithIds.put(ViewIds.detail_sixth_value, 13);
-        sViewsWithIds.put(ViewIds.detail_third_value, 14);
-        sViewsWithIds.put(ViewIds.detail_second_value, 15);
-        sViewsWithIds.put(ViewIds.detail_first_value, 16);
-        sViewsWithIds.put(ViewIds.detail_seventh_value, 17);
-        sViewsWithIds.put(ViewIds.detail_eighth_value, 18);
-        sViewsWithIds.put(ViewIds.detail_fourth_value, 19);
-        sViewsWithIds.put(ViewIds.detail_ninth_value, 20);
-        sViewsWithIds.put(ViewIds.detail_sixth_group, 21);
-        sViewsWithIds.put(ViewIds.detail_third_group, 22);
-        sViewsWithIds.put(ViewIds.detail_second_group, 23);
-        sViewsWithIds.put(ViewIds.detail_first_group, 24);
-        sViewsWithIds.put(ViewIds.detail_eighth_group, 25);
-        sViewsWithIds.put(ViewIds.detail_fourth_group, 26);
+        sViewsWithIds.put(R.id.detail_fifth_label, 1);
+        sViewsWithIds.put(R.id.detail_sixth_label, 2);
+        sViewsWithIds.put(R.id.detail_third_label, 3);
+        sViewsWithIds.put(R.id.detail_second_label, 4);
+        sViewsWithIds.put(R.id.detail_first_label, 5);
+        sViewsWithIds.put(R.id.detail_seventh_label, 6);
+        sViewsWithIds.put(R.id.detail_eighth_label, 7);
+        sViewsWithIds.put(R.id.detail_fourth_label, 8);
+        sViewsWithIds.put(R.id.detail_divider, 9);
+        sViewsWithIds.put(R.id.detail_ninth_label, 10);
+        sViewsWithIds.put(R.id.detail_barrier, 11);
+        sViewsWithIds.put(R.id.detail_fifth_value, 12);
+        sViewsWithIds.put(R.id.detail_sixth_value, 13);
+        sViewsWithIds.put(R.id.detail_third_value, 14);
+        sViewsWithIds.put(R.id.detail_second_value, 15);
+        sViewsWithIds.put(R.id.detail_first_value, 16);
+        sViewsWithIds.put(R.id.detail_seventh_value, 17);
+        sViewsWithIds.put(R.id.detail_eighth_value, 18);
+        sViewsWithIds.put(R.id.detail_fourth_value, 19);
+        sViewsWithIds.put(R.id.detail_ninth_value, 20);
+        sViewsWithIds.put(R.id.detail_sixth_group, 21);
+        sViewsWithIds.put(R.id.detail_third_group, 22);
+        sViewsWithIds.put(R.id.detail_second_group, 23);
+        sViewsWithIds.put(R.id.detail_first_group, 24);
+        sViewsWithIds.put(R.id.detail_eighth_group, 25);
+        sViewsWithIds.put(R.id.detail_fourth_group, 26);
     }
 
     public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

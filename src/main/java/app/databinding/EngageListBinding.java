@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for engage_list, with eleven views including two separators, a progress bar and a
@@ -80,6 +80,6 @@ public abstract class EngageListBinding extends ViewDataBinding {
     public static EngageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached from any parent, so the caller must add the root itself.
-        return inflateInternal(inflater, LayoutIds.engage_list, null, false, component);
+        return inflateInternal(inflater, R.layout.engage_list, null, false, component);
     }
 }

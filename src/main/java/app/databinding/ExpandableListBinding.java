@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -71,11 +71,11 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
   /**
    * The parent is fixed to null and attach to false. The cast holds only if
-   * LayoutIds.expandable_list produces this binding type.
+   * R.layout.expandable_list produces this binding type.
    */
   @NonNull
   public static ExpandableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExpandableListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.expandable_list, null, false, component);
+    return (ExpandableListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.expandable_list, null, false, component);
   }
 }

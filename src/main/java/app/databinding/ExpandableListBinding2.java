@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the expandable list layout; an Impl subclass fills the fields.
@@ -58,7 +59,7 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding {
   @NonNull
   public static ExpandableListBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Calls into the library before inflating with no component.
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
@@ -66,6 +67,6 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding {
   public static ExpandableListBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is never attached to a parent, so the caller adds it to a container.
-    return (ExpandableListBinding2)ViewDataBinding.r(inflater, ResIdsGroupJ.expandable_list, null, false, component);
+    return (ExpandableListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.expandable_list, null, false, component);
   }
 }

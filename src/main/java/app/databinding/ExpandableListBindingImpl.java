@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding for the expandable list with no variables or observed fields. A pass only clears the
@@ -18,13 +18,13 @@ public class ExpandableListBindingImpl extends ExpandableListBinding {
     static {
         // Slots 1 to 7 are found by id, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.expandable_list_title, 1);
-        sViewsWithIds.put(ViewIds.expandable_list_subtitle, 2);
-        sViewsWithIds.put(ViewIds.expandable_list_separator, 3);
-        sViewsWithIds.put(ViewIds.expandable_list_progress, 4);
-        sViewsWithIds.put(ViewIds.expandable_list_view, 5);
-        sViewsWithIds.put(ViewIds.expandable_list_primary_button, 6);
-        sViewsWithIds.put(ViewIds.expandable_list_secondary_button, 7);
+        sViewsWithIds.put(R.id.expandable_list_title, 1);
+        sViewsWithIds.put(R.id.expandable_list_subtitle, 2);
+        sViewsWithIds.put(R.id.expandable_list_separator, 3);
+        sViewsWithIds.put(R.id.expandable_list_progress, 4);
+        sViewsWithIds.put(R.id.expandable_list_view, 5);
+        sViewsWithIds.put(R.id.expandable_list_primary_button, 6);
+        sViewsWithIds.put(R.id.expandable_list_secondary_button, 7);
     }
     @NonNull
     private final com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout mboundView0;

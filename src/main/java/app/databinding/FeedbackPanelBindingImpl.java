@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingRelativeLayout;
@@ -28,17 +28,17 @@ public class FeedbackPanelBindingImpl extends FeedbackPanelBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use
         // slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.feedback_header_layout, 1);
-        sViewsWithIds.put(ViewIds.feedback_header_text, 2);
-        sViewsWithIds.put(ViewIds.feedback_header_icon, 3);
-        sViewsWithIds.put(ViewIds.feedback_rating_layout, 4);
-        sViewsWithIds.put(ViewIds.feedback_rating_title, 5);
-        sViewsWithIds.put(ViewIds.feedback_rating_subtitle, 6);
-        sViewsWithIds.put(ViewIds.feedback_customer_voice, 7);
-        sViewsWithIds.put(ViewIds.feedback_comment_label, 8);
-        sViewsWithIds.put(ViewIds.feedback_comment_input, 9);
-        sViewsWithIds.put(ViewIds.feedback_comment_layout, 10);
-        sViewsWithIds.put(ViewIds.feedback_submit_button, 11);
+        sViewsWithIds.put(R.id.feedback_header_layout, 1);
+        sViewsWithIds.put(R.id.feedback_header_text, 2);
+        sViewsWithIds.put(R.id.feedback_header_icon, 3);
+        sViewsWithIds.put(R.id.feedback_rating_layout, 4);
+        sViewsWithIds.put(R.id.feedback_rating_title, 5);
+        sViewsWithIds.put(R.id.feedback_rating_subtitle, 6);
+        sViewsWithIds.put(R.id.feedback_customer_voice, 7);
+        sViewsWithIds.put(R.id.feedback_comment_label, 8);
+        sViewsWithIds.put(R.id.feedback_comment_input, 9);
+        sViewsWithIds.put(R.id.feedback_comment_layout, 10);
+        sViewsWithIds.put(R.id.feedback_submit_button, 11);
     }
     private final SlidingRelativeLayout mRootView;
     /**

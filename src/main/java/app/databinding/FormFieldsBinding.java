@@ -12,7 +12,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding for the form layout. Its root LinearLayout doubles as thirdSection.
@@ -25,19 +25,19 @@ public class FormFieldsBinding extends FormBaseBinding {
     static {
         // The thirteen ids fill slots 1 to 13. Each slot's type must match its cast in the
         // constructor below.
-        viewIds.put(ViewIds.form_label, 1);
-        viewIds.put(ViewIds.form_footer_text, 2);
-        viewIds.put(ViewIds.form_second_section, 3);
-        viewIds.put(ViewIds.form_third_input, 4);
-        viewIds.put(ViewIds.form_fourth_input, 5);
-        viewIds.put(ViewIds.form_second_input, 6);
-        viewIds.put(ViewIds.form_fifth_input, 7);
-        viewIds.put(ViewIds.form_sixth_input, 8);
-        viewIds.put(ViewIds.form_first_input, 9);
-        viewIds.put(ViewIds.form_first_section, 10);
-        viewIds.put(ViewIds.form_check_box, 11);
-        viewIds.put(ViewIds.form_helper_text, 12);
-        viewIds.put(ViewIds.form_enable_switch, 13);
+        viewIds.put(R.id.form_label, 1);
+        viewIds.put(R.id.form_footer_text, 2);
+        viewIds.put(R.id.form_second_section, 3);
+        viewIds.put(R.id.form_third_input, 4);
+        viewIds.put(R.id.form_fourth_input, 5);
+        viewIds.put(R.id.form_second_input, 6);
+        viewIds.put(R.id.form_fifth_input, 7);
+        viewIds.put(R.id.form_sixth_input, 8);
+        viewIds.put(R.id.form_first_input, 9);
+        viewIds.put(R.id.form_first_section, 10);
+        viewIds.put(R.id.form_check_box, 11);
+        viewIds.put(R.id.form_helper_text, 12);
+        viewIds.put(R.id.form_enable_switch, 13);
     }
 
     private long dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -256,7 +256,7 @@ public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater) {
 public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates without a parent and unattached, so layout params from a container are not
     // applied here.
-    return inflateInternal(inflater, ResIdsGroupJ.formFragment, null, false, component);
+    return inflateInternal(inflater, R.layout.formFragment, null, false, component);
 }
 
 }

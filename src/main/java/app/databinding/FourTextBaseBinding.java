@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for four_text_base, exposing four texts and a ConstraintLayout.
@@ -54,6 +54,6 @@ public abstract class FourTextBaseBinding extends ViewDataBinding {
     public static FourTextBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached (no parent, attachToRoot false). The caller owns attaching the root.
-        return inflateInternal(inflater, LayoutIds.four_text_base, null, false, component);
+        return inflateInternal(inflater, R.layout.four_text_base, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding for the four-text layout with the ConstraintLayout root in slot 0.
@@ -22,10 +22,10 @@ public class FourTextConstraintBinding extends FourTextBaseBinding {
     static {
         // Slots run in reverse of the text names. For example, fourth is slot 1 and first is slot
         // 4.
-        viewIds.put(ViewIds.four_text_fourth, 1);
-        viewIds.put(ViewIds.four_text_third, 2);
-        viewIds.put(ViewIds.four_text_second, 3);
-        viewIds.put(ViewIds.four_text_first, 4);
+        viewIds.put(R.id.four_text_fourth, 1);
+        viewIds.put(R.id.four_text_third, 2);
+        viewIds.put(R.id.four_text_second, 3);
+        viewIds.put(R.id.four_text_first, 4);
     }
 
     private long dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for icon_button_edit, pairing a MediumIconButton with a FloatingEditText.
@@ -35,7 +35,7 @@ public abstract class IconButtonEditBinding extends ViewDataBinding {
     public static IconButtonEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates icon_button_edit, attaching to root only when attachToRoot is true.
-        return inflateInternal(inflater, LayoutIds.icon_button_edit, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.icon_button_edit, root, attachToRoot, component);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding with a ConstraintLayout root holding the input and the icon button.
@@ -22,8 +22,8 @@ public class IconButtonEditConstraintBinding extends IconButtonEditBinding {
 
     static {
         // Input is slot 1 and button is slot 2. Slot 0 is the root.
-        viewIds.put(ViewIds.icon_button_edit_input, 1);
-        viewIds.put(ViewIds.icon_button_edit_button, 2);
+        viewIds.put(R.id.icon_button_edit_input, 1);
+        viewIds.put(R.id.icon_button_edit_button, 2);
     }
 
     private final ConstraintLayout rootLayout;

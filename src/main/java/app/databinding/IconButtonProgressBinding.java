@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.IconButton;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
@@ -52,7 +52,7 @@ public static IconButtonProgressBinding inflate(@NonNull LayoutInflater inflater
 @NonNull
 public static IconButtonProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through, so a caller can inflate straight into a parent.
-    return inflateInternal(inflater, ResIdsGroupJ.iconButtonProgress, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.iconButtonProgress, root, attachToRoot, component);
 }
 
 }

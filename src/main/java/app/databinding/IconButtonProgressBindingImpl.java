@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Implementation for the icon button with progress bar; it binds no variables.
@@ -21,8 +21,8 @@ public class IconButtonProgressBindingImpl extends IconButtonProgressBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iconProgressButton, 1);
-        sViewsWithIds.put(ViewIds.iconProgressBar, 2);
+        sViewsWithIds.put(R.id.iconProgressButton, 1);
+        sViewsWithIds.put(R.id.iconProgressBar, 2);
     }
 
     private long mDirtyFlags = -1L;

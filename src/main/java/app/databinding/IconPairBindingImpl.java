@@ -10,8 +10,10 @@ import androidx.lifecycle.LiveData;
 
 import app.delivery.address2.DeliveryAddressViewModel;
 import app.navigation.NavEvent;
-import app.res.BR;
-import app.res.ViewIds;
+import com.norsarel.ao.BR;
+import com.norsarel.ao.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the selection message layout: two view-model-driven buttons plus static guideline and text
@@ -20,16 +22,16 @@ import app.res.ViewIds;
 public class IconPairBindingImpl extends IconPairBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array; slots 1 and 2 have no entry here and are
         // the bound buttons.
-        sViewsWithIds.put(ViewIds.selectionMessageGuideline, 3);
-        sViewsWithIds.put(ViewIds.selectionMessageTitle, 4);
-        sViewsWithIds.put(ViewIds.selectionMessageSubtitle, 5);
+        sViewsWithIds.put(R.id.selectionMessageGuideline, 3);
+        sViewsWithIds.put(R.id.selectionMessageTitle, 4);
+        sViewsWithIds.put(R.id.selectionMessageSubtitle, 5);
     }
 
     @NonNull
@@ -40,12 +42,12 @@ public class IconPairBindingImpl extends IconPairBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IconPairBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public IconPairBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root, the two buttons, and the three views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IconPairBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: 0 is the view model, 1 is its visibilities LiveData; w() uses
+    private IconPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed local fields: 0 is the view model, 1 is its visibilities LiveData; onFieldChange() uses
         // the same numbering.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -55,17 +57,17 @@ public class IconPairBindingImpl extends IconPairBinding {
             , (com.norsarel.ao.core.ui.custom.widget.button.IconButton) bindings[1]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clearing tags on the bound views happens before E(root), which registers this binding on
+        // Clearing tags on the bound views happens before setRootTag(root), which registers this binding on
         // the root.
         this.root.setTag(null);
         findSitesButton.setTag(null);
         this.returnHomeButton.setTag(null);
-        E(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,22 +77,22 @@ public class IconPairBindingImpl extends IconPairBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 marks a full rebind; bits 0x1 and 0x2 belong to the view model and the
             // LiveData.
             mDirtyFlags = 4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((DeliveryAddressViewModel) object, fieldId);
             case 1 :
-                return onChangeData((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -98,14 +100,14 @@ public class IconPairBindingImpl extends IconPairBinding {
         if (fieldId == BR._all) {
             synchronized(this) {
                 // Any change to the view model re-runs both its listener and visibility blocks in
-                // h(), since both masks include 0x1.
+                // executeBindings(), since both masks include 0x1.
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.v_2 Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -119,17 +121,17 @@ public class IconPairBindingImpl extends IconPairBinding {
     public void setViewModel(@Nullable DeliveryAddressViewModel ViewModel) {
         // Registers the view model as local field 0 before storing it, so later notifications
         // reach onChangeViewModel.
-        H(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.messageViewModel);
-        super.A();
+        notifyPropertyChanged(BR.messageViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes arriving during the update
@@ -156,11 +158,11 @@ public class IconPairBindingImpl extends IconPairBinding {
                 }
                 // Re-observes the LiveData even when null, which drops the observation of a
                 // previous view model's data.
-                G(1, Data);
+                updateLiveDataRegistration(1, Data);
 
                 if (Data != null) {
                     // read ViewModel.getVisibilities().getValue()
-                    visibilities = (SparseIntArray) Data.f();
+                    visibilities = (SparseIntArray) Data.getValue();
                 }
                 if (visibilities != null) {
                     // Slot 6 of the shared visibilities map; a missing key or a null map leaves 0,

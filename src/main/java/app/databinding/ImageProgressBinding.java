@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for the image_progress layout. It holds two images, two texts, two progress bars
@@ -67,6 +67,6 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Always inflates with no parent and attachToRoot false, so the caller adds the returned
         // root to a view hierarchy.
-        return inflateInternal(inflater, LayoutIds.image_progress, null, false, component);
+        return inflateInternal(inflater, R.layout.image_progress, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding for image_progress with a ConstraintLayout root wrapping the
@@ -26,13 +26,13 @@ public class ImageProgressConstraintBinding extends ImageProgressBinding {
     static {
         // Slot numbers are arbitrary but must match the casts in the private constructor. For
         // example, slot 1 must be a RelativeLayout.
-        viewIds.put(ViewIds.image_progress_container, 1);
-        viewIds.put(ViewIds.image_progress_left_image, 2);
-        viewIds.put(ViewIds.image_progress_title, 3);
-        viewIds.put(ViewIds.image_progress_right_image, 4);
-        viewIds.put(ViewIds.image_progress_primary_bar, 5);
-        viewIds.put(ViewIds.image_progress_subtitle, 6);
-        viewIds.put(ViewIds.image_progress_secondary_bar, 7);
+        viewIds.put(R.id.image_progress_container, 1);
+        viewIds.put(R.id.image_progress_left_image, 2);
+        viewIds.put(R.id.image_progress_title, 3);
+        viewIds.put(R.id.image_progress_right_image, 4);
+        viewIds.put(R.id.image_progress_primary_bar, 5);
+        viewIds.put(R.id.image_progress_subtitle, 6);
+        viewIds.put(R.id.image_progress_secondary_bar, 7);
     }
 
     private final ConstraintLayout rootConstraint;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -63,6 +63,6 @@ public abstract class ImageRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to ImageRowBinding, which holds only while image_row is the layout used
     // to generate this binding.
-    return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.image_row, root, attachToRoot, _bindingComponent);
+    return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_row, root, attachToRoot, _bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binds the image_row layout, whose root ConstraintLayout is exposed as container.
@@ -20,10 +20,10 @@ public class ImageRowBindingImpl extends ImageRowBinding {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here are referenced by the casts in the private constructor and must
         // stay in step with them.
-        sViewsWithIds.put(ViewIds.image_row_image, 1);
-        sViewsWithIds.put(ViewIds.image_row_subtitle, 2);
-        sViewsWithIds.put(ViewIds.image_row_title, 3);
-        sViewsWithIds.put(ViewIds.image_row_icon, 4);
+        sViewsWithIds.put(R.id.image_row_image, 1);
+        sViewsWithIds.put(R.id.image_row_subtitle, 2);
+        sViewsWithIds.put(R.id.image_row_title, 3);
+        sViewsWithIds.put(R.id.image_row_icon, 4);
     }
 
     public ImageRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -31,6 +31,6 @@ abstract public class LabelBinding extends androidx.databinding.ViewDataBinding 
 
     public static LabelBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The root is forwarded, so layout params come from that parent when it is not null.
-        return (LabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.label, root, attachToRoot, bindingComponent);
+        return (LabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.label, root, attachToRoot, bindingComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -15,7 +15,7 @@ public class LabelBindingImpl extends LabelBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.label_text, 1);
+        sViewsWithIds.put(R.id.label_text, 1);
     }
 
     public LabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding for a root LinearLayout that wraps one inner LinearLayout, exposed as container.
@@ -18,7 +18,7 @@ public class LinearLayoutBinding extends SingleLinearBinding  {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.linear_content, 1);
+        viewIds.put(R.id.linear_content, 1);
     }
 
     private final LinearLayout linearLayout;

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -97,6 +97,6 @@ abstract public class ListBinding extends androidx.databinding.ViewDataBinding {
 
     public static ListBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with a null parent and not attached. The caller adds the returned root itself.
-        return (ListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.list, null, false, bindingComponent);
+        return (ListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -27,29 +27,29 @@ public class ListBindingImpl extends ListBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.list_body_layout, 1);
-        sViewsWithIds.put(ViewIds.list_primary_image, 2);
-        sViewsWithIds.put(ViewIds.list_title_text, 3);
-        sViewsWithIds.put(ViewIds.list_secondary_image, 4);
-        sViewsWithIds.put(ViewIds.list_loading_bar, 5);
-        sViewsWithIds.put(ViewIds.list_separator_view, 6);
-        sViewsWithIds.put(ViewIds.list_scroll_view, 7);
-        sViewsWithIds.put(ViewIds.list_empty_layout, 8);
-        sViewsWithIds.put(ViewIds.list_summary_layout, 9);
-        sViewsWithIds.put(ViewIds.list_subtotal_text, 10);
-        sViewsWithIds.put(ViewIds.list_total_text, 11);
-        sViewsWithIds.put(ViewIds.list_overlay_view, 12);
-        sViewsWithIds.put(ViewIds.list_content_layout, 13);
-        sViewsWithIds.put(ViewIds.list_subtitle_text, 14);
-        sViewsWithIds.put(ViewIds.list_description_text, 15);
-        sViewsWithIds.put(ViewIds.list_sync_bar, 16);
-        sViewsWithIds.put(ViewIds.list_action_button, 17);
-        sViewsWithIds.put(ViewIds.list_row_layout, 18);
-        sViewsWithIds.put(ViewIds.list_status_text, 19);
-        sViewsWithIds.put(ViewIds.list_price_text, 20);
-        sViewsWithIds.put(ViewIds.list_badge_view, 21);
-        sViewsWithIds.put(ViewIds.list_quantity_text, 22);
-        sViewsWithIds.put(ViewIds.list_footer_layout, 23);
+        sViewsWithIds.put(R.id.list_body_layout, 1);
+        sViewsWithIds.put(R.id.list_primary_image, 2);
+        sViewsWithIds.put(R.id.list_title_text, 3);
+        sViewsWithIds.put(R.id.list_secondary_image, 4);
+        sViewsWithIds.put(R.id.list_loading_bar, 5);
+        sViewsWithIds.put(R.id.list_separator_view, 6);
+        sViewsWithIds.put(R.id.list_scroll_view, 7);
+        sViewsWithIds.put(R.id.list_empty_layout, 8);
+        sViewsWithIds.put(R.id.list_summary_layout, 9);
+        sViewsWithIds.put(R.id.list_subtotal_text, 10);
+        sViewsWithIds.put(R.id.list_total_text, 11);
+        sViewsWithIds.put(R.id.list_overlay_view, 12);
+        sViewsWithIds.put(R.id.list_content_layout, 13);
+        sViewsWithIds.put(R.id.list_subtitle_text, 14);
+        sViewsWithIds.put(R.id.list_description_text, 15);
+        sViewsWithIds.put(R.id.list_sync_bar, 16);
+        sViewsWithIds.put(R.id.list_action_button, 17);
+        sViewsWithIds.put(R.id.list_row_layout, 18);
+        sViewsWithIds.put(R.id.list_status_text, 19);
+        sViewsWithIds.put(R.id.list_price_text, 20);
+        sViewsWithIds.put(R.id.list_badge_view, 21);
+        sViewsWithIds.put(R.id.list_quantity_text, 22);
+        sViewsWithIds.put(R.id.list_footer_layout, 23);
     }
 
     public ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -48,7 +48,7 @@ public static ListFormBinding inflate(@NonNull LayoutInflater inflater) {
 @NonNull
 public static ListFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, unattached.
-    return inflateInternal(inflater, ResIdsGroupJ.listForm, null, false, component);
+    return inflateInternal(inflater, R.layout.listForm, null, false, component);
 }
 
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Implementation for the list form; it binds no variables.
@@ -22,9 +22,9 @@ public class ListFormBindingImpl extends ListFormBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.listFormTitleText, 1);
-        sViewsWithIds.put(ViewIds.listFormListView, 2);
-        sViewsWithIds.put(ViewIds.listFormButtonBlock, 3);
+        sViewsWithIds.put(R.id.listFormTitleText, 1);
+        sViewsWithIds.put(R.id.listFormListView, 2);
+        sViewsWithIds.put(R.id.listFormButtonBlock, 3);
     }
     // views
     @NonNull

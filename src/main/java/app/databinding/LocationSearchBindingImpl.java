@@ -11,9 +11,10 @@ import androidx.lifecycle.LiveData;
 import app.delivery.address2.DeliveryAddressViewModel;
 import app.functions.ActionCallback;
 import app.functions.ValueCallback;
-import app.res.BR;
-import app.res.ResIdsGroupJ;
-import app.res.ViewIds;
+import com.norsarel.ao.BR;
+import com.norsarel.ao.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Hosts the address search screen and two included layouts, and forwards the shared view model
@@ -22,28 +23,28 @@ import app.res.ViewIds;
 public class LocationSearchBindingImpl extends LocationSearchBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The includes sit inside slot 0 and fill slots 6 and 7; the order of names, slots and
         // layout ids must match.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"view_delivery_selection_message", "view_delivery_address_details"}
             , new int[] {6, 7}
-            , new int[] {ResIdsGroupJ.view_delivery_selection_message, ResIdsGroupJ.view_delivery_address_details});
+            , new int[] {R.layout.view_delivery_selection_message, R.layout.view_delivery_address_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.locationSearchContainer, 8);
-        sViewsWithIds.put(ViewIds.locationSearchBarrier, 9);
+        sViewsWithIds.put(R.id.locationSearchContainer, 8);
+        sViewsWithIds.put(R.id.locationSearchBarrier, 9);
     }
 
     private long mDirtyFlags = -1L;
 
-    public LocationSearchBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public LocationSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LocationSearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 visibilities LiveData, 1 selection message, 2 view model, 3 address
         // details.
         super(bindingComponent, root, 4
@@ -66,47 +67,47 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
         this.addressSuggestionsList.setTag(null);
         // Attaches the included bindings as children so their dirty state and lifecycle follow
         // this one.
-        C(this.addressDetails);
-        C(this.selectionMessage);
-        E(root);
-        s();
+        setContainedBinding(this.addressDetails);
+        setContainedBinding(this.selectionMessage);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include also counts, so an outer pass is scheduled for them too.
-        if (selectionMessage.q()) {
+        if (selectionMessage.hasPendingBindings()) {
             return true;
         }
-        if (addressDetails.q()) {
+        if (addressDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x10 is the full-rebind bit; the includes are invalidated as well so all three
             // redraw together.
             mDirtyFlags = 0x10L;
         }
-        this.selectionMessage.s();
-        this.addressDetails.s();
+        this.selectionMessage.invalidateAll();
+        this.addressDetails.invalidateAll();
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeSelectionMessage((app.databinding.IconPairBinding) object, fieldId);
             case 2 :
@@ -125,7 +126,7 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.v_2 Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -154,28 +155,28 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     }
 
     @Override
-    public void D(@Nullable androidx.lifecycle.p_2 LifecycleOwner) {
-        super.D(LifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         // The includes get the same lifecycle owner so their own LiveData observations stay
         // active.
-        this.selectionMessage.D(LifecycleOwner);
-        this.addressDetails.D(LifecycleOwner);
+        this.selectionMessage.setLifecycleOwner(LifecycleOwner);
+        this.addressDetails.setLifecycleOwner(LifecycleOwner);
     }
 
     @Override
     public void setViewModel(@Nullable DeliveryAddressViewModel ViewModel) {
-        // Uses local field 2, matching the view model case in w().
-        H(2, ViewModel);
+        // Uses local field 2, matching the view model case in onFieldChange().
+        updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BR.searchViewModel);
-        super.A();
+        notifyPropertyChanged(BR.searchViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -205,11 +206,11 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
                     // read ViewModel.getVisibilities()
                     Data = ViewModel.getVisibilities();
                 }
-                G(0, Data);
+                updateLiveDataRegistration(0, Data);
 
                 if (Data != null) {
                     // read ViewModel.getVisibilities().getValue()
-                    visibilities = (SparseIntArray) Data.f();
+                    visibilities = (SparseIntArray) Data.getValue();
                 }
 
 
@@ -226,13 +227,13 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
                 }
 
 
-            // Visibility values are passed through B() before being applied to the views.
-            currentLocationVisibility = ViewDataBinding.B(currentLocationVisibility);
-            progressBarVisibility = ViewDataBinding.B(progressBarVisibility);
-            addressSuggestionsVisibility = ViewDataBinding.B(addressSuggestionsVisibility);
-            locationResultsVisibility = ViewDataBinding.B(locationResultsVisibility);
-            selectionMessageVisibility = ViewDataBinding.B(selectionMessageVisibility);
-            addressDetailsVisibility = ViewDataBinding.B(addressDetailsVisibility);
+            // Visibility values are passed through safeUnbox() before being applied to the views.
+            currentLocationVisibility = ViewDataBinding.safeUnbox(currentLocationVisibility);
+            progressBarVisibility = ViewDataBinding.safeUnbox(progressBarVisibility);
+            addressSuggestionsVisibility = ViewDataBinding.safeUnbox(addressSuggestionsVisibility);
+            locationResultsVisibility = ViewDataBinding.safeUnbox(locationResultsVisibility);
+            selectionMessageVisibility = ViewDataBinding.safeUnbox(selectionMessageVisibility);
+            addressDetailsVisibility = ViewDataBinding.safeUnbox(addressDetailsVisibility);
         }
         // Callbacks and the forwarded view model depend only on bits 0x4 and 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -258,8 +259,8 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             this.addressSuggestionsList.setVisibility(addressSuggestionsVisibility);
             // Included layouts are shown or hidden through their root views, not through their
             // bindings.
-            this.addressDetails.o().setVisibility(addressDetailsVisibility);
-            this.selectionMessage.o().setVisibility(selectionMessageVisibility);
+            this.addressDetails.getRoot().setVisibility(addressDetailsVisibility);
+            this.selectionMessage.getRoot().setVisibility(selectionMessageVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -273,7 +274,7 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             this.selectionMessage.setViewModel(ViewModel);
         }
         // Runs the includes' pending updates right after the outer values are pushed into them.
-        ViewDataBinding.j(selectionMessage);
-        ViewDataBinding.j(addressDetails);
+        ViewDataBinding.executeBindingsOn(selectionMessage);
+        ViewDataBinding.executeBindingsOn(addressDetails);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -75,11 +75,11 @@ public abstract class LoyaltyCouponBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast holds only if LayoutIds.loyalty_coupon produces this binding type.
+   * The cast holds only if R.layout.loyalty_coupon produces this binding type.
    */
   @NonNull
   public static LoyaltyCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoyaltyCouponBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.loyalty_coupon, root, attachToRoot, component);
+    return (LoyaltyCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loyalty_coupon, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static layout: every view is looked up by id and nothing is bound, so no data flows through this
@@ -16,31 +17,31 @@ import app.res.ViewIds;
 public class LoyaltyCouponBindingImpl extends LoyaltyCouponBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 8 map these ids; slot 0 is the root, giving the nine slots passed to v().
-        sViewsWithIds.put(ViewIds.loyaltyCouponIcon, 1);
-        sViewsWithIds.put(ViewIds.loyaltyCouponText, 2);
-        sViewsWithIds.put(ViewIds.loyaltyCouponStatusText, 3);
-        sViewsWithIds.put(ViewIds.loyaltyCouponStatusGroup, 4);
-        sViewsWithIds.put(ViewIds.loyaltyCouponSecondaryIcon, 5);
-        sViewsWithIds.put(ViewIds.loyaltyCouponSecondaryText, 6);
-        sViewsWithIds.put(ViewIds.loyaltyCouponWidget, 7);
-        sViewsWithIds.put(ViewIds.loyaltyCouponWidgetGroup, 8);
+        // Slots 1 to 8 map these ids; slot 0 is the root, giving the nine slots passed to mapBindings().
+        sViewsWithIds.put(R.id.loyaltyCouponIcon, 1);
+        sViewsWithIds.put(R.id.loyaltyCouponText, 2);
+        sViewsWithIds.put(R.id.loyaltyCouponStatusText, 3);
+        sViewsWithIds.put(R.id.loyaltyCouponStatusGroup, 4);
+        sViewsWithIds.put(R.id.loyaltyCouponSecondaryIcon, 5);
+        sViewsWithIds.put(R.id.loyaltyCouponSecondaryText, 6);
+        sViewsWithIds.put(R.id.loyaltyCouponWidget, 7);
+        sViewsWithIds.put(R.id.loyaltyCouponWidgetGroup, 8);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
     private long mDirtyFlags = -1L;
 
-    public LoyaltyCouponBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LoyaltyCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LoyaltyCouponBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so w() has nothing to dispatch and h() only clears the flags.
+    private LoyaltyCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so onFieldChange() has nothing to dispatch and executeBindings() only clears the flags.
         super(bindingComponent, root, 0
             , (com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidget) bindings[7]
             , (androidx.constraintlayout.widget.Group) bindings[8]
@@ -53,12 +54,12 @@ public class LoyaltyCouponBindingImpl extends LoyaltyCouponBinding {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        E(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,22 +69,22 @@ public class LoyaltyCouponBindingImpl extends LoyaltyCouponBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no bound expressions a single bit is enough to mark a pending rebind.
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.payment.ManageCreditCardWidget;
@@ -43,6 +43,6 @@ public abstract class ManageCardBinding extends ViewDataBinding {
   public static ManageCardBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast depends on manage_card producing this binding class.
-    return (ManageCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.manage_card, null, false, _bindingComponent);
+    return (ManageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.manage_card, null, false, _bindingComponent);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.payment.ManageCreditCardWidget;
@@ -21,8 +21,8 @@ public class ManageCardBindingImpl extends ManageCardBinding  {
     static {
         sBindingIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.manage_card_widget, 1);
-        sViewsWithIds.put(ViewIds.manage_card_button, 2);
+        sViewsWithIds.put(R.id.manage_card_widget, 1);
+        sViewsWithIds.put(R.id.manage_card_button, 2);
     }
     private final ConstraintLayout mRootView;
     private long mDirtyFlags = -1L;

@@ -8,12 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.delivery.address2.DeliveryAddressViewModel;
-import app.res.BindingIds;
-import app.res.ViewIds;
+import com.norsarel.ao.BR;
+import com.norsarel.ao.R;
 
 import bindingadapters.CheckedBindingAdapter;
 
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds DeliveryAddressViewModel to the map form. It watches the view model (local field 1), the
@@ -27,18 +28,18 @@ public class MapFormBinding extends MapScrollBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 16 are found by id. Slots 1 to 4 are views that take bound expressions, and
         // slot 0 is the root.
-        sViewsWithIds.put(ViewIds.map_form_scroll, 5);
-        sViewsWithIds.put(ViewIds.map_form_map, 6);
-        sViewsWithIds.put(ViewIds.map_form_divider_first, 7);
-        sViewsWithIds.put(ViewIds.map_form_input_second, 8);
-        sViewsWithIds.put(ViewIds.map_form_divider_second, 9);
-        sViewsWithIds.put(ViewIds.map_form_input_third, 10);
-        sViewsWithIds.put(ViewIds.map_form_divider_third, 11);
-        sViewsWithIds.put(ViewIds.map_form_label, 12);
-        sViewsWithIds.put(ViewIds.map_form_divider_fourth, 13);
-        sViewsWithIds.put(ViewIds.map_form_input_first, 14);
-        sViewsWithIds.put(ViewIds.map_form_divider_fifth, 15);
-        sViewsWithIds.put(ViewIds.map_form_guideline, 16);
+        sViewsWithIds.put(R.id.map_form_scroll, 5);
+        sViewsWithIds.put(R.id.map_form_map, 6);
+        sViewsWithIds.put(R.id.map_form_divider_first, 7);
+        sViewsWithIds.put(R.id.map_form_input_second, 8);
+        sViewsWithIds.put(R.id.map_form_divider_second, 9);
+        sViewsWithIds.put(R.id.map_form_input_third, 10);
+        sViewsWithIds.put(R.id.map_form_divider_third, 11);
+        sViewsWithIds.put(R.id.map_form_label, 12);
+        sViewsWithIds.put(R.id.map_form_divider_fourth, 13);
+        sViewsWithIds.put(R.id.map_form_input_first, 14);
+        sViewsWithIds.put(R.id.map_form_divider_fifth, 15);
+        sViewsWithIds.put(R.id.map_form_guideline, 16);
     }
     // dirty flags: 0x1 details live data, 0x2 viewModel, 0x4 count live data,
     // 0x8 viewModel option checked, 0x10 rebind all
@@ -180,7 +181,7 @@ public class MapFormBinding extends MapScrollBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,9 +209,9 @@ public class MapFormBinding extends MapScrollBinding {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 2 :
-                return onChangeCountLiveData((androidx.lifecycle.v_2) variable, fieldId);
+                return onChangeCountLiveData((MutableLiveData) variable, fieldId);
             case 0 :
-                return onChangeDetailsLiveData((androidx.lifecycle.v_2) variable, fieldId);
+                return onChangeDetailsLiveData((MutableLiveData) variable, fieldId);
             case 1 :
                 return onChangeViewModel((DeliveryAddressViewModel) variable, fieldId);
         }
@@ -219,8 +220,8 @@ public class MapFormBinding extends MapScrollBinding {
     /**
      * Reacts only to a change of the whole value (_all), setting bit 0x1.
      */
-    private boolean onChangeDetailsLiveData(androidx.lifecycle.v_2 detailsLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeDetailsLiveData(MutableLiveData detailsLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,13 +234,13 @@ public class MapFormBinding extends MapScrollBinding {
      * is rebound.
      */
     private boolean onChangeViewModel(DeliveryAddressViewModel ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optionChecked) {
+        else if (fieldId == BR.optionChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -247,8 +248,8 @@ public class MapFormBinding extends MapScrollBinding {
         }
         return false;
     }
-    private boolean onChangeCountLiveData(androidx.lifecycle.v_2 countLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeCountLiveData(MutableLiveData countLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

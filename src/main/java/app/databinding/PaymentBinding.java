@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -128,6 +128,6 @@ public abstract class PaymentBinding extends ViewDataBinding {
     @NonNull
     public static PaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.payment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payment, null, false, component);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
 
@@ -34,7 +34,7 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
      * The cast assumes the payment_card layout yields a PaymentCardBinding.
      */
     public static PaymentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PaymentCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.payment_card, root, attachToRoot, component);
+        return (PaymentCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_card, root, attachToRoot, component);
     }
 
 }

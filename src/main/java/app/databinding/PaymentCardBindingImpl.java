@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
 
@@ -21,7 +21,7 @@ public class PaymentCardBindingImpl extends PaymentCardBinding  {
         sBindingIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The card view takes slot 1 because slot 0 is always the root.
-        sViewsWithIds.put(ViewIds.payment_card_view, 1);
+        sViewsWithIds.put(R.id.payment_card_view, 1);
     }
     private final ConstraintLayout mRootView;
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxView;
@@ -57,7 +57,7 @@ public static PaymentCheckboxBinding inflate(@NonNull LayoutInflater inflater, @
 public static PaymentCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes the caller's parent and attach flag straight through, unlike the parentless form
     // layouts.
-    return inflateInternal(inflater, ResIdsGroupJ.paymentCheckbox, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.paymentCheckbox, root, attachToRoot, component);
 }
 
 }

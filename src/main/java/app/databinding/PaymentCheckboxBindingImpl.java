@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Implementation for the payment checkbox row; it only resolves views.
@@ -21,9 +21,9 @@ public class PaymentCheckboxBindingImpl extends PaymentCheckboxBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.paymentCheckboxView, 1);
-        sViewsWithIds.put(ViewIds.paymentCheckboxContent, 2);
-        sViewsWithIds.put(ViewIds.paymentCheckboxAction, 3);
+        sViewsWithIds.put(R.id.paymentCheckboxView, 1);
+        sViewsWithIds.put(R.id.paymentCheckboxContent, 2);
+        sViewsWithIds.put(R.id.paymentCheckboxAction, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
@@ -85,12 +85,12 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   }
 
   /**
-   * Casts the result to this type. This holds only if LayoutIds.payment_form resolves to a binding
+   * Casts the result to this type. This holds only if R.layout.payment_form resolves to a binding
    * of this class.
    */
   @NonNull
   public static PaymentFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaymentFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.payment_form, root, attachToRoot, component);
+    return (PaymentFormBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_form, root, attachToRoot, component);
   }
 }

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the payment form views: two inputs, a checkbox and an action button.
@@ -48,7 +49,7 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
   @NonNull
   public static PaymentFormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // The null argument inflates without a binding component.
     return inflateWithComponent(inflater, parent, attachToParent, null);
   }
@@ -58,6 +59,6 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Whether the view joins parent follows attachToParent; parent may be null only when that is
     // false.
-    return (PaymentFormBinding2)ViewDataBinding.r(inflater, ResIdsGroupJ.payment_form, parent, attachToParent, component);
+    return (PaymentFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.payment_form, parent, attachToParent, component);
   }
 }

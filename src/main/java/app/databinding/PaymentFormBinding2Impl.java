@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static payment form layout; views are looked up by id and nothing is bound.
@@ -15,27 +16,27 @@ import app.res.ViewIds;
 public class PaymentFormBinding2Impl extends PaymentFormBinding2 {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 5 map these ids; slot 0 is the root, giving the six slots passed to v().
-        sViewsWithIds.put(ViewIds.paymentFormCheckbox, 1);
-        sViewsWithIds.put(ViewIds.paymentFormLayout, 2);
-        sViewsWithIds.put(ViewIds.paymentFormFirstInput, 3);
-        sViewsWithIds.put(ViewIds.paymentFormSecondInput, 4);
-        sViewsWithIds.put(ViewIds.paymentFormButton, 5);
+        // Slots 1 to 5 map these ids; slot 0 is the root, giving the six slots passed to mapBindings().
+        sViewsWithIds.put(R.id.paymentFormCheckbox, 1);
+        sViewsWithIds.put(R.id.paymentFormLayout, 2);
+        sViewsWithIds.put(R.id.paymentFormFirstInput, 3);
+        sViewsWithIds.put(R.id.paymentFormSecondInput, 4);
+        sViewsWithIds.put(R.id.paymentFormButton, 5);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
     private long mDirtyFlags = -1L;
 
-    public PaymentFormBinding2Impl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PaymentFormBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PaymentFormBinding2Impl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentFormBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in constructor order: layout 2, button 5, first input 3, checkbox 1,
         // second input 4.
         super(bindingComponent, root, 0
@@ -46,14 +47,14 @@ public class PaymentFormBinding2Impl extends PaymentFormBinding2 {
             , (com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText) bindings[4]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // The root tag is cleared before E(root) registers this binding on it.
+        // The root tag is cleared before setRootTag(root) registers this binding on it.
         this.root.setTag(null);
-        E(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,22 +64,22 @@ public class PaymentFormBinding2Impl extends PaymentFormBinding2 {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no bound expressions a single bit is enough to mark a pending rebind.
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

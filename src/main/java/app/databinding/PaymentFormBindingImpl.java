@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding for the payment form with no variables or observed fields. It only wires views to
@@ -19,15 +19,15 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
         // Slots 1 to 9 are found by id. Slot 0 is the outer root, which is distinct from
         // rootLayout at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.payment_form_checkbox, 1);
-        sViewsWithIds.put(ViewIds.payment_form_layout, 2);
-        sViewsWithIds.put(ViewIds.payment_form_progress, 3);
-        sViewsWithIds.put(ViewIds.payment_form_secondary_card, 4);
-        sViewsWithIds.put(ViewIds.payment_form_separator, 5);
-        sViewsWithIds.put(ViewIds.payment_form_first_field, 6);
-        sViewsWithIds.put(ViewIds.payment_form_second_field, 7);
-        sViewsWithIds.put(ViewIds.payment_form_primary_card, 8);
-        sViewsWithIds.put(ViewIds.payment_form_entry, 9);
+        sViewsWithIds.put(R.id.payment_form_checkbox, 1);
+        sViewsWithIds.put(R.id.payment_form_layout, 2);
+        sViewsWithIds.put(R.id.payment_form_progress, 3);
+        sViewsWithIds.put(R.id.payment_form_secondary_card, 4);
+        sViewsWithIds.put(R.id.payment_form_separator, 5);
+        sViewsWithIds.put(R.id.payment_form_first_field, 6);
+        sViewsWithIds.put(R.id.payment_form_second_field, 7);
+        sViewsWithIds.put(R.id.payment_form_primary_card, 8);
+        sViewsWithIds.put(R.id.payment_form_entry, 9);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -29,31 +29,31 @@ public class PaymentMethodsBindingImpl extends PaymentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.payment_methods_title, 1);
+        sViewsWithIds.put(R.id.payment_methods_title, 1);
         // Slots 1 to 23 line up with the casts in the private constructor. Renumbering one entry
         // without the matching cast gives a ClassCastException or the wrong view.
-        sViewsWithIds.put(ViewIds.payment_methods_first_card, 2);
-        sViewsWithIds.put(ViewIds.payment_methods_first_radio, 3);
-        sViewsWithIds.put(ViewIds.payment_methods_first_text, 4);
-        sViewsWithIds.put(ViewIds.payment_methods_first_image, 5);
-        sViewsWithIds.put(ViewIds.payment_methods_first_view, 6);
-        sViewsWithIds.put(ViewIds.payment_methods_stored_value, 7);
-        sViewsWithIds.put(ViewIds.payment_methods_physical_stored_value, 8);
-        sViewsWithIds.put(ViewIds.payment_methods_credit_card, 9);
-        sViewsWithIds.put(ViewIds.payment_methods_braintree_credit_card, 10);
-        sViewsWithIds.put(ViewIds.payment_methods_first_group, 11);
-        sViewsWithIds.put(ViewIds.payment_methods_second_group, 12);
-        sViewsWithIds.put(ViewIds.payment_methods_second_card, 13);
-        sViewsWithIds.put(ViewIds.payment_methods_second_radio, 14);
-        sViewsWithIds.put(ViewIds.payment_methods_second_text, 15);
-        sViewsWithIds.put(ViewIds.payment_methods_second_image, 16);
-        sViewsWithIds.put(ViewIds.payment_methods_second_view, 17);
-        sViewsWithIds.put(ViewIds.payment_methods_second_label, 18);
-        sViewsWithIds.put(ViewIds.payment_methods_checkbox_card, 19);
-        sViewsWithIds.put(ViewIds.payment_methods_checkbox, 20);
-        sViewsWithIds.put(ViewIds.payment_methods_offers_and_coupons, 21);
-        sViewsWithIds.put(ViewIds.payment_methods_summary, 22);
-        sViewsWithIds.put(ViewIds.payment_methods_button_block, 23);
+        sViewsWithIds.put(R.id.payment_methods_first_card, 2);
+        sViewsWithIds.put(R.id.payment_methods_first_radio, 3);
+        sViewsWithIds.put(R.id.payment_methods_first_text, 4);
+        sViewsWithIds.put(R.id.payment_methods_first_image, 5);
+        sViewsWithIds.put(R.id.payment_methods_first_view, 6);
+        sViewsWithIds.put(R.id.payment_methods_stored_value, 7);
+        sViewsWithIds.put(R.id.payment_methods_physical_stored_value, 8);
+        sViewsWithIds.put(R.id.payment_methods_credit_card, 9);
+        sViewsWithIds.put(R.id.payment_methods_braintree_credit_card, 10);
+        sViewsWithIds.put(R.id.payment_methods_first_group, 11);
+        sViewsWithIds.put(R.id.payment_methods_second_group, 12);
+        sViewsWithIds.put(R.id.payment_methods_second_card, 13);
+        sViewsWithIds.put(R.id.payment_methods_second_radio, 14);
+        sViewsWithIds.put(R.id.payment_methods_second_text, 15);
+        sViewsWithIds.put(R.id.payment_methods_second_image, 16);
+        sViewsWithIds.put(R.id.payment_methods_second_view, 17);
+        sViewsWithIds.put(R.id.payment_methods_second_label, 18);
+        sViewsWithIds.put(R.id.payment_methods_checkbox_card, 19);
+        sViewsWithIds.put(R.id.payment_methods_checkbox, 20);
+        sViewsWithIds.put(R.id.payment_methods_offers_and_coupons, 21);
+        sViewsWithIds.put(R.id.payment_methods_summary, 22);
+        sViewsWithIds.put(R.id.payment_methods_button_block, 23);
     }
 
     public PaymentMethodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -52,7 +52,7 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
      * Inflates placeholder_row; when attachToRoot is true the view is added to the parent.
      */
     public static PlaceholderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.placeholder_row, root, attachToRoot, component);
+        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.placeholder_row, root, attachToRoot, component);
     }
 
 }

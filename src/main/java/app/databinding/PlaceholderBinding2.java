@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding for the placeholder layout, whose root is a ConstraintLayout in slot 0.
@@ -21,10 +21,10 @@ public class PlaceholderBinding2 extends PlaceholderBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.placeholder_title, 1);
-        viewIds.put(ViewIds.placeholder_slot, 2);
-        viewIds.put(ViewIds.placeholder_divider, 3);
-        viewIds.put(ViewIds.placeholder_subtitle, 4);
+        viewIds.put(R.id.placeholder_title, 1);
+        viewIds.put(R.id.placeholder_slot, 2);
+        viewIds.put(R.id.placeholder_divider, 3);
+        viewIds.put(R.id.placeholder_subtitle, 4);
     }
 
     private long dirtyFlags = -1L;

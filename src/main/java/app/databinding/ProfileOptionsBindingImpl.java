@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binds the option row: check box, radio button, text and counter. It has no variables, so every
@@ -21,10 +21,10 @@ public class ProfileOptionsBindingImpl extends CounterRowBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for that view id.
         // The constructor casts by these slots, so changing one means changing both places.
-        sViewsWithIds.put(ViewIds.profile_option_check_box, 1);
-        sViewsWithIds.put(ViewIds.profile_option_radio_button, 2);
-        sViewsWithIds.put(ViewIds.profile_option_text, 3);
-        sViewsWithIds.put(ViewIds.profile_option_counter, 4);
+        sViewsWithIds.put(R.id.profile_option_check_box, 1);
+        sViewsWithIds.put(R.id.profile_option_radio_button, 2);
+        sViewsWithIds.put(R.id.profile_option_text, 3);
+        sViewsWithIds.put(R.id.profile_option_counter, 4);
     }
 
     public ProfileOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

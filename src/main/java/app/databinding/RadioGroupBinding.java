@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomRadioButton;
@@ -102,6 +102,6 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     @NonNull
     public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.radio_group, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.radio_group, null, false, component);
     }
 }

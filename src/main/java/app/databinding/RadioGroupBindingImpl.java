@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingLinearLayout;
 
@@ -26,25 +26,25 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.radio_group_third_group, 1);
-        sViewsWithIds.put(ViewIds.radio_group_fifteenth_radio, 2);
-        sViewsWithIds.put(ViewIds.radio_group_eleventh_radio, 3);
-        sViewsWithIds.put(ViewIds.radio_group_twelfth_radio, 4);
-        sViewsWithIds.put(ViewIds.radio_group_thirteenth_radio, 5);
-        sViewsWithIds.put(ViewIds.radio_group_fourteenth_radio, 6);
-        sViewsWithIds.put(ViewIds.radio_group_second_group, 7);
-        sViewsWithIds.put(ViewIds.radio_group_tenth_radio, 8);
-        sViewsWithIds.put(ViewIds.radio_group_sixth_radio, 9);
-        sViewsWithIds.put(ViewIds.radio_group_seventh_radio, 10);
-        sViewsWithIds.put(ViewIds.radio_group_eighth_radio, 11);
-        sViewsWithIds.put(ViewIds.radio_group_ninth_radio, 12);
-        sViewsWithIds.put(ViewIds.radio_group_first_group, 13);
-        sViewsWithIds.put(ViewIds.radio_group_fifth_radio, 14);
-        sViewsWithIds.put(ViewIds.radio_group_first_radio, 15);
-        sViewsWithIds.put(ViewIds.radio_group_second_radio, 16);
-        sViewsWithIds.put(ViewIds.radio_group_third_radio, 17);
-        sViewsWithIds.put(ViewIds.radio_group_fourth_radio, 18);
-        sViewsWithIds.put(ViewIds.radio_group_submit_button, 19);
+        sViewsWithIds.put(R.id.radio_group_third_group, 1);
+        sViewsWithIds.put(R.id.radio_group_fifteenth_radio, 2);
+        sViewsWithIds.put(R.id.radio_group_eleventh_radio, 3);
+        sViewsWithIds.put(R.id.radio_group_twelfth_radio, 4);
+        sViewsWithIds.put(R.id.radio_group_thirteenth_radio, 5);
+        sViewsWithIds.put(R.id.radio_group_fourteenth_radio, 6);
+        sViewsWithIds.put(R.id.radio_group_second_group, 7);
+        sViewsWithIds.put(R.id.radio_group_tenth_radio, 8);
+        sViewsWithIds.put(R.id.radio_group_sixth_radio, 9);
+        sViewsWithIds.put(R.id.radio_group_seventh_radio, 10);
+        sViewsWithIds.put(R.id.radio_group_eighth_radio, 11);
+        sViewsWithIds.put(R.id.radio_group_ninth_radio, 12);
+        sViewsWithIds.put(R.id.radio_group_first_group, 13);
+        sViewsWithIds.put(R.id.radio_group_fifth_radio, 14);
+        sViewsWithIds.put(R.id.radio_group_first_radio, 15);
+        sViewsWithIds.put(R.id.radio_group_second_radio, 16);
+        sViewsWithIds.put(R.id.radio_group_third_radio, 17);
+        sViewsWithIds.put(R.id.radio_group_fourth_radio, 18);
+        sViewsWithIds.put(R.id.radio_group_submit_button, 19);
     }
     // non-zero while a rebind is pending
     private long mPendingFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingRelativeLayout;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -67,6 +67,6 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
   @NonNull
   public static ScrollFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScrollFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.scroll_form, null, false, component);
+    return (ScrollFormBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scroll_form, null, false, component);
   }
 }

@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the scrolling modal form views: title, body, label and value pairs, summary, total,
@@ -115,7 +116,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // The null argument inflates without a binding component.
     return inflateWithComponent(inflater, null);
   }
@@ -125,6 +126,6 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the view where it
     // belongs.
-    return (ScrollFormBinding2)ViewDataBinding.r(inflater, ResIdsGroupJ.scroll_form, null, false, component);
+    return (ScrollFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.scroll_form, null, false, component);
   }
 }

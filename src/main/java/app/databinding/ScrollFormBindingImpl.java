@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BindingIds;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.BR;
+import com.norsarel.ao.R;
 
 /**
  * The scroll form with an included customer info layout. Its nested binding is observed as local
@@ -24,10 +23,10 @@ public class ScrollFormBindingImpl extends ScrollFormBinding {
         sIncludes.setIncludes(1
             , new String[] {"view_customer_info"}
             , new int[] {2}
-            , new int[] {LayoutIds.view_customer_info});
+            , new int[] {R.layout.view_customer_info});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.scroll_form_scroll_view, 3);
-        sViewsWithIds.put(ViewIds.scroll_form_button_block, 4);
+        sViewsWithIds.put(R.id.scroll_form_scroll_view, 3);
+        sViewsWithIds.put(R.id.scroll_form_button_block, 4);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -98,7 +97,7 @@ public class ScrollFormBindingImpl extends ScrollFormBinding {
         return false;
     }
     private boolean onChangeCustomerInfo(FormBaseBinding CustomerInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding for a layout with no bound variables: it only resolves views by id, so every rebind has
@@ -25,26 +25,26 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2 {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which is why
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollFormScrollView, 1);
-        sViewsWithIds.put(ViewIds.scrollFormHeaderLabelOne, 2);
-        sViewsWithIds.put(ViewIds.scrollFormHeaderLabelTwo, 3);
-        sViewsWithIds.put(ViewIds.scrollFormHeaderNote, 4);
-        sViewsWithIds.put(ViewIds.scrollFormHeaderValueOne, 5);
-        sViewsWithIds.put(ViewIds.scrollFormHeaderValueTwo, 6);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelOne, 7);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueOne, 8);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelTwo, 9);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueTwo, 10);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelFour, 11);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueFour, 12);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelThree, 13);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueThree, 14);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelFive, 15);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueFive, 16);
-        sViewsWithIds.put(ViewIds.scrollFormRowLabelSix, 17);
-        sViewsWithIds.put(ViewIds.scrollFormRowValueSix, 18);
-        sViewsWithIds.put(ViewIds.scrollFormPrimaryButton, 19);
-        sViewsWithIds.put(ViewIds.scrollFormSecondaryButton, 20);
+        sViewsWithIds.put(R.id.scrollFormScrollView, 1);
+        sViewsWithIds.put(R.id.scrollFormHeaderLabelOne, 2);
+        sViewsWithIds.put(R.id.scrollFormHeaderLabelTwo, 3);
+        sViewsWithIds.put(R.id.scrollFormHeaderNote, 4);
+        sViewsWithIds.put(R.id.scrollFormHeaderValueOne, 5);
+        sViewsWithIds.put(R.id.scrollFormHeaderValueTwo, 6);
+        sViewsWithIds.put(R.id.scrollFormRowLabelOne, 7);
+        sViewsWithIds.put(R.id.scrollFormRowValueOne, 8);
+        sViewsWithIds.put(R.id.scrollFormRowLabelTwo, 9);
+        sViewsWithIds.put(R.id.scrollFormRowValueTwo, 10);
+        sViewsWithIds.put(R.id.scrollFormRowLabelFour, 11);
+        sViewsWithIds.put(R.id.scrollFormRowValueFour, 12);
+        sViewsWithIds.put(R.id.scrollFormRowLabelThree, 13);
+        sViewsWithIds.put(R.id.scrollFormRowValueThree, 14);
+        sViewsWithIds.put(R.id.scrollFormRowLabelFive, 15);
+        sViewsWithIds.put(R.id.scrollFormRowValueFive, 16);
+        sViewsWithIds.put(R.id.scrollFormRowLabelSix, 17);
+        sViewsWithIds.put(R.id.scrollFormRowValueSix, 18);
+        sViewsWithIds.put(R.id.scrollFormPrimaryButton, 19);
+        sViewsWithIds.put(R.id.scrollFormSecondaryButton, 20);
     }
     // views
     @NonNull

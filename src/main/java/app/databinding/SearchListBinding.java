@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
@@ -61,6 +61,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public static SearchListBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast holds only while the search_list layout produces this binding type.
-    return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.search_list, null, false, _bindingComponent);
+    return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_list, null, false, _bindingComponent);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binds the search list screen. Its root SlidingConstraintLayout is kept in a private field
@@ -23,11 +23,11 @@ public class SearchListBindingImpl extends SearchListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.search_list_search_view, 1);
-        sViewsWithIds.put(ViewIds.search_list_title, 2);
-        sViewsWithIds.put(ViewIds.search_list_progress, 3);
-        sViewsWithIds.put(ViewIds.search_list_list_view, 4);
-        sViewsWithIds.put(ViewIds.search_list_button, 5);
+        sViewsWithIds.put(R.id.search_list_search_view, 1);
+        sViewsWithIds.put(R.id.search_list_title, 2);
+        sViewsWithIds.put(R.id.search_list_progress, 3);
+        sViewsWithIds.put(R.id.search_list_list_view, 4);
+        sViewsWithIds.put(R.id.search_list_button, 5);
     }
 
     public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

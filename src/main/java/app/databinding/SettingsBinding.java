@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -60,7 +60,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * The cast assumes the settings layout produces a SettingsBinding.
      */
     public static SettingsBinding inflate(LayoutInflater inflater, Object component) {
-        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.settings, null, false, component);
+        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.settings, null, false, component);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -80,6 +80,6 @@ abstract public class SettingsFormBinding extends androidx.databinding.ViewDataB
     public static SettingsFormBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attachToRoot false returns the root unattached. Attributes that
         // depend on a parent are not resolved here.
-        return (SettingsFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.settings_form, null, false, bindingComponent);
+        return (SettingsFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.settings_form, null, false, bindingComponent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -22,24 +22,24 @@ public class SettingsFormBindingImpl extends SettingsFormBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.settings_form_sixth_button, 1);
-        sViewsWithIds.put(ViewIds.settings_form_second_button, 2);
-        sViewsWithIds.put(ViewIds.settings_form_fifth_button, 3);
-        sViewsWithIds.put(ViewIds.settings_form_first_button, 4);
-        sViewsWithIds.put(ViewIds.settings_form_third_button, 5);
-        sViewsWithIds.put(ViewIds.settings_form_fourth_button, 6);
-        sViewsWithIds.put(ViewIds.settings_form_switch_control, 7);
-        sViewsWithIds.put(ViewIds.settings_form_value_text, 8);
-        sViewsWithIds.put(ViewIds.settings_form_caption_text, 9);
-        sViewsWithIds.put(ViewIds.settings_form_label_text, 10);
-        sViewsWithIds.put(ViewIds.settings_form_hint_text, 11);
-        sViewsWithIds.put(ViewIds.settings_form_title_text, 12);
-        sViewsWithIds.put(ViewIds.settings_form_subtitle_text, 13);
-        sViewsWithIds.put(ViewIds.settings_form_summary_text, 14);
-        sViewsWithIds.put(ViewIds.settings_form_detail_text, 15);
-        sViewsWithIds.put(ViewIds.settings_form_footer_text, 16);
-        sViewsWithIds.put(ViewIds.settings_form_option_group, 17);
-        sViewsWithIds.put(ViewIds.settings_form_footer_group, 18);
+        sViewsWithIds.put(R.id.settings_form_sixth_button, 1);
+        sViewsWithIds.put(R.id.settings_form_second_button, 2);
+        sViewsWithIds.put(R.id.settings_form_fifth_button, 3);
+        sViewsWithIds.put(R.id.settings_form_first_button, 4);
+        sViewsWithIds.put(R.id.settings_form_third_button, 5);
+        sViewsWithIds.put(R.id.settings_form_fourth_button, 6);
+        sViewsWithIds.put(R.id.settings_form_switch_control, 7);
+        sViewsWithIds.put(R.id.settings_form_value_text, 8);
+        sViewsWithIds.put(R.id.settings_form_caption_text, 9);
+        sViewsWithIds.put(R.id.settings_form_label_text, 10);
+        sViewsWithIds.put(R.id.settings_form_hint_text, 11);
+        sViewsWithIds.put(R.id.settings_form_title_text, 12);
+        sViewsWithIds.put(R.id.settings_form_subtitle_text, 13);
+        sViewsWithIds.put(R.id.settings_form_summary_text, 14);
+        sViewsWithIds.put(R.id.settings_form_detail_text, 15);
+        sViewsWithIds.put(R.id.settings_form_footer_text, 16);
+        sViewsWithIds.put(R.id.settings_form_option_group, 17);
+        sViewsWithIds.put(R.id.settings_form_footer_group, 18);
     }
 
     public SettingsFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

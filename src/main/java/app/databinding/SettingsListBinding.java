@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding for the settings list layout. It has no variables or observed fields, so a bind pass
@@ -21,17 +21,17 @@ public class SettingsListBinding extends EngageListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.settings_list_header, 1);
-        sViewsWithIds.put(ViewIds.settings_list_checkbox, 2);
-        sViewsWithIds.put(ViewIds.settings_list_checkbox_label, 3);
-        sViewsWithIds.put(ViewIds.settings_list_divider, 4);
-        sViewsWithIds.put(ViewIds.settings_list_view, 5);
-        sViewsWithIds.put(ViewIds.settings_list_subtitle, 6);
-        sViewsWithIds.put(ViewIds.settings_list_title, 7);
-        sViewsWithIds.put(ViewIds.settings_list_image, 8);
-        sViewsWithIds.put(ViewIds.settings_list_footer, 9);
-        sViewsWithIds.put(ViewIds.settings_list_button, 10);
-        sViewsWithIds.put(ViewIds.settings_list_progress, 11);
+        sViewsWithIds.put(R.id.settings_list_header, 1);
+        sViewsWithIds.put(R.id.settings_list_checkbox, 2);
+        sViewsWithIds.put(R.id.settings_list_checkbox_label, 3);
+        sViewsWithIds.put(R.id.settings_list_divider, 4);
+        sViewsWithIds.put(R.id.settings_list_view, 5);
+        sViewsWithIds.put(R.id.settings_list_subtitle, 6);
+        sViewsWithIds.put(R.id.settings_list_title, 7);
+        sViewsWithIds.put(R.id.settings_list_image, 8);
+        sViewsWithIds.put(R.id.settings_list_footer, 9);
+        sViewsWithIds.put(R.id.settings_list_button, 10);
+        sViewsWithIds.put(R.id.settings_list_progress, 11);
     }
     @NonNull
     private final com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * Abstract base for the single_linear layout binding. It exposes the inner container, and
@@ -35,7 +35,7 @@ public abstract class SingleLinearBinding extends ViewDataBinding {
     @NonNull
     public static SingleLinearBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, LayoutIds.single_linear, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.single_linear, root, attachToRoot, component);
     }
 
     @NonNull

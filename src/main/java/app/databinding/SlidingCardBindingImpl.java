@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -16,16 +16,16 @@ public class SlidingCardBindingImpl extends CardBindingBase {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.sliding_card, 1);
-        sViewsWithIds.put(ViewIds.sliding_card_image, 2);
-        sViewsWithIds.put(ViewIds.sliding_card_fifth_text, 3);
-        sViewsWithIds.put(ViewIds.sliding_card_third_text, 4);
-        sViewsWithIds.put(ViewIds.sliding_card_sixth_text, 5);
-        sViewsWithIds.put(ViewIds.sliding_card_fourth_text, 6);
-        sViewsWithIds.put(ViewIds.sliding_card_first_text, 7);
-        sViewsWithIds.put(ViewIds.sliding_card_seventh_text, 8);
-        sViewsWithIds.put(ViewIds.sliding_card_second_text, 9);
-        sViewsWithIds.put(ViewIds.sliding_card_list, 10);
+        sViewsWithIds.put(R.id.sliding_card, 1);
+        sViewsWithIds.put(R.id.sliding_card_image, 2);
+        sViewsWithIds.put(R.id.sliding_card_fifth_text, 3);
+        sViewsWithIds.put(R.id.sliding_card_third_text, 4);
+        sViewsWithIds.put(R.id.sliding_card_sixth_text, 5);
+        sViewsWithIds.put(R.id.sliding_card_fourth_text, 6);
+        sViewsWithIds.put(R.id.sliding_card_first_text, 7);
+        sViewsWithIds.put(R.id.sliding_card_seventh_text, 8);
+        sViewsWithIds.put(R.id.sliding_card_second_text, 9);
+        sViewsWithIds.put(R.id.sliding_card_list, 10);
     }
 
     public SlidingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

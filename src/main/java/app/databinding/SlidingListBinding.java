@@ -11,7 +11,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expression-free binding for button_block_list using a SlidingConstraintLayout root.
@@ -23,9 +23,9 @@ public class SlidingListBinding extends ButtonBlockListBinding {
 
     static {
         // Title is slot 1, items slot 2 and buttons slot 3. These must match the casts below.
-        viewIds.put(ViewIds.button_block_list_title, 1);
-        viewIds.put(ViewIds.button_block_list_items, 2);
-        viewIds.put(ViewIds.button_block_list_buttons, 3);
+        viewIds.put(R.id.button_block_list_title, 1);
+        viewIds.put(R.id.button_block_list_items, 2);
+        viewIds.put(R.id.button_block_list_buttons, 3);
     }
 
     private final SlidingConstraintLayout slidingLayout;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -68,7 +68,7 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
      * sliding_panel layout producing a SlidingPanelBinding.
      */
     public static SlidingPanelBinding inflate(LayoutInflater inflater, Object component) {
-        return (SlidingPanelBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.sliding_panel, null, false, component);
+        return (SlidingPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sliding_panel, null, false, component);
     }
 
 }

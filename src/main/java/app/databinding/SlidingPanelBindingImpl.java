@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingRelativeLayout;
@@ -27,15 +27,15 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding  {
         // Slots are assigned in layout order, which differs from the order of the base
         // constructor's parameters.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.sliding_panel_header_layout, 1);
-        sViewsWithIds.put(ViewIds.sliding_panel_header_text, 2);
-        sViewsWithIds.put(ViewIds.sliding_panel_header_icon, 3);
-        sViewsWithIds.put(ViewIds.sliding_panel_body_layout, 4);
-        sViewsWithIds.put(ViewIds.sliding_panel_body_text, 5);
-        sViewsWithIds.put(ViewIds.sliding_panel_icon_image, 6);
-        sViewsWithIds.put(ViewIds.sliding_panel_message_text, 7);
-        sViewsWithIds.put(ViewIds.sliding_panel_content_layout, 8);
-        sViewsWithIds.put(ViewIds.sliding_panel_action_button, 9);
+        sViewsWithIds.put(R.id.sliding_panel_header_layout, 1);
+        sViewsWithIds.put(R.id.sliding_panel_header_text, 2);
+        sViewsWithIds.put(R.id.sliding_panel_header_icon, 3);
+        sViewsWithIds.put(R.id.sliding_panel_body_layout, 4);
+        sViewsWithIds.put(R.id.sliding_panel_body_text, 5);
+        sViewsWithIds.put(R.id.sliding_panel_icon_image, 6);
+        sViewsWithIds.put(R.id.sliding_panel_message_text, 7);
+        sViewsWithIds.put(R.id.sliding_panel_content_layout, 8);
+        sViewsWithIds.put(R.id.sliding_panel_action_button, 9);
     }
     private final SlidingRelativeLayout mRootView;
     /**

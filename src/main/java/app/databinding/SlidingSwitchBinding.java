@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Binding with no bound expressions. It only resolves the eight tagged views and the sliding root.
@@ -26,14 +26,14 @@ public class SlidingSwitchBinding extends SettingsBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.sliding_switch_first_title, 1);
-        viewIds.put(ViewIds.sliding_switch_first_toggle, 2);
-        viewIds.put(ViewIds.sliding_switch_first_group, 3);
-        viewIds.put(ViewIds.sliding_switch_second_title, 4);
-        viewIds.put(ViewIds.sliding_switch_second_toggle, 5);
-        viewIds.put(ViewIds.sliding_switch_third_toggle, 6);
-        viewIds.put(ViewIds.sliding_switch_second_group, 7);
-        viewIds.put(ViewIds.sliding_switch_footer, 8);
+        viewIds.put(R.id.sliding_switch_first_title, 1);
+        viewIds.put(R.id.sliding_switch_first_toggle, 2);
+        viewIds.put(R.id.sliding_switch_first_group, 3);
+        viewIds.put(R.id.sliding_switch_second_title, 4);
+        viewIds.put(R.id.sliding_switch_second_toggle, 5);
+        viewIds.put(R.id.sliding_switch_third_toggle, 6);
+        viewIds.put(R.id.sliding_switch_second_group, 7);
+        viewIds.put(R.id.sliding_switch_footer, 8);
     }
 
     private final SlidingConstraintLayout slidingLayout;

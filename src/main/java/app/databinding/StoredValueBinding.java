@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -58,6 +58,6 @@ abstract public class StoredValueBinding extends androidx.databinding.ViewDataBi
 
     public static StoredValueBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated without a parent and left unattached.
-        return (StoredValueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.stored_value, null, false, bindingComponent);
+        return (StoredValueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.stored_value, null, false, bindingComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -26,14 +26,14 @@ public class StoredValueBindingImpl extends StoredValueBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.stored_value_divider_view, 2);
-        sViewsWithIds.put(ViewIds.stored_value_scroll_view, 3);
-        sViewsWithIds.put(ViewIds.stored_value_header_widget, 4);
-        sViewsWithIds.put(ViewIds.stored_value_balance_text, 5);
-        sViewsWithIds.put(ViewIds.stored_value_value_pager, 6);
-        sViewsWithIds.put(ViewIds.stored_value_header_text, 7);
-        sViewsWithIds.put(ViewIds.stored_value_card_widget, 8);
-        sViewsWithIds.put(ViewIds.stored_value_engage_button, 9);
+        sViewsWithIds.put(R.id.stored_value_divider_view, 2);
+        sViewsWithIds.put(R.id.stored_value_scroll_view, 3);
+        sViewsWithIds.put(R.id.stored_value_header_widget, 4);
+        sViewsWithIds.put(R.id.stored_value_balance_text, 5);
+        sViewsWithIds.put(R.id.stored_value_value_pager, 6);
+        sViewsWithIds.put(R.id.stored_value_header_text, 7);
+        sViewsWithIds.put(R.id.stored_value_card_widget, 8);
+        sViewsWithIds.put(R.id.stored_value_engage_button, 9);
     }
 
     public StoredValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -50,6 +50,6 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
     @NonNull
     public static SummaryRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.summary_row, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.summary_row, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Concrete summary row binding with a LinearLayout root.
@@ -24,9 +24,9 @@ public class SummaryRowBindingImpl extends SummaryRowBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.summary_first_text, 1);
-        sViewsWithIds.put(ViewIds.summary_third_text, 2);
-        sViewsWithIds.put(ViewIds.summary_second_text, 3);
+        sViewsWithIds.put(R.id.summary_first_text, 1);
+        sViewsWithIds.put(R.id.summary_third_text, 2);
+        sViewsWithIds.put(R.id.summary_second_text, 3);
     }
     // non-zero while a rebind is pending
     private long mPendingFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,6 +44,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.tab_pager, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tab_pager, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Concrete tab and pager binding with a ConstraintLayout root.
@@ -23,8 +23,8 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.tab_pager_tab_layout, 1);
-        sViewsWithIds.put(ViewIds.tab_pager_view_pager, 2);
+        sViewsWithIds.put(R.id.tab_pager_tab_layout, 1);
+        sViewsWithIds.put(R.id.tab_pager_view_pager, 2);
     }
     // non-zero while a rebind is pending
     private long mPendingFlags = -1L;

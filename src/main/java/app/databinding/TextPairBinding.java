@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -38,7 +38,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * it.
      */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.text_pair, root, attachToRoot, component);
+        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.text_pair, root, attachToRoot, component);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -21,8 +21,8 @@ public class TextPairBindingImpl extends TextPairBinding  {
         sBindingIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the primary and secondary texts take slots 1 and 2.
-        sViewsWithIds.put(ViewIds.text_pair_primary, 1);
-        sViewsWithIds.put(ViewIds.text_pair_secondary, 2);
+        sViewsWithIds.put(R.id.text_pair_primary, 1);
+        sViewsWithIds.put(R.id.text_pair_secondary, 2);
     }
     private final ConstraintLayout mRootView;
     private long mDirtyFlags = -1L;

@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the layout with four text rows; the fields are filled by the subclass constructor.
@@ -46,7 +47,7 @@ public abstract class TextRowsBinding extends ViewDataBinding {
   @NonNull
   public static TextRowsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // The null argument inflates without a binding component.
     return inflateWithComponent(inflater, parent, attachToParent, null);
   }
@@ -56,6 +57,6 @@ public abstract class TextRowsBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Whether the view joins parent follows attachToParent; parent may be null only when that is
     // false.
-    return (TextRowsBinding)ViewDataBinding.r(inflater, ResIdsGroupJ.text_rows, parent, attachToParent, component);
+    return (TextRowsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.text_rows, parent, attachToParent, component);
   }
 }

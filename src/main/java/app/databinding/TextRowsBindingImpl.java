@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static layout of four text rows, all looked up by id, with nothing bound.
@@ -15,25 +16,25 @@ import app.res.ViewIds;
 public class TextRowsBindingImpl extends TextRowsBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.textRowsFirst, 1);
-        sViewsWithIds.put(ViewIds.textRowsSecond, 2);
+        sViewsWithIds.put(R.id.textRowsFirst, 1);
+        sViewsWithIds.put(R.id.textRowsSecond, 2);
         // Slot 3 holds the fourth row and slot 4 the third, so the constructor swaps them when
         // passing them on.
-        sViewsWithIds.put(ViewIds.textRowsFourth, 3);
-        sViewsWithIds.put(ViewIds.textRowsThird, 4);
+        sViewsWithIds.put(R.id.textRowsFourth, 3);
+        sViewsWithIds.put(R.id.textRowsThird, 4);
     }
 
     private long mDirtyFlags = -1L;
 
-    public TextRowsBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TextRowsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TextRowsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextRowsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the LinearLayout root and is also exposed as rootLayout.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
@@ -42,14 +43,14 @@ public class TextRowsBindingImpl extends TextRowsBinding {
             , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[4]
             , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[3]
             );
-        // The root tag is cleared before E(root) registers this binding on it.
+        // The root tag is cleared before setRootTag(root) registers this binding on it.
         this.rootLayout.setTag(null);
-        E(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,22 +60,22 @@ public class TextRowsBindingImpl extends TextRowsBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no bound expressions a single bit is enough to mark a pending rebind.
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -94,6 +94,6 @@ public abstract class TipPaymentBinding extends ViewDataBinding {
   public static TipPaymentBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast depends on tip_payment being generated to this binding class.
-    return (TipPaymentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.tip_payment, null, false, _bindingComponent);
+    return (TipPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tip_payment, null, false, _bindingComponent);
   }
 }

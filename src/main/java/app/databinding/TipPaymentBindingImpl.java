@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 
@@ -24,18 +24,18 @@ public class TipPaymentBindingImpl extends TipPaymentBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 are read by index in the private constructor. A mismatched slot means a
         // wrong cast or the wrong view.
-        sViewsWithIds.put(ViewIds.tip_payment_title, 1);
-        sViewsWithIds.put(ViewIds.tip_payment_caption, 2);
-        sViewsWithIds.put(ViewIds.tip_payment_selector_one, 3);
-        sViewsWithIds.put(ViewIds.tip_payment_selector_two, 4);
-        sViewsWithIds.put(ViewIds.tip_payment_selector_three, 5);
-        sViewsWithIds.put(ViewIds.tip_payment_label, 6);
-        sViewsWithIds.put(ViewIds.tip_payment_tip_input, 7);
-        sViewsWithIds.put(ViewIds.tip_payment_amount_input, 8);
-        sViewsWithIds.put(ViewIds.tip_payment_progress, 9);
-        sViewsWithIds.put(ViewIds.tip_payment_group, 10);
-        sViewsWithIds.put(ViewIds.tip_payment_summary, 11);
-        sViewsWithIds.put(ViewIds.tip_payment_buttons, 12);
+        sViewsWithIds.put(R.id.tip_payment_title, 1);
+        sViewsWithIds.put(R.id.tip_payment_caption, 2);
+        sViewsWithIds.put(R.id.tip_payment_selector_one, 3);
+        sViewsWithIds.put(R.id.tip_payment_selector_two, 4);
+        sViewsWithIds.put(R.id.tip_payment_selector_three, 5);
+        sViewsWithIds.put(R.id.tip_payment_label, 6);
+        sViewsWithIds.put(R.id.tip_payment_tip_input, 7);
+        sViewsWithIds.put(R.id.tip_payment_amount_input, 8);
+        sViewsWithIds.put(R.id.tip_payment_progress, 9);
+        sViewsWithIds.put(R.id.tip_payment_group, 10);
+        sViewsWithIds.put(R.id.tip_payment_summary, 11);
+        sViewsWithIds.put(R.id.tip_payment_buttons, 12);
     }
 
     public TipPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -45,6 +45,6 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     @NonNull
     public static TwoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.two_label, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.two_label, root, attachToRoot, component);
     }
 }

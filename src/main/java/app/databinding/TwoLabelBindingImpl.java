@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Concrete two-label binding with a ConstraintLayout root.
@@ -23,8 +23,8 @@ public class TwoLabelBindingImpl extends TwoLabelBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.two_label_first_label, 1);
-        sViewsWithIds.put(ViewIds.two_label_second_label, 2);
+        sViewsWithIds.put(R.id.two_label_first_label, 1);
+        sViewsWithIds.put(R.id.two_label_second_label, 2);
     }
     // non-zero while a rebind is pending
     private long mPendingFlags = -1L;

@@ -13,7 +13,7 @@ import app.devapi.DevApiCallStore;
 import app.model.ModuleHelper;
 import app.navargs.FailedApiCallArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Developer page listing stored API calls, opening a detail page for one and clearing them all.
@@ -78,7 +78,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
         Intrinsics.checkNotNullExpressionValue(context, "context");
         store.clearCalls(context);
         $adapter.clearCalls();
-        $this_run.titleText.setText(this$0.getString(StringResources.noCallsLabel));
+        $this_run.titleText.setText(this$0.getString(R.string.noCallsLabel));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
 
     @Override
     protected String getFragmentLabel() {
-        String string = this.getString(StringResources.devApiCallsPageTitle);
+        String string = this.getString(R.string.devApiCallsPageTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dev_api_calls_page_title)");
         return string;
     }
@@ -154,7 +154,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
         ListFormBinding binding = this.getFragBinding();
         if (binding != null) {
             // A non-empty list shows the clear label, an empty one the no-calls label.
-            binding.titleText.setText(this.getString(calls.isEmpty() ^ true ? StringResources.clearCallsLabel : StringResources.noCallsLabel));
+            binding.titleText.setText(this.getString(calls.isEmpty() ^ true ? R.string.clearCallsLabel : R.string.noCallsLabel));
 
             final class ApiCallSelectionAction extends Lambda implements Function1 {
 

@@ -13,11 +13,11 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
-import databinding.ScrollFormBinding
+import app.databinding.ScrollFormBinding
 import app.data.PostmanExporter
 import app.model.ModuleHelper
 import app.navigation.NavEvent
-import res.R
+import com.norsarel.ao.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -15,8 +15,8 @@ import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
-import core.R
-import crypto.deleteClientKeyPair
+import com.norsarel.ao.R
+import cp.crypto.deleteClientKeyPair
 import app.databinding.AddressFormBinding
 import javax.inject.Inject
 import app.model.FirestoreAppConfigsTasker

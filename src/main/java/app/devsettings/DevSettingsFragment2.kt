@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
 import app.databinding.SettingsFormBinding
 import app.navigation.NavEvent
-import res.R
+import com.norsarel.ao.R
 import javax.inject.Inject
 
 open class DevSettingsFragment2 : BaseViewBindingPageFragment<SettingsFormBinding>() {

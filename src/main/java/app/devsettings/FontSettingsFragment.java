@@ -9,9 +9,7 @@ import android.widget.RadioGroup;
 import app.databinding.RadioGroupBinding;
 import app.drawable.ViewStyler;
 import app.navigation.NavEvent;
-import app.res.ColorResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
@@ -40,43 +38,43 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
             // Slot 2 is the third group; null stored means the None button.
             String thirdFont = fontButler.getFontName(2);
             if (thirdFont == null) {
-                thirdGroup.check(ViewIds.thirdNone);
-            } else if (Intrinsics.areEqual(thirdFont, getString(StringResources.fontOneName))) {
-                thirdGroup.check(ViewIds.thirdFontOne);
-            } else if (Intrinsics.areEqual(thirdFont, getString(StringResources.fontTwoName))) {
-                thirdGroup.check(ViewIds.thirdFontTwo);
-            } else if (Intrinsics.areEqual(thirdFont, getString(StringResources.fontThreeName))) {
-                thirdGroup.check(ViewIds.thirdFontThree);
-            } else if (Intrinsics.areEqual(thirdFont, getString(StringResources.fontFourName))) {
-                thirdGroup.check(ViewIds.thirdFontFour);
+                thirdGroup.check(R.id.thirdNone);
+            } else if (Intrinsics.areEqual(thirdFont, getString(R.string.fontOneName))) {
+                thirdGroup.check(R.id.thirdFontOne);
+            } else if (Intrinsics.areEqual(thirdFont, getString(R.string.fontTwoName))) {
+                thirdGroup.check(R.id.thirdFontTwo);
+            } else if (Intrinsics.areEqual(thirdFont, getString(R.string.fontThreeName))) {
+                thirdGroup.check(R.id.thirdFontThree);
+            } else if (Intrinsics.areEqual(thirdFont, getString(R.string.fontFourName))) {
+                thirdGroup.check(R.id.thirdFontFour);
             }
             RadioGroup secondGroup = binding.secondGroup;
             // Slot 1 drives the second group; slots 3 and 4 are not read back here.
             String secondFont = fontButler.getFontName(1);
             if (secondFont == null) {
-                secondGroup.check(ViewIds.secondNone);
-            } else if (Intrinsics.areEqual(secondFont, getString(StringResources.fontOneName))) {
-                secondGroup.check(ViewIds.secondFontOne);
-            } else if (Intrinsics.areEqual(secondFont, getString(StringResources.fontTwoName))) {
-                secondGroup.check(ViewIds.secondFontTwo);
-            } else if (Intrinsics.areEqual(secondFont, getString(StringResources.fontThreeName))) {
-                secondGroup.check(ViewIds.secondFontThree);
-            } else if (Intrinsics.areEqual(secondFont, getString(StringResources.fontFourName))) {
-                secondGroup.check(ViewIds.secondFontFour);
+                secondGroup.check(R.id.secondNone);
+            } else if (Intrinsics.areEqual(secondFont, getString(R.string.fontOneName))) {
+                secondGroup.check(R.id.secondFontOne);
+            } else if (Intrinsics.areEqual(secondFont, getString(R.string.fontTwoName))) {
+                secondGroup.check(R.id.secondFontTwo);
+            } else if (Intrinsics.areEqual(secondFont, getString(R.string.fontThreeName))) {
+                secondGroup.check(R.id.secondFontThree);
+            } else if (Intrinsics.areEqual(secondFont, getString(R.string.fontFourName))) {
+                secondGroup.check(R.id.secondFontFour);
             }
             RadioGroup defaultGroup = binding.firstGroup;
             // Slot 0 is the first, default group.
             String defaultFont = fontButler.getFontName(0);
             if (defaultFont == null) {
-                defaultGroup.check(ViewIds.firstNone);
-            } else if (Intrinsics.areEqual(defaultFont, getString(StringResources.fontOneName))) {
-                defaultGroup.check(ViewIds.firstFontOne);
-            } else if (Intrinsics.areEqual(defaultFont, getString(StringResources.fontTwoName))) {
-                defaultGroup.check(ViewIds.firstFontTwo);
-            } else if (Intrinsics.areEqual(defaultFont, getString(StringResources.fontThreeName))) {
-                defaultGroup.check(ViewIds.firstFontThree);
-            } else if (Intrinsics.areEqual(defaultFont, getString(StringResources.fontFourName))) {
-                defaultGroup.check(ViewIds.firstFontFour);
+                defaultGroup.check(R.id.firstNone);
+            } else if (Intrinsics.areEqual(defaultFont, getString(R.string.fontOneName))) {
+                defaultGroup.check(R.id.firstFontOne);
+            } else if (Intrinsics.areEqual(defaultFont, getString(R.string.fontTwoName))) {
+                defaultGroup.check(R.id.firstFontTwo);
+            } else if (Intrinsics.areEqual(defaultFont, getString(R.string.fontThreeName))) {
+                defaultGroup.check(R.id.firstFontThree);
+            } else if (Intrinsics.areEqual(defaultFont, getString(R.string.fontFourName))) {
+                defaultGroup.check(R.id.firstFontFour);
             }
         }
     }
@@ -107,15 +105,15 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
             }
             // A group with nothing checked returns -1, which also matches no branch and leaves the
             // slot unchanged.
-            if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == ViewIds.thirdFontOne)) {
-                fontButler.setFontName(2, this$0.getString(StringResources.fontOneName));
-            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == ViewIds.thirdFontTwo)) {
-                fontButler.setFontName(2, this$0.getString(StringResources.fontTwoName));
-            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == ViewIds.thirdFontThree)) {
-                fontButler.setFontName(2, this$0.getString(StringResources.fontThreeName));
-            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == ViewIds.thirdFontFour)) {
-                fontButler.setFontName(2, this$0.getString(StringResources.fontFourName));
-            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == ViewIds.thirdNone)) {
+            if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == R.id.thirdFontOne)) {
+                fontButler.setFontName(2, this$0.getString(R.string.fontOneName));
+            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == R.id.thirdFontTwo)) {
+                fontButler.setFontName(2, this$0.getString(R.string.fontTwoName));
+            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == R.id.thirdFontThree)) {
+                fontButler.setFontName(2, this$0.getString(R.string.fontThreeName));
+            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == R.id.thirdFontFour)) {
+                fontButler.setFontName(2, this$0.getString(R.string.fontFourName));
+            } else if ((checkedRadioButtonId != null) && (checkedRadioButtonId.intValue() == R.id.thirdNone)) {
                 // Choosing None stores null, which syncFontRadioGroups shows as the None button.
                 fontButler.setFontName(2, null);
             }
@@ -134,23 +132,23 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
             }
             // The second group sets slots 1, 3 and 4 together, so those three always get the same
             // name from this page.
-            if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == ViewIds.secondFontOne)) {
-                fontButler.setFontName(1, this$0.getString(StringResources.fontOneName));
-                fontButler.setFontName(3, this$0.getString(StringResources.fontOneName));
-                fontButler.setFontName(4, this$0.getString(StringResources.fontOneName));
-            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == ViewIds.secondFontTwo)) {
-                fontButler.setFontName(1, this$0.getString(StringResources.fontTwoName));
-                fontButler.setFontName(3, this$0.getString(StringResources.fontTwoName));
-                fontButler.setFontName(4, this$0.getString(StringResources.fontTwoName));
-            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == ViewIds.secondFontThree)) {
-                fontButler.setFontName(1, this$0.getString(StringResources.fontThreeName));
-                fontButler.setFontName(3, this$0.getString(StringResources.fontThreeName));
-                fontButler.setFontName(4, this$0.getString(StringResources.fontThreeName));
-            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == ViewIds.secondFontFour)) {
-                fontButler.setFontName(1, this$0.getString(StringResources.fontFourName));
-                fontButler.setFontName(3, this$0.getString(StringResources.fontFourName));
-                fontButler.setFontName(4, this$0.getString(StringResources.fontFourName));
-            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == ViewIds.secondNone)) {
+            if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == R.id.secondFontOne)) {
+                fontButler.setFontName(1, this$0.getString(R.string.fontOneName));
+                fontButler.setFontName(3, this$0.getString(R.string.fontOneName));
+                fontButler.setFontName(4, this$0.getString(R.string.fontOneName));
+            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == R.id.secondFontTwo)) {
+                fontButler.setFontName(1, this$0.getString(R.string.fontTwoName));
+                fontButler.setFontName(3, this$0.getString(R.string.fontTwoName));
+                fontButler.setFontName(4, this$0.getString(R.string.fontTwoName));
+            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == R.id.secondFontThree)) {
+                fontButler.setFontName(1, this$0.getString(R.string.fontThreeName));
+                fontButler.setFontName(3, this$0.getString(R.string.fontThreeName));
+                fontButler.setFontName(4, this$0.getString(R.string.fontThreeName));
+            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == R.id.secondFontFour)) {
+                fontButler.setFontName(1, this$0.getString(R.string.fontFourName));
+                fontButler.setFontName(3, this$0.getString(R.string.fontFourName));
+                fontButler.setFontName(4, this$0.getString(R.string.fontFourName));
+            } else if ((checkedRadioButtonId1 != null) && (checkedRadioButtonId1.intValue() == R.id.secondNone)) {
                 fontButler.setFontName(1, null);
                 fontButler.setFontName(3, null);
                 fontButler.setFontName(4, null);
@@ -170,15 +168,15 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
                 checkedRadioButtonId2 = null;
             }
             // The first group only writes slot 0.
-            if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == ViewIds.firstFontOne)) {
-                fontButler.setFontName(0, this$0.getString(StringResources.fontOneName));
-            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == ViewIds.firstFontTwo)) {
-                fontButler.setFontName(0, this$0.getString(StringResources.fontTwoName));
-            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == ViewIds.firstFontThree)) {
-                fontButler.setFontName(0, this$0.getString(StringResources.fontThreeName));
-            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == ViewIds.firstFontFour)) {
-                fontButler.setFontName(0, this$0.getString(StringResources.fontFourName));
-            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == ViewIds.firstNone)) {
+            if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == R.id.firstFontOne)) {
+                fontButler.setFontName(0, this$0.getString(R.string.fontOneName));
+            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == R.id.firstFontTwo)) {
+                fontButler.setFontName(0, this$0.getString(R.string.fontTwoName));
+            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == R.id.firstFontThree)) {
+                fontButler.setFontName(0, this$0.getString(R.string.fontThreeName));
+            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == R.id.firstFontFour)) {
+                fontButler.setFontName(0, this$0.getString(R.string.fontFourName));
+            } else if ((checkedRadioButtonId2 != null) && (checkedRadioButtonId2.intValue() == R.id.firstNone)) {
                 fontButler.setFontName(0, null);
             }
         }
@@ -220,7 +218,7 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
             Intrinsics.checkNotNullExpressionValue(background, "fragDevSettingsApplyCustomFontsBtn.background");
             // The submit button's background is tinted with the button color before the click
             // handler is attached.
-            colorsManager.tintDrawable(background, ColorResources.buttonColor);
+            colorsManager.tintDrawable(background, R.color.buttonColor);
             binding.submitButton.setOnClickListener(applyFontsListener);
         }
 

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.model.settings.SettingsSet
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
-import core.R
+import com.norsarel.ao.R
 import app.databinding.SearchListBinding
 import app.dialogs.SettingEditDialog
 import javax.inject.Inject

@@ -6,9 +6,9 @@ import app.customervoice.CustomerVoiceApiClient;
 import app.customervoice.FeedbackSubmitter;
 import app.taldavio.client.NoloApiClient;
 
-import config.HttpConfig;
+import ncr.valrolin.HttpConfig;
 
-import http.HttpClient;
+import app.valrolin.api.HttpClient;
 
 import service.ClutchRewardsService;
 import service.ContentService;

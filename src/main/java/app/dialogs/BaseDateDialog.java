@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Base class for date dialogs, this provides helper methods
@@ -51,19 +53,19 @@ public abstract class BaseDateDialog extends DialogFragment {
      * constant. The dialogs rely on this when they use spinner positions as months.
      */
     protected String[] getMonthNames() {
-        return (String[]) ((List) x1.j_2
+        return (String[]) ((List) Stream
                 // get a list of every month 1 .. 12
-                .w(1, 13)
+                .range(1, 13)
                 // map to the month's string
-                .q(String::valueOf)
+                .map(String::valueOf)
                 // parse to date
-                .q(this::parseMonth)
+                .map(this::parseMonth)
                 // keep only the months that could be parsed
-                .j(Objects::nonNull)
+                .filter(Objects::nonNull)
                 // map to month name
-                .q(this::formatMonthName)
+                .map(this::formatMonthName)
                 // collect result
-                .e(x1.b_2.f()))
+                .collect(Collectors.toList()))
                 // convert to array
                 .toArray(new String[0]);
     }

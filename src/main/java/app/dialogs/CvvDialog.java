@@ -14,11 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.callbacks.ReorderController;
 import app.drawable.ViewStyler;
-import app.res.Attrs;
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -85,30 +81,30 @@ public class CvvDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Button confirmButton, cancelButton;
         Activity activity = requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
-        LinearLayout cvvWebView = (LinearLayout) activity.getLayoutInflater().inflate(Layouts.cvvDialogLayout, null);
-        builder.n(cvvWebView);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialogTheme);
+        LinearLayout cvvWebView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.cvvDialogLayout, null);
+        builder.setView(cvvWebView);
 
-        cvvEditText = cvvWebView.findViewById(ViewIds.cvvInput);
-        confirmButton = cvvWebView.findViewById(ViewIds.cvvConfirmButton);
-        progressBar = cvvWebView.findViewById(ViewIds.cvvProgressBar);
-        cancelButton = cvvWebView.findViewById(ViewIds.cvvCancelButton);
+        cvvEditText = cvvWebView.findViewById(R.id.cvvInput);
+        confirmButton = cvvWebView.findViewById(R.id.cvvConfirmButton);
+        progressBar = cvvWebView.findViewById(R.id.cvvProgressBar);
+        cancelButton = cvvWebView.findViewById(R.id.cvvCancelButton);
 
-        themeManager.setProgressTint(progressBar, Attrs.progressColor);
-        confirmButton.setTextColor(themeManager.resolveColorAttr(Attrs.confirmTextColor));
-        cancelButton.setTextColor(themeManager.resolveColorAttr(Attrs.cancelTextColor));
+        themeManager.setProgressTint(progressBar, R.attr.progressColor);
+        confirmButton.setTextColor(themeManager.resolveColorAttr(R.attr.confirmTextColor));
+        cancelButton.setTextColor(themeManager.resolveColorAttr(R.attr.cancelTextColor));
         // Allows at most 4 characters.
         cvvEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(4)});
         cvvEditText.setHint(paymentFormatter.getQuickOrderDialogCvvHint(paymentButler.getPaymentMethodLabel()));
         cvvEditText.setRequired();
         // The keyboard's done action is routed to the confirm button.
         cvvEditText.setKeyboardDoneListener(confirmButton);
-        confirmButton.setText(strings.get(StringResources.cvvConfirmText));
+        confirmButton.setText(strings.get(R.string.cvvConfirmText));
         confirmButton.setOnClickListener(confirmClickListener);
-        cancelButton.setText(strings.get(StringResources.cvvCancelText));
+        cancelButton.setText(strings.get(R.string.cvvCancelText));
         cancelButton.setOnClickListener((v) -> onCancelClicked(v));
 
-        return builder.a();
+        return builder.create();
     }
 
     public interface CvvListener {

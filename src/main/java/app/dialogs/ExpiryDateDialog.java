@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import java.util.Calendar;
 import java.util.List;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 public class ExpiryDateDialog extends BaseDateDialog {
     private Spinner monthSpinner;
@@ -44,7 +43,7 @@ public class ExpiryDateDialog extends BaseDateDialog {
             int currentCount = yearSpinner.getCount();
             Integer[] yearOptions = yearOptions(position);
 
-            yearSpinner.setAdapter(new ArrayAdapter<>(requireContext(), Layouts.spinnerItemLayout, yearOptions));
+            yearSpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinnerItemLayout, yearOptions));
             year = Math.max(year - currentCount + yearOptions.length, 0);
             yearSpinner.setSelection(year);
         }
@@ -53,7 +52,7 @@ public class ExpiryDateDialog extends BaseDateDialog {
         public void onNothingSelected(AdapterView<?> parent) {
             // 12 is not a Calendar month, so the current month is never after it and the list
             // starts at the current year.
-            yearSpinner.setAdapter(new ArrayAdapter<>(requireContext(), Layouts.spinnerItemLayout, yearOptions(12)));
+            yearSpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinnerItemLayout, yearOptions(12)));
         }
     };
 
@@ -94,9 +93,9 @@ public class ExpiryDateDialog extends BaseDateDialog {
         int firstYear = startMonth > month ? currentYear + 1 : currentYear;
         int lastYear = currentYear + 21;
 
-        return (Integer[]) ((List) x1.j_2
-                .w(firstYear, lastYear)
-                .e(x1.b_2.f()))
+        return (Integer[]) ((List) Stream
+                .range(firstYear, lastYear)
+                .collect(Collectors.toList()))
                 .toArray(new Integer[0]);
     }
 
@@ -154,24 +153,24 @@ public class ExpiryDateDialog extends BaseDateDialog {
         Button setButton;
         Activity activity = requireActivity();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
-        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(Layouts.dateDialogLayout, null);
-        builder.n(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialogTheme);
+        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.dateDialogLayout, null);
+        builder.setView(view);
 
-        title = (CustomTextView) view.findViewById(ViewIds.titleText);
-        monthSpinner = view.findViewById(ViewIds.spinnerFirst);
-        yearSpinner = view.findViewById(ViewIds.spinnerSecond);
-        setButton = view.findViewById(ViewIds.setButton);
+        title = (CustomTextView) view.findViewById(R.id.titleText);
+        monthSpinner = view.findViewById(R.id.spinnerFirst);
+        yearSpinner = view.findViewById(R.id.spinnerSecond);
+        setButton = view.findViewById(R.id.setButton);
 
-        title.setText(strings.get(StringResources.expiryDialogTitle));
-        monthSpinner.setAdapter(new ArrayAdapter<>(activity, Layouts.spinnerItemLayout, getMonthNames()));
+        title.setText(strings.get(R.string.expiryDialogTitle));
+        monthSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinnerItemLayout, getMonthNames()));
         monthSpinner.setOnItemSelectedListener(monthListener);
         monthSpinner.setSelection(selectedMonth);
-        yearSpinner.setAdapter(new ArrayAdapter<>(activity, Layouts.spinnerItemLayout, yearOptions(selectedMonth)));
+        yearSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinnerItemLayout, yearOptions(selectedMonth)));
         yearSpinner.setSelection(selectedYear);
-        setButton.setText(strings.get(StringResources.expirySetButtonText));
+        setButton.setText(strings.get(R.string.expirySetButtonText));
         setButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 }

@@ -18,11 +18,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import app.drawable.ColorResolverUtil;
 import app.image.ImageLoader;
 
-import app.res.AttrResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -62,14 +58,14 @@ public class IntroPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without attaching so the view can be added explicitly once fully populated.
-        View intro = inflater.inflate(LayoutResources.z_intro_layout, container, false);
-        ImageView bgImage = (ImageView)intro.findViewById(ViewIds.intro_bg_image);
-        TextView title = (CustomTextView)intro.findViewById(ViewIds.intro_title);
-        TextView body = (CustomTextView)intro.findViewById(ViewIds.intro_body);
-        ImageView icon = (ImageView) intro.findViewById(ViewIds.intro_icon);
+        View intro = inflater.inflate(R.layout.z_intro_layout, container, false);
+        ImageView bgImage = (ImageView)intro.findViewById(R.id.intro_bg_image);
+        TextView title = (CustomTextView)intro.findViewById(R.id.intro_title);
+        TextView body = (CustomTextView)intro.findViewById(R.id.intro_body);
+        ImageView icon = (ImageView) intro.findViewById(R.id.intro_icon);
 
         // The background color shows behind the header image until it loads.
-        bgImage.setBackgroundColor(colorResolver.resolveColorAttr(AttrResources.colorCardBackgroundColor));
+        bgImage.setBackgroundColor(colorResolver.resolveColorAttr(R.attr.colorCardBackgroundColor));
 
         String imageName = "";
         String iconName = "";
@@ -87,55 +83,55 @@ public class IntroPagerAdapter extends PagerAdapter {
         // Each page type picks its header image, texts and icon; type 4 has no icon
         switch (itemKey){
             case 0:
-                imageName = context.getString(StringResources.intro_laptop_image_url);
-                headerResourceId = DrawableResources.intro_laptop;
+                imageName = context.getString(R.string.intro_laptop_image_url);
+                headerResourceId = R.drawable.intro_laptop;
 
-                titleText = stringsManager.get(StringResources.intro_mobile_offline_header);
-                bodyText = stringsManager.get(StringResources.intro_mobile_offline_body);
+                titleText = stringsManager.get(R.string.intro_mobile_offline_header);
+                bodyText = stringsManager.get(R.string.intro_mobile_offline_body);
 
-                iconName = context.getString(StringResources.intro_dashboard_image_url);
-                iconResourceId = DrawableResources.intro_dashboard;
+                iconName = context.getString(R.string.intro_dashboard_image_url);
+                iconResourceId = R.drawable.intro_dashboard;
                 break;
 
             case 1:
-                imageName = context.getString(StringResources.intro_laptop_2_image_url);
-                headerResourceId = DrawableResources.intro_laptop2;
+                imageName = context.getString(R.string.intro_laptop_2_image_url);
+                headerResourceId = R.drawable.intro_laptop2;
 
-                titleText = stringsManager.get(StringResources.intro_mobile_overview_header);
-                bodyText = stringsManager.get(StringResources.intro_mobile_overview_body);
+                titleText = stringsManager.get(R.string.intro_mobile_overview_header);
+                bodyText = stringsManager.get(R.string.intro_mobile_overview_body);
 
-                iconName = context.getString(StringResources.intro_accounts_image_url);
-                iconResourceId = DrawableResources.intro_accounts;
+                iconName = context.getString(R.string.intro_accounts_image_url);
+                iconResourceId = R.drawable.intro_accounts;
                 break;
 
             case 2:
-                imageName = context.getString(StringResources.intro_laptop_3_image_url);
-                headerResourceId = DrawableResources.intro_laptop3;
+                imageName = context.getString(R.string.intro_laptop_3_image_url);
+                headerResourceId = R.drawable.intro_laptop3;
 
-                titleText = stringsManager.get(StringResources.intro_mobile_activity_header);
-                bodyText = stringsManager.get(StringResources.intro_mobile_activity_body);
+                titleText = stringsManager.get(R.string.intro_mobile_activity_header);
+                bodyText = stringsManager.get(R.string.intro_mobile_activity_body);
 
-                iconName = context.getString(StringResources.intro_activity_image_url);
-                iconResourceId = DrawableResources.intro_activity;
+                iconName = context.getString(R.string.intro_activity_image_url);
+                iconResourceId = R.drawable.intro_activity;
                 break;
 
             case 3:
-                imageName = context.getString(StringResources.intro_laptop_4_image_url);
-                headerResourceId = DrawableResources.intro_laptop4;
+                imageName = context.getString(R.string.intro_laptop_4_image_url);
+                headerResourceId = R.drawable.intro_laptop4;
 
-                titleText = stringsManager.get(StringResources.intro_mobile_transfers_header);
-                bodyText = stringsManager.get(StringResources.intro_mobile_transfers_body);
+                titleText = stringsManager.get(R.string.intro_mobile_transfers_header);
+                bodyText = stringsManager.get(R.string.intro_mobile_transfers_body);
 
-                iconName = context.getString(StringResources.intro_transfers_image_url);
-                iconResourceId = DrawableResources.intro_transfers;
+                iconName = context.getString(R.string.intro_transfers_image_url);
+                iconResourceId = R.drawable.intro_transfers;
                 break;
 
             case 4:
-                imageName = context.getString(StringResources.intro_laptop_5_image_url);
-                headerResourceId = DrawableResources.intro_laptop5;
+                imageName = context.getString(R.string.intro_laptop_5_image_url);
+                headerResourceId = R.drawable.intro_laptop5;
 
-                titleText = stringsManager.get(StringResources.intro_mobile_conclusion_header);
-                bodyText = stringsManager.get(StringResources.intro_mobile_conclusion_body);
+                titleText = stringsManager.get(R.string.intro_mobile_conclusion_header);
+                bodyText = stringsManager.get(R.string.intro_mobile_conclusion_body);
                 break;
         }
 

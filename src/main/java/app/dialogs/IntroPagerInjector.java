@@ -5,13 +5,13 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import app.drawable.ColorResolverUtil;
 import app.image.ImageLoader;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters let the injector fill the adapter's protected fields from outside the instance;
  * each replaces the current value without checks.
  */
-public abstract class IntroPagerInjector implements FieldInjector {
+public abstract class IntroPagerInjector implements MembersInjector {
 	public static void setColorResolver(IntroPagerAdapter introPagerAdapter, ColorResolverUtil colorResolverUtil) {
 		introPagerAdapter.colorResolver = colorResolverUtil;
 	}

@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import java.util.Calendar;
 import java.util.List;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 public class MonthDayDialog extends BaseDateDialog {
     private Spinner monthSpinner;
@@ -45,14 +44,14 @@ public class MonthDayDialog extends BaseDateDialog {
             Integer[] monthDays = daysInMonth(position);
 
             day = Math.min(day, monthDays.length - 1);
-            daySpinner.setAdapter(new ArrayAdapter<>(requireContext(), Layouts.spinnerItemLayout, monthDays));
+            daySpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinnerItemLayout, monthDays));
             daySpinner.setSelection(day);
         }
 
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
             // With nothing selected, the day list falls back to January's 31 days.
-            daySpinner.setAdapter(new ArrayAdapter<>(requireContext(), Layouts.spinnerItemLayout, daysInMonth(0)));
+            daySpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinnerItemLayout, daysInMonth(0)));
         }
     };
 
@@ -89,9 +88,9 @@ public class MonthDayDialog extends BaseDateDialog {
                 break;
         }
 
-        return (Integer[]) ((List) x1.j_2
-                .w(1, days + 1)
-                .e(x1.b_2.f()))
+        return (Integer[]) ((List) Stream
+                .range(1, days + 1)
+                .collect(Collectors.toList()))
                 .toArray(new Integer[0]);
     }
 
@@ -138,26 +137,26 @@ public class MonthDayDialog extends BaseDateDialog {
         Button setButton;
         Activity activity = requireActivity();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
-        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(Layouts.dateDialogLayout, null);
-        builder.n(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialogTheme);
+        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.dateDialogLayout, null);
+        builder.setView(view);
 
-        title = (CustomTextView) view.findViewById(ViewIds.titleText);
-        monthSpinner = view.findViewById(ViewIds.spinnerFirst);
-        daySpinner = view.findViewById(ViewIds.spinnerSecond);
-        setButton = view.findViewById(ViewIds.setButton);
+        title = (CustomTextView) view.findViewById(R.id.titleText);
+        monthSpinner = view.findViewById(R.id.spinnerFirst);
+        daySpinner = view.findViewById(R.id.spinnerSecond);
+        setButton = view.findViewById(R.id.setButton);
 
-        title.setText(strings.get(StringResources.monthDialogTitle));
-        monthSpinner.setAdapter(new ArrayAdapter<>(activity, Layouts.spinnerItemLayout, getMonthNames()));
+        title.setText(strings.get(R.string.monthDialogTitle));
+        monthSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinnerItemLayout, getMonthNames()));
         // The listener reads daySpinner, so daySpinner must already be found before any selection
         // callback arrives.
         monthSpinner.setOnItemSelectedListener(monthListener);
         monthSpinner.setSelection(selectedMonth);
-        daySpinner.setAdapter(new ArrayAdapter<>(activity, Layouts.spinnerItemLayout, daysInMonth(selectedMonth)));
+        daySpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinnerItemLayout, daysInMonth(selectedMonth)));
         daySpinner.setSelection(selectedDay);
-        setButton.setText(strings.get(StringResources.setButtonText));
+        setButton.setText(strings.get(R.string.setButtonText));
         setButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 }

@@ -20,11 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.data.LocationPermissions;
 import app.drawable.ViewStyler;
-import app.res.Attrs;
-import app.res.Layouts;
-import app.res.StringResources;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -65,21 +61,21 @@ public class PrimingDialog extends DialogFragment {
     // page type of the current page: 0 notifications, 1 bluetooth, 4 new concept welcome
     private int flowType;
 
-    private final ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
             // Any change in scroll state clears the box, so a never-show choice applies only to
             // the page where it was ticked.
             neverShowCheckBox.setChecked(false);
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             flowType = (int) pageTypes.get(position);
         }
     };
@@ -116,14 +112,14 @@ public class PrimingDialog extends DialogFragment {
 
         // Without an adapter the dialog counts as being at the end and dismisses.
         if (pagerAdapter != null) {
-            atEnd = currentPage >= pagerAdapter.d() - 1;
+            atEnd = currentPage >= pagerAdapter.getCount() - 1;
         }
 
         if (atEnd) {
             dismissAllowingStateLoss();
         }
         else {
-            pager.L(currentPage + 1, true);
+            pager.setCurrentItem(currentPage + 1, true);
         }
     }
 
@@ -192,7 +188,7 @@ public class PrimingDialog extends DialogFragment {
 
             switch (flowType) {
                 case 0:
-                    granted = NotificationManagerCompat.d(context).a();
+                    granted = NotificationManagerCompat.from(context).areNotificationsEnabled();
                     break;
 
                 case 1:
@@ -217,28 +213,28 @@ public class PrimingDialog extends DialogFragment {
         // Injected here rather than in the constructor, so the injected fields are null before
         // this point.
         EngageDaggerManager.getInjector().inject(this);
-        Dialog dialog = new Dialog(getActivity(), Styles.dialogTheme);
+        Dialog dialog = new Dialog(getActivity(), R.style.dialogTheme);
         Button primaryButton, secondaryButton;
         CarouselIndicator indicator;
 
         dialog.setCanceledOnTouchOutside(false);
 
         LinearLayout introView = (LinearLayout) getActivity().getLayoutInflater()
-                .inflate(Layouts.primingDialogLayout, null);
+                .inflate(R.layout.primingDialogLayout, null);
         dialog.setContentView(introView);
 
-        pager = introView.findViewById(ViewIds.viewPager);
+        pager = introView.findViewById(R.id.viewPager);
         // Swiping is off, so pages change only through goToNextPage.
         pager.setPagingEnabled(false);
-        indicator = introView.findViewById(ViewIds.indicator);
-        neverShowCheckBox = introView.findViewById(ViewIds.neverShowCheckBox);
+        indicator = introView.findViewById(R.id.indicator);
+        neverShowCheckBox = introView.findViewById(R.id.neverShowCheckBox);
         neverShowCheckBox.applyTintList();
-        primaryButton = introView.findViewById(ViewIds.primaryButton);
-        secondaryButton = introView.findViewById(ViewIds.secondaryButton);
+        primaryButton = introView.findViewById(R.id.primaryButton);
+        secondaryButton = introView.findViewById(R.id.secondaryButton);
         resultCode = 0;
 
         indicator.setOnClickListener(null);
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         // the first page decides the flow type
         if (pageTypes != null && !pageTypes.isEmpty()) {
@@ -250,9 +246,9 @@ public class PrimingDialog extends DialogFragment {
         switch (flowType) {
             case 4:
                 primaryButton.setVisibility(View.GONE);
-                secondaryButton.setText(strings.get(StringResources.primingSkipText));
+                secondaryButton.setText(strings.get(R.string.primingSkipText));
                 secondaryButton.setOnClickListener(this::onSkipClicked);
-                neverShowCheckBox.setText(strings.get(StringResources.neverShowConceptText));
+                neverShowCheckBox.setText(strings.get(R.string.neverShowConceptText));
                 break;
 
             case 2:
@@ -261,29 +257,29 @@ public class PrimingDialog extends DialogFragment {
                 primaryButton.setVisibility(View.GONE);
                 secondaryButton.setText(strings
                         .get(flowType == 3
-                                ? StringResources.finalButtonText
-                                : StringResources.laterButtonText));
+                                ? R.string.finalButtonText
+                                : R.string.laterButtonText));
                 secondaryButton.setOnClickListener(secondaryClickListener);
                 neverShowCheckBox.setVisibility(View.GONE);
                 break;
 
             default:
-                primaryButton.setText(strings.get(StringResources.primaryButtonText));
+                primaryButton.setText(strings.get(R.string.primaryButtonText));
                 primaryButton.setOnClickListener(primaryClickListener);
-                secondaryButton.setText(strings.get(StringResources.secondaryButtonText));
+                secondaryButton.setText(strings.get(R.string.secondaryButtonText));
                 secondaryButton.setOnClickListener(secondaryClickListener);
-                neverShowCheckBox.setText(strings.get(StringResources.neverShowText));
+                neverShowCheckBox.setText(strings.get(R.string.neverShowText));
                 break;
         }
 
-        secondaryButton.setTextColor(themeManager.resolveColorAttr(Attrs.secondaryTextColor));
+        secondaryButton.setTextColor(themeManager.resolveColorAttr(R.attr.secondaryTextColor));
 
         IntroPagerAdapter adapter = new IntroPagerAdapter(getActivity(), pageTypes);
         pager.setAdapter(adapter);
         indicator.attachViewPager(pager);
 
         // A single page needs no indicator.
-        if (adapter.d() <= 1) {
+        if (adapter.getCount() <= 1) {
             indicator.setVisibility(View.GONE);
         }
         else {

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.res.Layouts;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -105,16 +103,16 @@ public class SettingEditDialog extends DialogFragment {
         TextView title;
         Button saveButton, cancelButton;
         Activity activity = requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialogTheme);
         LinearLayout formView = (LinearLayout) activity.getLayoutInflater()
-                .inflate(Layouts.settingEditDialogLayout, null);
+                .inflate(R.layout.settingEditDialogLayout, null);
 
-        builder.n(formView);
+        builder.setView(formView);
 
-        inputField = formView.findViewById(ViewIds.settingInput);
-        title = (CustomTextView) formView.findViewById(ViewIds.settingTitle);
-        saveButton = formView.findViewById(ViewIds.saveButton);
-        cancelButton = formView.findViewById(ViewIds.cancelButton);
+        inputField = formView.findViewById(R.id.settingInput);
+        title = (CustomTextView) formView.findViewById(R.id.settingTitle);
+        saveButton = formView.findViewById(R.id.saveButton);
+        cancelButton = formView.findViewById(R.id.cancelButton);
 
         title.setText(settingName);
         inputField.setHint("Enter New Setting");
@@ -124,7 +122,7 @@ public class SettingEditDialog extends DialogFragment {
         cancelButton.setText("Cancel");
         cancelButton.setOnClickListener(cancelClickListener);
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.data.LocationPermissions
 import app.data.appendQueryParams
 import app.data.opensInSafari
 import app.navigation.NavigationTarget
-import app.res.R
+import com.norsarel.ao.R
 import app.ui.drawer.DrawerItem
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson

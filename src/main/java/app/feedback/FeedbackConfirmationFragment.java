@@ -13,11 +13,9 @@ import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 import app.databinding.SlidingPanelBinding;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragment<SlidingPanelBinding> {
     private FeedbackRatingType ratingType;
@@ -47,7 +45,7 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
 
     @Override
     protected String getFragmentLabel() {
-        String str = this.stringsManager.get(StringResources.feedback_submitted_title);
+        String str = this.stringsManager.get(R.string.feedback_submitted_title);
         Intrinsics.checkNotNullExpressionValue(str, "stringsManager[R.string.…Feedback_Submitted_Title]");
         return str;
     }
@@ -74,9 +72,9 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
         super.onViewCreated(view, savedInstanceState);
         SlidingPanelBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            fragBinding.footerLayout.setBackgroundColor(this.colorsManager.getColor(ColorResources.feedback_footer_background));
-            fragBinding.titleText.setText(this.stringsManager.get(StringResources.feedback_submitted_heading));
-            fragBinding.messageText.setText(this.stringsManager.get(StringResources.feedback_submitted_message));
+            fragBinding.footerLayout.setBackgroundColor(this.colorsManager.getColor(R.color.feedback_footer_background));
+            fragBinding.titleText.setText(this.stringsManager.get(R.string.feedback_submitted_heading));
+            fragBinding.messageText.setText(this.stringsManager.get(R.string.feedback_submitted_message));
             TextView textView = fragBinding.subtitleText;
             // With no rating type, the subtitle is left empty instead of showing a rating-specific
             // message.
@@ -85,13 +83,13 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
             } else {
                 switch (this.ratingType) {
                     case DETRACTOR:
-                        textView.setText(this.stringsManager.get(StringResources.feedback_submitted_detractor));
+                        textView.setText(this.stringsManager.get(R.string.feedback_submitted_detractor));
                         break;
                     case PASSIVE:
-                        textView.setText(this.stringsManager.get(StringResources.feedback_submitted_passive));
+                        textView.setText(this.stringsManager.get(R.string.feedback_submitted_passive));
                         break;
                     case PROMOTER:
-                        textView.setText(this.stringsManager.get(StringResources.feedback_submitted_promoter));
+                        textView.setText(this.stringsManager.get(R.string.feedback_submitted_promoter));
                         break;
                     // Any rating besides the three known ones also leaves the subtitle empty.
                     default:
@@ -99,7 +97,7 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
                         break;
                 }
             }
-            fragBinding.actionButton.setTextRight(this.stringsManager.get(StringResources.feedback_submitted_button));
+            fragBinding.actionButton.setTextRight(this.stringsManager.get(R.string.feedback_submitted_button));
             fragBinding.actionButton.setRightOnClickListener(this.rightClickListener);
         }
         loadImages();
@@ -128,8 +126,8 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
     private final void loadImages() {
         SlidingPanelBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(fragBinding.iconImage).setImageName(getString(StringResources.feedback_icon_image)).setPlaceholderDrawableResourceId(DrawableResources.feedback_icon_placeholder).build());
-            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(fragBinding.logoImage).setImageName(getString(StringResources.feedback_logo_image)).setPlaceholderDrawableResourceId(DrawableResources.feedback_logo_placeholder).setPlaceholderDrawableTintResourceId(ColorResources.feedback_logo_tint).build());
+            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(fragBinding.iconImage).setImageName(getString(R.string.feedback_icon_image)).setPlaceholderDrawableResourceId(R.drawable.feedback_icon_placeholder).build());
+            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(fragBinding.logoImage).setImageName(getString(R.string.feedback_logo_image)).setPlaceholderDrawableResourceId(R.drawable.feedback_logo_placeholder).setPlaceholderDrawableTintResourceId(R.color.feedback_logo_tint).build());
         }
     }
 }

@@ -16,9 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget
 import app.databinding.CustomerVoiceBinding
 import app.navargs.FeedbackRatingArgs
 import app.navigation.NavEvent
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.StringResources
+import com.norsarel.ao.R
 
 import javax.inject.Inject
 
@@ -38,7 +36,7 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
     private var rating = 0
 
     override fun getFragmentLabel(): String {
-        return stringsManager[StringResources.CV_Feedback_Nav_Title]
+        return stringsManager[R.string.CV_Feedback_Nav_Title]
     }
 
     override fun inflate(inflater: LayoutInflater) {
@@ -52,28 +50,28 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.apply {
-            row.setBackgroundColor(colorsManager.getColor(ColorResources.feedback_background))
-            caption.setText(stringsManager[StringResources.feedback_rating_prompt])
-            subtitle.setText(stringsManager[StringResources.feedback_subtitle])
+            row.setBackgroundColor(colorsManager.getColor(R.color.feedback_background))
+            caption.setText(stringsManager[R.string.feedback_rating_prompt])
+            subtitle.setText(stringsManager[R.string.feedback_subtitle])
             // The replacement marker in the title is swapped for the app name with a plain text
             // replace.
             titleText.setText(
-                stringsManager[StringResources.feedback_description_label_title].replace(
-                    getString(StringResources.replacement_indicator),
-                    getString(StringResources.app_name)
+                stringsManager[R.string.feedback_description_label_title].replace(
+                    getString(R.string.replacement_indicator),
+                    getString(R.string.app_name)
                 )
             )
             voice.setCustomerVoiceRatingListener(ratingListener)
-            nameInput.hint = stringsManager[StringResources.feedback_comment_hint]
+            nameInput.hint = stringsManager[R.string.feedback_comment_hint]
             buttons.apply {
-                textRight = stringsManager[StringResources.feedback_submit_button]
+                textRight = stringsManager[R.string.feedback_submit_button]
                 rightOnClickListener = View.OnClickListener { view -> onSubmitClicked(view) }
             }
             imageLoader.loadImage(
                 ImageLoadConfig.newBuilder(icon)
-                    .setImageName(getString(StringResources.feedback_header_image_name))
-                    .setPlaceholderDrawableResourceId(DrawableResources.feedback_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.feedback_placeholder_tint)
+                    .setImageName(getString(R.string.feedback_header_image_name))
+                    .setPlaceholderDrawableResourceId(R.drawable.feedback_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.feedback_placeholder_tint)
                     .build()
             )
         }
@@ -128,14 +126,14 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
                     // PASSIVE.
                     if (rating < 7) {
                         responseType = FeedbackRatingType.DETRACTOR
-                        caption.setText(stringsManager[StringResources.feedback_detractor_caption])
+                        caption.setText(stringsManager[R.string.feedback_detractor_caption])
                     } else {
                         if (rating < 9) {
                             responseType = FeedbackRatingType.PASSIVE
-                            caption.setText(stringsManager[StringResources.feedback_passive_caption])
+                            caption.setText(stringsManager[R.string.feedback_passive_caption])
                         } else {
                             responseType = FeedbackRatingType.PROMOTER
-                            caption.setText(stringsManager[StringResources.feedback_promoter_caption])
+                            caption.setText(stringsManager[R.string.feedback_promoter_caption])
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.feedback;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill the feedback fragment's injected fields; the fields must be writable

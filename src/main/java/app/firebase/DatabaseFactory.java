@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x6.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ktx.DatabaseKt;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Supplies the lazily created database; runs at most once through the Lazy in SecondaryDatabase.
@@ -17,19 +20,19 @@ final class DatabaseFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final com.google.firebase.database.c_2 invoke() {
+    public final FirebaseDatabase invoke() {
         // Tries to create or find the secondary app only when none is set yet.
         if (SecondaryDatabase.getSecondary() == null) {
             new SecondaryAppInitializer().ensureSecondaryApp();
         }
-        e_2 secondary = SecondaryDatabase.getSecondary();
+        FirebaseApp secondary = SecondaryDatabase.getSecondary();
         // Initialization can return early without setting secondary, so this throws rather than
         // pass null on.
         if (secondary == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondary");
         }
-        return d8.a_2.a(
-                a9.a_2.a,
+        return DatabaseKt.database(
+                Firebase.INSTANCE,
                 secondary
         );
     }

@@ -14,7 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import x6.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.ktx.FirebaseKt;
 
 import app.di.AesGcmCrypto;
 
@@ -57,10 +60,10 @@ public final class SecondaryAppInitializer {
      */
     public final void ensureSecondaryApp() {
         Unit unit;
-        List apps = e_2.l(getContext());
+        List apps = FirebaseApp.getApps(getContext());
         Intrinsics.checkNotNullExpressionValue(apps, "getApps(context)");
         Iterator it = apps.iterator();
-        e_2 existingApp;
+        FirebaseApp existingApp;
         while (true) {
             // unit stays null when no app matches, which is the signal to create one below.
             unit = null;
@@ -68,10 +71,10 @@ public final class SecondaryAppInitializer {
                 existingApp = null;
                 break;
             }
-            existingApp = (e_2) it.next();
+            existingApp = (FirebaseApp) it.next();
             // Matches on the app name; the same name is used when registering below, so repeated
             // calls find the earlier app instead of registering a duplicate.
-            if (Intrinsics.areEqual(existingApp.o(), "OPEN_CHECK_REALTIME_DB_PROJECT")) {
+            if (Intrinsics.areEqual(existingApp.getName(), "OPEN_CHECK_REALTIME_DB_PROJECT")) {
                 break;
             }
         }
@@ -104,9 +107,9 @@ public final class SecondaryAppInitializer {
                 return;
             }
             // App id, API key and project id go into the builder in that order before build.
-            x6.l_2 firebaseOptions = new x6.l_2.b_2().d(mAppId).b(mApiKey).c(mProjectId).a();
+            FirebaseOptions firebaseOptions = new FirebaseOptions.Builder().setApplicationId(mAppId).setApiKey(mApiKey).setProjectId(mProjectId).build();
             Intrinsics.checkNotNullExpressionValue(firebaseOptions, "Builder()\n              …                 .build()");
-            SecondaryDatabase.INSTANCE.setSecondary(a9.b_2.a(a9.a_2.a, getContext(), firebaseOptions, "OPEN_CHECK_REALTIME_DB_PROJECT"));
+            SecondaryDatabase.INSTANCE.setSecondary(FirebaseKt.initialize(Firebase.INSTANCE, getContext(), firebaseOptions, "OPEN_CHECK_REALTIME_DB_PROJECT"));
         }
     }
 }

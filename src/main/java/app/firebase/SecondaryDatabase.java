@@ -4,7 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import x6.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Holds the secondary FirebaseApp and its lazily created database instance.
@@ -17,7 +18,7 @@ public final class SecondaryDatabase {
      */
     public static final SecondaryDatabase INSTANCE = new SecondaryDatabase();
 
-    private static e_2 secondary;
+    private static FirebaseApp secondary;
 
     /**
      * Built once on first getDatabase call by DatabaseFactory; later changes to secondary do not
@@ -30,15 +31,15 @@ public final class SecondaryDatabase {
     private SecondaryDatabase() {
     }
 
-    public static final e_2 getSecondary() {
+    public static final FirebaseApp getSecondary() {
         return secondary;
     }
 
-    public final com.google.firebase.database.c_2 getDatabase() {
-        return (com.google.firebase.database.c_2) database$delegate.getValue();
+    public final FirebaseDatabase getDatabase() {
+        return (FirebaseDatabase) database$delegate.getValue();
     }
 
-    public final void setSecondary(e_2 secondary) {
+    public final void setSecondary(FirebaseApp secondary) {
         Intrinsics.checkNotNullParameter(secondary, "secondary");
         SecondaryDatabase.secondary = secondary;
     }

@@ -2,9 +2,9 @@ package app.image;
 
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class ContentButlerInjector implements a_2 {
+public abstract class ContentButlerInjector implements MembersInjector {
     /**
      * Sets the interceptor field that the constructor's inject call fills.
      */

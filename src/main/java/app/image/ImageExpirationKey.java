@@ -3,10 +3,11 @@ package app.image;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.Key;
 
 // Cache signature that changes with the image's expiration time.
-public final class ImageExpirationKey implements h2.f_2 {
+public final class ImageExpirationKey implements Key {
     /**
      * Epoch milliseconds; any change to it changes the cache signature and so forces a fresh image
      * load.
@@ -19,8 +20,8 @@ public final class ImageExpirationKey implements h2.f_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        q_2.f(messageDigest, "messageDigest");
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // Only the first 8 of the 64 bytes hold the long; the remaining zero bytes are hashed too,
         // so changing the buffer size changes every existing signature.
         messageDigest.update(ByteBuffer.allocate(64).putLong(this.expirationTime).array());

@@ -9,13 +9,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import zi.w_2;
+import kotlin.Unit;
 
 // Records the Expires header of each image response in the content butler.
 public final class ImageExpiryInterceptor implements Interceptor {
@@ -28,24 +28,24 @@ public final class ImageExpiryInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        q_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         String url = request.url().toString();
-        q_2.e(url, "request.url().toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "request.url().toString()");
         // The URL is read before proceeding so the expiry is recorded under the requested URL, not
         // a redirected one.
         Response response = chain.proceed(request);
-        String expires = response.h().c("Expires");
+        String expires = response.headers().get("Expires");
         if(expires != null) {
             try {
                 // Expires uses the HTTP date form, for example "Sun, 06 Nov 1994 08:49:37 GMT";
                 // Locale.US keeps day and month names parsing in English on any device.
                 Date expirationDate = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US).parse(expires);
-                w_2 result;
+                Unit result;
                 if(expirationDate != null) {
-                    q_2.e(expirationDate, "parse(it)");
+                    Intrinsics.checkNotNullExpressionValue(expirationDate, "parse(it)");
                     this.getContentButler().setImageExpiration(url, expirationDate.getTime());
-                    result = w_2.a;
+                    result = Unit.INSTANCE;
                 }
                 else {
                     result = null;
@@ -62,14 +62,14 @@ public final class ImageExpiryInterceptor implements Interceptor {
             }
         }
 
-        q_2.e(response, "chain.request().let { re\u2026e\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(response, "chain.request().let { re\u2026e\n            }\n        }");
         return response;
     }
 
     public final ContentButler getContentButler() {
         ContentButler contentButler = this.contentButler;
         if(contentButler == null) {
-            q_2.w("contentButler");
+            Intrinsics.throwUninitializedPropertyAccessException("contentButler");
             return contentButler;
         }
 

@@ -7,7 +7,11 @@ import android.util.SparseArray;
 
 import app.drawable.ViewStyler;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -16,14 +20,14 @@ import com.norsarel.ao.core.control.butler.impl.ContentButler;
 import com.norsarel.ao.core.model.images.CheckBoxTarget;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
-import engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.List;
 
-import load.LoadSource;
-import target.LoadTarget;
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoader {
 
@@ -59,11 +63,11 @@ public class ImageLoader {
     public void clearCache() {
         contentButler.clearCache();
 
-        final com.bumptech.glide.c_2 glideContext = com.bumptech.glide.c_2.d(context);
-        glideContext.c();
-        // glideContext.b() runs on AsyncTask's executor, while glideContext.c() above runs on the
+        final Glide glideContext = Glide.get(context);
+        glideContext.clearMemory();
+        // glideContext.clearDiskCache() runs on AsyncTask's executor, while glideContext.clearMemory() above runs on the
         // calling thread.
-        AsyncTask.execute(() -> glideContext.b());
+        AsyncTask.execute(() -> glideContext.clearDiskCache());
     }
 
     public SparseArray getTargets() {
@@ -95,7 +99,7 @@ public class ImageLoader {
     public void loadImage(ImageLoadConfig config) {
         // The main request shows a placeholder only when there is no backup. Otherwise the backup
         // request carries it.
-        l_2 requestBuilder = buildRequest(
+        RequestBuilder requestBuilder = buildRequest(
             config, config.baseImageName,
             config.nameIncludesFileFormat,
             true,
@@ -104,33 +108,33 @@ public class ImageLoader {
         if (config.backupImageName != null) {
             // The backup name is resolved with fileFormatIncluded false, whatever the config's
             // flag says.
-            requestBuilder.F0(
+            requestBuilder.error(
                 buildRequest(config, config.backupImageName, false, true, true));
         }
 
         // Only the first non-null of imageView, callback, target, textView and checkBox is used,
         // so this order decides the destination. With none set, nothing further happens.
         if (config.imageView != null) {
-            requestBuilder.L0(config.imageView);
+            requestBuilder.into(config.imageView);
         } else if (config.imageLoadCallback != null) {
-            requestBuilder.T0();
+            requestBuilder.submit();
         } else if (config.target != null) {
-            requestBuilder.I0(config.target);
+            requestBuilder.into(config.target);
         } else if (config.textView != null) {
-            requestBuilder.I0(createTextViewTarget(config));
+            requestBuilder.into(createTextViewTarget(config));
         } else if (config.checkBox != null) {
             loadCheckBoxTargets(config, requestBuilder);
         }
     }
 
-    private l_2 buildRequest(ImageLoadConfig config, String imageName, boolean fileFormatIncluded, boolean logMessage, boolean usePlaceholder) {
+    private RequestBuilder buildRequest(ImageLoadConfig config, String imageName, boolean fileFormatIncluded, boolean logMessage, boolean usePlaceholder) {
         // fullImageUrl overrides the name lookup entirely. Without it, the URL is null for an
         // empty name or an empty file name.
         String imageUrl = config.fullImageUrl != null ? config.fullImageUrl : buildFullImageUrl(config.designId, imageName, fileFormatIncluded);
         boolean isKnownFailure = contentButler.imageIsKnownFailure(imageUrl);
-        l_2 requestBuilder = (l_2) ((l_2) com.bumptech.glide.c_2.u(context).j(imageUrl)
-            .W(isKnownFailure))
-            .p0(contentButler.getImageSignature(imageUrl));
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl)
+            .onlyRetrieveFromCache(isKnownFailure))
+            .signature(contentButler.getImageSignature(imageUrl));
 
         applyRequestOptions(config, requestBuilder, usePlaceholder);
         // Known failures are not logged. Only requests built with logMessage set get the caller's
@@ -163,45 +167,45 @@ public class ImageLoader {
         return fullImageUrl;
     }
 
-    private void applyRequestOptions(ImageLoadConfig config, l_2 requestBuilder, boolean usePlaceholder) {
-        com.bumptech.glide.request.a_2 options = new com.bumptech.glide.request.h_2();
+    private void applyRequestOptions(ImageLoadConfig config, RequestBuilder requestBuilder, boolean usePlaceholder) {
+        BaseRequestOptions options = new RequestOptions();
 
         if (config.glidePriority != null) {
-            options.i0(config.glidePriority);
+            options.priority(config.glidePriority);
         }
         // Scale types other than 0, 2 and 3 take the default branch.
         switch (config.scaleType) {
             case 2:
-                options.c();
+                options.centerCrop();
                 break;
 
             case 3:
-                options.m();
+                options.fitCenter();
                 break;
 
             case 0:
-                options.k();
-                options.j();
-                options.f0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                options.dontTransform();
+                options.dontAnimate();
+                options.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 break;
 
             default:
-                options.d();
+                options.centerInside();
         }
         if (config.size > 0) {
-            options.e0(config.size);
+            options.override(config.size);
         }
         // For text views the icon size is applied after config.size, so it replaces any size set
         // there.
         if (config.textView != null) {
-            options.e0(iconSizePx);
+            options.override(iconSizePx);
         }
         if (usePlaceholder) {
             // Placeholder precedence is an explicit drawable first, then a resource id. A tinted
             // resource id on a text view or checkbox is applied to the view directly, not to the
             // options.
             if (config.placeholderDrawable != null) {
-                options.h0(config.placeholderDrawable);
+                options.placeholder(config.placeholderDrawable);
             } else if (config.placeholderDrawableResourceId > 0) {
                 if (config.placeholderDrawableTintResourceId > 0) {
                     if (config.textView != null) {
@@ -215,28 +219,28 @@ public class ImageLoader {
                             , config.placeholderDrawableTintResourceId
                             , config.placeholderDrawableResourceId);
                     } else {
-                        options.h0(tintHelper.createDrawable(
+                        options.placeholder(tintHelper.createDrawable(
                             config.placeholderDrawableResourceId
                             , config.placeholderDrawableTintResourceId));
                     }
                 } else {
-                    options.g0(config.placeholderDrawableResourceId);
+                    options.placeholder(config.placeholderDrawableResourceId);
                 }
             }
         }
 
-        requestBuilder.a(options);
+        requestBuilder.apply(options);
     }
 
-    private ResourceTarget createTextViewTarget(ImageLoadConfig config) {
-        return new ResourceTarget() {
+    private CustomTarget createTextViewTarget(ImageLoadConfig config) {
+        return new CustomTarget() {
 
-            public void setDrawable(Drawable drawable, ResourceTransition transition) {
+            public void setDrawable(Drawable drawable, Transition transition) {
                 config.textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
 
             @Override
-            public void onResourceReady(Object o, ResourceTransition transition) {
+            public void onResourceReady(Object o, Transition transition) {
                 setDrawable((Drawable) o, transition);
             }
 
@@ -247,29 +251,29 @@ public class ImageLoader {
         };
     }
 
-    private void loadCheckBoxTargets(ImageLoadConfig config, l_2 requestBuilder) {
+    private void loadCheckBoxTargets(ImageLoadConfig config, RequestBuilder requestBuilder) {
         // Without an alternate name, nothing is loaded into a checkbox.
         if (config.baseImageNameAlt != null && !config.baseImageNameAlt.isEmpty()) {
             // The off-state request has no logging, no callback and no placeholder.
-            l_2 offRequestBuilder = buildRequest(config, config.baseImageNameAlt, config.nameIncludesFileFormat, false, false);
+            RequestBuilder offRequestBuilder = buildRequest(config, config.baseImageNameAlt, config.nameIncludesFileFormat, false, false);
             CheckBoxTarget checkBoxTarget = new CheckBoxTarget(config.checkBox);
-            requestBuilder.I0(checkBoxTarget.getOnTarget());
-            offRequestBuilder.I0(checkBoxTarget.getOffTarget());
+            requestBuilder.into(checkBoxTarget.getOnTarget());
+            offRequestBuilder.into(checkBoxTarget.getOffTarget());
         }
     }
 
     private void attachListener(
-        l_2 requestBuilder
+        RequestBuilder requestBuilder
         , final String baseImageName
         , final ImageLoadConfig.ImageLoadCallback imageLoadCallback
         , final boolean shouldLog) {
-        requestBuilder.N0(new com.bumptech.glide.request.g_2() {
+        requestBuilder.listener(new RequestListener() {
             @Override
-            public boolean b(Object resource, Object model, LoadTarget target, LoadSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return c((Drawable) resource, model, target, dataSource, isFirstResource);
             }
 
-            public boolean c(Drawable resource, Object model, LoadTarget target, LoadSource dataSource, boolean isFirstResource) {
+            public boolean c(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 if (shouldLog) {
                     logger.v("Glide", buildLogMessage(true, baseImageName, model.toString()) + " was retrieved from " + dataSource.name());
                 }
@@ -279,7 +283,7 @@ public class ImageLoader {
                 return false;
             }
             @Override
-            public boolean a(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 if (shouldLog) {
                     if (model != null) {
                         logger.v("Glide", buildLogMessage(false, baseImageName, model.toString()));

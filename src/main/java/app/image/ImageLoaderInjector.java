@@ -9,7 +9,7 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill ImageLoader's protected fields. ImageLoader's constructor reads

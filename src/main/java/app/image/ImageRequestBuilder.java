@@ -7,7 +7,11 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import q2.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Typed subclass of the request builder: every override below only narrows the return type so
@@ -19,15 +23,15 @@ public class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public ImageRequestBuilder y0(com.bumptech.glide.request.RequestListener listener) {
+    public ImageRequestBuilder addListener(com.bumptech.glide.request.RequestListener listener) {
         // Each cast holds only because the superclass methods return this builder or a copy of it;
         // a cast failure here means a method returned a different builder type.
-        return (ImageRequestBuilder) super.y0(listener);
+        return (ImageRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public ImageRequestBuilder a(com.bumptech.glide.request.BaseRequestOptions options) {
-        return (ImageRequestBuilder) super.a(options);
+    public ImageRequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
@@ -36,127 +40,127 @@ public class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public ImageRequestBuilder h(Class resourceClass) {
-        return (ImageRequestBuilder) super.h(resourceClass);
+    public ImageRequestBuilder decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public ImageRequestBuilder i(j2.j_2 strategy) {
-        return (ImageRequestBuilder) super.i(strategy);
+    public ImageRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public ImageRequestBuilder k() {
-        return (ImageRequestBuilder) super.k();
+    public ImageRequestBuilder dontTransform() {
+        return (ImageRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public ImageRequestBuilder l(o_2 strategy) {
-        return (ImageRequestBuilder) super.l(strategy);
+    public ImageRequestBuilder downsample(DownsampleStrategy strategy) {
+        return (ImageRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public ImageRequestBuilder F0(RequestBuilder builder) {
-        return (ImageRequestBuilder) super.F0(builder);
+    public ImageRequestBuilder error(RequestBuilder builder) {
+        return (ImageRequestBuilder) super.error(builder);
     }
 
     @Override
-    public ImageRequestBuilder N0(com.bumptech.glide.request.RequestListener listener) {
-        return (ImageRequestBuilder) super.N0(listener);
+    public ImageRequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {
+        return (ImageRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public ImageRequestBuilder O0(Integer resourceId) {
-        return (ImageRequestBuilder) super.O0(resourceId);
+    public ImageRequestBuilder load(Integer resourceId) {
+        return (ImageRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder P0(Object model) {
-        return (ImageRequestBuilder) super.P0(model);
+    public ImageRequestBuilder load(Object model) {
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public ImageRequestBuilder Q0(String string) {
-        return (ImageRequestBuilder) super.Q0(string);
+    public ImageRequestBuilder load(String string) {
+        return (ImageRequestBuilder) super.load(string);
     }
 
     @Override
-    public ImageRequestBuilder U() {
-        return (ImageRequestBuilder) super.U();
+    public ImageRequestBuilder lock() {
+        return (ImageRequestBuilder) super.lock();
     }
 
     @Override
-    public ImageRequestBuilder W(boolean flag) {
-        return (ImageRequestBuilder) super.W(flag);
+    public ImageRequestBuilder onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public ImageRequestBuilder X() {
-        return (ImageRequestBuilder) super.X();
+    public ImageRequestBuilder optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder Y() {
-        return (ImageRequestBuilder) super.Y();
+    public ImageRequestBuilder optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestBuilder Z() {
-        return (ImageRequestBuilder) super.Z();
+    public ImageRequestBuilder optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public ImageRequestBuilder f0(int width, int height) {
-        return (ImageRequestBuilder) super.f0(width, height);
+    public ImageRequestBuilder override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public ImageRequestBuilder g0(int resourceId) {
-        return (ImageRequestBuilder) super.g0(resourceId);
+    public ImageRequestBuilder placeholder(int resourceId) {
+        return (ImageRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder h0(Drawable drawable) {
-        return (ImageRequestBuilder) super.h0(drawable);
+    public ImageRequestBuilder placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public ImageRequestBuilder i0(com.bumptech.glide.Priority priority) {
-        return (ImageRequestBuilder) super.i0(priority);
+    public ImageRequestBuilder priority(com.bumptech.glide.Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public ImageRequestBuilder o0(h2.g_2 option, Object value) {
-        return (ImageRequestBuilder) super.o0(option, value);
+    public ImageRequestBuilder set(Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder p0(h2.f_2 key) {
-        return (ImageRequestBuilder) super.p0(key);
+    public ImageRequestBuilder signature(Key key) {
+        return (ImageRequestBuilder) super.signature(key);
     }
 
     @Override
-    public ImageRequestBuilder q0(float multiplier) {
-        return (ImageRequestBuilder) super.q0(multiplier);
+    public ImageRequestBuilder sizeMultiplier(float multiplier) {
+        return (ImageRequestBuilder) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    public ImageRequestBuilder r0(boolean flag) {
-        return (ImageRequestBuilder) super.r0(flag);
+    public ImageRequestBuilder skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public ImageRequestBuilder s0(Resources.Theme theme) {
-        return (ImageRequestBuilder) super.s0(theme);
+    public ImageRequestBuilder theme(Resources.Theme theme) {
+        return (ImageRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public ImageRequestBuilder t0(h2.l_2 transformation) {
-        return (ImageRequestBuilder) super.t0(transformation);
+    public ImageRequestBuilder transform(Transformation transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder x0(boolean flag) {
-        return (ImageRequestBuilder) super.x0(flag);
+    public ImageRequestBuilder useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder) super.useAnimationPool(flag);
     }
 }

@@ -11,42 +11,42 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    protected void o(com.bumptech.glide.request.RequestOptions options) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Options of the app's own type pass through; any other options are copied into a new
         // ImageRequestOptions so the stored options are always of that type.
         if (options instanceof ImageRequestOptions) {
-            super.o(options);
+            super.setRequestOptions(options);
         } else {
-            super.o(new ImageRequestOptions().a(options));
+            super.setRequestOptions(new ImageRequestOptions().apply(options));
         }
     }
 
     @Override
-    public ImageRequestBuilder a(Class resourceClass) {
+    public ImageRequestBuilder as(Class resourceClass) {
         // Creates the subclass directly so every request started from this manager is an
         // ImageRequestBuilder, which the casts in the other overrides depend on.
-        return new ImageRequestBuilder(this.a, this, resourceClass, this.b);
+        return new ImageRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public ImageRequestBuilder b() {
-        // These casts hold because the superclass builds requests through a(Class), overridden
+    public ImageRequestBuilder asBitmap() {
+        // These casts hold because the superclass builds requests through as(Class), overridden
         // above.
-        return (ImageRequestBuilder) super.b();
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public ImageRequestBuilder c() {
-        return (ImageRequestBuilder) super.c();
+    public ImageRequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public ImageRequestBuilder i(Integer resourceId) {
-        return (ImageRequestBuilder) super.i(resourceId);
+    public ImageRequestBuilder load(Integer resourceId) {
+        return (ImageRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder j(String string) {
-        return (ImageRequestBuilder) super.j(string);
+    public ImageRequestBuilder load(String string) {
+        return (ImageRequestBuilder) super.load(string);
     }
 }

@@ -3,38 +3,41 @@ package app.image;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import bitmap.SamplingStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.ImageTransformation;
-import load.LoadOption;
-import load.SignatureKey;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * The class for applying application specific configuration options.
  *
- * Currently, this class behaves exactly like {@link com.bumptech.glide.request.h_2}.
+ * Currently, this class behaves exactly like {@link RequestOptions}.
  */
-public final class ImageRequestOptions extends com.bumptech.glide.request.h_2 {
+public final class ImageRequestOptions extends RequestOptions {
   @Override
-  public ImageRequestOptions a(com.bumptech.glide.request.a_2 other) {
-    return (ImageRequestOptions)super.a(other);
+  public ImageRequestOptions apply(BaseRequestOptions other) {
+    return (ImageRequestOptions)super.apply(other);
   }
 
   @Override
-  public ImageRequestOptions b() {
-    return (ImageRequestOptions)super.b();
+  public ImageRequestOptions autoClone() {
+    return (ImageRequestOptions)super.autoClone();
   }
 
   @Override
-  public ImageRequestOptions c() {
-    return (ImageRequestOptions)super.c();
+  public ImageRequestOptions centerCrop() {
+    return (ImageRequestOptions)super.centerCrop();
   }
 
   @Override
-  public ImageRequestOptions d() {
-    return (ImageRequestOptions)super.d();
+  public ImageRequestOptions centerInside() {
+    return (ImageRequestOptions)super.centerInside();
   }
 
   @Override
@@ -45,117 +48,117 @@ public final class ImageRequestOptions extends com.bumptech.glide.request.h_2 {
   }
 
   @Override
-  public ImageRequestOptions h(Class decodeClass) {
-    return (ImageRequestOptions)super.h(decodeClass);
+  public ImageRequestOptions decode(Class decodeClass) {
+    return (ImageRequestOptions)super.decode(decodeClass);
   }
 
   @Override
-  public ImageRequestOptions i(CacheStrategy diskCacheStrategy) {
-    return (ImageRequestOptions)super.i(diskCacheStrategy);
+  public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (ImageRequestOptions)super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public ImageRequestOptions j() {
-    return (ImageRequestOptions)super.j();
+  public ImageRequestOptions dontAnimate() {
+    return (ImageRequestOptions)super.dontAnimate();
   }
 
   @Override
-  public ImageRequestOptions k() {
-    return (ImageRequestOptions)super.k();
+  public ImageRequestOptions dontTransform() {
+    return (ImageRequestOptions)super.dontTransform();
   }
 
   @Override
-  public ImageRequestOptions l(SamplingStrategy downsampleStrategy) {
-    return (ImageRequestOptions)super.l(downsampleStrategy);
+  public ImageRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (ImageRequestOptions)super.downsample(downsampleStrategy);
   }
 
   @Override
-  public ImageRequestOptions m() {
-    return (ImageRequestOptions)super.m();
+  public ImageRequestOptions fitCenter() {
+    return (ImageRequestOptions)super.fitCenter();
   }
 
   @Override
-  public ImageRequestOptions U() {
-    return (ImageRequestOptions)super.U();
+  public ImageRequestOptions lock() {
+    return (ImageRequestOptions)super.lock();
   }
 
   @Override
-  public ImageRequestOptions W(boolean isCacheable) {
-    return (ImageRequestOptions)super.W(isCacheable);
+  public ImageRequestOptions onlyRetrieveFromCache(boolean isCacheable) {
+    return (ImageRequestOptions)super.onlyRetrieveFromCache(isCacheable);
   }
 
   @Override
-  public ImageRequestOptions X() {
-    return (ImageRequestOptions)super.X();
+  public ImageRequestOptions optionalCenterCrop() {
+    return (ImageRequestOptions)super.optionalCenterCrop();
   }
 
   @Override
-  public ImageRequestOptions Y() {
-    return (ImageRequestOptions)super.Y();
+  public ImageRequestOptions optionalCenterInside() {
+    return (ImageRequestOptions)super.optionalCenterInside();
   }
 
   @Override
-  public ImageRequestOptions Z() {
-    return (ImageRequestOptions)super.Z();
+  public ImageRequestOptions optionalFitCenter() {
+    return (ImageRequestOptions)super.optionalFitCenter();
   }
 
   @Override
-  public ImageRequestOptions e0(int size) {
-    return (ImageRequestOptions)super.e0(size);
+  public ImageRequestOptions override(int size) {
+    return (ImageRequestOptions)super.override(size);
   }
 
   @Override
-  public ImageRequestOptions f0(int width, int height) {
-    return (ImageRequestOptions)super.f0(width, height);
+  public ImageRequestOptions override(int width, int height) {
+    return (ImageRequestOptions)super.override(width, height);
   }
 
   @Override
-  public ImageRequestOptions g0(int resourceId) {
-    return (ImageRequestOptions)super.g0(resourceId);
+  public ImageRequestOptions placeholder(int resourceId) {
+    return (ImageRequestOptions)super.placeholder(resourceId);
   }
 
   @Override
-  public ImageRequestOptions h0(Drawable drawable) {
-    return (ImageRequestOptions)super.h0(drawable);
+  public ImageRequestOptions placeholder(Drawable drawable) {
+    return (ImageRequestOptions)super.placeholder(drawable);
   }
 
   @Override
-  public ImageRequestOptions i0(com.bumptech.glide.h_2 priority) {
-    return (ImageRequestOptions)super.i0(priority);
+  public ImageRequestOptions priority(Priority priority) {
+    return (ImageRequestOptions)super.priority(priority);
   }
 
   @Override
-  public ImageRequestOptions o0(LoadOption option, Object value) {
-    return (ImageRequestOptions)super.o0(option, value);
+  public ImageRequestOptions set(Option option, Object value) {
+    return (ImageRequestOptions)super.set(option, value);
   }
 
   @Override
-  public ImageRequestOptions p0(SignatureKey key) {
-    return (ImageRequestOptions)super.p0(key);
+  public ImageRequestOptions signature(Key key) {
+    return (ImageRequestOptions)super.signature(key);
   }
 
   @Override
-  public ImageRequestOptions q0(float sizeMultiplier) {
-    return (ImageRequestOptions)super.q0(sizeMultiplier);
+  public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (ImageRequestOptions)super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public ImageRequestOptions r0(boolean skipMemoryCache) {
-    return (ImageRequestOptions)super.r0(skipMemoryCache);
+  public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (ImageRequestOptions)super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public ImageRequestOptions s0(Resources.Theme theme) {
-    return (ImageRequestOptions)super.s0(theme);
+  public ImageRequestOptions theme(Resources.Theme theme) {
+    return (ImageRequestOptions)super.theme(theme);
   }
 
   @Override
-  public ImageRequestOptions t0(ImageTransformation transformation) {
-    return (ImageRequestOptions)super.t0(transformation);
+  public ImageRequestOptions transform(Transformation transformation) {
+    return (ImageRequestOptions)super.transform(transformation);
   }
 
   @Override
-  public ImageRequestOptions x0(boolean isTransformationAllowed) {
-    return (ImageRequestOptions)super.x0(isTransformationAllowed);
+  public ImageRequestOptions useAnimationPool(boolean isTransformationAllowed) {
+    return (ImageRequestOptions)super.useAnimationPool(isTransformationAllowed);
   }
 }

@@ -16,7 +16,7 @@ import account.OpenCheckManager;
 import app.base.fragment.OrderPageFragment;
 import app.callbacks.OrderScheduler;
 import app.navigation.NavEvent;
-import app.res.R;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.databinding.ButtonBlockListBinding;
 import app.loyalty3.ClutchRewardAdapter;
 import app.loyalty3.ClutchRewardItem;
-import app.res.R;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.loyalty3.DeliveryQuoteAdapter;
 import app.navigation.NavEvent;
-import app.res.R;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 

@@ -8,9 +8,10 @@ import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
 import app.databinding.FormFragmentBinding;
 import app.navargs.PendingOrderArgs;
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import kotlin.Unit;
+import com.norsarel.ao.core.ui.base.fragment.BaseFragment.RequiredInfo;
 
 /**
  * Represents the review leg of the process for paying open check outstanding balance.

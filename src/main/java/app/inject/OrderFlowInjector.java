@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import account.SubmitOrderCoordinator;
 
@@ -16,7 +16,7 @@ import account.SubmitOrderCoordinator;
  * Static setters for OrderReviewFragment; each writes one field directly, so they can run in any
  * order and a second call replaces the earlier value.
  */
-public abstract class OrderFlowInjector implements a_2 {
+public abstract class OrderFlowInjector implements MembersInjector {
 
     public static void injectOrderButler(OrderReviewFragment instance, IOrderButler butler) {
         instance.orderButler = butler;

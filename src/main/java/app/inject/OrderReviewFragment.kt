@@ -38,11 +38,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloVehicle
 import app.databinding.FormFragmentBinding
 import app.navargs.PendingOrderArgs
 import app.navigation.NavEvent
-import res.ColorResources
-import app.res.DrawableResources
-import res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 
 import account.OrderCheckout
 import account.SubmitOrderCallbacks
@@ -92,7 +88,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     }
 
     override fun getFragmentLabel(): String {
-        return stringsManager.get(StringResources.reviewNavBarTitle)
+        return stringsManager.get(R.string.reviewNavBarTitle)
     }
 
     override fun getDrawerModule(): BasePageFragment.DrawerSection {
@@ -106,12 +102,12 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.apply {
-            setProgressOverlayText(stringsManager.get(StringResources.progressOverlayText))
+            setProgressOverlayText(stringsManager.get(R.string.progressOverlayText))
             imageLoader.load(
                 ImageLoadConfig.newBuilder(iconImage)
-                    .setImageName(context.getString(StringResources.headerImageName))
-                    .setPlaceholderDrawableResourceId(DrawableResources.defaultPlaceholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.placeholderTint).build()
+                    .setImageName(context.getString(R.string.headerImageName))
+                    .setPlaceholderDrawableResourceId(R.drawable.defaultPlaceholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.placeholderTint).build()
             )
             updateDeliveryFields(this)
 
@@ -138,10 +134,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
             override fun onCreateMenu(menu: Menu,
                                       menuInflater: MenuInflater) {
                 val editOrderItem = menu.add(Menu.FIRST, 1, Menu.CATEGORY_SYSTEM,
-                    stringsManager.get(StringResources.editOrderLabel))
+                    stringsManager.get(R.string.editOrderLabel))
                 editOrderItem.icon =
-                    colorsManager.createDrawable(DrawableResources.menuIcon,
-                        ColorResources.menuIconTint)
+                    colorsManager.createDrawable(R.drawable.menuIcon,
+                        R.color.menuIconTint)
                 editOrderItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
 
                 // The menu is rebuilt while a fetch is in progress, so the item is hidden again to
@@ -155,10 +151,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                 when (menuItem.itemId) {
                     1 -> {
                         val notification =
-                            Notification.buildFromStringResource(StringResources.editOrderPrompt)
+                            Notification.buildFromStringResource(R.string.editOrderPrompt)
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                                .setCancelStringResource(StringResources.cancelLabel)
-                                .setConfirmStringResource(StringResources.confirmLabel)
+                                .setCancelStringResource(R.string.cancelLabel)
+                                .setConfirmStringResource(R.string.confirmLabel)
                                 .setActionOnConfirm {
                                     orderButler.setCurrentOrderDetails(
                                         unplacedOrder.orderId,
@@ -196,7 +192,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                         } else {
                             fetchingOrder = false
                             val notification = Notification.buildFromStringResource(
-                                StringResources.orderUnavailable).build()
+                                R.string.orderUnavailable).build()
                             showNotification(notification)
                         }
                     // Statuses 3 and 6 record the order as pending and leave the review screen.
@@ -211,13 +207,13 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                     1, 2 -> {
                         fetchingOrder = false
                         val notification = Notification.buildFromStringResource(
-                            StringResources.orderUnavailable).build()
+                            R.string.orderUnavailable).build()
                         showNotification(notification)
                     }
                     else -> {
                         fetchingOrder = false
                         val notification =
-                            Notification.buildFromStringResource(StringResources.orderLostMessage)
+                            Notification.buildFromStringResource(R.string.orderLostMessage)
                                 .setActionOnDismiss {
                                     navigateToTargetFromInitiator(
                                         NavEvent.ORDER_LOST, true)
@@ -232,7 +228,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                 showLoadingState(false)
             }, {
                 val notification = Notification.buildFromMessage(
-                    stringsManager.get(StringResources.orderLostMessage))
+                    stringsManager.get(R.string.orderLostMessage))
                     .setActionOnDismiss { navigateToTargetFromInitiator(NavEvent.ORDER_LOST, true) }
                     .build()
                 showNotification(notification)
@@ -268,7 +264,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                 emailInput.visibility = View.INVISIBLE
 
                 with(termsCheckBox) {
-                    text = stringsManager.get(StringResources.customerCheckboxLabel)
+                    text = stringsManager.get(R.string.customerCheckboxLabel)
                     applyTintList()
                     setOnCheckedChangeListener { checkbox, isChecked ->
                         onSpecialRequestToggled(this@apply, checkbox, isChecked)
@@ -390,7 +386,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
         // waiting, so an in-flight order cannot be left behind.
         if (fetchingOrder || orderButler.isWaitingForResponseState()) {
             Toast.makeText(activity,
-                stringsManager.get(StringResources.cannotCancelWhileWaiting),
+                stringsManager.get(R.string.cannotCancelWhileWaiting),
                 Toast.LENGTH_SHORT).show()
         } else {
             systemOnBackPressed()
@@ -420,10 +416,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     protected open fun updateHeaderAndSite() {
         fragBinding?.apply {
             descriptionText.text = stringsManager.get(when (cartButler.getOrderMode()) {
-                2 -> StringResources.orderModeDelivery
-                4 -> StringResources.orderModeCurbside
-                16 -> StringResources.orderModeContactless
-                else -> StringResources.orderModeDefault
+                2 -> R.string.orderModeDelivery
+                4 -> R.string.orderModeCurbside
+                16 -> R.string.orderModeContactless
+                else -> R.string.orderModeDefault
             })
 
             if (orderButler.isTableService()) {
@@ -508,7 +504,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
             val showTableNumber = orderButler.shouldShowTableNumber()
             if (showTableNumber) {
                 if (!cartButler.isContactlessDineIn()) {
-                    pinInput.setRequired(stringsManager.get(StringResources.tableNumberLabel))
+                    pinInput.setRequired(stringsManager.get(R.string.tableNumberLabel))
                 } else {
                     pinInput.setOptional()
                 }
@@ -545,10 +541,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
         if (cartButler.isDelivery()) {
             imageLoader.load(
                 ImageLoadConfig.newBuilder(binding.deliveryIcon)
-                    .setImageName(context.getString(StringResources.deliveryImageName))
-                    .setPlaceholderDrawableResourceId(DrawableResources.deliveryPlaceholder)
+                    .setImageName(context.getString(R.string.deliveryImageName))
+                    .setPlaceholderDrawableResourceId(R.drawable.deliveryPlaceholder)
                     .setPlaceholderDrawableTintResourceId(
-                        ColorResources.placeholderTint)
+                        R.color.placeholderTint)
                     .build()
             )
 
@@ -728,14 +724,14 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                         onNotify = { notification ->
                             val modifiedNotification: Notification? = when (notification
                                 ?.messageText) {
-                                stringsManager.get(StringResources.unplacedOrderFailure) ->
+                                stringsManager.get(R.string.unplacedOrderFailure) ->
                                     Notification.buildFromNotification(notification)
                                         .setActionOnDismiss {
                                             navigateToTargetFromInitiator(
                                                 NavEvent.UNPLACED_ORDER_FAILURE, true)
                                         }
                                         .build()
-                                stringsManager.get(StringResources.unplacedOrderDismissed) ->
+                                stringsManager.get(R.string.unplacedOrderDismissed) ->
                                     Notification.buildFromNotification(notification)
                                         .setActionOnDismiss { systemOnBackPressed() }
                                         .build()
@@ -770,10 +766,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
      * afterwards.
      */
     protected inner class ReviewItemRow {
-        val container = View.inflate(activity, LayoutResources.orderReviewMenuItem, null) as LinearLayout
-        val nameView: CustomTextView = container.findViewById(ViewIds.menuItemNameTv)
-        val quantityView: CustomTextView = container.findViewById(ViewIds.menuItemQuantityTv)
-        val priceView: CustomTextView = container.findViewById(ViewIds.menuItemPriceTv)
-        val modifierView: CustomTextView = container.findViewById(ViewIds.orderReviewModifierTv)
+        val container = View.inflate(activity, R.layout.orderReviewMenuItem, null) as LinearLayout
+        val nameView: CustomTextView = container.findViewById(R.id.menuItemNameTv)
+        val quantityView: CustomTextView = container.findViewById(R.id.menuItemQuantityTv)
+        val priceView: CustomTextView = container.findViewById(R.id.menuItemPriceTv)
+        val modifierView: CustomTextView = container.findViewById(R.id.orderReviewModifierTv)
     }
 }

@@ -2,12 +2,12 @@ package app.inject;
 
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Holds the static setter that places a PayOpenCheckBalanceTasker into OpenCheckBalanceFragment.
  */
-public abstract class PayOpenCheckBalanceTaskerInjector implements a_2 {
+public abstract class PayOpenCheckBalanceTaskerInjector implements MembersInjector {
 
     public static void injectBalanceTasker(OpenCheckBalanceFragment instance,
                                            PayOpenCheckBalanceTasker balanceTasker) {

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.graphics.Insets;
 
-import com.urbanairship.android.layout.property.h0_2;
-import com.urbanairship.android.layout.property.l0_2;
-import com.urbanairship.android.layout.property.y_2;
+import com.urbanairship.android.layout.property.Position;
+import com.urbanairship.android.layout.property.Size;
+import com.urbanairship.android.layout.property.Margin;
 
 /**
  * Builder object that creates a ConstraintSet.
@@ -99,17 +99,17 @@ public final class ConstraintBuilder {
     /**
      * Applies padding to view.
      */
-    public ConstraintBuilder applyPadding(int id, y_2 padding) {
+    public ConstraintBuilder applyPadding(int id, Margin padding) {
         // Empty
         if (padding == null) {
-            constraints.c(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
-            constraints.d(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
+            constraints.addToHorizontalChain(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
+            constraints.addToVerticalChain(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
         } else {
             // Horizontal padding
-            linkHorizontal(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID, padding.d(), padding.c());
+            linkHorizontal(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID, padding.getStart(), padding.getEnd());
 
             // Vertical padding
-            linkVertical(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID, padding.e(), padding.b());
+            linkVertical(id, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID, padding.getTop(), padding.getBottom());
         }
         return this;
     }
@@ -143,20 +143,20 @@ public final class ConstraintBuilder {
     /**
      * Sets margins explicitly
      *
-     * {@link #applyMarginsWithOffset(y_2, Insets, int)} applies the same margins with offsets.
+     * {@link #applyMarginsWithOffset(Margin, Insets, int)} applies the same margins with offsets.
      *
      * @param padding the padding
      * @param id  the id of the view
      * @return builder
      */
-    public ConstraintBuilder applyMargins(y_2 padding, int id) {
+    public ConstraintBuilder applyMargins(Margin padding, int id) {
         // A null padding leaves this set unchanged, whereas applyMarginsWithOffset treats null as
         // zero.
         if (padding != null) {
-            constraints.F(id, ConstraintSet.TOP, (int) DimensionUtils.dpToPixels(context, padding.e()));
-            constraints.F(id, ConstraintSet.BOTTOM, (int) DimensionUtils.dpToPixels(context, padding.b()));
-            constraints.F(id, ConstraintSet.START, (int) DimensionUtils.dpToPixels(context, padding.d()));
-            constraints.F(id, ConstraintSet.END, (int) DimensionUtils.dpToPixels(context, padding.c()));
+            constraints.setMargin(id, ConstraintSet.TOP, (int) DimensionUtils.dpToPixels(context, padding.getTop()));
+            constraints.setMargin(id, ConstraintSet.BOTTOM, (int) DimensionUtils.dpToPixels(context, padding.getBottom()));
+            constraints.setMargin(id, ConstraintSet.START, (int) DimensionUtils.dpToPixels(context, padding.getStart()));
+            constraints.setMargin(id, ConstraintSet.END, (int) DimensionUtils.dpToPixels(context, padding.getEnd()));
         }
         return this;
     }
@@ -164,7 +164,7 @@ public final class ConstraintBuilder {
     /**
      * Sets margins with offsets
      *
-     * Applies the same margins as {@link #applyMargins(y_2, int)} plus the given offsets.
+     * Applies the same margins as {@link #applyMargins(Margin, int)} plus the given offsets.
      * A null padding is treated as zero padding.
      *
      * @param padding the padding
@@ -172,23 +172,23 @@ public final class ConstraintBuilder {
      * @param id the id of the view
      * @return the builder
      */
-    public ConstraintBuilder applyMarginsWithOffset(y_2 padding, Insets offset, int id) {
+    public ConstraintBuilder applyMarginsWithOffset(Margin padding, Insets offset, int id) {
         if (padding == null) {
-            padding = new y_2(0,0,0,0);
+            padding = new Margin(0,0,0,0);
         }
         // offset is in pixels and added after the dp conversion; it must not be null. If padding
         // top converts to 16 px and offset.top is 24, the margin is 40.
-        constraints.F(id, ConstraintSet.TOP, (int) DimensionUtils.dpToPixels(context, padding.e()) + offset.top);
-        constraints.F(id, ConstraintSet.BOTTOM, (int) DimensionUtils.dpToPixels(context, padding.b()) + offset.bottom);
+        constraints.setMargin(id, ConstraintSet.TOP, (int) DimensionUtils.dpToPixels(context, padding.getTop()) + offset.top);
+        constraints.setMargin(id, ConstraintSet.BOTTOM, (int) DimensionUtils.dpToPixels(context, padding.getBottom()) + offset.bottom);
         // The left inset feeds START and the right inset feeds END.
-        constraints.F(id, ConstraintSet.START, (int) DimensionUtils.dpToPixels(context, padding.d()) + offset.left);
-        constraints.F(id, ConstraintSet.END, (int) DimensionUtils.dpToPixels(context, padding.c()) + offset.right);
+        constraints.setMargin(id, ConstraintSet.START, (int) DimensionUtils.dpToPixels(context, padding.getStart()) + offset.left);
+        constraints.setMargin(id, ConstraintSet.END, (int) DimensionUtils.dpToPixels(context, padding.getEnd()) + offset.right);
         return this;
     }
 
     public ConstraintBuilder setWidth(int id, int width) {
         // width is taken in dp.
-        constraints.n(id, (int)DimensionUtils.dpToPixels(context, width));
+        constraints.constrainMinWidth(id, (int)DimensionUtils.dpToPixels(context, width));
         return this;
     }
 
@@ -196,34 +196,34 @@ public final class ConstraintBuilder {
      * A null alignment returns before clear(id), so existing constraints stay. A value not listed
      * in a switch leaves that axis as clear left it.
      */
-    public ConstraintBuilder applyAlignment(h0_2 alignment, int id) {
+    public ConstraintBuilder applyAlignment(Position alignment, int id) {
         if (alignment == null) {
             return this;
         }
 
         clear(id);
 
-        switch (alignment.c()) {
+        switch (alignment.getHorizontal()) {
             case START:
-                constraints.D(id, 0.0f);
+                constraints.setHorizontalBias(id, 0.0f);
                 break;
             case END:
-                constraints.D(id, 1.0f);
+                constraints.setHorizontalBias(id, 1.0f);
                 break;
             case CENTER:
-                constraints.D(id, 0.5f);
+                constraints.setHorizontalBias(id, 0.5f);
                 break;
         }
 
-        switch (alignment.d()) {
+        switch (alignment.getVertical()) {
             case TOP:
-                constraints.G(id, 0.0f);
+                constraints.setVerticalBias(id, 0.0f);
                 break;
             case BOTTOM:
-                constraints.G(id, 1.0f);
+                constraints.setVerticalBias(id, 1.0f);
                 break;
             case CENTER:
-                constraints.G(id, 0.5f);
+                constraints.setVerticalBias(id, 0.5f);
                 break;
         }
 
@@ -232,59 +232,59 @@ public final class ConstraintBuilder {
 
     public ConstraintBuilder setVisibility(int[] elements, int visibility) {
         for (int i = 0; i < elements.length; i++) {
-            constraints.E(elements[i], visibility);
+            constraints.setVisibility(elements[i], visibility);
         }
 
         return this;
     }
 
-    public ConstraintBuilder applySize(l0_2 size, int id) {
+    public ConstraintBuilder applySize(Size size, int id) {
         return applySizeWithDefault(size, id, ConstraintLayout.LayoutParams.WRAP_CONTENT);
     }
 
     /**
      * A null size changes nothing. AUTO uses defaultUnit, which applySize passes as WRAP_CONTENT.
      */
-    public ConstraintBuilder applySizeWithDefault(l0_2 size, int id, int defaultUnit) {
+    public ConstraintBuilder applySizeWithDefault(Size size, int id, int defaultUnit) {
         if (size != null) {
-            l0_2.c_2 width = size.c();
-            switch (width.c()) {
+            Size.Dimension width = size.getWidth();
+            switch (width.getType()) {
                 case ABSOLUTE:
-                    constraints.q(id, (int) DimensionUtils.dpToPixels(context, width.b()));
+                    constraints.constrainWidth(id, (int) DimensionUtils.dpToPixels(context, width.getInt()));
                     break;
 
                 case PERCENT:
                     // Exactly 1.0 passes 0, ConstraintSet's MATCH_CONSTRAINT, instead of a
                     // percentage.
-                    if (width.a() == 1.0f) {
-                        constraints.q(id, 0);
+                    if (width.getFloat() == 1.0f) {
+                        constraints.constrainWidth(id, 0);
                     } else {
-                        constraints.p(id, width.a());
+                        constraints.constrainPercentWidth(id, width.getFloat());
                     }
                     break;
 
                 case AUTO:
-                    constraints.q(id, defaultUnit);
+                    constraints.constrainWidth(id, defaultUnit);
                     break;
             }
 
-            l0_2.c_2 height = size.b();
-            switch (height.c()) {
+            Size.Dimension height = size.getHeight();
+            switch (height.getType()) {
                 case ABSOLUTE:
-                    constraints.m(id, (int) DimensionUtils.dpToPixels(context, height.b()));
+                    constraints.constrainHeight(id, (int) DimensionUtils.dpToPixels(context, height.getInt()));
                     break;
 
                 case PERCENT:
                     // Same 1.0 rule as for width.
-                    if (height.a() == 1.0f) {
-                        constraints.m(id, 0);
+                    if (height.getFloat() == 1.0f) {
+                        constraints.constrainHeight(id, 0);
                     } else {
-                        constraints.o(id, height.a());
+                        constraints.constrainPercentHeight(id, height.getFloat());
                     }
                     break;
 
                 case AUTO:
-                    constraints.m(id, defaultUnit);
+                    constraints.constrainHeight(id, defaultUnit);
                     break;
             }
         }
@@ -299,7 +299,7 @@ public final class ConstraintBuilder {
      * @return this builder
      */
     public ConstraintBuilder setAspectRatio(int id) {
-        constraints.C(id, "1:1");
+        constraints.setDimensionRatio(id, "1:1");
         return this;
     }
 }

@@ -8,10 +8,7 @@ import android.widget.LinearLayout;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ColorResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
@@ -30,14 +27,14 @@ public class ActionButtonViewHolder extends CardViewHolder {
 
     private ActionButtonViewHolder(View itemView) {
         super(itemView);
-        container = itemView.findViewById(ViewIds.signUpCardContainer);
-        titleView = itemView.findViewById(ViewIds.signUpCardTitle);
-        subtitleView = itemView.findViewById(ViewIds.signUpCardSubtitle);
-        actionButton = itemView.findViewById(ViewIds.signUpCardButton);
+        container = itemView.findViewById(R.id.signUpCardContainer);
+        titleView = itemView.findViewById(R.id.signUpCardTitle);
+        subtitleView = itemView.findViewById(R.id.signUpCardSubtitle);
+        actionButton = itemView.findViewById(R.id.signUpCardButton);
     }
 
     public static ActionButtonViewHolder create(ViewGroup parent) {
-        return new ActionButtonViewHolder(inflateItem(parent, LayoutResources.signUpCardItem));
+        return new ActionButtonViewHolder(inflateItem(parent, R.layout.signUpCardItem));
     }
 
     @Override
@@ -51,10 +48,10 @@ public class ActionButtonViewHolder extends CardViewHolder {
         // throws ClassCastException.
         ClickActionItem item = (ClickActionItem) data;
         clickListener = item.getClickListener();
-        titleView.setText(strings.get(StringResources.signUpCardTitle));
-        subtitleView.setText(strings.get(StringResources.signUpCardSubtitle));
-        actionButton.setText(strings.get(StringResources.signUpCardButton));
-        actionButton.setTextColor(model.getColor(ColorResources.signUpCardButtonText));
+        titleView.setText(strings.get(R.string.signUpCardTitle));
+        subtitleView.setText(strings.get(R.string.signUpCardSubtitle));
+        actionButton.setText(strings.get(R.string.signUpCardButton));
+        actionButton.setTextColor(model.getColor(R.color.signUpCardButtonText));
         // Both the container and the button get the listener, so a tap on either one runs the same
         // action.
         container.setOnClickListener(clickListener);

@@ -3,10 +3,10 @@ package app.login;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 // CHECKSTYLE:OFF
-public abstract class SignUpLoginCardInjector implements a_2 {
+public abstract class SignUpLoginCardInjector implements MembersInjector {
 
     /**
      * Static setters that fill the injected fields of SignUpLoginCard; those fields are protected

@@ -9,11 +9,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
@@ -33,14 +29,14 @@ public class LoyaltyCardViewHolder extends CardViewHolder {
     private LoyaltyCardViewHolder(View itemView) {
         super(itemView);
 
-        titleText = itemView.findViewById(ViewIds.loyaltyCardTitle);
-        subtitleText = itemView.findViewById(ViewIds.loyaltyCardSubtitle);
-        imageView = itemView.findViewById(ViewIds.loyaltyCardImage);
-        actionButton = itemView.findViewById(ViewIds.loyaltyCardButton);
+        titleText = itemView.findViewById(R.id.loyaltyCardTitle);
+        subtitleText = itemView.findViewById(R.id.loyaltyCardSubtitle);
+        imageView = itemView.findViewById(R.id.loyaltyCardImage);
+        actionButton = itemView.findViewById(R.id.loyaltyCardButton);
     }
 
     public static LoyaltyCardViewHolder create(ViewGroup parent) {
-        View itemView = inflateItem(parent, LayoutResources.loyaltyCard);
+        View itemView = inflateItem(parent, R.layout.loyaltyCard);
         return new LoyaltyCardViewHolder(itemView);
     }
 
@@ -56,23 +52,23 @@ public class LoyaltyCardViewHolder extends CardViewHolder {
         clickListener = ((CardClickItem) item).getClickListener();
         // The card and the button share the listener, so either tap sends the card-pressed event.
         cardView.setOnClickListener(clickListener);
-        titleText.setText(strings.get(StringResources.loyaltyCardTitle));
-        subtitleText.setText(strings.get(StringResources.loyaltyCardSubtitle));
-        actionButton.setText(strings.get(StringResources.loyaltyCardButton));
-        actionButton.setTextColor(model.resolveColorAttr(ColorResources.cardButtonText));
+        titleText.setText(strings.get(R.string.loyaltyCardTitle));
+        subtitleText.setText(strings.get(R.string.loyaltyCardSubtitle));
+        actionButton.setText(strings.get(R.string.loyaltyCardButton));
+        actionButton.setTextColor(model.resolveColorAttr(R.color.cardButtonText));
         actionButton.setOnClickListener(clickListener);
-        model.setImageTint(imageView, ColorResources.cardImageTint);
+        model.setImageTint(imageView, R.color.cardImageTint);
 
         // The image loads only when a helper is present; otherwise the view keeps whatever tint
         // and content it already has.
         if (helper != null) {
             // The image name comes from a string resource so it can vary by resource
             // configuration, with a tinted placeholder shown until loading finishes.
-            String imageName = context.getResources().getString(StringResources.loyaltyCardImageName);
+            String imageName = context.getResources().getString(R.string.loyaltyCardImageName);
             helper.loadImage(ImageLoadConfig.newBuilder(imageView)
                     .setImageName(imageName)
-                    .setPlaceholderDrawableResourceId(DrawableResources.loyaltyCardPlaceholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.cardImageTint)
+                    .setPlaceholderDrawableResourceId(R.drawable.loyaltyCardPlaceholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.cardImageTint)
                     .build());
         }
     }

@@ -5,13 +5,13 @@ import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for the dependencies that the inject call in LoyaltyEnrollmentStep.initialize
  * fills; the step's fields are null until they run.
  */
-public abstract class LoyaltyEnrollmentInjector implements a_2 {
+public abstract class LoyaltyEnrollmentInjector implements MembersInjector {
     public static void injectCustomerButler(LoyaltyEnrollmentStep step, ICustomerButler customerButler) {
         step.customerButler = customerButler;
     }

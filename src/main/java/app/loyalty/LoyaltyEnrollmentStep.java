@@ -13,7 +13,7 @@ import homecards.HomeCard;
 
 import app.navigation.NavEvent;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Home card prompting authenticated customers to finish loyalty enrollment; it detaches itself
@@ -98,7 +98,7 @@ public class LoyaltyEnrollmentStep extends HomeCard {
         cardListener.onCardUpdated(NavEvent.CMI_CARD_PRESSED, null);
     }
 
-    private w_2 resolveProfileConfig(boolean isCaptureBirthday, boolean isCapturePostalCode, CardListener cardListener) {
+    private Unit resolveProfileConfig(boolean isCaptureBirthday, boolean isCapturePostalCode, CardListener cardListener) {
         // A missing field counts only if the profile configuration uses or requires it.
         isCaptureBirthday = loyaltyProfileConfigButler.isBirthdayUsed() && isCaptureBirthday;
         isCapturePostalCode = loyaltyProfileConfigButler.isPostalCodeRequired() && isCapturePostalCode;
@@ -110,7 +110,7 @@ public class LoyaltyEnrollmentStep extends HomeCard {
         }
 
         // Unit result returned as the callback's value.
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

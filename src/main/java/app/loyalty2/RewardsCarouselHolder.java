@@ -9,9 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator;
 
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
 
@@ -27,12 +25,12 @@ public class RewardsCarouselHolder extends CardViewHolder {
     private RewardsCarouselHolder(View itemView) {
         super(itemView);
 
-        viewPager = itemView.findViewById(ViewIds.rewards_view_pager);
-        indicator = itemView.findViewById(ViewIds.rewards_carousel_indicator);
-        LinearLayout rewardsWrapper = itemView.findViewById(ViewIds.rewards_wrapper);
+        viewPager = itemView.findViewById(R.id.rewards_view_pager);
+        indicator = itemView.findViewById(R.id.rewards_carousel_indicator);
+        LinearLayout rewardsWrapper = itemView.findViewById(R.id.rewards_wrapper);
         // The wrapper background is taken from the colors manager rather than a static layout
         // color.
-        rewardsWrapper.setBackgroundColor(colorsManager.getColor(ColorResources.rewards_card_background));
+        rewardsWrapper.setBackgroundColor(colorsManager.getColor(R.color.rewards_card_background));
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -51,7 +49,7 @@ public class RewardsCarouselHolder extends CardViewHolder {
     }
 
     public static RewardsCarouselHolder create(ViewGroup parent) {
-        View view = CardViewHolder.inflateItem(parent, LayoutResources.card_rewards_carousel);
+        View view = CardViewHolder.inflateItem(parent, R.layout.card_rewards_carousel);
         return new RewardsCarouselHolder(view);
     }
 
@@ -80,6 +78,6 @@ public class RewardsCarouselHolder extends CardViewHolder {
            indicator.setVisibility(View.VISIBLE);
         }
 
-        indicator.setDrawableTint(ColorResources.rewards_indicator_tint);
+        indicator.setDrawableTint(R.color.rewards_indicator_tint);
     }
 }

@@ -23,11 +23,7 @@ import com.norsarel.engage.api.nolo.model.loyalty.extendedStandings.LoyaltyPlanD
 
 import app.data.AccessibilityAnnouncer;
 import app.image.ImageLoader;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -67,12 +63,12 @@ public class RewardsPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup collection, int position) {
-        View view = inflater.inflate(LayoutResources.item_reward_card, collection, false);
-        ImageView imageView = view.findViewById(ViewIds.reward_card_image);
-        ConstraintLayout cardContainer = view.findViewById(ViewIds.reward_card_container);
-        CustomTextView mainTextView = view.findViewById(ViewIds.reward_card_title);
-        CustomTextView highlightTextView = view.findViewById(ViewIds.reward_card_description);
-        CustomTextView expirationView = view.findViewById(ViewIds.reward_card_expiration);
+        View view = inflater.inflate(R.layout.item_reward_card, collection, false);
+        ImageView imageView = view.findViewById(R.id.reward_card_image);
+        ConstraintLayout cardContainer = view.findViewById(R.id.reward_card_container);
+        CustomTextView mainTextView = view.findViewById(R.id.reward_card_title);
+        CustomTextView highlightTextView = view.findViewById(R.id.reward_card_description);
+        CustomTextView expirationView = view.findViewById(R.id.reward_card_expiration);
         String imageFileName;
         boolean nameHasFileFormat = false;
 
@@ -81,14 +77,14 @@ public class RewardsPagerAdapter extends PagerAdapter {
         if (getCount() > 1 && position == getCount() - 1 && barcodeEnabled) {
             highlightTextView.setVisibility(View.GONE);
             expirationView.setVisibility(View.GONE);
-            mainTextView.setText(stringsManager.get(StringResources.barcode_card_title));
-            imageFileName = context.getString(StringResources.barcode_card_image);
+            mainTextView.setText(stringsManager.get(R.string.barcode_card_title));
+            imageFileName = context.getString(R.string.barcode_card_image);
         } else if (position == 0 && hasDynamicBalance) {
             highlightTextView.setVisibility(View.GONE);
             expirationView.setVisibility(View.GONE);
-            String balance = stringsManager.get(StringResources.dynamic_comp_balance, moneyFormatter.format(dynamicBalance));
+            String balance = stringsManager.get(R.string.dynamic_comp_balance, moneyFormatter.format(dynamicBalance));
             mainTextView.setText(balance);
-            imageFileName = context.getString(StringResources.dynamic_comp_card_image);
+            imageFileName = context.getString(R.string.dynamic_comp_card_image);
         } else {
             // With a dynamic balance page at 0, reward indexes shift down by one; e.g. position 2
             // reads rewards.get(1).
@@ -122,9 +118,9 @@ public class RewardsPagerAdapter extends PagerAdapter {
         ImageLoadConfig.Builder builder =
                 ImageLoadConfig.newBuilder(imageView)
                                .setImageName(imageFileName)
-                               .setBackupImageName(context.getString(StringResources.reward_backup_image))
-                               .setPlaceholderDrawableResourceId(DrawableResources.reward_placeholder)
-                               .setPlaceholderDrawableTintResourceId(ColorResources.reward_placeholder_tint);
+                               .setBackupImageName(context.getString(R.string.reward_backup_image))
+                               .setPlaceholderDrawableResourceId(R.drawable.reward_placeholder)
+                               .setPlaceholderDrawableTintResourceId(R.color.reward_placeholder_tint);
 
         // The container reads title, description and expiration as one accessible text, separated
         // by newlines.
@@ -173,9 +169,9 @@ public class RewardsPagerAdapter extends PagerAdapter {
         StringBuilder sb = new StringBuilder();
 
         if (getCount() > 1 && position == getCount() - 1 && barcodeEnabled) {
-            sb.append(stringsManager.get(StringResources.barcode_card_title));
+            sb.append(stringsManager.get(R.string.barcode_card_title));
         } else if (position == 0 && hasDynamicBalance) {
-            sb.append(stringsManager.get(StringResources.dynamic_comp_balance, moneyFormatter.format(dynamicBalance)));
+            sb.append(stringsManager.get(R.string.dynamic_comp_balance, moneyFormatter.format(dynamicBalance)));
         } else {
             int index = hasDynamicBalance ? position - 1 : position;
             sb.append(((LoyaltyAvailableReward) rewards.get(index)).getRewardName())

@@ -20,13 +20,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.PlaceholderBinding;
 import app.drawable.ViewStyler;
-import app.res.DrawableResources;
-import app.res.ResIdsGroupF;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Lists rewards and allows at most one of them to be selected. It works on the given list and
@@ -43,24 +41,24 @@ public final class ClutchRewardAdapter extends BaseAdapter {
 
     public ClutchRewardAdapter(List<ClutchRewardItem> offers) {
         super();
-        q_2.f(offers, "offers");
+        Intrinsics.checkNotNullParameter(offers, "offers");
         this.offers = offers;
         // Fills the injected fields; the getters below fail if they are used before this call.
         EngageDaggerManager.getInjector().inject(this);
     }
 
     private final void bindUnselectedState(PlaceholderBinding placeholderBinding) {
-        placeholderBinding.titleText.setText(getStringsManager().get(StringResources.reward_unselected_label));
-        placeholderBinding.rootLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.reward_unselected_background));
+        placeholderBinding.titleText.setText(getStringsManager().get(R.string.reward_unselected_label));
+        placeholderBinding.rootLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.reward_unselected_background));
     }
 
     private final void bindSelectedState(PlaceholderBinding placeholderBinding) {
-        placeholderBinding.titleText.setText(getStringsManager().get(StringResources.reward_selected_label));
+        placeholderBinding.titleText.setText(getStringsManager().get(R.string.reward_selected_label));
         View rootLayout = placeholderBinding.rootLayout;
         GradientDrawable gradientDrawable = new GradientDrawable();
         // A new drawable is built on each bind, so selected cards never share one stroke state.
         gradientDrawable.setCornerRadius(24.0f);
-        gradientDrawable.setStroke(4, getColorsManager().resolveColorAttr(ResIdsGroupF.reward_selected_stroke_color));
+        gradientDrawable.setStroke(4, getColorsManager().resolveColorAttr(R.color.reward_selected_stroke_color));
         rootLayout.setBackground(gradientDrawable);
     }
 
@@ -82,7 +80,7 @@ public final class ClutchRewardAdapter extends BaseAdapter {
     }
 
     private static final void onRewardClicked(ClutchRewardAdapter clutchRewardAdapter, int i, View view) {
-        q_2.f(clutchRewardAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(clutchRewardAdapter, "this$0");
         clutchRewardAdapter.toggleSelection(i);
     }
 
@@ -92,7 +90,7 @@ public final class ClutchRewardAdapter extends BaseAdapter {
             return viewStyler;
         }
         // Reports the missing injection; the null return is never reached in the normal path.
-        q_2.w("colorsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
         return null;
     }
 
@@ -101,7 +99,7 @@ public final class ClutchRewardAdapter extends BaseAdapter {
         if (context2 != null) {
             return context2;
         }
-        q_2.w("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         return null;
     }
 
@@ -119,7 +117,7 @@ public final class ClutchRewardAdapter extends BaseAdapter {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        q_2.w("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
@@ -151,11 +149,11 @@ public final class ClutchRewardAdapter extends BaseAdapter {
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        q_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A new row is inflated on every call and the recycled view is ignored, so no state from
         // an earlier row carries over.
         PlaceholderBinding binding = PlaceholderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        q_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         // 8 is the underline paint flag
         binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | 8);
         ClutchRewardItem item = getItem(i);
@@ -175,8 +173,8 @@ public final class ClutchRewardAdapter extends BaseAdapter {
         }
         // The listener captures position i, which is valid while the list keeps its order.
         binding.rootLayout.setOnClickListener(clickedView -> onRewardClicked(this, i, clickedView));
-        View root = binding.o();
-        q_2.e(root, "binding.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

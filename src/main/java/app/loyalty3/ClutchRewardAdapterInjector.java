@@ -5,9 +5,9 @@ import android.content.Context;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import app.drawable.ViewStyler;
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class ClutchRewardAdapterInjector implements a_2 {
+public abstract class ClutchRewardAdapterInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectColorsManager(ClutchRewardAdapter target, ViewStyler injectedValue) {

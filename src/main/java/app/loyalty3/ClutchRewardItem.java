@@ -2,8 +2,8 @@ package app.loyalty3;
 
 import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchReward;
 
-import util.collections.j_2;
-import util.collections.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reward paired with a mutable selection flag; the adapter keeps at most one item selected.
@@ -14,7 +14,7 @@ public final class ClutchRewardItem {
 
     public ClutchRewardItem(boolean selected, NoloClutchReward clutchReward) {
         // The reward must be non-null; selected may be either value.
-        q_2.f(clutchReward, "clutchReward");
+        Intrinsics.checkNotNullParameter(clutchReward, "clutchReward");
         this.selected = selected;
         this.reward = clutchReward;
     }
@@ -32,7 +32,7 @@ public final class ClutchRewardItem {
     }
 
     // Default-argument constructor: bit 1 of defaultsMask makes selected default to false
-    public ClutchRewardItem(boolean selected, NoloClutchReward clutchReward, int defaultsMask, j_2 marker) {
+    public ClutchRewardItem(boolean selected, NoloClutchReward clutchReward, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 1 is read; the marker argument is ignored.
         this((defaultsMask & 1) != 0 ? false : selected, clutchReward);
     }

@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.res.LayoutIds
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter
@@ -41,10 +40,10 @@ class DeliveryQuoteAdapter(context: Context, private val deliveryQuotes: List<No
         val timeView: CustomTextView?
 
         init {
-            layout = v?.findViewById(ViewIds.delivery_quote_layout)
-            nameView = v?.findViewById(ViewIds.delivery_quote_name)
-            feeView = v?.findViewById(ViewIds.delivery_quote_fee)
-            timeView = v?.findViewById(ViewIds.delivery_quote_time)
+            layout = v?.findViewById(R.id.delivery_quote_layout)
+            nameView = v?.findViewById(R.id.delivery_quote_name)
+            feeView = v?.findViewById(R.id.delivery_quote_fee)
+            timeView = v?.findViewById(R.id.delivery_quote_time)
         }
     }
 
@@ -53,7 +52,7 @@ class DeliveryQuoteAdapter(context: Context, private val deliveryQuotes: List<No
         val view: View
         val holder: DeliveryQuoteViewHolder
         if (convertView == null) {
-            view = parent.inflate(LayoutIds.item_delivery_quote, false)
+            view = parent.inflate(R.layout.item_delivery_quote, false)
             holder = DeliveryQuoteViewHolder(view)
             // The holder rides on the row so recycled rows skip the findViewById lookups.
             view.tag = holder

@@ -3,13 +3,13 @@ package app.loyalty3;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for DeliveryQuoteAdapter's formatter fields; each writes the field directly with
  * no null check.
  */
-public abstract class FormatterInjector implements a_2 {
+public abstract class FormatterInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectMoneyFormatter(DeliveryQuoteAdapter target, MoneyFormatter injectedValue) {

@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kj.l_2;
-import util.collections.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loyalty3.OblaVikBinding;
 
@@ -35,7 +35,7 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
     @Inject
     public ICartButler cartButler;
     private List<OblaVikData> items;
-    private final l_2 onCheck;
+    private final Function1 onCheck;
 
     @Override
     public boolean isEnabled(int i) {
@@ -43,11 +43,11 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
         return false;
     }
 
-    public OblaVikAdapter(Context context, List<OblaVikData> list, l_2 onCheck) {
+    public OblaVikAdapter(Context context, List<OblaVikData> list, Function1 onCheck) {
         super(context, 0, list);
-        q_2.f(context, "context");
-        q_2.f(list, "data");
-        q_2.f(onCheck, "onCheck");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(onCheck, "onCheck");
         this.items = list;
         this.onCheck = onCheck;
         // Fills cartButler; getCartButler fails before this call.
@@ -59,7 +59,7 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
         if (iCartButler != null) {
             return iCartButler;
         }
-        q_2.w("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -70,12 +70,12 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
     public final void checkAll() {
         this.allChecked = true;
         Iterable<OblaVikData> iterable = this.items;
-        Collection arrayList = new ArrayList(p_2.q(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OblaVikData item : iterable) {
             arrayList.add(new OblaVikData(item.getCheck(), item.getCheckId(), true));
         }
         // After this, the items list no longer refers to the original list.
-        this.items = p_2.l0(arrayList);
+        this.items = CollectionsKt.toList(arrayList);
         notifyDataSetChanged();
     }
 
@@ -92,11 +92,11 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
             }
         }
         Iterable<OblaVikData> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(p_2.q(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (OblaVikData item : iterable2) {
             arrayList2.add(Integer.valueOf(item.getCheckId()));
         }
-        return p_2.l0(arrayList2);
+        return CollectionsKt.toList(arrayList2);
     }
 
     /**
@@ -129,17 +129,17 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
     }
 
     private static final void onCheckChanged(OblaVikData oblaVikData, OblaVikAdapter oblaVikAdapter, CompoundButton compoundButton, boolean isChecked) {
-        q_2.f(oblaVikData, "$this_run");
-        q_2.f(oblaVikAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(oblaVikData, "$this_run");
+        Intrinsics.checkNotNullParameter(oblaVikAdapter, "this$0");
         // Updates the model first, so the total passed to onCheck already includes this change.
         oblaVikData.setChecked(isChecked);
         oblaVikAdapter.onCheck.invoke(oblaVikAdapter.getCheckedTotal());
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        q_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         OblaVikBinding binding = OblaVikBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        q_2.e(binding, "inflate(from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(from(parent.context), parent, false)");
         binding.checkBox.applyStyle();
         OblaVikData oblaVikData = (OblaVikData) this.items.get(i);
         FirebaseNoloCheckData checkData = oblaVikData.getCheck().getCheckData();
@@ -163,8 +163,8 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
         }
         // The listener is attached after setChecked, so the initial state does not fire onCheck.
         binding.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onCheckChanged(oblaVikData, this, compoundButton, isChecked));
-        View root = binding.o();
-        q_2.e(root, "binding.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -2,8 +2,8 @@ package app.loyalty3;
 
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck;
 
-import util.collections.j_2;
-import util.collections.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable checked flag together with value-style equality.
@@ -14,7 +14,7 @@ public final class OblaVikData {
     private boolean checked;
 
     public OblaVikData(FirebaseNoloOpenCheck check, int checkId, boolean checked) {
-        q_2.f(check, "check");
+        Intrinsics.checkNotNullParameter(check, "check");
         this.check = check;
         this.checkId = checkId;
         this.checked = checked;
@@ -48,7 +48,7 @@ public final class OblaVikData {
             return false;
         }
         OblaVikData oblaVikData = (OblaVikData) obj;
-        if (!q_2.a(this.check, oblaVikData.check)) {
+        if (!Intrinsics.areEqual(this.check, oblaVikData.check)) {
             return false;
         }
         if (this.checkId != oblaVikData.checkId) {
@@ -72,7 +72,7 @@ public final class OblaVikData {
     }
 
     // Default-argument constructor: bit 4 of defaultsMask makes checked default to false
-    public OblaVikData(FirebaseNoloOpenCheck check, int checkId, boolean checked, int defaultsMask, j_2 marker) {
+    public OblaVikData(FirebaseNoloOpenCheck check, int checkId, boolean checked, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 4 is read: checked is the third argument, and bits 1 and 2 belong to the two
         // arguments before it.
         this(check, checkId, (defaultsMask & 4) != 0 ? false : checked);

@@ -2,7 +2,7 @@ package app.loyalty3;
 
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field may be null; equals and hashCode both handle null.
@@ -33,10 +33,10 @@ public final class OpenCheckQueuedOrder {
         }
         OpenCheckQueuedOrder openCheckQueuedOrder = (OpenCheckQueuedOrder) obj;
         // A null on both sides counts as equal, for check and for checkId alike.
-        if (!q_2.a(this.check, openCheckQueuedOrder.check)) {
+        if (!Intrinsics.areEqual(this.check, openCheckQueuedOrder.check)) {
             return false;
         }
-        if (!q_2.a(this.checkId, openCheckQueuedOrder.checkId)) {
+        if (!Intrinsics.areEqual(this.checkId, openCheckQueuedOrder.checkId)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ import java.util.List;
 import app.databinding.BarrierTextBinding;
 import app.databinding.LabelBinding;
 import app.drawable.ViewStyler;
-import res.ColorAttrs;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -196,8 +196,8 @@ public final class QueuedItemsAdapter extends BaseExpandableListAdapter {
             if (oldOrder != null) {
                 // Remove and send-now actions are only offered for the cart's own check
                 if (Intrinsics.areEqual(String.valueOf(getCartButler().getCheckId()), oldOrder.getCheckId())) {
-                    bind.secondText.setTextColor(getColorsManager().resolveColorAttr(ColorAttrs.actionTextColor));
-                    bind.thirdText.setTextColor(getColorsManager().resolveColorAttr(ColorAttrs.actionTextColor));
+                    bind.secondText.setTextColor(getColorsManager().resolveColorAttr(R.attr.actionTextColor));
+                    bind.thirdText.setTextColor(getColorsManager().resolveColorAttr(R.attr.actionTextColor));
                     QueuedItemsAdapter adapter = this;
                     bind.secondText.setOnClickListener(view -> {
                         onRemoveClicked(adapter, lineItem, oldOrder, view);

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for inflating layouts into a ViewGroup.
  */
 public abstract class ViewExtensionsKt {
     public static final View inflate2(ViewGroup viewGroup, int layoutRes, boolean attachToRoot) {
-        q_2.f(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         // The ViewGroup is always passed as the parent, so layout params are resolved against it
         // even when attachToRoot is false.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, attachToRoot);
-        q_2.e(view, "from(context).inflate(la\u2026tRes, this, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(la\u2026tRes, this, attachToRoot)");
         return view;
     }
 

@@ -14,9 +14,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 
 import app.databinding.ImageProgressBinding;
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +33,7 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.melriTraTitleLabel);
+        return stringsManager.get(R.string.melriTraTitleLabel);
     }
 
     @Override
@@ -67,15 +65,15 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
             imageLoader.load(
                     ImageLoadConfig
                             .newBuilder(binding.leftImage)
-                            .setImageName(getTextValue(StringResources.cardLogoImageName) )
-                            .setPlaceholderDrawableResourceId(DrawableResources.cardLogoPlaceholder)
-                            .setPlaceholderDrawableTintResourceId(ColorResources.cardLogoTint)
+                            .setImageName(getTextValue(R.string.cardLogoImageName) )
+                            .setPlaceholderDrawableResourceId(R.drawable.cardLogoPlaceholder)
+                            .setPlaceholderDrawableTintResourceId(R.color.cardLogoTint)
                             .build()
             );
 
             // Show the spinner before the request starts, so the spinner covers the gap until the
             // callback fires.
-            colorsManager.setProgressTint(binding.primaryProgress, ColorResources.progressTint);
+            colorsManager.setProgressTint(binding.primaryProgress, R.color.progressTint);
 
             // Set card barcode
             showBarcodeLoading(true);
@@ -105,7 +103,7 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
             binding.titleText.setText(clutchNumber);
             // The number is appended to the description so screen readers announce the label and
             // the number together.
-            String contentDescription = getResources().getString(StringResources.loyaltyNumberDescription) + " " + clutchNumber;
+            String contentDescription = getResources().getString(R.string.loyaltyNumberDescription) + " " + clutchNumber;
             binding.titleText.setContentDescription(contentDescription);
 
             // The balance is fetched only when loyalty is enabled; otherwise the subtitle is left
@@ -126,7 +124,7 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
                     private void updateBalance() {
                         showBalanceLoading(false);
                         String points = String.valueOf(getClutchLoyaltyButler().getPoints());
-                        binding.subtitleText.setText(stringsManager.get(StringResources.loyaltyPointsText, points));
+                        binding.subtitleText.setText(stringsManager.get(R.string.loyaltyPointsText, points));
                     }
 
                     @Override

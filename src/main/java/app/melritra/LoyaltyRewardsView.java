@@ -23,11 +23,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.loyalty.extendedStandings.LoyaltyAvailableReward;
 
 import app.image.ImageLoader;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -95,12 +91,12 @@ public class LoyaltyRewardsView {
     }
 
     private void addCompBalanceView(Money currentAmount) {
-        View innerView = inflater.inflate(LayoutResources.rewardItem, container, false);
-        TextView title = (CustomTextView) innerView.findViewById(ViewIds.rewardTitle);
-        TextView message = (CustomTextView) innerView.findViewById(ViewIds.rewardMessage);
-        title.setText(stringsManager.get(StringResources.compBalanceTitle, moneyFormatter.format(currentAmount)));
+        View innerView = inflater.inflate(R.layout.rewardItem, container, false);
+        TextView title = (CustomTextView) innerView.findViewById(R.id.rewardTitle);
+        TextView message = (CustomTextView) innerView.findViewById(R.id.rewardMessage);
+        title.setText(stringsManager.get(R.string.compBalanceTitle, moneyFormatter.format(currentAmount)));
         message.setVisibility(View.GONE);
-        ImageView icon = innerView.findViewById(ViewIds.rewardIcon);
+        ImageView icon = innerView.findViewById(R.id.rewardIcon);
 
         // Add an image if we find one.
         if (availableFilesButler.getFileName(1, getCompBalanceImageName(), false).isEmpty()) {
@@ -110,7 +106,7 @@ public class LoyaltyRewardsView {
             imageLoader.load(
                     ImageLoadConfig.newBuilder(icon)
                             .setImageName(getCompBalanceImageName())
-                            .setPlaceholderDrawableResourceId(DrawableResources.rewardPlaceholder)
+                            .setPlaceholderDrawableResourceId(R.drawable.rewardPlaceholder)
                             .build()
             );
         }
@@ -118,14 +114,14 @@ public class LoyaltyRewardsView {
     }
 
     private String getCompBalanceImageName() {
-        return activity.getString(StringResources.compBalanceImageName);
+        return activity.getString(R.string.compBalanceImageName);
     }
 
     private void addRewardView(LoyaltyAvailableReward availableReward, boolean addImages) {
-        View innerView = inflater.inflate(LayoutResources.rewardItem, container, false);
-        ImageView icon = innerView.findViewById(ViewIds.rewardIcon);
-        CustomTextView title = innerView.findViewById(ViewIds.rewardTitle);
-        CustomTextView message = innerView.findViewById(ViewIds.rewardMessage);
+        View innerView = inflater.inflate(R.layout.rewardItem, container, false);
+        ImageView icon = innerView.findViewById(R.id.rewardIcon);
+        CustomTextView title = innerView.findViewById(R.id.rewardTitle);
+        CustomTextView message = innerView.findViewById(R.id.rewardMessage);
         title.setText(availableReward.getRewardName());
 
         String expString = loyaltyPlanFormatter.getRewardExpirationDateString(availableReward.getRewardExpiration());
@@ -133,17 +129,17 @@ public class LoyaltyRewardsView {
             message.setText(expString);
             // Urgency is detected by matching the formatted text to either urgent label; such
             // messages get the urgent colour and bold type.
-            boolean bold = expString.equals(stringsManager.get(StringResources.urgentExpirationLabel)) || expString.equals(stringsManager.get(StringResources.urgentExpirationAltLabel));
+            boolean bold = expString.equals(stringsManager.get(R.string.urgentExpirationLabel)) || expString.equals(stringsManager.get(R.string.urgentExpirationAltLabel));
             message.setTextColor(
                     ContextCompat.getColor(
                             activity,
-                            bold ? ColorResources.urgentText : ColorResources.normalText));
+                            bold ? R.color.urgentText : R.color.normalText));
             // If the font asset cannot be loaded, the default typeface is used but the bold or
             // normal style is still kept.
             try {
                 Typeface tf = Typeface.createFromAsset(
                         activity.getAssets(),
-                        activity.getResources().getString(StringResources.rewardMessageFontPath));
+                        activity.getResources().getString(R.string.rewardMessageFontPath));
                 message.setTypeface(tf, bold ? Typeface.BOLD : Typeface.NORMAL);
             } catch (Exception e) {
                 message.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
@@ -159,9 +155,9 @@ public class LoyaltyRewardsView {
             imageLoader.load(
                     ImageLoadConfig.newBuilder(icon)
                             .setImageName(imageNameAttribute)
-                            .setBackupImageName(activity.getString(StringResources.rewardBackupImageName))
+                            .setBackupImageName(activity.getString(R.string.rewardBackupImageName))
                             .nameIncludesImageFileFormat()
-                            .setPlaceholderDrawableResourceId(DrawableResources.rewardPlaceholder)
+                            .setPlaceholderDrawableResourceId(R.drawable.rewardPlaceholder)
                             .build()
             );
         } else {

@@ -23,10 +23,7 @@ import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 
-import res.ColorResources;
-import res.DimenResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 import app.databinding.ListBinding;
@@ -48,6 +45,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows the loyalty barcode, card number, stored value balance and rewards, with pull-to-refresh.
@@ -106,19 +104,19 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             if (fragBinding != null) {
                 storedValueLoaded = true;
                 if (getStoredValueButler().isValidSvCard(svCard)) {
-                    fragBinding.balanceText.setText(stringsManager.get(StringResources.stored_value_balance, getMoneyFormatter().format(svCard.getBalance())));
+                    fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(svCard.getBalance())));
                     fragBinding.balanceUpdatedText.setVisibility(View.GONE);
                 } else if (getStoredValueButler().hasEverLoadedValue()) {
                     SvCard lastCard = getStoredValueButler().getSvCard();
                     if (lastCard != null) {
-                        fragBinding.balanceText.setText(stringsManager.get(StringResources.stored_value_balance, getMoneyFormatter().format(lastCard.getBalance())));
+                        fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(lastCard.getBalance())));
                         Calendar cardBalanceTimeStamp = getStoredValueButler().getCardBalanceTimeStamp();
                         // Today's timestamps show time only; older ones also show the date.
                         String timeText = isToday(cardBalanceTimeStamp) ? getUsTimeFormat().format(cardBalanceTimeStamp.getTime()) : getLocalizedTimeFormat().format(cardBalanceTimeStamp.getTime());
-                        fragBinding.balanceUpdatedText.setText(stringsManager.get(StringResources.last_updated, timeText));
+                        fragBinding.balanceUpdatedText.setText(stringsManager.get(R.string.last_updated, timeText));
                         fragBinding.balanceUpdatedText.setVisibility(View.VISIBLE);
                     } else {
-                        fragBinding.balanceText.setText(stringsManager.get(StringResources.stored_value_balance_unavailable));
+                        fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance_unavailable));
                         fragBinding.balanceUpdatedText.setVisibility(View.GONE);
                     }
                 } else {
@@ -126,7 +124,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
                     // "$0".
                     String zeroBalance = String.format("%s0", Arrays.copyOf(new Object[]{getMoneyFormatter().getCurrencySymbol()}, 1));
                     Intrinsics.checkNotNullExpressionValue(zeroBalance, "format(format, *args)");
-                    fragBinding.balanceText.setText(stringsManager.get(StringResources.stored_value_balance, zeroBalance));
+                    fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, zeroBalance));
                     fragBinding.balanceUpdatedText.setVisibility(View.GONE);
                 }
                 hideLoadingIfReady();
@@ -257,7 +255,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
                 // A time of zero or less is treated as unknown, so the labels are hidden.
                 if (expirationDateCal.getTimeInMillis() > 0) {
                     String timeText = isToday(expirationDateCal) ? getUsTimeFormat().format(expirationDateCal.getTime()) : getLocalizedTimeFormat().format(expirationDateCal.getTime());
-                    String expirationTitle = stringsManager.get(StringResources.last_updated, timeText);
+                    String expirationTitle = stringsManager.get(R.string.last_updated, timeText);
                     textView.setText(expirationTitle);
                     textView2.setText(expirationTitle);
                     textView.setVisibility(View.VISIBLE);
@@ -275,15 +273,15 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
             ButtonBlock buttonBlock = fragBinding.addFundsButton;
-               String addFundsTitle =  this.stringsManager.get(StringResources.add_funds_button_title);
+               String addFundsTitle =  this.stringsManager.get(R.string.add_funds_button_title);
             Intrinsics.checkNotNullExpressionValue(addFundsTitle, "stringsManager[R.string.…e_Add_Funds_Button_Title]");
-            String fgReplacement =  this.context.getString(StringResources.replacement_indicator);
+            String fgReplacement =  this.context.getString(R.string.replacement_indicator);
             Intrinsics.checkNotNullExpressionValue(fgReplacement, "context.getString(R.string.replacement_indicator)");
             // Replaces every occurrence of the replacement indicator with the currency symbol; 4
             // marks ignoreCase as defaulted.
-            String replacedAddFundsTitle =  StringsKt.replace$default(addFundsTitle, fgReplacement, getMoneyFormatter().getCurrencySymbol(), false, 4, null);
+            String replacedAddFundsTitle =  StringsKt.replace(addFundsTitle, fgReplacement, getMoneyFormatter().getCurrencySymbol(), false);
             buttonBlock.setTextRight(replacedAddFundsTitle);
-            fragBinding.addFundsButton.setRightButtonColor(ColorResources.add_funds_button);
+            fragBinding.addFundsButton.setRightButtonColor(R.color.add_funds_button);
             fragBinding.addFundsButton.setRightOnClickListener(view -> onAddFundsClicked(MelriTraFragment.this, view));
         }
     }
@@ -298,12 +296,12 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         ListBinding binding = getFragBinding();
         if (binding != null) {
 
-            imageLoader.load(ImageLoadConfig.newBuilder(binding.headerImage).setImageName(getTextValue(StringResources.barcode_header_image)).setPlaceholderDrawableResourceId(DrawableResources.barcode_placeholder).setPlaceholderDrawableTintResourceId(ColorResources.barcode_placeholder_tint).build());
+            imageLoader.load(ImageLoadConfig.newBuilder(binding.headerImage).setImageName(getTextValue(R.string.barcode_header_image)).setPlaceholderDrawableResourceId(R.drawable.barcode_placeholder).setPlaceholderDrawableTintResourceId(R.color.barcode_placeholder_tint).build());
 
             ViewStyler viewStyler = this.colorsManager;
             ProgressBar progressBar = binding.fragBarcodePb;
             Intrinsics.checkNotNullExpressionValue(progressBar, "fragBarcodePb");
-            viewStyler.setProgressTint(progressBar, ColorResources.barcode_progress);
+            viewStyler.setProgressTint(progressBar, R.color.barcode_progress);
             setBarcodeLoading(true);
             Function1 barcodeCallback = new Function1() {
                 @Override
@@ -334,7 +332,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             }
 
             binding.cardNumberText.setText(barcodeNumber);
-            binding.cardNumberText.setContentDescription(getResources().getString(StringResources.card_number_description) + " " + barcodeNumber);
+            binding.cardNumberText.setContentDescription(getResources().getString(R.string.card_number_description) + " " + barcodeNumber);
             // Fully transparent overlay.
             binding.barcodeOverlay.setAlpha(0.0f);
         }
@@ -346,18 +344,18 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             ViewStyler viewStyler = this.colorsManager;
             ProgressBar progressBar = fragBinding.fragBarcodeUserDataPb;
             Intrinsics.checkNotNullExpressionValue(progressBar, "fragBarcodeUserDataPb");
-            viewStyler.setProgressTint(progressBar, ColorResources.user_data_progress);
+            viewStyler.setProgressTint(progressBar, R.color.user_data_progress);
             this.userDataPresenter = new LoyaltyRewardsView(getActivity(), fragBinding.rewardsContainer, fragBinding.rewardsActionText);
-            fragBinding.rewardsTitle.setText(this.stringsManager.get(StringResources.rewards_title));
-            fragBinding.rewardsActionText.setText(this.stringsManager.get(StringResources.rewards_action));
+            fragBinding.rewardsTitle.setText(this.stringsManager.get(R.string.rewards_title));
+            fragBinding.rewardsActionText.setText(this.stringsManager.get(R.string.rewards_action));
         }
     }
 
     private final void setupRefresh() {
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            int primaryColor = this.colorsManager.resolveColorAttr(ColorResources.refresh_primary);
-            int secondaryColor = this.colorsManager.resolveColorAttr(ColorResources.refresh_secondary);
+            int primaryColor = this.colorsManager.resolveColorAttr(R.color.refresh_primary);
+            int secondaryColor = this.colorsManager.resolveColorAttr(R.color.refresh_secondary);
             // Four colours alternating between primary and secondary.
             fragBinding.swipeRefresh.setColorSchemeColors(new int[]{primaryColor, secondaryColor, primaryColor, secondaryColor});
             fragBinding.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested(MelriTraFragment.this));
@@ -380,7 +378,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             this_run.swipeRefresh.setEnabled(scrollY == 0);
             // Elevation grows by a quarter of the scroll in pixels times density; the result also
             // depends on the header's maximum elevation dimension.
-            float elevation = rj.l_2.f(this$0.getResources().getDimensionPixelSize(DimenResources.header_max_elevation), (scrollY * this$0.displayDensity) / 4);
+            float elevation = RangesKt.coerceAtMost(this$0.getResources().getDimensionPixelSize(R.dimen.header_max_elevation), (scrollY * this$0.displayDensity) / 4);
             this_run.headerContainer.setElevation(elevation);
         }
     }
@@ -446,7 +444,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
 
     @Override
     protected String getFragmentLabel() {
-        String melriTraTitleLabel = this.stringsManager.get(StringResources.loyalty_barcode_title_label);
+        String melriTraTitleLabel = this.stringsManager.get(R.string.loyalty_barcode_title_label);
         Intrinsics.checkNotNullExpressionValue(melriTraTitleLabel, "stringsManager[R.string.…alty_Barcode_Title_Label]");
         return melriTraTitleLabel;
     }

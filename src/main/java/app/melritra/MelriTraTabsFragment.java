@@ -13,8 +13,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 
 import app.databinding.TabPagerBinding;
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class MelriTraTabsFragment extends BaseViewBindingPageFragment<TabP
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.melriTraTitleLabel);
+        return stringsManager.get(R.string.melriTraTitleLabel);
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class MelriTraTabsFragment extends BaseViewBindingPageFragment<TabP
 
             TabLayout tabLayout = binding.tabLayout;
 
-            int bgColor = colorsManager.resolveColorAttr(ColorResources.tabBackground);
+            int bgColor = colorsManager.resolveColorAttr(R.color.tabBackground);
             tabLayout.setBackgroundColor(bgColor);
 
             new TabLayoutMediator(
@@ -98,9 +97,9 @@ public final class MelriTraTabsFragment extends BaseViewBindingPageFragment<TabP
                     pager,
                     (tab, position) -> {
                         if (position == 0) {
-                            tab.setText(stringsManager.get(StringResources.barcodeFirstTabTitle));
+                            tab.setText(stringsManager.get(R.string.barcodeFirstTabTitle));
                         } else {
-                            tab.setText(stringsManager.get(StringResources.barcodeSecondTabTitle));
+                            tab.setText(stringsManager.get(R.string.barcodeSecondTabTitle));
                         }
                     })
                     .attach();

@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.custom.widget.menu.MenuInfoWidget;
 
 import app.navigation.NavEvent;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Base page that can show a one-time menu info tutorial on resume. Subclasses opt in by overriding
@@ -124,7 +124,7 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
   }
 
   private void bindMenuInfoWidget() {
-    menuInfoWidget = menuInfoContainer.findViewById(ViewIds.menu_info_widget);
+    menuInfoWidget = menuInfoContainer.findViewById(R.id.menu_info_widget);
 
     // The layout may not contain the widget; only a bound, visible widget allows the tutorial
     // text.
@@ -141,9 +141,9 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
 
       bindMenuInfoWidget();
 
-      CustomTextView tvTutorial = menuInfoContainer.findViewById(ViewIds.menu_info_tutorial_tv);
-      CustomTextView tvTutorialHint = menuInfoContainer.findViewById(ViewIds.menu_info_tutorial_hint_tv);
-      menuInfoContainer.findViewById(ViewIds.menu_info_dismiss_view).setOnClickListener(this::onTutorialDismissClick);
+      CustomTextView tvTutorial = menuInfoContainer.findViewById(R.id.menu_info_tutorial_tv);
+      CustomTextView tvTutorialHint = menuInfoContainer.findViewById(R.id.menu_info_tutorial_hint_tv);
+      menuInfoContainer.findViewById(R.id.menu_info_dismiss_view).setOnClickListener(this::onTutorialDismissClick);
 
       // menuInfoWidget is null when the layout lacks it; the first condition must be false to
       // avoid a null dereference here.

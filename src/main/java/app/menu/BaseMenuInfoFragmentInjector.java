@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.IOneTimeButler;
 import com.norsarel.ao.core.control.butler.IIxdaFenButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the protected fields of BaseMenuInfoFragment. cartButler is read in the fragment but is

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.menu.MenuInfoDetailsView;
 
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MenuInfoDetailsViewInjector implements MembersInjector {
   /**

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.ui.menu.MenuViewCartButtonWidget;
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MenuViewCartButtonWidgetInjector implements MembersInjector {
   public static void injectCartButler(MenuViewCartButtonWidget target, ICartButler object) {

@@ -20,11 +20,7 @@ import com.norsarel.engage.api.nolo.model.menu.NoloSubMenu;
 
 import app.image.ImageLoader;
 import app.ixdafen.ui.UiAnimations;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -64,15 +60,15 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
             container.setOnClickListener(MainMenuAdapter.createItemClickListener(MainMenuAdapter.this, position, subMenu, imageView));
             // The placeholder is set first, so a recycled view does not keep the previous item's
             // image while the new one loads.
-            imageView.setImageResource(DrawableResources.menu_placeholder);
+            imageView.setImageResource(R.drawable.menu_placeholder);
             MainMenuAdapter.bindImage(MainMenuAdapter.this, imageView, subMenu);
         }
 
         private SubMenuViewHolder(View itemView) {
             super(itemView);
-            container = (ViewGroup) itemView.findViewById(ViewIds.sub_menu_container);
-            nameView = (CustomTextView) itemView.findViewById(ViewIds.sub_menu_name);
-            imageView = (ImageView) itemView.findViewById(ViewIds.sub_menu_image);
+            container = (ViewGroup) itemView.findViewById(R.id.sub_menu_container);
+            nameView = (CustomTextView) itemView.findViewById(R.id.sub_menu_name);
+            imageView = (ImageView) itemView.findViewById(R.id.sub_menu_image);
         }
     }
 
@@ -130,9 +126,9 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
         // with id 42 gives "sub_42".
         String imageId = this.menuFormatter.getSubmenuImagePrefix() + subMenuId;
         // The requested size is half the screen width; for example, 1080 px wide gives 540.
-        ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(imageView).setImageName(imageId).setBackupImageName(this.resources.getString(StringResources.sub_menu_backup_image_name)).setDesignId(this.cartButler.getCartDesignId()).setSize(this.resources.getDisplayMetrics().widthPixels / 2).setPlaceholderDrawableResourceId(DrawableResources.menu_placeholder);
+        ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(imageView).setImageName(imageId).setBackupImageName(this.resources.getString(R.string.sub_menu_backup_image_name)).setDesignId(this.cartButler.getCartDesignId()).setSize(this.resources.getDisplayMetrics().widthPixels / 2).setPlaceholderDrawableResourceId(R.drawable.menu_placeholder);
         if (tileFormat) {
-            builder.setPlaceholderDrawableTintResourceId(ColorResources.placeholder_tint);
+            builder.setPlaceholderDrawableTintResourceId(R.color.placeholder_tint);
         }
         ImageLoadConfig config = builder.build();
         this.imageLoader.loadImage(config);
@@ -163,7 +159,7 @@ public int getItemCount() {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(tileFormat ? LayoutResources.sub_menu_tile_item : LayoutResources.sub_menu_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(tileFormat ? R.layout.sub_menu_tile_item : R.layout.sub_menu_item, parent, false);
         return new SubMenuViewHolder(view);
     }
 }

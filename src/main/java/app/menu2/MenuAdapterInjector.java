@@ -2,7 +2,7 @@ package app.menu2;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injection setters write MultipleMenuAdapter's protected fields directly, so this class must stay

@@ -15,11 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 import app.ixdafen.ui.UiAnimations;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -32,10 +28,10 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 
-import streams.ItemCollectors;
-import streams.ItemStream;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +72,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
      * Replaces the bundled modify icon in every waiting view once the named image loads; later
      * binds use modificationsDrawable directly.
      */
-    private final ImageTarget<BitmapDrawable> modificationsTarget = new ImageTarget<BitmapDrawable>() {
+    private final CustomTarget<BitmapDrawable> modificationsTarget = new CustomTarget<BitmapDrawable>() {
         @Override
-        public void onResourceReady(BitmapDrawable drawable, ImageTransition transition) {
+        public void onResourceReady(BitmapDrawable drawable, Transition transition) {
             modificationsDrawable = drawable;
             for (ImageView view : (Iterable<ImageView>) pendingModificationIcons) {
                 view.setImageDrawable(modificationsDrawable);
@@ -95,9 +91,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     /**
      * Same as the modifications target, but for the required icon and pendingRequiredIcons.
      */
-    private final ImageTarget<BitmapDrawable> requiredTarget = new ImageTarget<BitmapDrawable>() {
+    private final CustomTarget<BitmapDrawable> requiredTarget = new CustomTarget<BitmapDrawable>() {
         @Override
-        public void onResourceReady(BitmapDrawable drawable, ImageTransition transition) {
+        public void onResourceReady(BitmapDrawable drawable, Transition transition) {
             requiredDrawable = drawable;
             for (ImageView view : (Iterable<ImageView>) pendingRequiredIcons) {
                 view.setImageDrawable(requiredDrawable);
@@ -122,11 +118,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         EngageDaggerManager.getInjector().inject(this);
         // Rows are built once here, so price, calories and line item count are snapshots taken
         // when the adapter is created and are not recomputed on bind.
-        menuItems = (List) ItemStream.of(subMenuItems)
+        menuItems = (List) Stream.of(subMenuItems)
                 .map(item -> buildMenuItemRow((NoloMenuItem) item))
-                .collect(ItemCollectors.toList());
+                .collect(Collectors.toList());
         showThumbnails = settingsButler.showMenuItemThumbnails();
-        footerText = stringsManager.get(StringResources.subMenuFooter);
+        footerText = stringsManager.get(R.string.subMenuFooter);
         tileFormat = settingsButler.getSubMenuFormat().equals("tile");
 
         initializeImages();
@@ -166,18 +162,18 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         pendingRequiredIcons = new ArrayList();
 
         ImageLoadConfig modificationImageConfig = ImageLoadConfig.newBuilder(modificationsTarget)
-                .setImageName(context.getString(StringResources.modifyIconImageName))
+                .setImageName(context.getString(R.string.modifyIconImageName))
                 .build();
         imageLoader.load(modificationImageConfig);
 
         ImageLoadConfig requiredImageConfig = ImageLoadConfig.newBuilder(requiredTarget)
-                .setImageName(context.getString(StringResources.requiredIconImageName))
+                .setImageName(context.getString(R.string.requiredIconImageName))
                 .build();
         imageLoader.load(requiredImageConfig);
     }
 
     private void bindFooter(RecyclerView.ViewHolder holder) {
-        TitleViewHolder.getTitleView((TitleViewHolder) holder).setText(stringsManager.get(StringResources.subMenuFooter));
+        TitleViewHolder.getTitleView((TitleViewHolder) holder).setText(stringsManager.get(R.string.subMenuFooter));
     }
 
     private void bindItem(final RecyclerView.ViewHolder baseHolder, final int position) {
@@ -192,7 +188,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             ItemViewHolder.getItemImage(holder).setVisibility(View.VISIBLE);
             // The placeholder is set first so a recycled view never shows the previous item's
             // image while the new one loads.
-            ItemViewHolder.getItemImage(holder).setImageResource(DrawableResources.menuItemPlaceholder);
+            ItemViewHolder.getItemImage(holder).setImageResource(R.drawable.menuItemPlaceholder);
 
             UiAnimations.setTransitionName(ItemViewHolder.getItemImage(holder), menuItemId);
 
@@ -203,14 +199,14 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
             ImageLoadConfig.Builder requestBuilder = ImageLoadConfig.newBuilder(ItemViewHolder.getItemImage(holder))
                     .setImageName(imageName)
-                    .setBackupImageName(context.getString(StringResources.menuItemBackupImageName))
+                    .setBackupImageName(context.getString(R.string.menuItemBackupImageName))
                     .setSize(thumbnailSize)
                     .setDesignId(cartButler.getCartDesignId())
-                    .setPlaceholderDrawableResourceId(DrawableResources.menuItemPlaceholder);
+                    .setPlaceholderDrawableResourceId(R.drawable.menuItemPlaceholder);
 
             if (tileFormat) {
-                requestBuilder.setPlaceholderDrawableTintResourceId(ColorResources.tilePlaceholderTint);
-                ItemViewHolder.getTileBackground(holder).setBackgroundColor(colorHelper.getColor(ColorResources.tileBackground));
+                requestBuilder.setPlaceholderDrawableTintResourceId(R.color.tilePlaceholderTint);
+                ItemViewHolder.getTileBackground(holder).setBackgroundColor(colorHelper.getColor(R.color.tileBackground));
             }
 
             imageLoader.load(requestBuilder.build());
@@ -243,8 +239,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // Until the download finishes, the bundled icon is shown with a tint, and the view
                 // is queued so the target can swap in the downloaded image later.
                 pendingModificationIcons.add(ItemViewHolder.getModificationsIcon(holder));
-                ItemViewHolder.getModificationsIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, DrawableResources.modifyIcon));
-                colorHelper.applyTint(ItemViewHolder.getModificationsIcon(holder), ColorResources.modifyIconTint);
+                ItemViewHolder.getModificationsIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.modifyIcon));
+                colorHelper.applyTint(ItemViewHolder.getModificationsIcon(holder), R.color.modifyIconTint);
             } else {
                 ItemViewHolder.getModificationsIcon(holder).setImageDrawable(modificationsDrawable);
             }
@@ -266,8 +262,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         } else {
             if (requiredDrawable == null) {
                 pendingRequiredIcons.add(ItemViewHolder.getRequiredIcon(holder));
-                ItemViewHolder.getRequiredIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, DrawableResources.requiredIcon));
-                colorHelper.applyTint(ItemViewHolder.getRequiredIcon(holder), ColorResources.requiredIconTint);
+                ItemViewHolder.getRequiredIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.requiredIcon));
+                colorHelper.applyTint(ItemViewHolder.getRequiredIcon(holder), R.color.requiredIconTint);
             } else {
                 ItemViewHolder.getRequiredIcon(holder).setImageDrawable(requiredDrawable);
             }
@@ -290,7 +286,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         ItemViewHolder.getModificationsIcon(holder).setVisibility(View.INVISIBLE);
         ItemViewHolder.getOverlayView(holder).setVisibility(View.INVISIBLE);
         ItemViewHolder.getCalorieView(holder).setVisibility(View.VISIBLE);
-        ItemViewHolder.getCardView(holder).setCardBackgroundColor(colorHelper.getColor(ColorResources.unavailableCardBackground));
+        ItemViewHolder.getCardView(holder).setCardBackgroundColor(colorHelper.getColor(R.color.unavailableCardBackground));
         ItemViewHolder.getCardView(holder).setVisibility(View.VISIBLE);
     }
 
@@ -369,12 +365,12 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         if (viewType == 1) {
-            View footer = LayoutInflater.from(context).inflate(LayoutResources.subMenuFooterRow, parent, false);
+            View footer = LayoutInflater.from(context).inflate(R.layout.subMenuFooterRow, parent, false);
             return new TitleViewHolder(footer);
         }
 
         View itemView = LayoutInflater.from(context)
-                .inflate((tileFormat ? LayoutResources.subMenuItemTile : LayoutResources.subMenuItem), parent, false);
+                .inflate((tileFormat ? R.layout.subMenuItemTile : R.layout.subMenuItem), parent, false);
         return new ItemViewHolder(itemView);
     }
 
@@ -388,7 +384,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
         TitleViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(ViewIds.subMenuFooterText);
+            titleView = itemView.findViewById(R.id.subMenuFooterText);
         }
 
         static CustomTextView getTitleView(TitleViewHolder instance) {
@@ -412,19 +408,19 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            rowContainer = itemView.findViewById(ViewIds.menuItemRowContainer);
-            nameView = itemView.findViewById(ViewIds.menuItemName);
-            priceView = itemView.findViewById(ViewIds.menuItemPrice);
-            calorieView = itemView.findViewById(ViewIds.menuItemCalories);
-            itemImage = itemView.findViewById(ViewIds.menuItemImage);
-            modificationsIcon = itemView.findViewById(ViewIds.menuItemModifyIcon);
-            requiredIcon = itemView.findViewById(ViewIds.menuItemRequiredIcon);
+            rowContainer = itemView.findViewById(R.id.menuItemRowContainer);
+            nameView = itemView.findViewById(R.id.menuItemName);
+            priceView = itemView.findViewById(R.id.menuItemPrice);
+            calorieView = itemView.findViewById(R.id.menuItemCalories);
+            itemImage = itemView.findViewById(R.id.menuItemImage);
+            modificationsIcon = itemView.findViewById(R.id.menuItemModifyIcon);
+            requiredIcon = itemView.findViewById(R.id.menuItemRequiredIcon);
             // The holder is stored on the required icon, so code that receives only that view can
             // reach its row holder.
             requiredIcon.setTag(this);
-            tileBackground = itemView.findViewById(ViewIds.menuItemTileBackground);
-            overlayView = itemView.findViewById(ViewIds.menuItemOverlay);
-            cardView = itemView.findViewById(ViewIds.menuItemCard);
+            tileBackground = itemView.findViewById(R.id.menuItemTileBackground);
+            overlayView = itemView.findViewById(R.id.menuItemOverlay);
+            cardView = itemView.findViewById(R.id.menuItemCard);
             modificationsIcon.setImportantForAccessibility((View.IMPORTANT_FOR_ACCESSIBILITY_YES));
             requiredIcon.setImportantForAccessibility((View.IMPORTANT_FOR_ACCESSIBILITY_YES));
         }

@@ -12,13 +12,13 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign each injected dependency to the adapter's protected fields. They must
  * all run before the MenuItemAdapter constructor body goes on past its inject call.
  */
-public abstract class MenuItemAdapterInjector implements Injector {
+public abstract class MenuItemAdapterInjector implements MembersInjector {
 
     public static void injectCartButler(MenuItemAdapter instance, ICartButler cartButler) {
         instance.cartButler = cartButler;

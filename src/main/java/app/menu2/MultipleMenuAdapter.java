@@ -16,16 +16,13 @@ import com.norsarel.engage.api.nolo.model.menu.NoloMenu;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.Comparator;
 import java.util.List;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Lists menus sorted by NoloMenu's natural order, with a click callback that can be set at any
@@ -45,9 +42,9 @@ public class MultipleMenuAdapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View itemView) {
             super(itemView);
-            this.container = (ViewGroup) itemView.findViewById(ViewIds.menu_container);
-            this.imageView = (ImageView) itemView.findViewById(ViewIds.menu_image);
-            this.nameView = (CustomTextView) itemView.findViewById(ViewIds.menu_name);
+            this.container = (ViewGroup) itemView.findViewById(R.id.menu_container);
+            this.imageView = (ImageView) itemView.findViewById(R.id.menu_image);
+            this.nameView = (CustomTextView) itemView.findViewById(R.id.menu_name);
         }
     }
 
@@ -81,19 +78,19 @@ public class MultipleMenuAdapter extends RecyclerView.Adapter {
     public void bindItem(MenuViewHolder viewHolder, int position) {
         NoloMenu menu = getMenu(position);
         viewHolder.nameView.setText(menu.getName());
-        viewHolder.container.setBackgroundColor(this.imageProvider.resolveColorAttr(ColorResources.menu_background));
+        viewHolder.container.setBackgroundColor(this.imageProvider.resolveColorAttr(R.color.menu_background));
         // The lambda captures the bind-time position, not the holder's current one.
         viewHolder.container.setOnClickListener(view -> dispatchClick(position, view));
         int id = menu.getMenuId();
         // The image name is the menu_image_prefix string followed by the menu id. For example,
         // "menu_" with id 7 gives "menu_7".
-        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(viewHolder.imageView).setImageName(new StringBuilder().append(this.resources.getString(StringResources.menu_image_prefix)).append(id).toString()).build());
+        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(viewHolder.imageView).setImageName(new StringBuilder().append(this.resources.getString(R.string.menu_image_prefix)).append(id).toString()).build());
         viewHolder.imageView.setVisibility(0);
     }
 
     @Override
 public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.menu_item, parent, false));
+        return new MenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false));
     }
 
     /**

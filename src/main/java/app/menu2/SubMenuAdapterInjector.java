@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 
 import app.image.ImageLoader;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injection setters write MainMenuAdapter's protected fields directly, so this class must stay in

@@ -17,10 +17,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 public class CartHeaderFragment extends MenuFragment {
     private ImageView cartImageView;
@@ -43,7 +40,7 @@ public class CartHeaderFragment extends MenuFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_cart_header, container, false);
+        return inflater.inflate(R.layout.fragment_cart_header, container, false);
     }
 
     /**
@@ -52,11 +49,11 @@ public class CartHeaderFragment extends MenuFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.titleView = (CustomTextView) view.findViewById(ViewIds.title_text);
-        this.toolbarView = (Toolbar) view.findViewById(ViewIds.toolbar);
-        this.contentLayout = (ConstraintLayout) view.findViewById(ViewIds.cart_header_layout);
-        this.cartImageView = (ImageView) view.findViewById(ViewIds.cart_header_image);
-        this.rvMenus = (RecyclerView) view.findViewById(ViewIds.cart_menu_list);
+        this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
+        this.toolbarView = (Toolbar) view.findViewById(R.id.toolbar);
+        this.contentLayout = (ConstraintLayout) view.findViewById(R.id.cart_header_layout);
+        this.cartImageView = (ImageView) view.findViewById(R.id.cart_header_image);
+        this.rvMenus = (RecyclerView) view.findViewById(R.id.cart_menu_list);
         // Nested scrolling is turned off so the list scrolls together with the outer scrolling
         // container.
         this.rvMenus.setNestedScrollingEnabled(false);
@@ -76,7 +73,7 @@ public class CartHeaderFragment extends MenuFragment {
      */
     @Override
     public void setupMenuAdapter() {
-        String string = getString(StringResources.cart_menu_image_prefix) + this.cartButler.getCartMenuId();
+        String string = getString(R.string.cart_menu_image_prefix) + this.cartButler.getCartMenuId();
         this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.cartImageView).setImageName(string).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
         super.setupMenuAdapter();
     }
@@ -91,7 +88,7 @@ public class CartHeaderFragment extends MenuFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             this.titleView.setTypeface(this.fontButler.getTypeface(activity, 2));
-            this.titleView.setTextColor(ContextCompat.getColor(activity, ColorResources.menu_title_text));
+            this.titleView.setTextColor(ContextCompat.getColor(activity, R.color.menu_title_text));
         }
     }
 }

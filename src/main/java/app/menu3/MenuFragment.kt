@@ -17,9 +17,7 @@ import app.menu.BaseMenuInfoFragment
 import app.menu2.MainMenuAdapter
 import app.navargs.SubMenuArgs
 import app.navigation.NavEvent
-import app.res.ColorResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 
 import com.norsarel.ao.core.app.bus.event.MenuReloadEvent
 import com.norsarel.ao.core.control.butler.IMenuButler
@@ -86,7 +84,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
     }
 
     override fun getFragmentLabel(): String {
-        return menuStringsManager[StringResources.menu_title]
+        return menuStringsManager[R.string.menu_title]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,14 +107,14 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val headerImage: ImageView = view.findViewById(ViewIds.menu_header_image)
-        val designImage = getString(StringResources.menu_header_image_prefix) + cartButler.cartMenuId
-        view.findViewById<SlidingConstraintLayout>(ViewIds.menu_sliding_layout)
-            .setBackgroundColor(colorsManager.getColor(ColorResources.menu_background))
+        val headerImage: ImageView = view.findViewById(R.id.menu_header_image)
+        val designImage = getString(R.string.menu_header_image_prefix) + cartButler.cartMenuId
+        view.findViewById<SlidingConstraintLayout>(R.id.menu_sliding_layout)
+            .setBackgroundColor(colorsManager.getColor(R.color.menu_background))
         imageLoader.loadImage(
             ImageLoadConfig.newBuilder(headerImage)
                 .setImageName(designImage)
-                .setBackupImageName(getString(StringResources.menu_header_backup_image_name))
+                .setBackupImageName(getString(R.string.menu_header_backup_image_name))
                 .setDesignId(cartButler.cartDesignId)
                 .setSize(context.getResources().getDisplayMetrics().widthPixels)
                 .prioritize()
@@ -156,9 +154,9 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
         // the adapter is rebuilt from subMenus.
         if (menuButler.getSubMenus(cartButler.cartMenuId, cartButler.orderMode).isEmpty()) {
             showNotification(
-                Notification.buildFromStringResource(StringResources.no_sub_menus_message)
-                    .setHeaderStringResource(StringResources.no_sub_menus_header)
-                    .setConfirmStringResource(StringResources.no_sub_menus_confirm)
+                Notification.buildFromStringResource(R.string.no_sub_menus_message)
+                    .setHeaderStringResource(R.string.no_sub_menus_header)
+                    .setConfirmStringResource(R.string.no_sub_menus_confirm)
                     .setActionOnDismiss { navigateBackOnDismiss() }
                     .build()
             )
@@ -232,13 +230,13 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
 
         val siteIsAvailable = siteButler.isSiteAvailable(cartSite)
         if (!siteIsAvailable) {
-            showNotification(Notification.buildFromStringResource(StringResources.site_unavailable_message).build())
+            showNotification(Notification.buildFromStringResource(R.string.site_unavailable_message).build())
         }
         // Block messages are shown once. The flag is cleared after the first check, whatever the
         // block reason is.
         if (showFrenchToast) {
             when (checkoutBlockingButler.isCheckoutBlocked()) {
-                CheckoutBlockReason.DATE -> showCheckoutBlockedNotification(StringResources.checkout_blocked_message, null)
+                CheckoutBlockReason.DATE -> showCheckoutBlockedNotification(R.string.checkout_blocked_message, null)
 
 
                 CheckoutBlockReason.TIME -> {
@@ -249,7 +247,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
                         // Without an opening time, show the message alone
                         openingTimeText = null
                     }
-                    showCheckoutBlockedNotification(StringResources.checkout_blocked_message, openingTimeText)
+                    showCheckoutBlockedNotification(R.string.checkout_blocked_message, openingTimeText)
                 }
 
                 else -> {}

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the menu fragment's injected butlers and formatter; subclasses inherit these

@@ -23,11 +23,7 @@ import com.norsarel.ao.core.ui.menu.MenuActivity
 import com.norsarel.engage.api.nolo.model.menu.NoloSubMenu
 import app.navargs.SubMenuArgs
 import app.navigation.NavEvent
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import app.ixdafen.ui.UiAnimations
 import app.ixdafen.ui.ViewUtils
 
@@ -46,15 +42,15 @@ class SecretMenuFragment : MenuFragment2() {
     private lateinit var timer: CountDownTimer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        colonelImageContainer = view.findViewById(ViewIds.fl_root)
-        colonelImage = view.findViewById(ViewIds.iv_colonel_root)
-        secretMenuContainer = view.findViewById(ViewIds.abl_secret_menu_container)
-        secretMenuItem = view.findViewById(ViewIds.rrl_secret_menu_item)
-        recyclerViewMenus = view.findViewById(ViewIds.rv_menu)
-        secretMenuImage = view.findViewById(ViewIds.iv_secret_menu_image)
-        secretMenuName = view.findViewById(ViewIds.ctv_secret_menu_name)
-        toolbarView = view.findViewById(ViewIds.toolbar)
-        menuContainer = view.findViewById(ViewIds.cl_menu_container)
+        colonelImageContainer = view.findViewById(R.id.fl_root)
+        colonelImage = view.findViewById(R.id.iv_colonel_root)
+        secretMenuContainer = view.findViewById(R.id.abl_secret_menu_container)
+        secretMenuItem = view.findViewById(R.id.rrl_secret_menu_item)
+        recyclerViewMenus = view.findViewById(R.id.rv_menu)
+        secretMenuImage = view.findViewById(R.id.iv_secret_menu_image)
+        secretMenuName = view.findViewById(R.id.ctv_secret_menu_name)
+        toolbarView = view.findViewById(R.id.toolbar)
+        menuContainer = view.findViewById(R.id.cl_menu_container)
         // The views are assigned before the base call so the inherited fields, such as
         // recyclerViewMenus, toolbarView and menuContainer, are already set when the base setup
         // runs.
@@ -70,7 +66,7 @@ class SecretMenuFragment : MenuFragment2() {
 
         imageLoader.loadImage(
             ImageLoadConfig.newBuilder(colonelImage)
-                .setImageName(getString(StringResources.colonel_image_name))
+                .setImageName(getString(R.string.colonel_image_name))
                 .build()
         )
 
@@ -204,13 +200,13 @@ class SecretMenuFragment : MenuFragment2() {
         val secretMenuName = EngageSharedPreferencesUtil.getSubmenuImagePrefix() + secretMenuId
         val secretMenuImageLoadConfigBuilder = ImageLoadConfig.newBuilder(imageView)
             .setImageName(secretMenuName)
-            .setBackupImageName(resources.getString(StringResources.submenu_backup_image_name))
+            .setBackupImageName(resources.getString(R.string.submenu_backup_image_name))
             .setDesignId(cartButler.cartDesignId)
             .setSize(context.resources.displayMetrics.widthPixels)
-            .setPlaceholderDrawableResourceId(DrawableResources.menu_item_placeholder)
+            .setPlaceholderDrawableResourceId(R.drawable.menu_item_placeholder)
 
         if (isTileLayout()) {
-            secretMenuImageLoadConfigBuilder.setPlaceholderDrawableTintResourceId(ColorResources.placeholder_tint)
+            secretMenuImageLoadConfigBuilder.setPlaceholderDrawableTintResourceId(R.color.placeholder_tint)
         }
         imageLoader.loadImage(secretMenuImageLoadConfigBuilder.build())
         imageView.visibility = View.VISIBLE
@@ -221,7 +217,7 @@ class SecretMenuFragment : MenuFragment2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutResources.fragment_secret_menu_3, container, false)
+        return inflater.inflate(R.layout.fragment_secret_menu_3, container, false)
     }
 
     override fun inject() {

@@ -4,10 +4,7 @@ import app.menu.BaseMenuInfoFragment;
 import app.menu2.MenuItemAdapter;
 import app.data.VibrationHelper;
 import app.ixdafen.ui.UiAnimations;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import itembuild.ItemBuildException;
 import app.navargs.MenuItemArgs;
 import app.navigation.NavEvent;
@@ -115,7 +112,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
                 // notification.
                 Objects.requireNonNull(message);
                 this.engageLogger.e("IllegalItemException", message);
-                showNotification(Notification.buildFromStringResource(StringResources.menu_error_message).setConfirmStringResource(StringResources.confirm_button).build());
+                showNotification(Notification.buildFromStringResource(R.string.menu_error_message).setConfirmStringResource(R.string.confirm_button).build());
             }
         } else {
             showCartLimitNotification();
@@ -128,7 +125,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_sub_menu, container, false);
+        return inflater.inflate(R.layout.fragment_sub_menu, container, false);
     }
 
     /**
@@ -138,23 +135,23 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SlidingConstraintLayout slidingConstraintLayout = (SlidingConstraintLayout) view.findViewById(ViewIds.sub_menu_root);
-        this.titleView = (CustomTextView) view.findViewById(ViewIds.title_text);
-        this.contentLayout = (ConstraintLayout) view.findViewById(ViewIds.sub_menu_header_layout);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.sub_menu_list);
-        this.backgroundImageView = (ImageView) view.findViewById(ViewIds.sub_menu_background_image);
-        this.headerImageView = (ImageView) view.findViewById(ViewIds.sub_menu_header_image);
+        SlidingConstraintLayout slidingConstraintLayout = (SlidingConstraintLayout) view.findViewById(R.id.sub_menu_root);
+        this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
+        this.contentLayout = (ConstraintLayout) view.findViewById(R.id.sub_menu_header_layout);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.sub_menu_list);
+        this.backgroundImageView = (ImageView) view.findViewById(R.id.sub_menu_background_image);
+        this.headerImageView = (ImageView) view.findViewById(R.id.sub_menu_header_image);
         if (this.subMenu != null) {
             UiAnimations.setTransitionName(this.headerImageView, this.subMenu.getId());
         }
-        slidingConstraintLayout.setBackgroundColor(this.colorsManager.getColor(ColorResources.sub_menu_background));
+        slidingConstraintLayout.setBackgroundColor(this.colorsManager.getColor(R.color.sub_menu_background));
         applyTitleStyle();
         // Tile layout is used only when the format setting equals "tile" exactly.
         setupLayoutManager(this.settingsButler.getSubMenuFormat().equals("tile"));
         loadImages();
         setupAdapter();
         // The description view is always hidden here (8 is View.GONE).
-        view.findViewById(ViewIds.sub_menu_description).setVisibility(8);
+        view.findViewById(R.id.sub_menu_description).setVisibility(8);
     }
 
     @Override
@@ -189,7 +186,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
             // is dismissed.
             int subMenuId = arguments.getInt("sub_menu_id", -1);
             if ((this.subMenu = this.menuButler.getSubMenu(subMenuId)) == null) {
-                showNotification(Notification.buildFromStringResource(StringResources.menu_error_message)
+                showNotification(Notification.buildFromStringResource(R.string.menu_error_message)
                         .setDisplayType(Notification.DisplayType.SNACKBAR).setActionOnDismiss(() -> systemOnBackPressed()).build());
             }
         }
@@ -223,15 +220,15 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     protected String getFragmentLabel() {
         NoloSubMenu noloSubMenu = this.subMenu;
         // The title falls back to a default string when no sub menu was loaded.
-        return noloSubMenu != null ? noloSubMenu.getDisplayName(true) : this.menuStringsManager.get(StringResources.sub_menu_default_title);
+        return noloSubMenu != null ? noloSubMenu.getDisplayName(true) : this.menuStringsManager.get(R.string.sub_menu_default_title);
     }
 
     private void loadImages() {
         if (this.subMenu != null) {
             // The background falls back to a shared backup image and is loaded first.
-            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.backgroundImageView).setImageName(getString(StringResources.sub_menu_background_image_prefix) + this.subMenu.getId()).setBackupImageName(getString(StringResources.sub_menu_background_backup_image)).setDesignId(this.cartButler.getCartDesignId()).setSize(this.context.getResources().getDisplayMetrics().widthPixels).prioritize().build());
+            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.backgroundImageView).setImageName(getString(R.string.sub_menu_background_image_prefix) + this.subMenu.getId()).setBackupImageName(getString(R.string.sub_menu_background_backup_image)).setDesignId(this.cartButler.getCartDesignId()).setSize(this.context.getResources().getDisplayMetrics().widthPixels).prioritize().build());
         }
-        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.headerImageView).setImageName(getString(StringResources.sub_menu_header_image_prefix) + this.subMenu.getId()).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
+        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.headerImageView).setImageName(getString(R.string.sub_menu_header_image_prefix) + this.subMenu.getId()).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
     }
 
     private void setupAdapter() {
@@ -247,7 +244,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             this.titleView.setTypeface(this.fontButler.getTypeface(activity, 2));
-            this.titleView.setTextColor(ContextCompat.getColor(activity, ColorResources.menu_title_text));
+            this.titleView.setTextColor(ContextCompat.getColor(activity, R.color.menu_title_text));
         }
     }
 
@@ -281,6 +278,6 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     }
 
     private void showCartLimitNotification() {
-        showNotification(Notification.buildFromStringResource(StringResources.cart_limit_message).setDisplayType(Notification.DisplayType.SNACKBAR).build());
+        showNotification(Notification.buildFromStringResource(R.string.cart_limit_message).setDisplayType(Notification.DisplayType.SNACKBAR).build());
     }
 }

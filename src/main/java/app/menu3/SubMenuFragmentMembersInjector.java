@@ -3,7 +3,7 @@ package app.menu3;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the sub menu fragment's injected butlers.

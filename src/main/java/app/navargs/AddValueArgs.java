@@ -1,6 +1,6 @@
 package app.navargs;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a single integer to the target screen under "value_to_add".

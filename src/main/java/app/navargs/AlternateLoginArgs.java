@@ -1,6 +1,6 @@
 package app.navargs;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Carries the identity details needed to finish an alternate sign-in on the next screen.

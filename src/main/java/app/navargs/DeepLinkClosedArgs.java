@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes only the message text of the notification, not the notification itself.

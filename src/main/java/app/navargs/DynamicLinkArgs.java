@@ -4,9 +4,9 @@ import com.norsarel.ao.core.model.link.DynamicUrl;
 
 import java.lang.reflect.Type;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
-import types.TypeCreator;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Passes a dynamic URL as JSON, using the inherited serializer.
@@ -15,7 +15,7 @@ public class DynamicLinkArgs extends NavigationArgs {
     public DynamicLinkArgs(DynamicUrl dynamicUrl) {
         // The explicit Type makes the serializer write the value as DynamicUrl, not by runtime
         // class.
-        Type typeInfo = TypeCreator.parameterized(DynamicUrl.class).getType();
+        Type typeInfo = TypeToken.get(DynamicUrl.class).getType();
         String dynamicLinkQueries = this.serializer.toJson(dynamicUrl, typeInfo);
         bundle.putString("link_dynamic_queries", dynamicLinkQueries);
     }

@@ -1,7 +1,7 @@
 package app.navargs;
 
 import com.norsarel.ao.core.model.cart.CartItem;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a cart item as its own JSON string so the edit screen can rebuild it.

@@ -1,7 +1,7 @@
 package app.navargs;
 
 import app.di.AesGcmCrypto;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes email credentials on; the password is stored only in its encrypted form.

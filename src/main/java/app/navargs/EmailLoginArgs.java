@@ -1,7 +1,7 @@
 package app.navargs;
 
 import app.di.AesGcmCrypto;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Same credential layout as EmailCredentialsArgs: plain email and encrypted password under

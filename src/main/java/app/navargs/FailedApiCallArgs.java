@@ -3,7 +3,7 @@ package app.navargs;
 import com.google.gson.Gson;
 
 import devtools.DevApiCall;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a failed dev API call to the next screen as Gson JSON.

@@ -1,7 +1,7 @@
 package app.navargs;
 
 import com.norsarel.ao.core.model.feedback.FeedbackRatingType;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes the rating type as its enum ordinal.

@@ -1,6 +1,6 @@
 package app.navargs;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Marks that a payment failed for lack of funds; the flag is always true.

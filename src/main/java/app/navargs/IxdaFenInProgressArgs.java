@@ -1,6 +1,6 @@
 package app.navargs;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Marks that order setup is under way; the flag is always true when present.

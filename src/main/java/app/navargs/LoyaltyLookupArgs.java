@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Three ways to start a loyalty lookup: by email and card, by phone with a list of masked emails,

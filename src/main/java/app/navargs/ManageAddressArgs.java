@@ -3,7 +3,7 @@ package app.navargs;
 import com.google.gson.Gson;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a customer address to the address screen as Gson JSON.

@@ -5,9 +5,9 @@ import com.norsarel.engage.api.nolo.model.menu.NoloMenu;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
-import types.TypeCreator;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Passes a list of menus as one JSON string.
@@ -16,7 +16,7 @@ public class MenuListArgs extends NavigationArgs {
     public MenuListArgs(List<NoloMenu> menuList) {
         // The element type is spelled out so the list is written and later read as NoloMenu
         // entries.
-        Type typeInfo = TypeCreator.parameterized(List.class, NoloMenu.class).getType();
+        Type typeInfo = TypeToken.getParameterized(List.class, NoloMenu.class).getType();
         String menuListString = this.serializer.toJson(menuList, typeInfo);
         bundle.putString("menu_list", menuListString);
     }

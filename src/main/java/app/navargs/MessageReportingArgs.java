@@ -1,6 +1,6 @@
 package app.navargs;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes one reporting message string under "messageReporting".

@@ -2,7 +2,7 @@ package app.navargs;
 
 import java.util.List;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes the id path to a modifier and how deep in it the screen is.

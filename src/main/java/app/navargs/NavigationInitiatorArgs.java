@@ -1,7 +1,7 @@
 package app.navargs;
 
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Records which navigation event opened the target screen.

@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a past order to the detail screen as JSON.

@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes the order awaiting completion as JSON to the pending screen.

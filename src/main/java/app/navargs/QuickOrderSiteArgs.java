@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes the site chosen for a quick order as JSON.

@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Passes a nearby site and the drive-thru flag to the site details screen.

@@ -8,12 +8,13 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
 
 import app.model.ModuleHelper;
+import dagger.MembersInjector;
 
 /**
  * Static setters for NavDrawerManager's public fields. Each writes one field with no check, so a
  * null passed here only shows up later in the matching getter.
  */
-public abstract class DrawerInjectionBase implements ei.a_2 {
+public abstract class DrawerInjectionBase implements MembersInjector {
     public static void setApp(NavDrawerManager instance, EngageApplication app) {
         instance.app = app;
     }

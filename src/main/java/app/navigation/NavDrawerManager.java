@@ -1,6 +1,6 @@
 package app.navigation;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -23,14 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ModuleHelper;
 
 import app.navargs.DynamicLinkArgs;
 
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Builds the navigation drawer's item list. The public fields are filled by the injection call in
@@ -62,7 +61,7 @@ public final class NavDrawerManager {
         ArrayList itemList = new ArrayList();
         DrawerMenuItem item = null;
         if (getSettingsButler().isMobileOrderingEnabled() || getSettingsButler().isAlohaLoyaltyOrStoredValueEnabled()) {
-            itemList.add(new DrawerMenuItem(getStringsManager().get(StringResources.drawer_account_section_title), true, null));
+            itemList.add(new DrawerMenuItem(getStringsManager().get(R.string.drawer_account_section_title), true, null));
             item = createRootItem(NavEvent.ROOT_ACCOUNT_SELECTED);
             if (item != null) {
                 itemList.add(item);
@@ -102,9 +101,9 @@ public final class NavDrawerManager {
             HashMap<Integer, String> dynamicCustomUrls = getSettingsButler().getDynamicCustomUrls();
 
             Set<Integer> keys = dynamicCustomUrls.keySet();
-            q_2.e(keys, "keys");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys");
 
-            Iterable sortedKeys = (Iterable) p_2.g0(keys);
+            Iterable sortedKeys = (Iterable) CollectionsKt.sorted(keys);
 
             int counter = 0;
             // counter is incremented before use, so counter - 1 equals index. That is the
@@ -113,16 +112,16 @@ public final class NavDrawerManager {
             for (Object element : sortedKeys) {
                 int index = counter++;
                 if (index < 0) {
-                    p_2.p();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 Integer key = (Integer) element;
                 String url = dynamicCustomUrls.get(key);
                 if (url != null) {
                     NavEvent navEvent = NavEvent.ROOT_DYNAMIC_URL_SELECTED;
-                    q_2.e(key, "key");
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
                     int keyInt = key.intValue();
-                    q_2.e(url, "url");
+                    Intrinsics.checkNotNullExpressionValue(url, "url");
                     // urlIndex is the key's position in sorted order and id is the key itself.
                     // Example: keys 3 and 7 give urlIndex 0 and 1 with ids 3 and 7.
                     DrawerMenuItem drawerMenuItem = this.createDynamicUrlItem(navEvent, counter - 1, keyInt, url);
@@ -149,7 +148,7 @@ public final class NavDrawerManager {
             if (itemList.size() > 0) {
                 int firstPositionIndex = 0;
 
-                DrawerMenuItem divider = new DrawerMenuItem(getStringsManager().get(StringResources.drawer_dynamic_urls_section_title), true, null);
+                DrawerMenuItem divider = new DrawerMenuItem(getStringsManager().get(R.string.drawer_dynamic_urls_section_title), true, null);
                 // The header is inserted at the front after the items are collected, so it only
                 // appears when at least one item survived.
                 itemList.add(firstPositionIndex, divider);
@@ -167,15 +166,15 @@ public final class NavDrawerManager {
     private final DrawerMenuItem createCustomUrlItem(int urlIndex) {
         switch (urlIndex) {
             case 0:
-                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL1_SELECTED, getStringsManager().get(StringResources.drawer_custom_url1_title), DrawableResources.ic_drawer_url, StringResources.drawer_custom_url1_item_id, BasePageFragment.DrawerSection.URL1);
+                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL1_SELECTED, getStringsManager().get(R.string.drawer_custom_url1_title), R.drawable.ic_drawer_url, R.string.drawer_custom_url1_item_id, BasePageFragment.DrawerSection.URL1);
             case 1:
-                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL2_SELECTED, getStringsManager().get(StringResources.drawer_custom_url2_title), DrawableResources.ic_drawer_url, StringResources.drawer_custom_url2_item_id, BasePageFragment.DrawerSection.URL2);
+                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL2_SELECTED, getStringsManager().get(R.string.drawer_custom_url2_title), R.drawable.ic_drawer_url, R.string.drawer_custom_url2_item_id, BasePageFragment.DrawerSection.URL2);
             case 2:
-                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL3_SELECTED, getStringsManager().get(StringResources.drawer_custom_url3_title), DrawableResources.ic_drawer_url, StringResources.drawer_custom_url3_item_id, BasePageFragment.DrawerSection.URL3);
+                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL3_SELECTED, getStringsManager().get(R.string.drawer_custom_url3_title), R.drawable.ic_drawer_url, R.string.drawer_custom_url3_item_id, BasePageFragment.DrawerSection.URL3);
             case 3:
-                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL4_SELECTED, getStringsManager().get(StringResources.drawer_custom_url4_title), DrawableResources.ic_drawer_url, StringResources.drawer_custom_url4_item_id, BasePageFragment.DrawerSection.URL4);
+                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL4_SELECTED, getStringsManager().get(R.string.drawer_custom_url4_title), R.drawable.ic_drawer_url, R.string.drawer_custom_url4_item_id, BasePageFragment.DrawerSection.URL4);
             case 4:
-                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL5_SELECTED, getStringsManager().get(StringResources.drawer_custom_url5_title), DrawableResources.ic_drawer_url, StringResources.drawer_custom_url5_item_id, BasePageFragment.DrawerSection.URL5);
+                return new DrawerMenuItem(NavEvent.ROOT_CUSTOM_URL5_SELECTED, getStringsManager().get(R.string.drawer_custom_url5_title), R.drawable.ic_drawer_url, R.string.drawer_custom_url5_item_id, BasePageFragment.DrawerSection.URL5);
             default:
                 return null;
         }
@@ -189,36 +188,36 @@ public final class NavDrawerManager {
         DrawerMenuItem drawerMenuItem;
         switch (navEvent) {
             case ROOT_HOME_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_home_title), DrawableResources.ic_drawer_home, StringResources.drawer_home_item_id, BasePageFragment.DrawerSection.HOME);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_home_title), R.drawable.ic_drawer_home, R.string.drawer_home_item_id, BasePageFragment.DrawerSection.HOME);
                 break;
             case ROOT_VIEW_MENU_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_view_menu_title), DrawableResources.ic_drawer_view_menu, StringResources.drawer_view_menu_item_id, BasePageFragment.DrawerSection.VIEW_MENU);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_view_menu_title), R.drawable.ic_drawer_view_menu, R.string.drawer_view_menu_item_id, BasePageFragment.DrawerSection.VIEW_MENU);
                 break;
             case ROOT_SITE_SEARCH_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_site_search_title), DrawableResources.ic_drawer_site_search, StringResources.drawer_site_search_item_id, BasePageFragment.DrawerSection.SITE_SEARCH);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_site_search_title), R.drawable.ic_drawer_site_search, R.string.drawer_site_search_item_id, BasePageFragment.DrawerSection.SITE_SEARCH);
                 break;
             case ROOT_ORDER_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_order_title), DrawableResources.ic_drawer_order, StringResources.drawer_order_item_id, BasePageFragment.DrawerSection.ORDER);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_order_title), R.drawable.ic_drawer_order, R.string.drawer_order_item_id, BasePageFragment.DrawerSection.ORDER);
                 break;
             case ROOT_MESSAGE_CENTER_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_message_center_title), DrawableResources.ic_drawer_message_center, StringResources.drawer_message_center_item_id, BasePageFragment.DrawerSection.MESSAGE_CENTER);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_message_center_title), R.drawable.ic_drawer_message_center, R.string.drawer_message_center_item_id, BasePageFragment.DrawerSection.MESSAGE_CENTER);
                 drawerMenuItem.dismiss();
                 break;
             case ROOT_ACCOUNT_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(getCustomerButler().isUserAuthenticated() ? StringResources.drawer_account_signed_in_title : StringResources.drawer_account_signed_out_title), DrawableResources.ic_drawer_account, StringResources.drawer_account_item_id, BasePageFragment.DrawerSection.ACCOUNT);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(getCustomerButler().isUserAuthenticated() ? R.string.drawer_account_signed_in_title : R.string.drawer_account_signed_out_title), R.drawable.ic_drawer_account, R.string.drawer_account_item_id, BasePageFragment.DrawerSection.ACCOUNT);
                 break;
             case ROOT_STORED_VALUE_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_stored_value_title), DrawableResources.ic_drawer_stored_value, StringResources.drawer_stored_value_item_id, BasePageFragment.DrawerSection.STOREDVALUE);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_stored_value_title), R.drawable.ic_drawer_stored_value, R.string.drawer_stored_value_item_id, BasePageFragment.DrawerSection.STOREDVALUE);
                 break;
             case ROOT_BARCODE_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_barcode_title), DrawableResources.ic_drawer_barcode, StringResources.drawer_barcode_item_id, BasePageFragment.DrawerSection.BARCODE);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_barcode_title), R.drawable.ic_drawer_barcode, R.string.drawer_barcode_item_id, BasePageFragment.DrawerSection.BARCODE);
                 break;
             case ROOT_ORDER_HISTORY_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_order_history_title), DrawableResources.ic_drawer_order_history, StringResources.drawer_order_history_item_id, BasePageFragment.DrawerSection.ORDERHISTORY);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_order_history_title), R.drawable.ic_drawer_order_history, R.string.drawer_order_history_item_id, BasePageFragment.DrawerSection.ORDERHISTORY);
                 break;
             case ROOT_DEV_SETTINGS_SELECTED:
                 // The dev settings item has 0 for both its icon and its id resource.
-                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(StringResources.drawer_dev_settings_title), 0, 0, BasePageFragment.DrawerSection.DEVSETTINGS);
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_dev_settings_title), 0, 0, BasePageFragment.DrawerSection.DEVSETTINGS);
                 break;
             default:
                 drawerMenuItem = null;
@@ -233,14 +232,14 @@ public final class NavDrawerManager {
      */
     private final DrawerMenuItem createDynamicUrlItem(NavEvent navEvent, int urlIndex, int id, String url) {
         DrawerMenuItem drawerMenuItem;
-        String customUrlTabTitleName = getStringsManager().get(StringResources.drawer_dynamic_url_title, id);
+        String customUrlTabTitleName = getStringsManager().get(R.string.drawer_dynamic_url_title, id);
         Context baseContext = getApp().getBaseContext();
-        String stringBuilder = (baseContext != null ? baseContext.getString(StringResources.drawer_dynamic_url_item_id_prefix) : null) + String.valueOf(id);
-        q_2.e(customUrlTabTitleName, "customUrlTabTitleName");
+        String stringBuilder = (baseContext != null ? baseContext.getString(R.string.drawer_dynamic_url_item_id_prefix) : null) + String.valueOf(id);
+        Intrinsics.checkNotNullExpressionValue(customUrlTabTitleName, "customUrlTabTitleName");
         DynamicLinkArgs content = new DynamicLinkArgs(new DynamicUrl(url, customUrlTabTitleName, urlIndex, id, null, 16, null));
         switch (navEvent) {
             case ROOT_DYNAMIC_URL_SELECTED:
-                drawerMenuItem = new DrawerMenuItem(navEvent, content, customUrlTabTitleName, DrawableResources.ic_drawer_url, stringBuilder, BasePageFragment.DrawerSection.DYNAMICURL);
+                drawerMenuItem = new DrawerMenuItem(navEvent, content, customUrlTabTitleName, R.drawable.ic_drawer_url, stringBuilder, BasePageFragment.DrawerSection.DYNAMICURL);
                 break;
             default:
                 drawerMenuItem = createRootItem(NavEvent.NONE);
@@ -259,7 +258,7 @@ public final class NavDrawerManager {
         String[] customUrls = getSettingsButler().getMobileCustomURLs();
         ArrayList mobileUrlsList = new ArrayList();
 
-        q_2.e(customUrls, "customURLs");
+        Intrinsics.checkNotNullExpressionValue(customUrls, "customURLs");
 
         int length = customUrls.length;
 
@@ -274,7 +273,7 @@ public final class NavDrawerManager {
         }
 
         if (!mobileUrlsList.isEmpty()) {
-            String sectionTitle = this.getStringsManager().get(StringResources.drawer_custom_urls_section_title);
+            String sectionTitle = this.getStringsManager().get(R.string.drawer_custom_urls_section_title);
 
             DrawerMenuItem customUrlDivider = new DrawerMenuItem(sectionTitle, true, null);
             itemList.add(customUrlDivider);
@@ -300,7 +299,7 @@ public final class NavDrawerManager {
         }
 
         CharSequence viewMasterMenu = getSettingsButler().getMobileViewMasterMenu();
-        q_2.e(viewMasterMenu, "settingsButler.mobileViewMasterMenu");
+        Intrinsics.checkNotNullExpressionValue(viewMasterMenu, "settingsButler.mobileViewMasterMenu");
         // The view-menu item needs a non-empty master menu setting.
         if (viewMasterMenu.length() > 0) {
             DrawerMenuItem viewMasterMenuItem = createRootItem(NavEvent.ROOT_VIEW_MENU_SELECTED);
@@ -320,8 +319,8 @@ public final class NavDrawerManager {
                 itemList.add(orderItem);
             }
         }
-        // The message center item needs both the setting and UAirship.J() to be true.
-        if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.J()) {
+        // The message center item needs both the setting and UAirship.isFlying() to be true.
+        if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying()) {
             DrawerMenuItem messageCenterItem = createRootItem(NavEvent.ROOT_MESSAGE_CENTER_SELECTED);
             if (messageCenterItem != null) {
                 itemList.add(messageCenterItem);
@@ -332,13 +331,13 @@ public final class NavDrawerManager {
     }
 
     /**
-     * Each getter returns its injected field. A null field is passed by name to q_2.w before being
+     * Each getter returns its injected field. A null field is passed by name to Intrinsics.throwUninitializedPropertyAccessException before being
      * returned.
      */
     public final EngageApplication getApp() {
         EngageApplication app = this.app;
         if (app == null) {
-            q_2.w("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
         }
 
         return app;
@@ -347,7 +346,7 @@ public final class NavDrawerManager {
     public final ICustomerButler getCustomerButler() {
         ICustomerButler customerButler = this.customerButler;
         if (customerButler == null) {
-            q_2.w("customerButler");
+            Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         }
 
         return customerButler;
@@ -363,7 +362,7 @@ public final class NavDrawerManager {
     public final IFirebaseRemoteConfigTasker getFirebaseRemoteConfigTasker() {
         IFirebaseRemoteConfigTasker firebaseRemoteConfigTasker = this.firebaseRemoteConfigTasker;
         if (firebaseRemoteConfigTasker == null) {
-            q_2.w("firebaseRemoteConfigTasker");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfigTasker");
         }
 
         return firebaseRemoteConfigTasker;
@@ -372,7 +371,7 @@ public final class NavDrawerManager {
     public final ModuleHelper getModuleHelper() {
         ModuleHelper moduleHelper = this.moduleHelper;
         if (moduleHelper == null) {
-            q_2.w("moduleHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("moduleHelper");
         }
 
         return moduleHelper;
@@ -394,7 +393,7 @@ public final class NavDrawerManager {
     public final ISettingsButler getSettingsButler() {
         ISettingsButler settingsButler = this.settingsButler;
         if (settingsButler == null) {
-            q_2.w("settingsButler");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         }
 
         return settingsButler;
@@ -403,7 +402,7 @@ public final class NavDrawerManager {
     public final IStringsManager getStringsManager() {
         IStringsManager stringsManager = this.stringsManager;
         if (stringsManager == null) {
-            q_2.w("stringsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         }
 
         return stringsManager;

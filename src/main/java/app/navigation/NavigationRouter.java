@@ -15,7 +15,7 @@ import com.urbanairship.UAirship;
 
 import java.math.BigDecimal;
 
-import arguments.NavigationArgs;
+import app.state.NavigationArgs;
 import app.navargs.FrenchToastArgs;
 import app.navargs.NavigationInitiatorArgs;
 
@@ -407,8 +407,8 @@ public class NavigationRouter {
             case MESSAGE_DETAIL_UP_PRESSED:
             case SHOW_ALL_MESSAGES_BUTTON_PRESSED:
                 // The Urban Airship message center is used only when enabled in settings and
-                // UAirship.J() is true; otherwise the app's own message center fragment is shown.
-                if (settingsButler.isUrbanAirshipEnabled() && UAirship.J()) {
+                // UAirship.isFlying() is true; otherwise the app's own message center fragment is shown.
+                if (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()) {
                     target = new NavigationTarget(21);
                 } else {
                     target = new NavigationTarget(20, "MessageCenterFragment");

@@ -8,13 +8,13 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each injected dependency straight into NavigationRouter's protected
  * fields; they do no validation or null checks, so the injector must call every one.
  */
-public abstract class NavigationRouterInjector implements MemberInjector {
+public abstract class NavigationRouterInjector implements MembersInjector {
   /**
    * Assignment only; calling one again replaces the earlier value.
    */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.res.AnimIds;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
@@ -36,8 +36,8 @@ import com.urbanairship.messagecenter.MessageCenterActivity;
  */
 public class NavigationTarget {
   private final Bundle arguments = new Bundle();
-  private final static int enterAnimation = AnimIds.enter;
-  private final static int exitAnimation = AnimIds.exit;
+  private final static int enterAnimation = R.anim.enter;
+  private final static int exitAnimation = R.anim.exit;
 
   public NavigationTarget(int activity) {
     this(activity, null);

@@ -2,7 +2,7 @@ package app.notice;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.ColorResources;
+import com.norsarel.ao.R;
 
 /**
  * Immutable-by-construction holder for one notification; fields are only set through the Builder.
@@ -31,7 +31,7 @@ public class NotificationData {
          * background and a 3000 ms duration.
          */
         private String message = "";
-        private int backgroundColor = ColorResources.notification_background;
+        private int backgroundColor = R.color.notification_background;
         private int durationMillis = 3000;
         /**
          * A no-op listener as default keeps actionListener non-null unless setActionListener(null)

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 public class NotificationView extends FrameLayout {
 
@@ -22,10 +21,10 @@ public class NotificationView extends FrameLayout {
     }
 
     private void init() {
-        inflate(getContext(), LayoutResources.view_notification, this);
+        inflate(getContext(), R.layout.view_notification, this);
 
-        container = findViewById(ViewIds.notification_container);
-        messageView = findViewById(ViewIds.notification_message);
+        container = findViewById(R.id.notification_container);
+        messageView = findViewById(R.id.notification_message);
     }
 
     public void dismiss() {

@@ -30,9 +30,7 @@ import app.databinding.EngageListBinding;
 import app.navigation.NavEvent;
 import app.loyalty3.OblaVikAdapter;
 import app.loyalty3.OblaVikData;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.drawable.ViewStyler;
 
 /**
@@ -68,7 +66,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
     @Override
     protected String getFragmentLabel() {
         String str = stringsManager.get(
-                StringResources.checkoutNavBarTitle
+                R.string.checkoutNavBarTitle
         );
         Intrinsics.checkNotNullExpressionValue(str, "stringsManager[R.string.…eck_Checkout_NavBarTitle]");
         return str;
@@ -133,7 +131,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
                         // With nothing to combine, dismissing the notice clears the check id with
                         // -1 and returns to order editing.
                         if (oblaVikItems.isEmpty()) {
-                            showNotification(Notification.buildFromStringResource(StringResources.oblaVikEmptyMessage).setActionOnDismiss(() ->
+                            showNotification(Notification.buildFromStringResource(R.string.oblaVikEmptyMessage).setActionOnDismiss(() ->
                                     {
                                         cartButler.setCheckId(-1);
                                         navigateToTargetFromInitiator(NavEvent.EDIT_ORDER_FROM_REVIEW_PRESSED, true);
@@ -223,7 +221,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
             ViewStyler mColorsStyler = this.colorsManager;
             CustomProgressBar customProgressBar = engageListBinding.fragOpenCheckOblaVikLoaderPb;
             Intrinsics.checkNotNullExpressionValue(customProgressBar, "fragOpenCheckOblaVikLoaderPb");
-            mColorsStyler.setProgressTint(customProgressBar, ColorResources.loaderColor);
+            mColorsStyler.setProgressTint(customProgressBar, R.color.loaderColor);
             engageListBinding.checkBox.applyTintList();
             // oblaVikAdapter is set only after the first data callback, so toggling before
             // that would throw.
@@ -237,9 +235,9 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
                 }
             });
             imageLoader.loadImage(ImageLoadConfig.newBuilder(engageListBinding.imageView)
-                    .setImageName(getString(StringResources.oblaVikImageName))
-                    .setPlaceholderDrawableTintResourceId(ColorResources.placeholderTint)
-                    .setPlaceholderDrawableResourceId(DrawableResources.placeholderImage)
+                    .setImageName(getString(R.string.oblaVikImageName))
+                    .setPlaceholderDrawableTintResourceId(R.color.placeholderTint)
+                    .setPlaceholderDrawableResourceId(R.drawable.placeholderImage)
                     .build());
             setupCombineButton();
         }

@@ -1,8 +1,9 @@
 package app.oblavik;
 
 import app.checks.OpenChecksRepository;
+import dagger.MembersInjector;
 
-public abstract class OpenCheckFragmentInjector implements ei.a_2 {
+public abstract class OpenCheckFragmentInjector implements MembersInjector {
 
    /**
     * Sets the repository field used by loadOpenChecks and onPause.

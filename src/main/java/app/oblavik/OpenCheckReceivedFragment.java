@@ -10,8 +10,7 @@ import app.databinding.ExpandableListBinding;
 import app.drawable.ViewStyler;
 import app.loyalty3.OpenCheckAdapter;
 import app.navigation.NavEvent;
-import app.res.ColorAttrs;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck;
@@ -26,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Lists the open checks received for the current cart, with checkout and continue-ordering
@@ -95,22 +94,22 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
                 // With no checks left, dismissing the notice clears the cart's check ID to -1
                 // before leaving for the order edit page.
                 if (this.checks.isEmpty()) {
-                    this.showNotification(Notification.buildFromStringResource(StringResources.openCheckOrderReceivedNoChecks).setActionOnDismiss(() -> {
+                    this.showNotification(Notification.buildFromStringResource(R.string.openCheckOrderReceivedNoChecks).setActionOnDismiss(() -> {
                         this.cartButler.setCheckId(-1);
                         this.navigateToTargetFromInitiator(NavEvent.EDIT_ORDER_FROM_REVIEW_PRESSED, true);
                     }).build());
                 }
 
-                return w_2.a;
+                return Unit.INSTANCE;
             }, notification -> {
                 BaseFragment fragment = this;
                 Notification.Builder builder = Notification.buildFromNotification((Notification) notification);
                 fragment.showNotification(builder.setActionOnDismiss(() -> this.navigateUp()).build());
-                return w_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 this.applyButtonState(0);
                 binding.progressBar.setVisibility(8);
-                return w_2.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -130,7 +129,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
 
     @Override
     protected String getFragmentLabel() {
-        String label = this.stringsManager.get(StringResources.openCheckOrderReceivedNavBarTitle);
+        String label = this.stringsManager.get(R.string.openCheckOrderReceivedNavBarTitle);
         return label;
     }
 
@@ -177,7 +176,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
         if (binding != null) {
             ViewStyler colors = this.colorsManager;
             CustomProgressBar progressBar = binding.progressBar;
-            colors.setProgressTint(progressBar, ColorAttrs.progressBarColor);
+            colors.setProgressTint(progressBar, R.attr.progressBarColor);
             binding.primaryButton.setButtonOnClickListener(clicked -> this.onCheckoutClicked());
             binding.secondaryButton.setButtonOnClickListener(clicked -> this.onContinueOrderingClicked());
         }

@@ -3,7 +3,7 @@ package app.oblavik;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Table order state: two flags and the list of checks. Equality and hash cover all three fields.
@@ -20,7 +20,7 @@ final class OpenCheckTableOrder {
     }
 
     // default-arguments constructor: each set bit of the mask selects the default value
-    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList checks, int mask, j_2 marker) {
+    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList checks, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : hasOrderThatSentToKitchen, (mask & 2) != 0 ? false : hasSomeonePlacedYourOrder, (mask & 4) != 0 ? new ArrayList() : checks);
     }
 

@@ -5,8 +5,9 @@ import app.checks.OpenChecksRepository;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveOpenCheckItemTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
+import dagger.MembersInjector;
 
-public abstract class OpenCheckTaskerInjector implements ei.a_2 {
+public abstract class OpenCheckTaskerInjector implements MembersInjector {
 
    /**
     * Each method sets one dependency field on the table order fragment.

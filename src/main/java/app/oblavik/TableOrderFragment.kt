@@ -24,8 +24,7 @@ import app.databinding.ExpandableListBinding2
 import app.loyalty3.OpenCheckQueuedOrder
 import app.loyalty3.QueuedItemsAdapter
 import app.navigation.NavEvent
-import app.res.ResIdsGroupF
-import app.res.StringResources
+import com.norsarel.ao.R
 
 class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>() {
     @Inject
@@ -48,7 +47,7 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
         return false
     }
 
-    override val fragmentLabel get() = stringsManager[StringResources.tableOrderNavBarTitle]
+    override val fragmentLabel get() = stringsManager[R.string.tableOrderNavBarTitle]
 
     override fun inflate(inflater: LayoutInflater) {
         fragBinding = ExpandableListBinding2.inflate(inflater)
@@ -74,7 +73,7 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.apply {
-            colorsManager.setProgressTint(fragOpenCheckTableOrderChecksLoaderPb, ResIdsGroupF.loaderProgressColor)
+            colorsManager.setProgressTint(fragOpenCheckTableOrderChecksLoaderPb, R.color.loaderProgressColor)
             continueButton.setButtonOnClickListener { onSendOrderClicked(continueButton, this, it) }
         }
     }
@@ -115,7 +114,7 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
                     }
 
                     if (checkListState.hasSomeonePlacedYourOrder) {
-                        showNotification(Notification.buildFromStringResource(StringResources.someonePlacedYourOrderMessage)
+                        showNotification(Notification.buildFromStringResource(R.string.someonePlacedYourOrderMessage)
                             .setActionOnDismiss {
                                 baseActivity?.apply {
                                     (this as CheckoutActivity).setOrderReceived(true)

@@ -6,12 +6,12 @@ import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
 import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for CheckoutTimesNavigator; each writes one field with no null check.
  */
-public abstract class CheckoutInjector implements a_2 {
+public abstract class CheckoutInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectCheckoutBlockingButler(CheckoutTimesNavigator target, CheckoutBlockingButler injectedValue) {

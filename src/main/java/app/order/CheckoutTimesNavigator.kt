@@ -4,7 +4,7 @@ import app.geo.adjustMinutesForZone
 import app.geo.getCarryoverTime
 import app.geo.isWithinLeadTime
 import app.navigation.NavEvent
-import app.res.StringResources
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler
@@ -39,7 +39,7 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
     private var menuSelectionPending = false
 
     val genericFailure: Notification by lazy {
-        Notification.buildFromStringResource(StringResources.genericFailureMessage).build()
+        Notification.buildFromStringResource(R.string.genericFailureMessage).build()
     }
 
     override fun loadMenuAndNavigate(navListener: NavListener) {
@@ -105,8 +105,8 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
                 // An empty schedule means no order can be placed, so the flow stops with a notice.
                 if (days.isEmpty()) {
                     navListener.onNotify(
-                        Notification.buildFromStringResource(StringResources.noAvailableTimesMessage)
-                            .setHeaderStringResource(StringResources.noAvailableTimesHeader)
+                        Notification.buildFromStringResource(R.string.noAvailableTimesMessage)
+                            .setHeaderStringResource(R.string.noAvailableTimesHeader)
                             .build()
                     )
                     navListener.onCancel()

@@ -1,8 +1,9 @@
 package app.order;
 
 import android.content.Context;
+import dagger.MembersInjector;
 
-public abstract class ContextInjector implements ei.a_2 {
+public abstract class ContextInjector implements MembersInjector {
     /**
      * Writes the context that getContext later requires to be non-null.
      */

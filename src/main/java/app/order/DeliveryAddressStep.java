@@ -19,7 +19,8 @@ import app.model.LocationSearcher;
 import app.navigation.NavEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import app.order.NavigationStep.NavListener;
 
 /**
  * Drives the delivery-address part of setup: it keeps or validates the address, or asks for one,
@@ -89,7 +90,7 @@ public class DeliveryAddressStep extends MenuSelectionStep {
     if (getCustomerButler().hasFavoriteAddresses()) {
       // Geocode the first favorite address and check it against the delivery zones
       final CustomerAddress favoriteAddress =
-          ListUtils.first(getCustomerButler().getCustomer().getFavoriteAddresses());
+          CollectionsKt.first(getCustomerButler().getCustomer().getFavoriteAddresses());
       // Builds one text query, for example "12 Main St, " followed by the formatted city, state
       // and postal code, for the geocoder.
       final String addrStr = favoriteAddress.getStreetAddress()

@@ -14,13 +14,13 @@ import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
 import app.callbacks.AddressValidator;
 import app.model.LocationSearcher;
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for IxdaFenAutoSelector; each writes one field directly with no null
  * check, so a null argument leaves that dependency null.
  */
-public abstract class MainInjector implements a_2 {
+public abstract class MainInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectAddressFormatter(IxdaFenAutoSelector target, AddressFormatter injectedValue) {

@@ -32,7 +32,7 @@ import account.MenuLoadTasker;
 import app.navargs.MenuItemArgs;
 import app.navargs.SubMenuArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import checkout.CartItemValidator;
 import itembuild.ItemBuildException;
 import kotlin.Unit;
@@ -307,10 +307,10 @@ public class MenuLoadStep extends NavigationStep {
       setupCartAndUpsell(validCartItems);
     } else {
       Notification confirmInvalidItems = Notification.buildFromMessage(
-          getStringsManager().get(StringResources.invalidItemsMessage) + invalidItemErrorMsg)
+          getStringsManager().get(R.string.invalidItemsMessage) + invalidItemErrorMsg)
               .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-              .setConfirmStringResource(StringResources.invalidItemsConfirm)
-              .setCancelStringResource(StringResources.cancelLabel)
+              .setConfirmStringResource(R.string.invalidItemsConfirm)
+              .setCancelStringResource(R.string.cancelLabel)
               .setActionOnConfirm(() -> setupCartAndUpsell(validCartItems))
               .setActionOnCancel(() -> navListener.onCancel())
               .build();
@@ -368,8 +368,8 @@ public class MenuLoadStep extends NavigationStep {
                   validateCartAfterMenuLoad();
                 } else {
                   Notification notification = Notification.buildFromStringResource(
-                      StringResources.menuUnavailableMessage)
-                      .setConfirmStringResource(StringResources.menuUnavailableConfirm)
+                      R.string.menuUnavailableMessage)
+                      .setConfirmStringResource(R.string.menuUnavailableConfirm)
                       .build();
                   navListener.onNotify(notification);
                   navListener.onCancel();

@@ -11,6 +11,9 @@ import java.util.List;
 
 import app.navargs.MenuListArgs;
 import app.navigation.NavEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsarel.ao.R;
 
 /**
  * Picks which menu id the order uses before handing on to the parent step. Every path either sets
@@ -28,14 +31,14 @@ public class MenuSelectionStep extends CheckoutTimesNavigator {
 
     @Override
     public void loadMenuAndNavigate(NavigationStep.NavListener navListener) {
-        lj.q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         NoloSiteResult siteResult = getIxdaFenButler().getSiteResult();
         List<NoloMenu> validSiteMenus;
         // With no site result or no valid menus, the list is replaced so later loops and size
         // checks see an empty list.
         if (siteResult == null
                 || (validSiteMenus = getMenuButler().getValidSiteMenus(siteResult.getMenus(), getIxdaFenButler().getOrderMode())) == null) {
-            validSiteMenus = aj.p_2.i();
+            validSiteMenus = CollectionsKt.emptyList();
         }
         IxdaFenButler.ItemDeepLinkData deepLinkData = getIxdaFenButler().getDeepLinkData();
         HistoricalOrder historicalOrder = getIxdaFenButler().getHistoricalOrder();
@@ -75,10 +78,10 @@ public class MenuSelectionStep extends CheckoutTimesNavigator {
             } else if (validSiteMenus.size() > 1) {
                 navListener.onNavigate(NavEvent.ORDER_FLOW_MULTIPLE_MENUS, new MenuListArgs(validSiteMenus));
             } else if (validSiteMenus.size() == 1) {
-                getIxdaFenButler().setMenuId(((NoloMenu) aj.p_2.K(validSiteMenus)).getMenuId());
+                getIxdaFenButler().setMenuId(((NoloMenu) CollectionsKt.first(validSiteMenus)).getMenuId());
                 continueNavigation(navListener);
             } else {
-                navListener.onNotify(Notification.buildFromStringResource(app.R.string.no_menus_available).build());
+                navListener.onNotify(Notification.buildFromStringResource(R.string.no_menus_available).build());
                 navListener.onCancel();
             }
         } else if (getIxdaFenButler().getMenuId() > 0 && getIxdaFenButler().getOrderMode() == 2) {
@@ -119,10 +122,10 @@ public class MenuSelectionStep extends CheckoutTimesNavigator {
             if (validSiteMenus.size() > 1) {
                 navListener.onNavigate(NavEvent.ORDER_FLOW_MULTIPLE_MENUS, new MenuListArgs(validSiteMenus));
             } else if (validSiteMenus.size() == 1) {
-                getIxdaFenButler().setMenuId(((NoloMenu) aj.p_2.K(validSiteMenus)).getMenuId());
+                getIxdaFenButler().setMenuId(((NoloMenu) CollectionsKt.first(validSiteMenus)).getMenuId());
                 continueNavigation(navListener);
             } else {
-                navListener.onNotify(Notification.buildFromStringResource(app.R.string.no_menus_available).build());
+                navListener.onNotify(Notification.buildFromStringResource(R.string.no_menus_available).build());
                 navListener.onCancel();
             }
         }

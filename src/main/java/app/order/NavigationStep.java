@@ -3,7 +3,7 @@ package app.order;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Base class for a navigation step. A step initializes itself on construction and reports its

@@ -4,12 +4,12 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for SiteNavigator; a null argument is stored as given.
  */
-public abstract class NavigatorInjector implements a_2 {
+public abstract class NavigatorInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectAvailableFilesTasker(SiteNavigator target, GetAvailableFilesTasker injectedValue) {

@@ -10,12 +10,13 @@ import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 
 import account.MenuLoadTasker;
 import checkout.CartItemValidator;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into a MenuLoadStep field. Each call
  * overwrites whatever value was there; nothing here checks for null.
  */
-public abstract class OrderFlowInjector implements ei.a_2 {
+public abstract class OrderFlowInjector implements MembersInjector {
     public static void setAutoSelectionButler(MenuLoadStep menuLoadStep, IIxdaFenAutoSelectionButler ixdaFenAutoSelectionButler) {
         menuLoadStep.ixdaFenAutoSelectionButler = ixdaFenAutoSelectionButler;
     }

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.navigation.NavEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.norsarel.ao.R;
 
 /**
  * Settles the order mode before the menu step. It tries, in order, the mode already set, the valid
@@ -25,37 +29,37 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
      */
     private final int getOrderModeStringId(int i) {
         if (i == 1) {
-            return app.R.string.order_mode_name_1;
+            return R.string.order_mode_name_1;
         }
         if (i == 2) {
-            return app.R.string.order_mode_name_2;
+            return R.string.order_mode_name_2;
         }
         if (i != 4) {
-            return i != 16 ? 0 : app.R.string.order_mode_name_16;
+            return i != 16 ? 0 : R.string.order_mode_name_16;
         }
-        return app.R.string.order_mode_name_4;
+        return R.string.order_mode_name_4;
     }
 
     private static final void cancelOrderModeChange(NavigationStep.NavListener navListener) {
-        lj.q_2.f(navListener, "$navListener");
+        Intrinsics.checkNotNullParameter(navListener, "$navListener");
         navListener.onCancel();
     }
 
     /**
-     * Reports the uninitialized context through lj.q_2.w when the field was never set.
+     * Reports the uninitialized context through Intrinsics.throwUninitializedPropertyAccessException when the field was never set.
      */
     public final Context getContext() {
         Context context = this.context;
         if (context != null) {
             return context;
         }
-        lj.q_2.w("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         return null;
     }
 
     @Override
     public void loadMenuAndNavigate(final NavigationStep.NavListener navListener) {
-        lj.q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         NoloSiteResult siteResult = getIxdaFenButler().getSiteResult();
         NoloSite site = siteResult != null ? siteResult.getSite() : null;
         // A missing site or mode list is treated as empty, which ends in the final fallback to
@@ -99,8 +103,8 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
             // With no valid cart, the only supported mode is applied silently.
             if (!getCartButler().hasValidCart(true)) {
                 IIxdaFenButler butler = getIxdaFenButler();
-                Integer firstOrderMode = aj.p_2.K(supportedOrderModes);
-                lj.q_2.e(firstOrderMode, "supportedOrderModes.first()");
+                Integer firstOrderMode = CollectionsKt.first(supportedOrderModes);
+                Intrinsics.checkNotNullExpressionValue(firstOrderMode, "supportedOrderModes.first()");
                 butler.setOrderMode(firstOrderMode.intValue());
                 super.loadMenuAndNavigate(navListener);
                 return;
@@ -108,26 +112,26 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
             // A valid cart in an unsupported mode asks the user to confirm switching to the single
             // supported mode. Cancelling cancels the whole flow.
             String oldOrderMode = getStringsManager().get(getOrderModeStringId(getCartButler().getOrderMode()));
-            Integer firstMode = aj.p_2.K(supportedOrderModes);
-            lj.q_2.e(firstMode, "supportedOrderModes.first()");
+            Integer firstMode = CollectionsKt.first(supportedOrderModes);
+            Intrinsics.checkNotNullExpressionValue(firstMode, "supportedOrderModes.first()");
             int firstOrderMode = firstMode.intValue();
             String newOrderMode = getStringsManager().get(getOrderModeStringId(firstOrderMode));
-            String string = getContext().getString(app.R.string.replacement_indicator);
-            lj.q_2.e(string, "context.getString(R.string.replacement_indicator)");
-            String template = getStringsManager().get(app.R.string.order_mode_not_supported);
-            lj.q_2.e(template, "stringsManager.get(R.str\u2026te_OrderModeNotSupported)");
-            lj.q_2.e(oldOrderMode, "oldOrderMode");
+            String string = getContext().getString(R.string.replacement_indicator);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.replacement_indicator)");
+            String template = getStringsManager().get(R.string.order_mode_not_supported);
+            Intrinsics.checkNotNullExpressionValue(template, "stringsManager.get(R.str\u2026te_OrderModeNotSupported)");
+            Intrinsics.checkNotNullExpressionValue(oldOrderMode, "oldOrderMode");
             // Each replacement fills one placeholder, so the first indicator becomes the old mode
             // and the next the new one. This assumes the template lists the old mode before the
             // new.
-            String partialMessage = uj.l_2.t(template, string, oldOrderMode, false, 4, null);
-            lj.q_2.e(newOrderMode, "newOrderMode");
-            String message = uj.l_2.t(partialMessage, string, newOrderMode, false, 4, null);
+            String partialMessage = StringsKt.replace(template, string, oldOrderMode, false);
+            Intrinsics.checkNotNullExpressionValue(newOrderMode, "newOrderMode");
+            String message = StringsKt.replace(partialMessage, string, newOrderMode, false);
             final List<Integer> orderModes = supportedOrderModes;
             navListener.onNotify(Notification.buildFromMessage(message).setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .setActionOnConfirm(() -> confirmOrderModeChange(this, orderModes, navListener))
                     .setActionOnCancel(() -> cancelOrderModeChange(navListener))
-                    .setConfirmStringResource(app.R.string.order_mode_change_confirm).setCancelStringResource(app.R.string.cancel).build());
+                    .setConfirmStringResource(R.string.order_mode_change_confirm).setCancelStringResource(R.string.cancel).build());
             return;
         }
         // A site that reports no supported modes still proceeds in mode 1.
@@ -136,12 +140,12 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
     }
 
     private static final void confirmOrderModeChange(OrderModeStep orderModeStep, List<Integer> list, NavigationStep.NavListener navListener) {
-        lj.q_2.f(orderModeStep, "this$0");
-        lj.q_2.f(list, "$supportedOrderModes");
-        lj.q_2.f(navListener, "$navListener");
+        Intrinsics.checkNotNullParameter(orderModeStep, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$supportedOrderModes");
+        Intrinsics.checkNotNullParameter(navListener, "$navListener");
         IIxdaFenButler butler = orderModeStep.getIxdaFenButler();
-        Integer firstOrderMode = aj.p_2.K(list);
-        lj.q_2.e(firstOrderMode, "supportedOrderModes.first()");
+        Integer firstOrderMode = CollectionsKt.first(list);
+        Intrinsics.checkNotNullExpressionValue(firstOrderMode, "supportedOrderModes.first()");
         butler.setOrderMode(firstOrderMode.intValue());
         orderModeStep.continueNavigation(navListener);
     }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.IxdaFenButler;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the requested order state into the order setup, then loads the menu and navigates through
@@ -36,7 +36,7 @@ public class OrderNavigator extends SiteNavigator {
                                IxdaFenButler.ItemDeepLinkData itemDeepLinkData, Boolean continueOrder,
                                int orderMode, CustomerAddress address, NavigationCoordinator.NavListener navListener) {
         // navListener must be non-null; the check runs before any order setup state changes.
-        q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
 
         // The setup is kept only when continueOrder is true and an order source is already set;
         // otherwise it is reset, so the values written below go on top of a clean setup.
@@ -72,14 +72,14 @@ public class OrderNavigator extends SiteNavigator {
     }
 
     public final void navigateWithOrderSource(int orderSource, NavigationCoordinator.NavListener navListener) {
-        q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         // Always starts a fresh setup, because continueOrder is null.
         navigate(orderSource, -1, null, null, null, -1, null, navListener);
     }
 
     public final void navigateWithOrder(int orderSource, int selectedSiteId, HistoricalOrder historicalOrder,
                                         NavigationCoordinator.NavListener navListener) {
-        q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         // continueOrder is null here, so the setup is always reset before the site and order are
         // applied.
         navigate(orderSource, selectedSiteId, historicalOrder, null, null, -1, null, navListener);
@@ -91,7 +91,7 @@ public class OrderNavigator extends SiteNavigator {
                                            Boolean continueOrder,
                                            int orderMode,
                                            NavigationCoordinator.NavListener navListener) {
-        q_2.f(navListener, "navListener");
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         navigate(orderSource, selectedSiteId, historicalOrder, itemDeepLinkData, continueOrder, orderMode, null, navListener);
     }
 

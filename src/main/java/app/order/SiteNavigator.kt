@@ -3,7 +3,7 @@ package app.order
 import app.data.DeepLinkParser
 import app.navargs.IxdaFenInProgressArgs
 import app.navigation.NavEvent
-import app.res.StringResources
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
@@ -144,14 +144,14 @@ abstract class SiteNavigator : OrderModeStep() {
                 ixdaFenButler.orderMode
             ) ->
                 navListener.onNotify(
-                    Notification.buildFromStringResource(StringResources.siteNavigationError).build()
+                    Notification.buildFromStringResource(R.string.siteNavigationError).build()
                 )
 
             // A cart from a different design cannot be carried over, so the user must confirm
             // clearing it before the new site's settings load.
             cartButler.hasValidCart(true)
                     && cartButler.cartDesignId != site.designId -> navListener.onNotify(
-                Notification.buildFromStringResource(StringResources.clearCartConfirmation)
+                Notification.buildFromStringResource(R.string.clearCartConfirmation)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .setActionOnConfirm {
                         cartButler.clearCart()

@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu2.MultipleMenuAdapter;
 import app.order.CheckoutTimesNavigator;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.google.gson.Gson;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -31,7 +28,7 @@ import com.norsarel.engage.api.nolo.model.menu.NoloMenu;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import types.TypeCreator;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the available menus; choosing one stores its id and loads it before navigating on.
@@ -44,7 +41,7 @@ public class MenuListFragment extends OrderPageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.menuListTitle);
+        return stringsManager.get(R.string.menuListTitle);
     }
 
     protected CheckoutTimesNavigator menuNavigator;
@@ -73,7 +70,7 @@ public class MenuListFragment extends OrderPageFragment {
             if (menuListJson != null) {
                 // Must match the Type used by MenuListArgs so the JSON reads back as NoloMenu
                 // entries.
-                Type menuType = TypeCreator.parameterized(List.class, NoloMenu.class).getType();
+                Type menuType = TypeToken.getParameterized(List.class, NoloMenu.class).getType();
                 menus = (List<NoloMenu>) new Gson().fromJson(menuListJson, menuType);
             }
         }
@@ -81,26 +78,26 @@ public class MenuListFragment extends OrderPageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.menuListFragment, container, false);
+        return inflater.inflate(R.layout.menuListFragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        collapsingToolbar = view.findViewById(ViewIds.menuListCollapsingToolbar);
-        toolbar = view.findViewById(ViewIds.menuListToolbar);
+        collapsingToolbar = view.findViewById(R.id.menuListCollapsingToolbar);
+        toolbar = view.findViewById(R.id.menuListToolbar);
 
-        recyclerView = view.findViewById(ViewIds.menuListRecyclerView);
+        recyclerView = view.findViewById(R.id.menuListRecyclerView);
         // Adapter is set later in setupMenuList, after the layout manager is in place.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        loadingWidget = view.findViewById(ViewIds.menuListLoading);
+        loadingWidget = view.findViewById(R.id.menuListLoading);
 
-        ImageView image = view.findViewById(ViewIds.menuListImage);
-        String imageName = getString(StringResources.menuListImageName);
-        imageLoader.loadImage(ImageLoadConfig.newBuilder(image).setImageName(imageName).setBackupImageName(getString(StringResources.backupImageName))
+        ImageView image = view.findViewById(R.id.menuListImage);
+        String imageName = getString(R.string.menuListImageName);
+        imageLoader.loadImage(ImageLoadConfig.newBuilder(image).setImageName(imageName).setBackupImageName(getString(R.string.backupImageName))
                 .setSize(context.getResources().getDisplayMetrics().widthPixels).prioritize().build());
 
         // The toolbar must be the action bar before the drawer is attached to it.
@@ -162,7 +159,7 @@ public class MenuListFragment extends OrderPageFragment {
         collapsingToolbar.setCollapsedTitleTypeface(typeface);
         collapsingToolbar.setExpandedTitleTypeface(typeface);
 
-        int primaryContent = colorsManager.getColor(ColorResources.primaryContent);
+        int primaryContent = colorsManager.getColor(R.color.primaryContent);
         collapsingToolbar.setCollapsedTitleTextColor(primaryContent);
         collapsingToolbar.setExpandedTitleColor(primaryContent);
     }

@@ -2,7 +2,7 @@ package app.ordertime;
 
 import app.order.CheckoutTimesNavigator;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected menu navigator on MenuListFragment.

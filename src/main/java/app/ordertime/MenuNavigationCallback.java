@@ -6,7 +6,7 @@ import app.navigation.NavEvent;
 
 import app.order.NavigationStep;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Ends a menu load started from MenuListFragment: hides loading, then navigates, notifies or just

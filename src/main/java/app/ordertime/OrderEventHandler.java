@@ -3,7 +3,7 @@ package app.ordertime;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 import app.order.NavigationStep;
 
 /**

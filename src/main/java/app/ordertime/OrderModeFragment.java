@@ -22,11 +22,9 @@ import app.navigation.NavEvent;
 import app.order.DeliveryAddressStep;
 import app.order.NavigationStep;
 
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Shows one button per order mode the current site supports; choosing one saves the mode and loads
@@ -35,7 +33,7 @@ import navigation2.NavigationArgs;
 public class OrderModeFragment extends OrderPageFragment {
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.orderModeTitle);
+        return stringsManager.get(R.string.orderModeTitle);
     }
 
     @Override
@@ -57,29 +55,29 @@ public class OrderModeFragment extends OrderPageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.orderModeFragment, container, false);
+        return inflater.inflate(R.layout.orderModeFragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ImageView modeTitleImage = view.findViewById(ViewIds.orderModeImage);
-        TextView modeTitleLabel = view.findViewById(ViewIds.orderModeTitle);
-        dineInButton = view.findViewById(ViewIds.dineInButton);
-        pickupButton = view.findViewById(ViewIds.pickupButton);
-        driveThruButton = view.findViewById(ViewIds.driveThruButton);
-        deliveryButton = view.findViewById(ViewIds.deliveryButton);
+        ImageView modeTitleImage = view.findViewById(R.id.orderModeImage);
+        TextView modeTitleLabel = view.findViewById(R.id.orderModeTitle);
+        dineInButton = view.findViewById(R.id.dineInButton);
+        pickupButton = view.findViewById(R.id.pickupButton);
+        driveThruButton = view.findViewById(R.id.driveThruButton);
+        deliveryButton = view.findViewById(R.id.deliveryButton);
 
-        modeTitleLabel.setText(stringsManager.get(StringResources.orderModePrompt));
+        modeTitleLabel.setText(stringsManager.get(R.string.orderModePrompt));
 
-        dineInButton.setTextRight(stringsManager.get(StringResources.dineIn));
-        pickupButton.setTextRight(stringsManager.get(StringResources.pickup));
-        driveThruButton.setTextRight(stringsManager.get(StringResources.driveThru));
-        deliveryButton.setTextRight(stringsManager.get(StringResources.delivery));
+        dineInButton.setTextRight(stringsManager.get(R.string.dineIn));
+        pickupButton.setTextRight(stringsManager.get(R.string.pickup));
+        driveThruButton.setTextRight(stringsManager.get(R.string.driveThru));
+        deliveryButton.setTextRight(stringsManager.get(R.string.delivery));
 
-        String footerImageName = getString(StringResources.orderModeImageName);
-        imageLoader.loadImage(ImageLoadConfig.newBuilder(modeTitleImage).setImageName(footerImageName).setBackupImageName(getString(StringResources.backupImageName)).setDesignId(cartButler.getCartDesignId())
+        String footerImageName = getString(R.string.orderModeImageName);
+        imageLoader.loadImage(ImageLoadConfig.newBuilder(modeTitleImage).setImageName(footerImageName).setBackupImageName(getString(R.string.backupImageName)).setDesignId(cartButler.getCartDesignId())
                 .setSize(context.getResources().getDisplayMetrics().widthPixels).prioritize().build());
 
         NoloSiteResult siteResult = getIxdaFenButler().getSiteResult();

@@ -2,7 +2,7 @@ package app.ordertime;
 
 import app.order.DeliveryAddressStep;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected mode navigator on OrderModeFragment.

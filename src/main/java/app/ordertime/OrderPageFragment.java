@@ -43,7 +43,7 @@ public abstract class OrderPageFragment extends BasePageFragment {
                 showNotification(pendingNotification);
                 // Clearing the value keeps the same notification from showing again when the
                 // observer re-attaches.
-                model.getNotification().n(null);
+                model.getNotification().setValue(null);
             }
         });
         LiveData navConfig = model.getNavConfig();
@@ -53,7 +53,7 @@ public abstract class OrderPageFragment extends BasePageFragment {
             if (config != null) {
                 navigateToTargetFromInitiator(config.getInitiator(), config.getArgs());
                 // Clearing prevents a repeat navigation when the screen returns to the foreground.
-                model.getNavConfig().n(null);
+                model.getNavConfig().setValue(null);
             }
         });
     }

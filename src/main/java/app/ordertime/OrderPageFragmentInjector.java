@@ -4,7 +4,7 @@ import app.order.MenuSelectionStep;
 
 import com.norsarel.ao.core.control.butler.IIxdaFenButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields on OrderPageFragment; field access needs them to stay non-private.

@@ -28,11 +28,7 @@ import app.ordering.adapters.StringListAdapter;
 import app.geo.SiteHoursKt;
 import app.navigation.NavEvent;
 import app.order.MenuLoadStep;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,7 +77,7 @@ public class OrderTimeFragment extends OrderPageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.order_time_label);
+        return stringsManager.get(R.string.order_time_label);
     }
 
     @Override
@@ -91,7 +87,7 @@ public class OrderTimeFragment extends OrderPageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_order_time, container, false);
+        return inflater.inflate(R.layout.fragment_order_time, container, false);
     }
 
     private ILoadAvailableTimesTasker.OnTimesLoadedCallback timesLoadedCallback = new ILoadAvailableTimesTasker.OnTimesLoadedCallback() {
@@ -134,39 +130,39 @@ public class OrderTimeFragment extends OrderPageFragment {
     public void onViewCreated(View parent, Bundle savedInstanceState) {
         super.onViewCreated(parent, savedInstanceState);
 
-        progressBar = parent.findViewById(ViewIds.order_time_progress);
-        groupSpinner = parent.findViewById(ViewIds.order_time_date_spinner);
-        timeSpinner = parent.findViewById(ViewIds.order_time_time_spinner);
-        buttonBlock = parent.findViewById(ViewIds.order_time_buttons);
-        titleView = parent.findViewById(ViewIds.order_time_title);
-        startImage = parent.findViewById(ViewIds.order_time_start_image);
-        endImage = parent.findViewById(ViewIds.order_time_end_image);
+        progressBar = parent.findViewById(R.id.order_time_progress);
+        groupSpinner = parent.findViewById(R.id.order_time_date_spinner);
+        timeSpinner = parent.findViewById(R.id.order_time_time_spinner);
+        buttonBlock = parent.findViewById(R.id.order_time_buttons);
+        titleView = parent.findViewById(R.id.order_time_title);
+        startImage = parent.findViewById(R.id.order_time_start_image);
+        endImage = parent.findViewById(R.id.order_time_end_image);
 
         imageLoader.loadImage(ImageLoadConfig.newBuilder(startImage)
-                        .setImageName(getString(StringResources.order_time_start_image_name))
-                        .setPlaceholderDrawableResourceId(DrawableResources.ic_order_time_start)
-                        .setPlaceholderDrawableTintResourceId(ColorResources.order_time_start_tint)
+                        .setImageName(getString(R.string.order_time_start_image_name))
+                        .setPlaceholderDrawableResourceId(R.drawable.ic_order_time_start)
+                        .setPlaceholderDrawableTintResourceId(R.color.order_time_start_tint)
                         .build()
         );
 
         imageLoader.loadImage(ImageLoadConfig.newBuilder(endImage)
-                        .setImageName(getString(StringResources.order_time_end_image_name))
-                        .setPlaceholderDrawableResourceId(DrawableResources.ic_order_time_end)
-                        .setPlaceholderDrawableTintResourceId(ColorResources.order_time_end_tint)
+                        .setImageName(getString(R.string.order_time_end_image_name))
+                        .setPlaceholderDrawableResourceId(R.drawable.ic_order_time_end)
+                        .setPlaceholderDrawableTintResourceId(R.color.order_time_end_tint)
                         .build()
         );
 
         if (getIxdaFenButler().getOrderMode() == 2) {
-            titleView.setText(stringsManager.get(StringResources.order_time_title_mode_two));
+            titleView.setText(stringsManager.get(R.string.order_time_title_mode_two));
         } else {
-            titleView.setText(stringsManager.get(StringResources.order_time_title));
+            titleView.setText(stringsManager.get(R.string.order_time_title));
         }
-        buttonBlock.setTextRight(stringsManager.get(StringResources.order_time_confirm));
+        buttonBlock.setTextRight(stringsManager.get(R.string.order_time_confirm));
         // The confirm button stays in state 1 until times arrive. updateTimesState then sets it to
         // 0.
         buttonBlock.setButtonRightState(1);
 
-        colorsManager.tintProgressBar(progressBar, ColorResources.order_time_progress_tint);
+        colorsManager.tintProgressBar(progressBar, R.color.order_time_progress_tint);
 
         NoloSiteResult result = getIxdaFenButler().getSiteResult();
         if (result != null) {
@@ -223,7 +219,7 @@ public class OrderTimeFragment extends OrderPageFragment {
         buttonBlock.setButtonRightState(0);
 
         if (availableTimes == null || availableTimes.isEmpty()) {
-            showNotification(Notification.buildFromStringResource(StringResources.order_times_unavailable)
+            showNotification(Notification.buildFromStringResource(R.string.order_times_unavailable)
                     .setActionOnDismiss(() -> navigateToStartError())
                     .build());
             return;

@@ -2,14 +2,14 @@ package app.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import infopages.InfoPageFragment;
+import app.tour.InfoPageFragment;
 
 /**
  * Supplies one info page fragment per position, for a fixed number of pages.
  */
-public class ModulePagerAdapter extends d0_2 {
+public class ModulePagerAdapter extends FragmentStatePagerAdapter {
     private final int pageCount;
 
     /**

@@ -4,7 +4,7 @@ import homecards.BaseCardData;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Card data holding only the navigation callback that the view holder reads when binding.

@@ -9,11 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewpager.widget.ViewPager;
 
 import app.data.ActivityResolver;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.bus.event.ErrorEvent;
@@ -39,6 +35,7 @@ import java.util.List;
 import app.navargs.PendingOrderArgs;
 
 import app.navigation.NavEvent;
+import app.orders.pending.PendingOrderPagerAdapter;
 
 public final class PendingOrderCardViewHolder extends CardViewHolder {
 
@@ -85,7 +82,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
         public PendingOrderCardViewHolder create(ViewGroup viewGroup) {
             // Inflates the pending-order card layout into the given parent.
-            View container = findView(viewGroup, LayoutResources.card_pending_order);
+            View container = findView(viewGroup, R.layout.card_pending_order);
             return new PendingOrderCardViewHolder(container);
         }
 
@@ -94,19 +91,19 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
     public PendingOrderCardViewHolder(View itemView) {
         super(itemView);
 
-        progressBar = itemView.findViewById(ViewIds.card_pending_order_pb);
-        mainContentGroup = itemView.findViewById(ViewIds.card_pending_order_main_content_group);
-        directionsGroup = itemView.findViewById(ViewIds.card_pending_order_main_directions_group);
-        phoneGroup = itemView.findViewById(ViewIds.card_pending_order_main_phone_group);
-        detailsGroup = itemView.findViewById(ViewIds.card_pending_order_main_details_group);
-        directionsIcon = itemView.findViewById(ViewIds.view_pending_order_get_direction_icon_iv);
-        phoneIcon = itemView.findViewById(ViewIds.view_pending_order_phone_icon_iv);
-        detailsIcon = itemView.findViewById(ViewIds.view_pending_order_details_icon_iv);
-        directionsText = itemView.findViewById(ViewIds.view_pending_order_get_direction_tv);
-        phoneText = itemView.findViewById(ViewIds.view_pending_order_phone_tv);
-        detailsText = itemView.findViewById(ViewIds.view_pending_order_details_tv);
-        pagerIndicator = itemView.findViewById(ViewIds.card_pending_order_pager_indicator);
-        pager = itemView.findViewById(ViewIds.card_pending_order_pager);
+        progressBar = itemView.findViewById(R.id.card_pending_order_pb);
+        mainContentGroup = itemView.findViewById(R.id.card_pending_order_main_content_group);
+        directionsGroup = itemView.findViewById(R.id.card_pending_order_main_directions_group);
+        phoneGroup = itemView.findViewById(R.id.card_pending_order_main_phone_group);
+        detailsGroup = itemView.findViewById(R.id.card_pending_order_main_details_group);
+        directionsIcon = itemView.findViewById(R.id.view_pending_order_get_direction_icon_iv);
+        phoneIcon = itemView.findViewById(R.id.view_pending_order_phone_icon_iv);
+        detailsIcon = itemView.findViewById(R.id.view_pending_order_details_icon_iv);
+        directionsText = itemView.findViewById(R.id.view_pending_order_get_direction_tv);
+        phoneText = itemView.findViewById(R.id.view_pending_order_phone_tv);
+        detailsText = itemView.findViewById(R.id.view_pending_order_details_tv);
+        pagerIndicator = itemView.findViewById(R.id.card_pending_order_pager_indicator);
+        pager = itemView.findViewById(R.id.card_pending_order_pager);
 
         pendingOrders = new ArrayList();
 
@@ -125,41 +122,41 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
             public void onPageScrollStateChanged(int state) {}
         };
 
-        detailsText.setText(strings.get(StringResources.pending_order_details));
-        phoneText.setText(strings.get(StringResources.pending_order_phone));
-        directionsText.setText(strings.get(StringResources.pending_order_get_directions));
+        detailsText.setText(strings.get(R.string.pending_order_details));
+        phoneText.setText(strings.get(R.string.pending_order_phone));
+        directionsText.setText(strings.get(R.string.pending_order_get_directions));
 
-        detailsText.setTextColor(viewStyler.resolveColorAttr(ColorResources.pending_order_details_text));
-        phoneText.setTextColor(viewStyler.resolveColorAttr(ColorResources.pending_order_phone_text));
-        directionsText.setTextColor(viewStyler.resolveColorAttr(ColorResources.pending_order_directions_text));
+        detailsText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_details_text));
+        phoneText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_phone_text));
+        directionsText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_directions_text));
 
         // Content stays hidden behind the progress bar until the first order is shown.
         setGroupsVisibility(View.GONE);
 
         progressBar.setVisibility(View.VISIBLE);
-        viewStyler.setProgressTint(progressBar, ColorResources.progress_bar_tint);
+        viewStyler.setProgressTint(progressBar, R.color.progress_bar_tint);
 
         helper.load(ImageLoadConfig.newBuilder(directionsIcon)
-                .setImageName(context.getString(StringResources.pending_order_directions_icon))
+                .setImageName(context.getString(R.string.pending_order_directions_icon))
                 .setScaleType(2)
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_pending_order_directions)
-                .setPlaceholderDrawableTintResourceId(ColorResources.pending_order_icon_tint)
+                .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_directions)
+                .setPlaceholderDrawableTintResourceId(R.color.pending_order_icon_tint)
                 .build()
         );
 
         helper.load(ImageLoadConfig.newBuilder(phoneIcon)
-                .setImageName(context.getString(StringResources.pending_order_phone_icon))
+                .setImageName(context.getString(R.string.pending_order_phone_icon))
                 .setScaleType(2)
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_pending_order_phone)
-                .setPlaceholderDrawableTintResourceId(ColorResources.pending_order_icon_tint)
+                .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_phone)
+                .setPlaceholderDrawableTintResourceId(R.color.pending_order_icon_tint)
                 .build()
         );
 
         helper.load(ImageLoadConfig.newBuilder(detailsIcon)
-                .setImageName(context.getString(StringResources.pending_order_details_icon))
+                .setImageName(context.getString(R.string.pending_order_details_icon))
                 .setScaleType(2)
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_pending_order_details)
-                .setPlaceholderDrawableTintResourceId(ColorResources.pending_order_icon_tint)
+                .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_details)
+                .setPlaceholderDrawableTintResourceId(R.color.pending_order_icon_tint)
                 .build()
         );
 
@@ -185,7 +182,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
     private void onPhoneClicked(View view) {
         // When no call can be placed, an error snackbar is posted instead.
         if (!ActivityResolver.placeCall(context, getPendingOrder().getSite())) {
-            getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(StringResources.pending_order_call_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
+            getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(R.string.pending_order_call_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
         }
     }
 

@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.engage.api.nolo.model.times.NoloOrderTime;
 import com.norsarel.engage.api.nolo.model.times.NoloOrderTimeGroup;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.ordering.adapters.DateOptionAdapter;
 import app.ordering.adapters.StringListAdapter;
@@ -169,7 +169,7 @@ public class PickupTimeSelector {
             // Today is matched by day of month only, so the same day number in another month also
             // shows the today label.
             if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == (group.getDate().get(Calendar.DAY_OF_MONTH))) {
-                displays.add(stringsManager.get(StringResources.today));
+                displays.add(stringsManager.get(R.string.today));
             } else {
                 displays.add(timeFormatter.getFormattedDateOnly(date, true));
             }

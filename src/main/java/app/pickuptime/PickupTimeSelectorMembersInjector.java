@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each assign one injected field of PickupTimeSelector.

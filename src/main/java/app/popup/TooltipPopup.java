@@ -11,12 +11,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Tooltip bubble with an up or down arrow, placed beside an anchor view on the side with more
@@ -37,7 +34,7 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
         super(context);
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflateContent(LayoutResources.popup_tooltip);
+        inflateContent(R.layout.popup_tooltip);
     }
 
     /**
@@ -50,25 +47,25 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
         int arrowLeft = anchorX - arrowDown.getMeasuredWidth() / 2;
         switch (arrowPosition) {
             case 1:
-                popupWindow.setAnimationStyle(onTop ? Styles.pop_up_left : Styles.pop_down_left);
+                popupWindow.setAnimationStyle(onTop ? R.style.pop_up_left : R.style.pop_down_left);
                 break;
             case 2:
-                popupWindow.setAnimationStyle(onTop ? Styles.pop_up_right : Styles.pop_down_right);
+                popupWindow.setAnimationStyle(onTop ? R.style.pop_up_right : R.style.pop_down_right);
                 break;
             case 3:
-                popupWindow.setAnimationStyle(onTop ? Styles.pop_up_center : Styles.pop_down_center);
+                popupWindow.setAnimationStyle(onTop ? R.style.pop_up_center : R.style.pop_down_center);
                 break;
             case 4:
-                popupWindow.setAnimationStyle(onTop ? Styles.pop_up_alt : Styles.pop_down_alt);
+                popupWindow.setAnimationStyle(onTop ? R.style.pop_up_alt : R.style.pop_down_alt);
                 break;
             case 5:
                 int quarterDisplay = displayWidth / 4;
                 if (arrowLeft <= quarterDisplay) {
-                    popupWindow.setAnimationStyle(onTop ? Styles.pop_up_left : Styles.pop_down_left);
+                    popupWindow.setAnimationStyle(onTop ? R.style.pop_up_left : R.style.pop_down_left);
                 } else if (arrowLeft > quarterDisplay && arrowLeft < 3 * quarterDisplay) {
-                    popupWindow.setAnimationStyle(onTop ? Styles.pop_up_center : Styles.pop_down_center);
+                    popupWindow.setAnimationStyle(onTop ? R.style.pop_up_center : R.style.pop_down_center);
                 } else {
-                    popupWindow.setAnimationStyle(onTop ? Styles.pop_up_right : Styles.pop_down_right);
+                    popupWindow.setAnimationStyle(onTop ? R.style.pop_up_right : R.style.pop_down_right);
                 }
                 break;
         }
@@ -77,15 +74,15 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
     private void inflateContent(int layout) {
         // Inflated without a parent, so WRAP_CONTENT params are set explicitly below.
         rootView = inflater.inflate(layout, null);
-        bubbleLayout = rootView.findViewById(ViewIds.tooltip_bubble);
-        arrowUp = rootView.findViewById(ViewIds.arrow_up);
-        arrowDown = rootView.findViewById(ViewIds.arrow_down);
+        bubbleLayout = rootView.findViewById(R.id.tooltip_bubble);
+        arrowUp = rootView.findViewById(R.id.arrow_up);
+        arrowDown = rootView.findViewById(R.id.arrow_down);
 
         float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
 
-        m0_2.y0(bubbleLayout, elevation);
-        m0_2.y0(arrowUp, elevation);
-        m0_2.y0(arrowDown, elevation);
+        ViewCompat.setElevation(bubbleLayout, elevation);
+        ViewCompat.setElevation(arrowUp, elevation);
+        ViewCompat.setElevation(arrowDown, elevation);
 
         rootView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -97,8 +94,8 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
      * gives leftMargin 88. The unused arrow is INVISIBLE, so it still keeps its space.
      */
     private void updateArrow(int arrowId, int arrowPos) {
-        View showArrow = arrowId == ViewIds.arrow_down ? arrowDown : arrowUp;
-        View hideArrow = arrowId == ViewIds.arrow_down ? arrowUp : arrowDown;
+        View showArrow = arrowId == R.id.arrow_down ? arrowDown : arrowUp;
+        View hideArrow = arrowId == R.id.arrow_down ? arrowUp : arrowDown;
 
         int arrowWidth = arrowDown.getMeasuredWidth();
 
@@ -110,8 +107,8 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
 
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
         int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
-        bubbleLayout.setBackgroundResource(arrowId == ViewIds.arrow_down
-                ? DrawableResources.tooltip_background_below : DrawableResources.tooltip_background_above);
+        bubbleLayout.setBackgroundResource(arrowId == R.id.arrow_down
+                ? R.drawable.tooltip_background_below : R.drawable.tooltip_background_above);
         // Each call replaces the bubble's params: 4dp side margins and 16dp padding on all sides.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(margin, 0, margin, 0);
@@ -188,7 +185,7 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
             }
         }
 
-        updateArrow(showOnTop ? ViewIds.arrow_up : ViewIds.arrow_down, arrowXPos);
+        updateArrow(showOnTop ? R.id.arrow_up : R.id.arrow_down, arrowXPos);
         applyAnimation(screenWidth, anchorRect.centerX(), showOnTop);
 
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xPos, yPos);

@@ -1,16 +1,16 @@
 package app.providers;
 
-import events.Scheduler;
+import io.reactivex.Scheduler;
 
-import hooks.SchedulerHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
-import schedulers.ComputationScheduler;
-import schedulers.ImmediateScheduler;
-import schedulers.IoScheduler;
-import schedulers.Schedulers;
-import schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 /**
  * Contains providers of schedulers
@@ -33,25 +33,25 @@ public abstract class ProviderRegistry {
      *
      */
     public static Scheduler getIoScheduler() {
-        return SchedulerHooks.onIoScheduler(defaultIoScheduler);
+        return RxJavaPlugins.onIoScheduler(defaultIoScheduler);
     }
 
     /**
-     * Returns the ImmediateScheduler as passed through the scheduler hooks.
+     * Returns the NewThreadScheduler as passed through the scheduler hooks.
      */
     public static Scheduler getImmediateScheduler() {
-        return SchedulerHooks.onImmediateScheduler(defaultImmediateScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(defaultImmediateScheduler);
     }
 
     static {
         // Each default is built once, here, when the class loads; the hooks receive a Callable
         // rather than a ready scheduler.
-        defaultTrampolineScheduler = SchedulerHooks.initTrampolineScheduler(new TrampolineTask());
-        defaultIoScheduler = SchedulerHooks.initIoScheduler(new IoTask());
-        defaultComputationScheduler = SchedulerHooks.initComputationScheduler(new ComputationTask());
-        // Unlike the others, this one is taken straight from Schedulers without any hook.
-        defaultSharedScheduler = Schedulers.instance();
-        defaultImmediateScheduler = SchedulerHooks.initImmediateScheduler(new ImmediateTask());
+        defaultTrampolineScheduler = RxJavaPlugins.initSingleScheduler(new TrampolineTask());
+        defaultIoScheduler = RxJavaPlugins.initIoScheduler(new IoTask());
+        defaultComputationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationTask());
+        // Unlike the others, this one is taken straight from TrampolineScheduler without any hook.
+        defaultSharedScheduler = TrampolineScheduler.instance();
+        defaultImmediateScheduler = RxJavaPlugins.initNewThreadScheduler(new ImmediateTask());
     }
 
     static final class TrampolineTask implements Callable<Scheduler> {
@@ -84,7 +84,7 @@ public abstract class ProviderRegistry {
     }
 
     static abstract class TrampolineHolder {
-        static final Scheduler instance = new TrampolineScheduler();
+        static final Scheduler instance = new SingleScheduler();
     }
 
     static abstract class ComputationHolder {
@@ -92,6 +92,6 @@ public abstract class ProviderRegistry {
     }
 
     static abstract class ImmediateHolder {
-        static final Scheduler instance = new ImmediateScheduler();
+        static final Scheduler instance = new NewThreadScheduler();
     }
 }

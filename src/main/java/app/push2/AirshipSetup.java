@@ -13,10 +13,10 @@ import com.urbanairship.UAirship;
 
 import javax.inject.Inject;
 
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
-import wh.b_2;
-import wh.s_2;
+import com.urbanairship.permission.Permission;
+import com.urbanairship.permission.SinglePermissionDelegate;
 
 /**
  * Starts Airship once, using keys from settings, and completes account and permission setup when
@@ -40,10 +40,10 @@ public final class AirshipSetup {
      * calls do not start it twice.
      */
     public void initAirship() {
-        if (!getSettingsButler().isUrbanAirshipEnabled() || UAirship.J() || UAirship.K()) {
+        if (!getSettingsButler().isUrbanAirshipEnabled() || UAirship.isFlying() || UAirship.isTakingOff()) {
             return;
         }
-        UAirship.S(getApp(), buildAirshipConfig(), this::onAirshipReady);
+        UAirship.takeOff(getApp(), buildAirshipConfig(), this::onAirshipReady);
     }
 
     private AirshipConfigOptions buildAirshipConfig() {
@@ -51,17 +51,17 @@ public final class AirshipSetup {
         // strings, so only one pair is ever filled.
         boolean devBuild = getConfiguration().isDevBuild();
         return new AirshipConfigOptions.Builder()
-                .n0(!devBuild)
-                .g0(devBuild ? getSettingsButler().getUrbanAirshipAppKey() : "")
-                .h0(devBuild ? getSettingsButler().getUrbanAirshipSecretKey() : "")
-                .v0(!devBuild ? getSettingsButler().getUrbanAirshipAppKey() : "")
-                .w0(!devBuild ? getSettingsButler().getUrbanAirshipSecretKey() : "")
-                .t0(DrawableResources.pushNotificationIcon)
-                .s0("Promotions - Push Notifications")
-                .p0(false)
-                .B0(new String[]{"*"})
-                .U(true)
-                .Q();
+                .setInProduction(!devBuild)
+                .setDevelopmentAppKey(devBuild ? getSettingsButler().getUrbanAirshipAppKey() : "")
+                .setDevelopmentAppSecret(devBuild ? getSettingsButler().getUrbanAirshipSecretKey() : "")
+                .setProductionAppKey(!devBuild ? getSettingsButler().getUrbanAirshipAppKey() : "")
+                .setProductionAppSecret(!devBuild ? getSettingsButler().getUrbanAirshipSecretKey() : "")
+                .setNotificationIcon(R.drawable.pushNotificationIcon)
+                .setNotificationChannel("Promotions - Push Notifications")
+                .setIsChannelCaptureEnabled(false)
+                .setUrlAllowList(new String[]{"*"})
+                .setAnalyticsEnabled(true)
+                .build();
     }
 
     /**
@@ -69,11 +69,11 @@ public final class AirshipSetup {
      * coarse-location permission request under the LOCATION key.
      */
     private void onAirshipReady(@NonNull UAirship uAirship) {
-        uAirship.D().l0(true);
+        uAirship.getPushManager().setUserNotificationsEnabled(true);
 
         getMessagesTasker().updateAccountInfo(getCustomerButler().getCustomer());
-        s_2 request = new s_2("android.permission.ACCESS_COARSE_LOCATION");
-        UAirship.P().A().D(b_2.LOCATION, request);
+        SinglePermissionDelegate request = new SinglePermissionDelegate("android.permission.ACCESS_COARSE_LOCATION");
+        UAirship.shared().getPermissionsManager().setPermissionDelegate(Permission.LOCATION, request);
     }
 
     public ISettingsButler getSettingsButler() {

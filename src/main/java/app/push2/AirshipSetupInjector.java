@@ -6,10 +6,10 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 // CHECKSTYLE:OFF
-public abstract class AirshipSetupInjector implements a_2 {
+public abstract class AirshipSetupInjector implements MembersInjector {
 
     /**
      * Static setters that fill the injected fields of AirshipSetup; they write the public fields

@@ -10,12 +10,12 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.message.push.FcmMessagingService;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.model.LaunchActivityHelper;
 
 // CHECKSTYLE:OFF
-public abstract class FcmMessagingServiceInjector implements a_2 {
+public abstract class FcmMessagingServiceInjector implements MembersInjector {
 
     /**
      * Static setters that fill the injected fields of FcmMessagingService one by one; each field

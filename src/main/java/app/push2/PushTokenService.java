@@ -13,7 +13,7 @@ import com.urbanairship.UAirship;
 
 import javax.inject.Inject;
 
-import yh.a_2;
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration;
 
 /**
  * Receives push tokens from Firebase and, when Airship is enabled and already set up, passes each
@@ -51,24 +51,24 @@ public class PushTokenService implements PushTokenListener {
         getEngageLogger().d(getLogTag(), "Token: " + token);
         // The token is forwarded only if Airship is both enabled in settings and already past the
         // check on UAirship; otherwise it is just logged.
-        if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.J()) {
+        if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying()) {
             getEngageLogger().d(getLogTag(), "Airship Token: " + token);
-            a_2.b(getContext(), token);
+            AirshipFirebaseIntegration.processNewToken(getContext(), token);
         }
     }
 
     @Override
     public void deleteToken() {
-        FirebaseMessaging.n().k();
+        FirebaseMessaging.getInstance().deleteToken();
     }
 
     @Override
     public void fetchToken() {
         // Asynchronous: the token arrives later through invokeListener, and a failure is only
         // logged, so no retry happens here.
-        Task<String> tokenRequest = FirebaseMessaging.n().q();
-        tokenRequest.i(this::invokeListener)
-                .f((e) -> {
+        Task<String> tokenRequest = FirebaseMessaging.getInstance().getToken();
+        tokenRequest.addOnSuccessListener(this::invokeListener)
+                .addOnFailureListener((e) -> {
                     getEngageLogger().d(getLogTag(), "Token Failed with " + e.getMessage());
                 });
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 // CHECKSTYLE:OFF
-public abstract class PushTokenServiceInjector implements a_2 {
+public abstract class PushTokenServiceInjector implements MembersInjector {
 
     /**
      * Static setters assign each injected field directly, so those fields must stay non-private.

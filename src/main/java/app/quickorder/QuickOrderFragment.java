@@ -43,15 +43,11 @@ import app.dialogs.CvvDialog;
 import app.navargs.PendingOrderArgs;
 import app.navigation.NavEvent;
 import app.pickuptime.PickupTimeSelector;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import streams.ItemStream;
+import com.annimon.stream.Stream;
 
-import types.UnitValue;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.List;
@@ -134,7 +130,7 @@ public class QuickOrderFragment extends BasePageFragment {
             site = gson.fromJson(json, NoloSite.class);
         }
 
-        return inflater.inflate(LayoutResources.fragment_quick_order, container, false);
+        return inflater.inflate(R.layout.fragment_quick_order, container, false);
     }
 
     @Override
@@ -158,35 +154,35 @@ public class QuickOrderFragment extends BasePageFragment {
         super.onViewCreated(view, savedInstanceState);
 
         //Get all of the views
-        scrollView = view.findViewById(ViewIds.quick_order_scroll_view);
-        itemsContainer = view.findViewById(ViewIds.quick_order_items_container);
-        progressContainer = view.findViewById(ViewIds.quick_order_progress_container);
-        bottomBar = view.findViewById(ViewIds.quick_order_bottom_bar);
-        placeOrderButton = view.findViewById(ViewIds.quick_order_place_order_button);
-        specialInstructionsText = view.findViewById(ViewIds.quick_order_special_instructions_text);
-        discountLabel = view.findViewById(ViewIds.quick_order_discount_label);
-        discountText = view.findViewById(ViewIds.quick_order_discount_text);
-        subtotalText = view.findViewById(ViewIds.quick_order_subtotal_text);
-        surchargeLabel = view.findViewById(ViewIds.quick_order_surcharge_label);
-        surchargeText = view.findViewById(ViewIds.quick_order_surcharge_text);
-        totalText = view.findViewById(ViewIds.quick_order_total_text);
-        taxText = view.findViewById(ViewIds.quick_order_tax_text);
-        siteNameText = view.findViewById(ViewIds.quick_order_site_name_text);
-        siteAddressText = view.findViewById(ViewIds.quick_order_site_address_text);
-        timeText = view.findViewById(ViewIds.quick_order_time_text);
+        scrollView = view.findViewById(R.id.quick_order_scroll_view);
+        itemsContainer = view.findViewById(R.id.quick_order_items_container);
+        progressContainer = view.findViewById(R.id.quick_order_progress_container);
+        bottomBar = view.findViewById(R.id.quick_order_bottom_bar);
+        placeOrderButton = view.findViewById(R.id.quick_order_place_order_button);
+        specialInstructionsText = view.findViewById(R.id.quick_order_special_instructions_text);
+        discountLabel = view.findViewById(R.id.quick_order_discount_label);
+        discountText = view.findViewById(R.id.quick_order_discount_text);
+        subtotalText = view.findViewById(R.id.quick_order_subtotal_text);
+        surchargeLabel = view.findViewById(R.id.quick_order_surcharge_label);
+        surchargeText = view.findViewById(R.id.quick_order_surcharge_text);
+        totalText = view.findViewById(R.id.quick_order_total_text);
+        taxText = view.findViewById(R.id.quick_order_tax_text);
+        siteNameText = view.findViewById(R.id.quick_order_site_name_text);
+        siteAddressText = view.findViewById(R.id.quick_order_site_address_text);
+        timeText = view.findViewById(R.id.quick_order_time_text);
 
         //static labels
-        CustomTextView instructionsLabel = view.findViewById(ViewIds.quick_order_instructions_label);
-        CustomTextView subtotalLabel = view.findViewById(ViewIds.quick_order_subtotal_label);
-        CustomTextView totalLabel = view.findViewById(ViewIds.quick_order_total_label);
-        CustomTextView surchargeTitle = view.findViewById(ViewIds.quick_order_surcharge_title);
-        CustomTextView taxLabel = view.findViewById(ViewIds.quick_order_tax_label);
-        CustomTextView siteLabel = view.findViewById(ViewIds.quick_order_site_label);
-        CustomTextView paymentText = view.findViewById(ViewIds.quick_order_payment_text);
+        CustomTextView instructionsLabel = view.findViewById(R.id.quick_order_instructions_label);
+        CustomTextView subtotalLabel = view.findViewById(R.id.quick_order_subtotal_label);
+        CustomTextView totalLabel = view.findViewById(R.id.quick_order_total_label);
+        CustomTextView surchargeTitle = view.findViewById(R.id.quick_order_surcharge_title);
+        CustomTextView taxLabel = view.findViewById(R.id.quick_order_tax_label);
+        CustomTextView siteLabel = view.findViewById(R.id.quick_order_site_label);
+        CustomTextView paymentText = view.findViewById(R.id.quick_order_payment_text);
 
         //All labels
-        instructionsLabel.setText(stringsManager.get(StringResources.quick_order_instructions_label)); 
-        timeText.setText(stringsManager.get(StringResources.quick_order_time_text));
+        instructionsLabel.setText(stringsManager.get(R.string.quick_order_instructions_label)); 
+        timeText.setText(stringsManager.get(R.string.quick_order_time_text));
 
         // The payment is read again here, so onResume finds it non-null and does not repeat the
         // CVV prompt on first display.
@@ -208,25 +204,25 @@ public class QuickOrderFragment extends BasePageFragment {
 
             // These views are looked up only when times are enabled; with timesDisabled they stay
             // null.
-            timeLabel = view.findViewById(ViewIds.quick_order_time_label);
+            timeLabel = view.findViewById(R.id.quick_order_time_label);
 
-            timeSpinnerContainer = view.findViewById(ViewIds.quick_order_time_spinner_container);
+            timeSpinnerContainer = view.findViewById(R.id.quick_order_time_spinner_container);
 
-            dateSpinner = view.findViewById(ViewIds.quick_order_date_spinner);
-            timeSpinner = view.findViewById(ViewIds.quick_order_time_spinner);
+            dateSpinner = view.findViewById(R.id.quick_order_date_spinner);
+            timeSpinner = view.findViewById(R.id.quick_order_time_spinner);
             timeSlotPicker = new PickupTimeSelector(getActivity(), dateSpinner, timeSpinner);
 
-            timeLabel.setText(stringsManager.get(StringResources.quick_order_time_label));
+            timeLabel.setText(stringsManager.get(R.string.quick_order_time_label));
             showTimeSelectors();
         }
 
-        timeText.setText(stringsManager.get(StringResources.quick_order_time_text));
-        subtotalLabel.setText(stringsManager.get(StringResources.quick_order_subtotal_label));
-        discountLabel.setText(stringsManager.get(StringResources.quick_order_discount_label));
-        totalLabel.setText(stringsManager.get(StringResources.quick_order_total_label));
-        taxLabel.setText(stringsManager.get(StringResources.quick_order_tax_label));
-        surchargeTitle.setText(stringsManager.get(StringResources.quick_order_surcharge_title));
-        siteLabel.setText(stringsManager.get(StringResources.quick_order_site_label));
+        timeText.setText(stringsManager.get(R.string.quick_order_time_text));
+        subtotalLabel.setText(stringsManager.get(R.string.quick_order_subtotal_label));
+        discountLabel.setText(stringsManager.get(R.string.quick_order_discount_label));
+        totalLabel.setText(stringsManager.get(R.string.quick_order_total_label));
+        taxLabel.setText(stringsManager.get(R.string.quick_order_tax_label));
+        surchargeTitle.setText(stringsManager.get(R.string.quick_order_surcharge_title));
+        siteLabel.setText(stringsManager.get(R.string.quick_order_site_label));
 
         //Site name and address are shown only when a site was passed in
         if(site != null){
@@ -238,9 +234,9 @@ public class QuickOrderFragment extends BasePageFragment {
         }
 
         imageLoader.loadImage(ImageLoadConfig.newBuilder(placeOrderButton)
-                .setImageName(getString(StringResources.quick_order_place_order_image))
-                .setPlaceholderDrawableResourceId(DrawableResources.place_order_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorResources.place_order_placeholder_tint)
+                .setImageName(getString(R.string.quick_order_place_order_image))
+                .setPlaceholderDrawableResourceId(R.drawable.place_order_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.place_order_placeholder_tint)
                 .build());
 
         populateOrder(orderButler.getUnplacedOrder());
@@ -258,7 +254,7 @@ public class QuickOrderFragment extends BasePageFragment {
                 setLoading(false);
             } else {
                 showNotification(Notification
-                    .buildFromStringResource(StringResources.quick_order_no_times_available)
+                    .buildFromStringResource(R.string.quick_order_no_times_available)
                     .setActionOnDismiss(this::navigateToErrorOrder)
                     .build());
             }
@@ -324,38 +320,38 @@ public class QuickOrderFragment extends BasePageFragment {
      * Handle the happy path order place
      * @param orderId The ID of the newly placed order
      */
-    private UnitValue showOrderPlaced(Integer orderId){
+    private Unit showOrderPlaced(Integer orderId){
         navigateToTargetFromInitiator(
                 NavEvent.QUICK_ORDER_PLACED,
                 new PendingOrderArgs(orderId, false),
                 true);
         getBaseActivity().finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue showNotificationResult(Notification notification){
+    private Unit showNotificationResult(Notification notification){
         showNotification(notification);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue showContent(){
+    private Unit showContent(){
         setLoading(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue showAlreadyPlacedNotice(){
+    private Unit showAlreadyPlacedNotice(){
         showNotification(Notification
-             .buildFromStringResource(StringResources.order_already_placed)
+             .buildFromStringResource(R.string.order_already_placed)
              .setActionOnDismiss(this::clearCartAndExit)
              .build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Refilters the time spinners from the later of the stored promise time and now, so slots
      * already in the past are never offered.
      */
-    private UnitValue resetPromiseTime(){
+    private Unit resetPromiseTime(){
         Calendar promiseTime = orderButler.getUnplacedOrder().getPromiseDateTime();
         Calendar currentTime = Calendar.getInstance();
         if(promiseTime.after(currentTime)) {
@@ -363,8 +359,8 @@ public class QuickOrderFragment extends BasePageFragment {
         } else {
             timeSlotPicker.filterGroupsForDate(currentTime);
         }
-        showNotification(Notification.buildFromStringResource(StringResources.promise_time_updated).build());
-        return UnitValue.INSTANCE;
+        showNotification(Notification.buildFromStringResource(R.string.promise_time_updated).build());
+        return Unit.INSTANCE;
     }
 
     private void navigateToErrorOrder() {
@@ -373,7 +369,7 @@ public class QuickOrderFragment extends BasePageFragment {
 
     private void handleBack() {
         if(orderButler.isWaitingForResponseState()) {
-            Toast.makeText(getActivity(), stringsManager.get(StringResources.order_waiting_for_response), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), stringsManager.get(R.string.order_waiting_for_response), Toast.LENGTH_SHORT).show();
         } else {
             systemOnBackPressed();
         }
@@ -423,10 +419,10 @@ public class QuickOrderFragment extends BasePageFragment {
 
         itemsContainer.removeAllViews();
 
-        ItemStream.of(order.getComboItems()).forEach((comboItem) ->
+        Stream.of(order.getComboItems()).forEach((comboItem) ->
             onComboItemReady(order, (NoloComboItem)comboItem));
 
-        ItemStream.of(order.getALaCarteLineItems()).forEach((lineItem) ->
+        Stream.of(order.getALaCarteLineItems()).forEach((lineItem) ->
             addLineItemView((NoloLineItem)lineItem));
     }
 
@@ -485,7 +481,7 @@ public class QuickOrderFragment extends BasePageFragment {
                                 .setActionOnDismiss(this::reenableOnDismiss)
                                 .build());
 
-                        } else if(notification.getMessageText().equals(stringsManager.get(StringResources.CLOSING_TIME_TODAY))) {
+                        } else if(notification.getMessageText().equals(stringsManager.get(R.string.CLOSING_TIME_TODAY))) {
                             showNotification(Notification
                                 .buildFromNotification(notification)
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
@@ -502,7 +498,7 @@ public class QuickOrderFragment extends BasePageFragment {
                     public void onOrderAlreadyPlaced() {
                         // Display alert and clear cart upon dismissal
                         showNotification(Notification
-                            .buildFromStringResource(StringResources.order_already_placed)
+                            .buildFromStringResource(R.string.order_already_placed)
                             .setActionOnDismiss(QuickOrderFragment.this::clearCartAndExit)
                             .build());
                     }
@@ -579,7 +575,7 @@ public class QuickOrderFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.quick_order_title);
+        return stringsManager.get(R.string.quick_order_title);
     }
 
     @Override
@@ -598,7 +594,7 @@ public class QuickOrderFragment extends BasePageFragment {
         ItemDetailsHolder(){
             // Each row is a fresh layout inflated with no parent; itemsContainer adds it
             // afterwards.
-            itemView = (ItemDetailsWidget) View.inflate(getActivity(), LayoutResources.ITEM_BASIC_LAYOUT, null);
+            itemView = (ItemDetailsWidget) View.inflate(getActivity(), R.layout.ITEM_BASIC_LAYOUT, null);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.callbacks.OrderScheduler;
 import app.callbacks.ReorderController;
@@ -16,7 +16,7 @@ import account.OrderCheckout;
  * Static setters that put dependencies into the fragment's package-visible fields; they must run
  * before onViewCreated, which reads those fields.
  */
-public abstract class QuickOrderFragmentInjector implements InstanceInjector{
+public abstract class QuickOrderFragmentInjector implements MembersInjector{
 	public static void setPromiseTimeValidator(QuickOrderFragment instance, OrderScheduler promiseTimeValidatorParameter)
 	{
 		instance.promiseTimeValidator = promiseTimeValidatorParameter;

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that does nothing; it only rejects a null decor and ignores every change.

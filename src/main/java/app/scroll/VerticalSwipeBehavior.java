@@ -3,8 +3,8 @@ package app.scroll;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe behavior that moves the target along Y by setting its translationY.

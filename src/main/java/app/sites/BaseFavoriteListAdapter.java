@@ -8,9 +8,9 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import app.data.FavoriteSiteBinder;
 import app.image.ImageLoader;
 
-import functions.CartActionDispatcher;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for favorite-site lists. Each getter throws if its field was never injected or set.
@@ -23,7 +23,7 @@ public abstract class BaseFavoriteListAdapter extends BaseAdapter {
     /**
      * Set through setOnFavoriteClickListener, not by the injector.
      */
-    public CartActionDispatcher onFavoriteClickListener;
+    public Function2 onFavoriteClickListener;
 
     public final Context getContext() {
         Context value = this.context;
@@ -55,8 +55,8 @@ public abstract class BaseFavoriteListAdapter extends BaseAdapter {
         }
     }
 
-    public final CartActionDispatcher getOnFavoriteClickListener() {
-        CartActionDispatcher value = this.onFavoriteClickListener;
+    public final Function2 getOnFavoriteClickListener() {
+        Function2 value = this.onFavoriteClickListener;
         if (value != null) {
             return value;
         } else {
@@ -65,7 +65,7 @@ public abstract class BaseFavoriteListAdapter extends BaseAdapter {
         }
     }
 
-    public final void setOnFavoriteClickListener(CartActionDispatcher listener) {
+    public final void setOnFavoriteClickListener(Function2 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onFavoriteClickListener = listener;
     }

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import app.data.FavoriteSiteBinder;
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the four injected fields. onFavoriteClickListener must still be set by the caller.

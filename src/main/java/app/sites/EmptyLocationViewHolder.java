@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.IconButton;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the empty-list row, with its label and location-setting button.
@@ -40,14 +40,14 @@ final class EmptyLocationViewHolder extends RecyclerView.ViewHolder {
 
     // Default lookups for the constructor arguments that were left out
     private static CustomTextView findEmptyLabel(View view) {
-        View label = view.findViewById(ViewIds.list_empty_item_label_tv);
+        View label = view.findViewById(R.id.list_empty_item_label_tv);
         // The lookup throws when the layout lacks the id, rather than caching a null view.
         Intrinsics.checkNotNullExpressionValue(label, "view.findViewById(R.id.v\u2026list_empty_item_label_tv)");
         return (CustomTextView)label;
     }
 
     private static IconButton findLocationSettingButton(View view) {
-        View button = view.findViewById(ViewIds.list_location_setting_ib);
+        View button = view.findViewById(R.id.list_location_setting_ib);
         Intrinsics.checkNotNullExpressionValue(button, "view.findViewById(R.id.v\u2026list_location_setting_ib)");
         return (IconButton)button;
     }

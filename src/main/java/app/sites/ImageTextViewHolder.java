@@ -5,9 +5,9 @@ import android.view.View;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for an image and a text view; the view argument is not stored.
@@ -25,8 +25,8 @@ final class ImageTextViewHolder {
         // Bits 2 and 4 choose a lookup for the image and the text view. With a null view a chosen
         // field stays null, with no check.
         this(view,
-                (mask & 2) != 0 ? view != null ? (CustomImageView)view.findViewById(ViewIds.item_image_iv) : null : imageView,
-                (mask & 4) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.item_text_tv) : null : textView);
+                (mask & 2) != 0 ? view != null ? (CustomImageView)view.findViewById(R.id.item_image_iv) : null : imageView,
+                (mask & 4) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.item_text_tv) : null : textView);
     }
 
     public final CustomImageView getImageView() {

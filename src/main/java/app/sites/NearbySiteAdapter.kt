@@ -11,8 +11,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.model.time.CurrentSiteHours
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 import com.norsarel.engage.api.nolo.model.site.NoloSite
-import app.res.LayoutResources
-import app.res.StringResources
+import com.norsarel.ao.R
 import java.util.Calendar
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -130,20 +129,20 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
         if (v == null) {
             when {
                 type == 0 -> {
-                    v = viewGroup?.inflate(LayoutResources.site_info_item)
+                    v = viewGroup?.inflate(R.layout.site_info_item)
                     holder = SiteInfoViewHolder(v)
                 }
                 // Types 1..3 fall to the hours layout, 4 is amenities and 5..8 are headers.
                 type == 4 -> {
-                    v = viewGroup?.inflate(LayoutResources.site_amenity_item)
+                    v = viewGroup?.inflate(R.layout.site_amenity_item)
                     holder = AmenityViewHolder(v)
                 }
                 type > 4 -> {
-                    v = viewGroup?.inflate(LayoutResources.site_header_item)
+                    v = viewGroup?.inflate(R.layout.site_header_item)
                     holder = HeaderViewHolder(v)
                 }
                 else -> {
-                    v = viewGroup?.inflate(LayoutResources.site_hours_item)
+                    v = viewGroup?.inflate(R.layout.site_hours_item)
                     holder = HoursViewHolder(v)
                 }
             }
@@ -182,23 +181,23 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
             }
             5 ->
                 (holder as HeaderViewHolder).textView?.apply {
-                    text = stringsManager.get(StringResources.special_hours_header)
+                    text = stringsManager.get(R.string.special_hours_header)
                     // Each header's text view is tagged with its own view type.
                     tag = 5
                 }
             6 ->
                 (holder as HeaderViewHolder).textView?.apply {
-                    text = stringsManager.get(StringResources.pickup_hours_header)
+                    text = stringsManager.get(R.string.pickup_hours_header)
                     tag = 6
                 }
             7 ->
                 (holder as HeaderViewHolder).textView?.apply {
-                    text = stringsManager.get(StringResources.delivery_hours_header)
+                    text = stringsManager.get(R.string.delivery_hours_header)
                     tag = 7
                 }
             8 ->
                 (holder as HeaderViewHolder).textView?.apply {
-                    text = stringsManager.get(StringResources.amenities_header)
+                    text = stringsManager.get(R.string.amenities_header)
                     tag = 8
                 }
             else -> {

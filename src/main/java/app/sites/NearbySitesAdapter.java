@@ -17,9 +17,8 @@ import app.data.FavoriteSiteBinder;
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 import app.loyalty3.ViewExtensionsKt;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import kj.p_2;
+import com.norsarel.ao.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +40,8 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
     public Function0 onLocationRequestListener;
     public Function1 onInfoClickListener;
     public Function1 onMapLocationClickListener;
-    public p_2 onFavoriteClickListener;
-    public p_2 onOrderModeClickListener;
+    public Function2 onFavoriteClickListener;
+    public Function2 onOrderModeClickListener;
     public IStringsManager stringManager;
     public ICustomerButler customerButler;
     public ISiteFormatter siteFormatter;
@@ -138,19 +137,19 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         this.onMapLocationClickListener = listener;
     }
 
-    public final p_2 getOnFavoriteClickListener() {
+    public final Function2 getOnFavoriteClickListener() {
         return this.onFavoriteClickListener;
     }
 
-    public final void setOnFavoriteClickListener(p_2 listener) {
+    public final void setOnFavoriteClickListener(Function2 listener) {
         this.onFavoriteClickListener = listener;
     }
 
-    public final p_2 getOnOrderModeClickListener() {
+    public final Function2 getOnOrderModeClickListener() {
         return this.onOrderModeClickListener;
     }
 
-    public final void setOnOrderModeClickListener(p_2 listener) {
+    public final void setOnOrderModeClickListener(Function2 listener) {
         this.onOrderModeClickListener = listener;
     }
 
@@ -253,7 +252,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Visibility 8 is GONE. This case also handles the signed-out nearby header, which
                 // is why the text depends on sign-in.
                 favoritesHeader.getHeaderView().setVisibility(8);
-                favoritesHeader.getHeaderTextView().setText(this.getStringManager().get(this.getCustomerButler().isUserAuthenticated() ? StringResources.alertNotificationSignIn : StringResources.nearbyLocationsHeader));
+                favoritesHeader.getHeaderTextView().setText(this.getStringManager().get(this.getCustomerButler().isUserAuthenticated() ? R.string.alertNotificationSignIn : R.string.nearbyLocationsHeader));
                 break;
             case 1:
             case 4:
@@ -278,7 +277,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Visibility 0 is VISIBLE and 8 is GONE; signed-out users reach this case only for
                 // a signed-out favorite row type, never for their own nearby header.
                 nearbyHeader.getHeaderView().setVisibility(this.getCustomerButler().isUserAuthenticated() ? 0 : 8);
-                nearbyHeader.getHeaderTextView().setText(this.getStringManager().get(StringResources.nearbyLocationsHeader));
+                nearbyHeader.getHeaderTextView().setText(this.getStringManager().get(R.string.nearbyLocationsHeader));
         }
 
     }
@@ -291,17 +290,17 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (viewType) {
             case 0:
             case 3:
-                viewHolder = new SectionHeaderViewHolder(ViewExtensionsKt.inflate(parent, LayoutResources.sectionHeaderItem, false, 2, null), null, null, 6, null);
+                viewHolder = new SectionHeaderViewHolder(ViewExtensionsKt.inflate(parent, R.layout.sectionHeaderItem, false, 2, null), null, null, 6, null);
                 break;
             case 1:
             case 4:
-                viewHolder = new SiteItemViewHolder(ViewExtensionsKt.inflate(parent, LayoutResources.siteItem, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
+                viewHolder = new SiteItemViewHolder(ViewExtensionsKt.inflate(parent, R.layout.siteItem, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
                 break;
             case 2:
             case 5:
             // Any type outside 0 to 5 falls back to an empty-state row.
             default:
-                viewHolder = new EmptyLocationViewHolder(ViewExtensionsKt.inflate(parent, LayoutResources.emptyLocationItem, false, 2, null), null, null, 6, null);
+                viewHolder = new EmptyLocationViewHolder(ViewExtensionsKt.inflate(parent, R.layout.emptyLocationItem, false, 2, null), null, null, 6, null);
         }
 
         return (RecyclerView.ViewHolder)viewHolder;

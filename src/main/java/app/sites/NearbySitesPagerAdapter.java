@@ -15,23 +15,23 @@ import java.util.LinkedList;
 
 import app.site.ui.NearbySiteView;
 
-import functions.CartActionDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Intrinsics;
-import util.lists.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one NearbySiteView per site, in list order, and gives every page the same listeners.
  */
 public final class NearbySitesPagerAdapter extends PagerAdapter {
     private final BaseActivity activity;
-    private final CartActionDispatcher onFavoriteClickListener;
-    private final CartActionDispatcher onOrderModeClickListener;
+    private final Function2 onFavoriteClickListener;
+    private final Function2 onOrderModeClickListener;
     private final Function1 infoIconOnClickListener;
     private LinkedList nearbySites;
 
-    public NearbySitesPagerAdapter(BaseActivity baseActivity, LinkedList nearbySites, Function1 infoIconOnClickListener, CartActionDispatcher onFavoriteClickListener, CartActionDispatcher onOrderModeClickListener) {
+    public NearbySitesPagerAdapter(BaseActivity baseActivity, LinkedList nearbySites, Function1 infoIconOnClickListener, Function2 onFavoriteClickListener, Function2 onOrderModeClickListener) {
         super();
         Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         Intrinsics.checkNotNullParameter(nearbySites, "nearbySites");

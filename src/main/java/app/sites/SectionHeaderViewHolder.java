@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
@@ -34,7 +34,7 @@ final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
     // Default-argument constructor: each set bit in mask looks the matching view up in view instead.
     public SectionHeaderViewHolder(View view, View vHeader, CustomTextView tvHeader, int mask, DefaultConstructorMarker marker) {
         this(view,
-                (mask & 2) != 0 ? view.findViewById(ViewIds.sectionHeaderView) : vHeader,
-                (mask & 4) != 0 ? (CustomTextView)view.findViewById(ViewIds.sectionHeaderText) : tvHeader);
+                (mask & 2) != 0 ? view.findViewById(R.id.sectionHeaderView) : vHeader,
+                (mask & 4) != 0 ? (CustomTextView)view.findViewById(R.id.sectionHeaderText) : tvHeader);
     }
 }

@@ -2,8 +2,8 @@ package app.sites;
 
 import java.util.List;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with three lists, each of which may be null. Equality and hashing compare all

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -90,16 +90,16 @@ final class SiteInfoViews {
     // Default-argument constructor: each set bit in mask looks the matching view up in view instead.
     public SiteInfoViews(View view, CustomTextView nameView, CustomCheckBox favoriteCheckBox, CustomTextView addressView, CustomTextView cityStateView, CustomTextView distanceView, Group directionsGroup, CustomImageView mapImageView, CustomTextView phoneView, CustomImageView phoneImageView, Group callGroup, Group fallbackGroup, int mask, DefaultConstructorMarker marker) {
         this(view,
-                (mask & 2) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.siteInfoName) : null : nameView,
-                (mask & 4) != 0 ? view != null ? (CustomCheckBox)view.findViewById(ViewIds.siteInfoFavorite) : null : favoriteCheckBox,
-                (mask & 8) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.siteInfoAddress) : null : addressView,
-                (mask & 16) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.siteInfoCityState) : null : cityStateView,
-                (mask & 32) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.siteInfoDistance) : null : distanceView,
-                (mask & 64) != 0 ? view != null ? (Group)view.findViewById(ViewIds.siteInfoDirectionsGroup) : null : directionsGroup,
-                (mask & 128) != 0 ? view != null ? (CustomImageView)view.findViewById(ViewIds.siteInfoMapImage) : null : mapImageView,
-                (mask & 256) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.siteInfoPhone) : null : phoneView,
-                (mask & 512) != 0 ? view != null ? (CustomImageView)view.findViewById(ViewIds.siteInfoPhoneImage) : null : phoneImageView,
-                (mask & 1024) != 0 ? view != null ? (Group)view.findViewById(ViewIds.siteInfoCallGroup) : null : callGroup,
-                (mask & 2048) != 0 ? view != null ? (Group)view.findViewById(ViewIds.siteInfoFallbackGroup) : null : fallbackGroup);
+                (mask & 2) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.siteInfoName) : null : nameView,
+                (mask & 4) != 0 ? view != null ? (CustomCheckBox)view.findViewById(R.id.siteInfoFavorite) : null : favoriteCheckBox,
+                (mask & 8) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.siteInfoAddress) : null : addressView,
+                (mask & 16) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.siteInfoCityState) : null : cityStateView,
+                (mask & 32) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.siteInfoDistance) : null : distanceView,
+                (mask & 64) != 0 ? view != null ? (Group)view.findViewById(R.id.siteInfoDirectionsGroup) : null : directionsGroup,
+                (mask & 128) != 0 ? view != null ? (CustomImageView)view.findViewById(R.id.siteInfoMapImage) : null : mapImageView,
+                (mask & 256) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.siteInfoPhone) : null : phoneView,
+                (mask & 512) != 0 ? view != null ? (CustomImageView)view.findViewById(R.id.siteInfoPhoneImage) : null : phoneImageView,
+                (mask & 1024) != 0 ? view != null ? (Group)view.findViewById(R.id.siteInfoCallGroup) : null : callGroup,
+                (mask & 2048) != 0 ? view != null ? (Group)view.findViewById(R.id.siteInfoFallbackGroup) : null : fallbackGroup);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -80,14 +80,14 @@ final class SiteItemViewHolder extends RecyclerView.ViewHolder {
     // Default-argument constructor: each set bit in mask looks the matching view up in view instead.
     public SiteItemViewHolder(View view, CustomTextView tvSiteName, CustomTextView tvSiteAddress, CustomTextView tvSiteDistance, CustomTextView tvSiteHour, CustomTextView tvSiteDeliveryHour, CustomCheckBox cbFavoriteSite, CustomImageView ivMapLocation, CustomImageView ivSiteInfo, OrderModeWidget wOrderMode, int mask, DefaultConstructorMarker marker) {
         this(view,
-                (mask & 2) != 0 ? (CustomTextView)view.findViewById(ViewIds.siteListItemName) : tvSiteName,
-                (mask & 4) != 0 ? (CustomTextView)view.findViewById(ViewIds.siteListItemAddress) : tvSiteAddress,
-                (mask & 8) != 0 ? (CustomTextView)view.findViewById(ViewIds.siteListItemDistance) : tvSiteDistance,
-                (mask & 16) != 0 ? (CustomTextView)view.findViewById(ViewIds.siteListItemHour) : tvSiteHour,
-                (mask & 32) != 0 ? (CustomTextView)view.findViewById(ViewIds.siteListItemDeliveryHour) : tvSiteDeliveryHour,
-                (mask & 64) != 0 ? (CustomCheckBox)view.findViewById(ViewIds.siteListItemFavorite) : cbFavoriteSite,
-                (mask & 128) != 0 ? (CustomImageView)view.findViewById(ViewIds.siteListItemMapLocation) : ivMapLocation,
-                (mask & 256) != 0 ? (CustomImageView)view.findViewById(ViewIds.siteListItemSiteInfo) : ivSiteInfo,
-                (mask & 512) != 0 ? (OrderModeWidget)view.findViewById(ViewIds.siteListItemOrderMode) : wOrderMode);
+                (mask & 2) != 0 ? (CustomTextView)view.findViewById(R.id.siteListItemName) : tvSiteName,
+                (mask & 4) != 0 ? (CustomTextView)view.findViewById(R.id.siteListItemAddress) : tvSiteAddress,
+                (mask & 8) != 0 ? (CustomTextView)view.findViewById(R.id.siteListItemDistance) : tvSiteDistance,
+                (mask & 16) != 0 ? (CustomTextView)view.findViewById(R.id.siteListItemHour) : tvSiteHour,
+                (mask & 32) != 0 ? (CustomTextView)view.findViewById(R.id.siteListItemDeliveryHour) : tvSiteDeliveryHour,
+                (mask & 64) != 0 ? (CustomCheckBox)view.findViewById(R.id.siteListItemFavorite) : cbFavoriteSite,
+                (mask & 128) != 0 ? (CustomImageView)view.findViewById(R.id.siteListItemMapLocation) : ivMapLocation,
+                (mask & 256) != 0 ? (CustomImageView)view.findViewById(R.id.siteListItemSiteInfo) : ivSiteInfo,
+                (mask & 512) != 0 ? (OrderModeWidget)view.findViewById(R.id.siteListItemOrderMode) : wOrderMode);
     }
 }

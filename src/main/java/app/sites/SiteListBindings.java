@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.data.LocationPermissions;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -64,7 +62,7 @@ public abstract class SiteListBindings {
 
         // The map image loads unconditionally, with no null check on the image view, unlike the
         // text fields.
-        $this$bindSiteInfo.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$setupSiteInfo.getMapImageView()).setImageName($this$bindSiteInfo.getContext().getString(StringResources.mapImageName)).setPlaceholderDrawableResourceId(DrawableResources.mapPlaceholder).setPlaceholderDrawableTintResourceId(ColorResources.mapPlaceholderTint).build());
+        $this$bindSiteInfo.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$setupSiteInfo.getMapImageView()).setImageName($this$bindSiteInfo.getContext().getString(R.string.mapImageName)).setPlaceholderDrawableResourceId(R.drawable.mapPlaceholder).setPlaceholderDrawableTintResourceId(R.color.mapPlaceholderTint).build());
         Group directionsGroup = $this$setupSiteInfo.getDirectionsGroup();
         if (directionsGroup != null) {
             // A Group has no click target of its own, so the listener goes on every view the group
@@ -84,7 +82,7 @@ public abstract class SiteListBindings {
                         phoneView.setText($this$bindSiteInfo.getSite().getPhoneNumber());
                     }
 
-                    $this$bindSiteInfo.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$setupSiteInfo.getPhoneImageView()).setImageName($this$bindSiteInfo.getContext().getString(StringResources.phoneImageName)).setPlaceholderDrawableResourceId(DrawableResources.phonePlaceholder).setPlaceholderDrawableTintResourceId(ColorResources.phonePlaceholderTint).build());
+                    $this$bindSiteInfo.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$setupSiteInfo.getPhoneImageView()).setImageName($this$bindSiteInfo.getContext().getString(R.string.phoneImageName)).setPlaceholderDrawableResourceId(R.drawable.phonePlaceholder).setPlaceholderDrawableTintResourceId(R.color.phonePlaceholderTint).build());
                     SiteListBindings.setClickListenerOnReferencedIds(callGroup, view -> dialPhone($this$bindSiteInfo, view));
                     // Returning here skips hiding the fallback group, so the fallback stays
                     // visible only alongside a working call row.
@@ -131,7 +129,7 @@ public abstract class SiteListBindings {
             if (attribute != null) {
                 // The image name comes from a format string resource filled with the attribute's
                 // image id as text.
-                $this$bindAttributes.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$bindAttributeRow.getImageView()).setImageName(String.format($this$bindAttributes.getContext().getString(StringResources.siteAttributeImagePrefix), String.valueOf(attribute.getImageId()))).setPlaceholderDrawableResourceId(DrawableResources.attributePlaceholder).setPlaceholderDrawableTintResourceId(ColorResources.attributePlaceholderTint).build());
+                $this$bindAttributes.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$bindAttributeRow.getImageView()).setImageName(String.format($this$bindAttributes.getContext().getString(R.string.siteAttributeImagePrefix), String.valueOf(attribute.getImageId()))).setPlaceholderDrawableResourceId(R.drawable.attributePlaceholder).setPlaceholderDrawableTintResourceId(R.color.attributePlaceholderTint).build());
                 TextView textView = $this$bindAttributeRow.getTextView();
                 if (textView != null) {
                     // Tag 4 marks this text view as an attribute row; hours, site hours and

@@ -11,11 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.app.logging.EngageLogger
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import app.drawable.ViewStyler
 import app.image.ImageLoader
 import app.image.ImageTarget
@@ -50,11 +46,11 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
      * content.
      */
     override fun b(marker: Marker): View {
-        val view = layoutInflater.inflate(LayoutResources.site_map_pin, null)
-        val statusPin = view.findViewById<ImageView>(ViewIds.status_pin)
-        var errorMessage = StringResources.site_pin_default
-        var drawableId = DrawableResources.site_pin_placeholder
-        var tintId = ColorResources.site_pin_tint_default
+        val view = layoutInflater.inflate(R.layout.site_map_pin, null)
+        val statusPin = view.findViewById<ImageView>(R.id.status_pin)
+        var errorMessage = R.string.site_pin_default
+        var drawableId = R.drawable.site_pin_placeholder
+        var tintId = R.color.site_pin_tint_default
 
         try {
             // The marker's stored string is read as JSON for a nearby site.
@@ -62,18 +58,18 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
             // Any other condition value keeps the default message, placeholder and tint.
             when (siteButler.getSiteCondition(site)) {
                 1 -> {
-                    errorMessage = StringResources.site_pin_condition_1
-                    tintId = ColorResources.site_pin_tint_condition_1
+                    errorMessage = R.string.site_pin_condition_1
+                    tintId = R.color.site_pin_tint_condition_1
                 }
                 2 -> {
-                    errorMessage = StringResources.site_pin_condition_2
-                    drawableId = DrawableResources.site_pin_placeholder_alternate
-                    tintId = ColorResources.site_pin_tint_condition_2
+                    errorMessage = R.string.site_pin_condition_2
+                    drawableId = R.drawable.site_pin_placeholder_alternate
+                    tintId = R.color.site_pin_tint_condition_2
                 }
                 3 -> {
-                    errorMessage = StringResources.site_pin_condition_3
-                    drawableId = DrawableResources.site_pin_placeholder_alternate
-                    tintId = ColorResources.site_pin_tint_condition_3
+                    errorMessage = R.string.site_pin_condition_3
+                    drawableId = R.drawable.site_pin_placeholder_alternate
+                    tintId = R.color.site_pin_tint_condition_3
                 }
             }
         } catch (e: NumberFormatException) {

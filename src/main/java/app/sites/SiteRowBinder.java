@@ -13,9 +13,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import app.data.LocationPermissions;
 import app.image.ImageTarget;
 import app.ixdafen.ui.ViewUtils;
-import app.res.AttrResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Pair;
 
 /**
@@ -34,7 +32,7 @@ public abstract class SiteRowBinder {
         TextView emptyLabel = holder.getEmptyLabel();
         // Priority: no favorites for a signed-in favorites row, then missing location permission,
         // then no nearby sites.
-        emptyLabel.setText((CharSequence)adapter.getStringManager().get(isFavoritesRow && adapter.getCustomerButler().isUserAuthenticated() ? StringResources.noFavoriteLocationsMessage : (!hasLocationPermission ? StringResources.locationPermissionMessage : StringResources.noNearbyLocationsMessage)));
+        emptyLabel.setText((CharSequence)adapter.getStringManager().get(isFavoritesRow && adapter.getCustomerButler().isUserAuthenticated() ? R.string.noFavoriteLocationsMessage : (!hasLocationPermission ? R.string.locationPermissionMessage : R.string.noNearbyLocationsMessage)));
         IconButton button = holder.getLocationSettingButton();
         // The enable-location button is hidden on the favorites row and whenever permission is
         // already granted.
@@ -42,11 +40,11 @@ public abstract class SiteRowBinder {
             button.setVisibility(8);
         } else {
             button.setVisibility(0);
-            int color = adapter.getColorManager().resolveColorAttr(AttrResources.accentColor);
+            int color = adapter.getColorManager().resolveColorAttr(R.attr.accentColor);
             // The 2 is passed through as the stroke argument, with the accent color.
             ViewUtils.setActivityRippleStroke(adapter.getActivity(), button, 2, color);
             button.setTextColor(color);
-            button.setText((CharSequence)adapter.getStringManager().get(StringResources.enableLocationButtonText));
+            button.setText((CharSequence)adapter.getStringManager().get(R.string.enableLocationButtonText));
             button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Throws if no location request listener was set before the button is tapped.
@@ -99,14 +97,14 @@ public abstract class SiteRowBinder {
         }
 
         CustomImageView mapLocationButton = holder.getMapLocationImageView();
-        ImageTarget mapTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(StringResources.mapLocationImage);
+        ImageTarget mapTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(R.string.mapLocationImage);
         Bitmap mapBitmap = mapTarget != null ? mapTarget.getBitmap() : null;
         if (mapBitmap != null) {
             mapLocationButton.setImageBitmap(mapBitmap);
         } else {
             // No loaded image: fall back to the bundled icon, tinted.
-            mapLocationButton.setImageResource(DrawableResources.mapLocationIcon);
-            adapter.getColorManager().setImageTint(mapLocationButton, AttrResources.accentColor);
+            mapLocationButton.setImageResource(R.drawable.mapLocationIcon);
+            adapter.getColorManager().setImageTint(mapLocationButton, R.attr.accentColor);
         }
 
         mapLocationButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -116,13 +114,13 @@ public abstract class SiteRowBinder {
             }
         }));
         CustomImageView infoButton = holder.getSiteInfoImageView();
-        ImageTarget infoTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(StringResources.siteInfoImage);
+        ImageTarget infoTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(R.string.siteInfoImage);
         Bitmap infoBitmap = infoTarget != null ? infoTarget.getBitmap() : null;
         if (infoBitmap != null) {
             infoButton.setImageBitmap(infoBitmap);
         } else {
-            infoButton.setImageResource(DrawableResources.siteInfoIcon);
-            adapter.getColorManager().setImageTint(infoButton, AttrResources.accentColor);
+            infoButton.setImageResource(R.drawable.siteInfoIcon);
+            adapter.getColorManager().setImageTint(infoButton, R.attr.accentColor);
         }
 
         infoButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

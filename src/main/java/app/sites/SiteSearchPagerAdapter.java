@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.site.ui.SiteSearchMapView;
 import app.site.ui.SiteSearchView;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed pages: position 0 is the search list, and every other position is the map.

@@ -11,8 +11,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import java.util.List;
 
-import app.res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Adapter for a list of SearchResult names. Every item must be a SearchResult or the casts fail.
@@ -23,7 +22,7 @@ public class TextItemAdapter extends ArrayAdapter {
   private final List items;
 
   public TextItemAdapter(Context context, List items) {
-    super(context, LayoutResources.text_item, items);
+    super(context, R.layout.text_item, items);
     this.context = context;
     this.items = items;
     EngageDaggerManager.getInjector().inject(this);
@@ -57,9 +56,9 @@ public class TextItemAdapter extends ArrayAdapter {
       // Inflate the layout
       LayoutInflater inflater = (LayoutInflater) context
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      rowView = inflater.inflate(LayoutResources.text_item, parent, false);
+      rowView = inflater.inflate(R.layout.text_item, parent, false);
 
-      holder.nameLabel = rowView.findViewById(ViewIds.text_item_name_tv);
+      holder.nameLabel = rowView.findViewById(R.id.text_item_name_tv);
 
       rowView.setTag(holder);
 

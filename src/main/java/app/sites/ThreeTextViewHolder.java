@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for three text views in a row; the view argument is not stored.
@@ -40,8 +40,8 @@ final class ThreeTextViewHolder {
      */
     public ThreeTextViewHolder(View view, CustomTextView firstTextView, CustomTextView secondTextView, CustomTextView thirdTextView, int mask, DefaultConstructorMarker marker) {
         this(view,
-                (mask & 2) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.item_first_text_tv) : null : firstTextView,
-                (mask & 4) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.item_second_text_tv) : null : secondTextView,
-                (mask & 8) != 0 ? view != null ? (CustomTextView)view.findViewById(ViewIds.item_third_text_tv) : null : thirdTextView);
+                (mask & 2) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.item_first_text_tv) : null : firstTextView,
+                (mask & 4) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.item_second_text_tv) : null : secondTextView,
+                (mask & 8) != 0 ? view != null ? (CustomTextView)view.findViewById(R.id.item_third_text_tv) : null : thirdTextView);
     }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import android.os.Bundle;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 /**
  * Base holder for a bundle of arguments.
@@ -12,7 +12,7 @@ public class NavigationArgs {
      * Subclasses fill this bundle; getBundle returns this same instance, not a copy.
      */
     protected Bundle bundle = new Bundle();
-    protected d_2 gson = new d_2();
+    protected Gson gson = new Gson();
 
     public Bundle getBundle() {
         return bundle;

@@ -39,8 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.Calendar;
 import java.util.List;
@@ -148,7 +147,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
 
     @Override
     protected String getFragmentLabel() {
-        String label = this.stringsManager.get(StringResources.StoredValue_NavBarTitle);
+        String label = this.stringsManager.get(R.string.StoredValue_NavBarTitle);
         Intrinsics.checkNotNullExpressionValue(label, "stringsManager[R.string.StoredValue_NavBarTitle]");
         return label;
     }
@@ -205,7 +204,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
         super.onViewCreated(view, savedInstanceState);
         // The overlay text is set before any load starts, so the first overlay shown already has
         // the loading message.
-        this.setProgressOverlayText(this.stringsManager.get(StringResources.StoredValue_Loading));
+        this.setProgressOverlayText(this.stringsManager.get(R.string.StoredValue_Loading));
         StoredValueBinding fragBinding = this.getFragBinding();
         if (fragBinding != null) {
             StoredValueBinding binding = fragBinding;
@@ -219,9 +218,9 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             // turns on its refreshing spinner.
             this.setupRefreshLayout(binding);
             this.refreshStoredValueBalance(binding);
-            binding.headerText.setText(this.stringsManager.get(StringResources.StoredValue_Header));
+            binding.headerText.setText(this.stringsManager.get(R.string.StoredValue_Header));
             this.setupValueSelector(binding);
-            binding.balanceText.setText(this.stringsManager.get(StringResources.StoredValue_Balance));
+            binding.balanceText.setText(this.stringsManager.get(R.string.StoredValue_Balance));
             // This assigns paymentCreditCard. Every submit path reads that field and throws if
             // this has not run.
             this.setupPaymentWidget(binding);
@@ -269,7 +268,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                     StoredValueFragment.this.navigateUp();
                 } else {
                     binding.scrollView.smoothScrollTo(0, 0);
-                    StoredValueFragment.this.showNotification(Notification.buildFromStringResource(StringResources.StoredValue_AddSuccess).setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
+                    StoredValueFragment.this.showNotification(Notification.buildFromStringResource(R.string.StoredValue_AddSuccess).setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
                 }
 
                 StoredValueFragment.this.toggleProgressOverlay(Boolean.FALSE);
@@ -390,7 +389,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                 public final void onFailure() {
                     StoredValueFragment.this.toggleProgressOverlay(Boolean.FALSE);
                     StoredValueFragment fragment = StoredValueFragment.this;
-                    Notification errorNotification = Notification.buildFromMessage(StoredValueFragment.access$getStringsManager(fragment).get(StringResources.Payment_Error)).build();
+                    Notification errorNotification = Notification.buildFromMessage(StoredValueFragment.access$getStringsManager(fragment).get(R.string.Payment_Error)).build();
                     fragment.showNotification(errorNotification);
                 }
 
@@ -481,8 +480,8 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     }
 
     private final void setupRefreshLayout(final StoredValueBinding binding) {
-        int primaryColor = this.colorsManager.getColor(ColorResources.swipeRefreshPrimary);
-        int secondaryColor = this.colorsManager.getColor(ColorResources.swipeRefreshSecondary);
+        int primaryColor = this.colorsManager.getColor(R.color.swipeRefreshPrimary);
+        int secondaryColor = this.colorsManager.getColor(R.color.swipeRefreshSecondary);
         // The two colours alternate in the refresh spinner.
         binding.refreshLayout.setColorSchemeColors(primaryColor, secondaryColor, primaryColor, secondaryColor);
         final StoredValueFragment fragment = this;
@@ -568,9 +567,9 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             // The amount is captured at click time, so scrolling the pager while the popup is open
             // does not change what is loaded.
             final int value = binding.valuePager.getCurrentValue();
-            Notification confirmationPopup = Notification.buildFromStringResource(StringResources.StoredValue_ConfirmAdd, new Object[]{fragment.getMoneyFormatter().format(new Money(value))})
-                    .setDisplayType(Notification.DisplayType.OPTION_POP_UP).setConfirmStringResource(StringResources.Popup_Confirm)
-                    .setCancelStringResource(StringResources.Popup_Cancel).setActionOnConfirm(() -> {
+            Notification confirmationPopup = Notification.buildFromStringResource(R.string.StoredValue_ConfirmAdd, new Object[]{fragment.getMoneyFormatter().format(new Money(value))})
+                    .setDisplayType(Notification.DisplayType.OPTION_POP_UP).setConfirmStringResource(R.string.Popup_Confirm)
+                    .setCancelStringResource(R.string.Popup_Cancel).setActionOnConfirm(() -> {
                         setupConfirmButton$lambda$6$lambda$5(fragment, binding, value);
                     }).build();
             fragment.showNotification(confirmationPopup);

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for LocalNotificationManager2, called by dependency injection; each one only
  * assigns the field.
  */
-public abstract class FieldsInjector implements a_2 {
+public abstract class FieldsInjector implements MembersInjector {
 
     /**
      * Must run before the manager uses its context.

@@ -16,10 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 import app.image.ImageLoader;
 import app.navigation.NavEvent;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * One tour page; it shows image number position + 1, and only the last page shows the finish
@@ -94,7 +91,7 @@ public class InfoPageFragment extends BaseFragment {
             // Names are the tour prefix plus a one-based index, so position 0 loads the prefix
             // followed by 1.
             imageLoader.loadImage(ImageLoadConfig.newBuilder(imageView)
-                    .setImageName(getTextValue(StringResources.tour_image_prefix) + (position + 1))
+                    .setImageName(getTextValue(R.string.tour_image_prefix) + (position + 1))
                     .setScaleType(3)
                     .setGlideCallback(imageCallback)
                     .build()
@@ -123,7 +120,7 @@ public class InfoPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_info_page, container, false);
+        return inflater.inflate(R.layout.fragment_info_page, container, false);
     }
 
     @Override
@@ -139,13 +136,13 @@ public class InfoPageFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        imageView = view.findViewById(ViewIds.tour_image);
+        imageView = view.findViewById(R.id.tour_image);
 
-        nextButton = view.findViewById(ViewIds.tour_button_block);
-        progressBar = view.findViewById(ViewIds.tour_progress);
-        colorsManager.tintProgressBar(progressBar, ColorResources.progress_indicator);
+        nextButton = view.findViewById(R.id.tour_button_block);
+        progressBar = view.findViewById(R.id.tour_progress);
+        colorsManager.tintProgressBar(progressBar, R.color.progress_indicator);
 
-        nextButton.setTextRight(stringsManager.get(StringResources.tour_finish_button));
+        nextButton.setTextRight(stringsManager.get(R.string.tour_finish_button));
         imageLoaded = true;
     }
 

@@ -16,10 +16,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator;
 
 import app.pager.ModulePagerAdapter;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Hosts the tour pager; opening it marks the tour as seen, disables the drawer and calls l() on
@@ -43,21 +40,21 @@ public class InformationViewPagerFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.tour_title);
+        return stringsManager.get(R.string.tour_title);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_information_view_pager, container, false);
+        return inflater.inflate(R.layout.fragment_information_view_pager, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both views are looked up before setupPager, which uses them.
-        viewPager = view.findViewById(ViewIds.tour_view_pager);
-        indicator = view.findViewById(ViewIds.carousel_indicator);
-        indicator.setBackgroundColor(colorsManager.getColor(ColorResources.carousel_background));
+        viewPager = view.findViewById(R.id.tour_view_pager);
+        indicator = view.findViewById(R.id.carousel_indicator);
+        indicator.setBackgroundColor(colorsManager.getColor(R.color.carousel_background));
         setupPager();
         // The tour counts as seen once this view is created, not only when the finish button on
         // the last page is used.
@@ -69,7 +66,7 @@ public class InformationViewPagerFragment extends BasePageFragment {
         }
         ActionBar actionBar = getBaseActivity().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l();
+            actionBar.hide();
         }
     }
 

@@ -14,15 +14,11 @@ import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.image.ImageLoader;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for one upsell suggestion: item image, add-to-cart image, name and price. Its three
@@ -47,17 +43,17 @@ public final class UpsellSuggestionView extends LinearLayout {
 
     // Attaches the inflated layout to this view, so the findViewById lookups that follow search
     // only this row.
-    LayoutInflater.from(context).inflate(LayoutResources.view_upsell_suggestion, this, true);
-    View view = this.findViewById(ViewIds.view_upsell_suggestion_image_iv);
+    LayoutInflater.from(context).inflate(R.layout.view_upsell_suggestion, this, true);
+    View view = this.findViewById(R.id.view_upsell_suggestion_image_iv);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_upsell_suggestion_image_iv)");
     this.suggestionImage = (CustomImageView)view;
-    view = this.findViewById(ViewIds.view_upsell_cart_image_iv);
+    view = this.findViewById(R.id.view_upsell_cart_image_iv);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_upsell_cart_image_iv)");
     this.addToCartImage = (CustomImageView)view;
-    view = this.findViewById(ViewIds.view_upsell_suggestion_name_tv);
+    view = this.findViewById(R.id.view_upsell_suggestion_name_tv);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_upsell_suggestion_name_tv)");
     this.suggestionName = (CustomTextView)view;
-    view = this.findViewById(ViewIds.view_upsell_suggestion_price_tv);
+    view = this.findViewById(R.id.view_upsell_suggestion_price_tv);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_upsell_suggestion_price_tv)");
     this.suggestionPrice = (CustomTextView)view;
   }
@@ -121,8 +117,8 @@ public final class UpsellSuggestionView extends LinearLayout {
     // give "item_42".
     String imageName = this.getMenuFormatter$lib_core_release().getMenuItemImagePrefix() + menuItem.getId();
     // Only the suggestion image is prioritized, and only it passes the cart design id.
-    this.getImageLoader$lib_core_release().loadImage(ImageLoadConfig.newBuilder(this.suggestionImage).setImageName(imageName).setPlaceholderDrawableResourceId(DrawableResources.menu_item_placeholder).setPlaceholderDrawableTintResourceId(ColorResources.menu_item_placeholder_tint).setDesignId(this.getCartButler$lib_core_release().getCartDesignId()).setScaleType(2).prioritize().build());
-    this.getImageLoader$lib_core_release().loadImage(ImageLoadConfig.newBuilder(this.addToCartImage).setImageName(this.getContext().getString(StringResources.upsell_add_to_cart_image_name)).setPlaceholderDrawableResourceId(DrawableResources.add_to_cart_placeholder).setPlaceholderDrawableTintResourceId(ColorResources.add_to_cart_placeholder_tint).setScaleType(3).build());
+    this.getImageLoader$lib_core_release().loadImage(ImageLoadConfig.newBuilder(this.suggestionImage).setImageName(imageName).setPlaceholderDrawableResourceId(R.drawable.menu_item_placeholder).setPlaceholderDrawableTintResourceId(R.color.menu_item_placeholder_tint).setDesignId(this.getCartButler$lib_core_release().getCartDesignId()).setScaleType(2).prioritize().build());
+    this.getImageLoader$lib_core_release().loadImage(ImageLoadConfig.newBuilder(this.addToCartImage).setImageName(this.getContext().getString(R.string.upsell_add_to_cart_image_name)).setPlaceholderDrawableResourceId(R.drawable.add_to_cart_placeholder).setPlaceholderDrawableTintResourceId(R.color.add_to_cart_placeholder_tint).setScaleType(3).build());
     this.suggestionName.setText(menuItem.getDisplayName());
     this.suggestionPrice.setText(this.getMenuFormatter$lib_core_release().getMenuItemPrice(menuItem));
     // Zero is View.VISIBLE; the row is shown only once all of its content has been bound.

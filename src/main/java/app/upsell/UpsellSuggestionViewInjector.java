@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the public fields directly; setupSuggestion throws if any of these three was never

@@ -3,7 +3,7 @@ package app.upsell;
 import com.norsarel.ao.core.control.butler.IUpsellButler;
 import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the public upsellButler field on UpsellWidget directly.

@@ -6,10 +6,10 @@ import app.image.ImageLoader;
 
 import checkout.InputValidator;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 // CHECKSTYLE:OFF
-public abstract class PasswordValidatorWidgetInjector implements a_2 {
+public abstract class PasswordValidatorWidgetInjector implements MembersInjector {
 
     /**
      * Named for a strength checker, but it stores the given ImageLoader into the imageLoader

@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import disposables.DisposableListener;
-import events.Observer;
-import reactive.Observable;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
-final class TextViewTextChangeObservable extends Observable {
+final class TextViewTextChangeObservable extends InitialValueObservable {
 
   private final TextView view;
 
@@ -20,7 +20,7 @@ final class TextViewTextChangeObservable extends Observable {
    * The observer receives the listener as its disposable before the watcher is attached, so it can
    * dispose before any change is delivered.
    */
-  @Override protected void subscribeActual(Observer observer) {
+  @Override protected void subscribeListener(Observer observer) {
     final TextChangeListener listener = new TextChangeListener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -33,7 +33,7 @@ final class TextViewTextChangeObservable extends Observable {
     return view.getText();
   }
 
-  static final class TextChangeListener extends DisposableListener implements TextWatcher {
+  static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
 
     private final TextView view;
     private final Observer observer;

@@ -18,18 +18,15 @@ import com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvas;
 import com.norsarel.ao.core.ui.custom.widget.loyalty.LoyaltyProgressMeterWidget;
 import com.norsarel.engage.api.nolo.model.loyalty.extendedStandings.LoyaltyPlanData;
 
-import app.res.ResIdsGroupF;
-import app.res.ResIdsGroupJ;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
 
 import java.math.BigDecimal;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds the Engage loyalty plan to the punch card. Plans with a threshold above 10 use the
@@ -62,18 +59,18 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
    */
   private LoyaltyPunchCardViewHolder(View itemView) {
     super(itemView);
-    container = itemView.findViewById(ViewIds.loyalty_card_container);
-    punchCardCanvas = itemView.findViewById(ViewIds.loyalty_punch_card_canvas);
-    progressMeter = itemView.findViewById(ViewIds.loyalty_progress_meter);
-    rewardBadge = itemView.findViewById(ViewIds.loyalty_reward_badge);
-    planNameText = itemView.findViewById(ViewIds.loyalty_plan_name);
-    remainderText = itemView.findViewById(ViewIds.loyalty_remainder);
-    rewardNameText = itemView.findViewById(ViewIds.loyalty_reward_name);
-    rewardCountText = itemView.findViewById(ViewIds.loyalty_reward_count);
-    rewardCountText.setTextColor(model.resolveColorAttr(ResIdsGroupF.loyalty_badge_text_color));
-    CustomTextView amountText = itemView.findViewById(ViewIds.loyalty_amount_text);
-    amountText.setTextColor(model.resolveColorAttr(ResIdsGroupF.loyalty_badge_text_color));
-    amountText.setText(strings.get(StringResources.loyalty_badge_label));
+    container = itemView.findViewById(R.id.loyalty_card_container);
+    punchCardCanvas = itemView.findViewById(R.id.loyalty_punch_card_canvas);
+    progressMeter = itemView.findViewById(R.id.loyalty_progress_meter);
+    rewardBadge = itemView.findViewById(R.id.loyalty_reward_badge);
+    planNameText = itemView.findViewById(R.id.loyalty_plan_name);
+    remainderText = itemView.findViewById(R.id.loyalty_remainder);
+    rewardNameText = itemView.findViewById(R.id.loyalty_reward_name);
+    rewardCountText = itemView.findViewById(R.id.loyalty_reward_count);
+    rewardCountText.setTextColor(model.resolveColorAttr(R.color.loyalty_badge_text_color));
+    CustomTextView amountText = itemView.findViewById(R.id.loyalty_amount_text);
+    amountText.setTextColor(model.resolveColorAttr(R.color.loyalty_badge_text_color));
+    amountText.setText(strings.get(R.string.loyalty_badge_label));
 
     // Stays hidden unless a bound plan switches to meter mode.
     progressMeter.setVisibility(View.INVISIBLE);
@@ -82,7 +79,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
   }
 
   public static LoyaltyPunchCardViewHolder create(ViewGroup parent) {
-    View v = inflateItem(parent, ResIdsGroupJ.loyalty_punch_card);
+    View v = inflateItem(parent, R.layout.loyalty_punch_card);
     return new LoyaltyPunchCardViewHolder(v);
   }
 
@@ -103,7 +100,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
 
     // The image load is marked as prioritized.
     ImageLoadConfig config = ImageLoadConfig.newBuilder(planImageTarget)
-        .setImageName(context.getString(StringResources.loyalty_punch_card_image_name))
+        .setImageName(context.getString(R.string.loyalty_punch_card_image_name))
         .prioritize()
         .build();
 
@@ -113,18 +110,18 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
   /**
    * onLoadCleared does nothing, so the canvas keeps its last bitmap.
    */
-  private ImageTarget planImageTarget = new ImageTarget() {
+  private CustomTarget planImageTarget = new CustomTarget() {
     @Override
     public void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
       // Throws ClassCastException if the loaded resource is not a BitmapDrawable.
       onResourceReady((BitmapDrawable) resource, transition);
     }
 
-    public void onResourceReady(BitmapDrawable resource, ImageTransition transition) {
+    public void onResourceReady(BitmapDrawable resource, Transition transition) {
       punchCardCanvas.setBackgroundImage(resource.getBitmap());
     }
   };
@@ -134,7 +131,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
     if (rewardsAvailCount > 0) {
       // Counts of 100 and above show the overflow string, so 150 is not shown as a number.
       String rewardsText = rewardsAvailCount >= 100
-          ? strings.get(StringResources.loyalty_reward_count_overflow) : String.valueOf(rewardsAvailCount);
+          ? strings.get(R.string.loyalty_reward_count_overflow) : String.valueOf(rewardsAvailCount);
       rewardCountText.setText(rewardsText);
     }
 

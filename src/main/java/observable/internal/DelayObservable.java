@@ -1,7 +1,12 @@
 package observable.internal;
 
-import gi.h_2;
-import gi.i_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,10 +19,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DelayObservable extends ScheduledSource {
 	final long delay;
 	final TimeUnit unit;
-	final gi.j_2 scheduler;
+	final Scheduler scheduler;
 
-	public DelayObservable(h_2 source, long delay, TimeUnit unit,
-			gi.j_2 scheduler) {
+	public DelayObservable(ObservableSource source, long delay, TimeUnit unit,
+			Scheduler scheduler) {
 		super(source);
 		this.delay = delay;
 		this.unit = unit;
@@ -25,23 +30,23 @@ public final class DelayObservable extends ScheduledSource {
 	}
 
 	@Override
-	public void x(i_2 t) {
+	public void subscribeActual(Observer t) {
 		// Each subscriber gets its own worker from the scheduler, and the downstream is wrapped in
-		// vi.a_2.
-		source.e(new DelayObserver(new vi.a_2(t),
-				delay, unit, scheduler.a()));
+		// SerializedObserver.
+		source.subscribe(new DelayObserver(new SerializedObserver(t),
+				delay, unit, scheduler.createWorker()));
 	}
 
 	static final class DelayObserver
-	implements i_2, ki.b_2 {
-		final i_2 downstream;
+	implements Observer, Disposable {
+		final Observer downstream;
 		final long delay;
 		final TimeUnit unit;
-		final gi.j_2.b_2 worker;
+		final Scheduler.Worker worker;
 
-		ki.b_2 upstream;
+		Disposable upstream;
 
-		ki.b_2 timer;
+		Disposable timer;
 
 		/**
 		 * Volatile because emit reads it on the worker's thread while c writes it on the
@@ -51,8 +56,8 @@ public final class DelayObservable extends ScheduledSource {
 
 		boolean done;
 
-		DelayObserver(i_2 actual, long delay, TimeUnit unit,
-				gi.j_2.b_2 worker) {
+		DelayObserver(Observer actual, long delay, TimeUnit unit,
+				Scheduler.Worker worker) {
 			this.downstream = actual;
 			this.delay = delay;
 			this.unit = unit;
@@ -60,7 +65,7 @@ public final class DelayObservable extends ScheduledSource {
 		}
 
 		@Override
-		public void c(Object t) {
+		public void onNext(Object t) {
 			if (done) {
 				return;
 			}
@@ -71,7 +76,7 @@ public final class DelayObservable extends ScheduledSource {
 			long idx = index + 1;
 			index = idx;
 
-			ki.b_2 d = timer;
+			Disposable d = timer;
 			if (d != null) {
 				d.dispose();
 			}
@@ -81,31 +86,31 @@ public final class DelayObservable extends ScheduledSource {
 			// it.
 			timer = dr;
 
-			dr.setResource(worker.c(dr, delay, unit));
+			dr.setResource(worker.schedule(dr, delay, unit));
 		}
 
 		@Override
-		public void b(Throwable t) {
+		public void onError(Throwable t) {
 			if (done) {
-				// After termination the error goes to wi.a_2.k, since the downstream has already
+				// After termination the error goes to RxJavaPlugins.onError, since the downstream has already
 				// finished.
-				wi.a_2.k(t);
+				RxJavaPlugins.onError(t);
 				return;
 			}
 
-			ki.b_2 d = timer;
+			Disposable d = timer;
 			if (d != null) {
 				d.dispose();
 			}
 
 			// A value still waiting on its timer is dropped when an error arrives.
 			done = true;
-			downstream.b(t);
+			downstream.onError(t);
 			worker.dispose();
 		}
 
 		@Override
-		public void a() {
+		public void onComplete() {
 			if (done) {
 				return;
 			}
@@ -113,7 +118,7 @@ public final class DelayObservable extends ScheduledSource {
 
 			// The timer is cancelled but its value is emitted at once through run, before
 			// completion. The once flag stops a second emission if the timer fires anyway.
-			ki.b_2 d = timer;
+			Disposable d = timer;
 			if (d != null) {
 				d.dispose();
 			}
@@ -123,17 +128,17 @@ public final class DelayObservable extends ScheduledSource {
 				dr.run();
 			}
 
-			downstream.a();
+			downstream.onComplete();
 			worker.dispose();
 		}
 
 		@Override
-		public void d(ki.b_2 d) {
+		public void onSubscribe(Disposable d) {
 			// Only when validate accepts d is it stored and this observer handed downstream.
-			if (ni.b_2.validate(this.upstream, d)) {
+			if (DisposableHelper.validate(this.upstream, d)) {
 				this.upstream = d;
 
-				downstream.d(this);
+				downstream.onSubscribe(this);
 			}
 		}
 
@@ -151,7 +156,7 @@ public final class DelayObservable extends ScheduledSource {
 		// Only the value of the most recent timer is passed on
 		void emit(long idx, Object value, DelayedRunnable dr) {
 			if (idx == index) {
-				downstream.c(value);
+				downstream.onNext(value);
 				// After emitting, the runnable releases its scheduled resource.
 				dr.dispose();
 			}
@@ -159,11 +164,11 @@ public final class DelayObservable extends ScheduledSource {
 	}
 
 	/**
-	 * The AtomicReference holds the scheduled resource; disposing sets it to ni.b_2.DISPOSED,
+	 * The AtomicReference holds the scheduled resource; disposing sets it to DisposableHelper.DISPOSED,
 	 * which isDisposed checks.
 	 */
 	static final class DelayedRunnable
-	extends AtomicReference implements Runnable, ki.b_2 {
+	extends AtomicReference implements Runnable, Disposable {
 		final Object value;
 
 		final long time;
@@ -186,18 +191,18 @@ public final class DelayObservable extends ScheduledSource {
 			}
 		}
 
-		public void setResource(ki.b_2 d) {
-			ni.b_2.replace(this, d);
+		public void setResource(Disposable d) {
+			DisposableHelper.replace(this, d);
 		}
 
 		@Override
 		public void dispose() {
-			ni.b_2.dispose(this);
+			DisposableHelper.dispose(this);
 		}
 
 		@Override
 		public boolean isDisposed() {
-			return get() == ni.b_2.DISPOSED;
+			return get() == DisposableHelper.DISPOSED;
 		}
 	}
 }

@@ -1,21 +1,24 @@
 package observable.internal;
 
-import gi.i_2;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * One shared instance; every subscriber is completed at once and receives no values.
  */
-public final class EmptyScheduledObservable extends gi.e_2
-	implements pi.c_2 {
-	public static final gi.e_2 INSTANCE =
+public final class EmptyScheduledObservable extends Observable
+	implements ScalarCallable {
+	public static final Observable INSTANCE =
 			new EmptyScheduledObservable();
 
 	private EmptyScheduledObservable() {
 	}
 
 	@Override
-	protected void x(i_2 t) {
-		ni.c_2.complete(t);
+	protected void subscribeActual(Observer t) {
+		EmptyDisposable.complete(t);
 	}
 
 	@Override

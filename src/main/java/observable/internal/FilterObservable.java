@@ -1,58 +1,60 @@
 package observable.internal;
 
-import gi.h_2;
-import gi.i_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 
 public final class FilterObservable extends ScheduledSource {
-	final mi.f_2 predicate;
+	final Predicate predicate;
 
-	public FilterObservable(h_2 source, mi.f_2 predicate) {
+	public FilterObservable(ObservableSource source, Predicate predicate) {
 		super(source);
 		this.predicate = predicate;
 	}
 
 	@Override
-	public void x(i_2 t) {
-		source.e(new FilterObserver(t, predicate));
+	public void subscribeActual(Observer t) {
+		source.subscribe(new FilterObserver(t, predicate));
 	}
 
-	static final class FilterObserver extends qi.a_2 {
-		final mi.f_2 predicate;
+	static final class FilterObserver extends BasicFuseableObserver {
+		final Predicate predicate;
 
-		FilterObserver(i_2 actual, mi.f_2 predicate) {
+		FilterObserver(Observer actual, Predicate predicate) {
 			super(actual);
 			this.predicate = predicate;
 		}
 
 		@Override
-		public void c(Object t) {
+		public void onNext(Object t) {
 
 			// Not fused: test each value before passing it on
-			if (e == 0) {
+			if (sourceMode == 0) {
 				boolean b;
 
 				try {
-					b = predicate.a(t);
+					b = predicate.test(t);
 				} catch (Throwable ex) {
 					// The value that made the predicate throw is not passed on; the exception goes
 					// to g instead.
-					g(ex);
+					fail(ex);
 					return;
 				}
 
 				if (b) {
-					a.c(t);
+					downstream.onNext(t);
 				}
 			} else {
 				// When fused, the downstream pulls values through poll, so only a null signal is
 				// sent here.
-				a.c(null);
+				downstream.onNext(null);
 			}
 		}
 
 		@Override
 		public int requestFusion(int mode) {
-			return h(mode);
+			return transitiveBoundaryFusion(mode);
 		}
 
 		@Override
@@ -60,9 +62,9 @@ public final class FilterObservable extends ScheduledSource {
 			// Skips rejected values until one passes or the queue returns null. A throwing
 			// predicate propagates out of poll.
 			for (; ; ) {
-				Object v = c.poll();
+				Object v = qd.poll();
 
-				if (v == null || predicate.a(v)) {
+				if (v == null || predicate.test(v)) {
 					return v;
 				}
 			}

@@ -1,14 +1,15 @@
 package observable.internal;
 
-import gi.h_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Keeps the upstream that subclasses subscribe to; it is set once in the constructor.
  */
-abstract class ScheduledSource extends gi.e_2 {
-	protected final h_2 source;
+abstract class ScheduledSource extends Observable {
+	protected final ObservableSource source;
 
-	ScheduledSource(h_2 source) {
+	ScheduledSource(ObservableSource source) {
 		this.source = source;
 	}
 }

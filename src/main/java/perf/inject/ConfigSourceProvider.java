@@ -1,13 +1,13 @@
 package perf.inject;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 import sources.ConfigSource;
 
 import javax.inject.Provider;
 
 /**
  * Each get() delegates to provideSessionConfigSource on the module. A null result fails fast in
- * NonNullChecker.
+ * Preconditions.
  */
 public final class ConfigSourceProvider implements Provider<ConfigSource> {
   private final PerfInjectionModule module;
@@ -21,7 +21,7 @@ public final class ConfigSourceProvider implements Provider<ConfigSource> {
   }
 
   public static ConfigSource provideSessionConfigSource(PerfInjectionModule instance) {
-    return (ConfigSource) NonNullChecker.checkNotNull(instance.provideSessionConfigSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ConfigSource) Preconditions.checkNotNull(instance.provideSessionConfigSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

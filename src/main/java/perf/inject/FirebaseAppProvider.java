@@ -1,12 +1,12 @@
 package perf.inject;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 import platform.AppInstance;
 
 import javax.inject.Provider;
 
 /**
- * Each get() asks the module again. A null AppInstance fails in NonNullChecker instead of reaching
+ * Each get() asks the module again. A null AppInstance fails in Preconditions instead of reaching
  * consumers.
  */
 public final class FirebaseAppProvider implements Provider<AppInstance> {
@@ -21,7 +21,7 @@ public final class FirebaseAppProvider implements Provider<AppInstance> {
   }
 
   public static AppInstance provideFirebaseApp(PerfInjectionModule instance) {
-    return (AppInstance) NonNullChecker.checkNotNull(instance.provideFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppInstance) Preconditions.checkNotNull(instance.provideFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,14 +1,15 @@
 package perf.inject;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import com.google.firebase.perf.config.ConfigResolver;
 
 /**
- * Each get() calls the module again, with no caching. A null result is rejected by NonNullChecker
+ * Each get() calls the module again, with no caching. A null result is rejected by Preconditions
  * instead of being returned.
  */
-public final class PerfConfigProvider implements Provider<com.google.firebase.perf.config.a_2> {
+public final class PerfConfigProvider implements Provider<ConfigResolver> {
   private final PerfInjectionModule module;
 
   public PerfConfigProvider(PerfInjectionModule module) {
@@ -22,12 +23,12 @@ public final class PerfConfigProvider implements Provider<com.google.firebase.pe
   /**
    * Static form for callers that hold the module but not a provider instance.
    */
-  public static com.google.firebase.perf.config.a_2 providePerfConfig(PerfInjectionModule instance) {
-    return (com.google.firebase.perf.config.a_2) NonNullChecker.checkNotNull(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ConfigResolver providePerfConfig(PerfInjectionModule instance) {
+    return (ConfigResolver) Preconditions.checkNotNull(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.google.firebase.perf.config.a_2 get() {
+  public ConfigResolver get() {
     return providePerfConfig(module);
   }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.perf.session.SessionManager;
 import platform.AppInstance;
 import provider.ComponentProvider;
 import sources.ConfigSource;
+import com.google.firebase.perf.config.ConfigResolver;
 
 /**
  * Returns the objects passed to the constructor unchanged. RemoteConfigManager and SessionManager
@@ -27,9 +28,9 @@ public class PerfInjectionModule {
 
   }
 
-  com.google.firebase.perf.config.a_2 providePerfConfig(){
+  ConfigResolver providePerfConfig(){
 
-    return com.google.firebase.perf.config.a_2.g();
+    return ConfigResolver.getInstance();
   }
 
   AppInstance provideFirebaseApp(){

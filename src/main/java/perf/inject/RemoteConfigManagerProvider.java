@@ -2,13 +2,13 @@ package perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Each get() asks the module, which fetches the shared RemoteConfigManager instance. A null
- * instance is rejected by NonNullChecker.
+ * instance is rejected by Preconditions.
  */
 public final class RemoteConfigManagerProvider implements Provider<RemoteConfigManager> {
   private final PerfInjectionModule module;
@@ -22,7 +22,7 @@ public final class RemoteConfigManagerProvider implements Provider<RemoteConfigM
   }
 
   public static RemoteConfigManager provideRemoteConfigManager(PerfInjectionModule instance) {
-    return (RemoteConfigManager) NonNullChecker.checkNotNull(instance.provideRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return (RemoteConfigManager) Preconditions.checkNotNull(instance.provideRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

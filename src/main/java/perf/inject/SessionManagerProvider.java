@@ -2,13 +2,13 @@ package perf.inject;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Each get() asks the module, which fetches the shared SessionManager instance. A null instance
- * fails in NonNullChecker.
+ * fails in Preconditions.
  */
 public final class SessionManagerProvider implements Provider<SessionManager> {
   private final PerfInjectionModule module;
@@ -22,7 +22,7 @@ public final class SessionManagerProvider implements Provider<SessionManager> {
   }
 
   public static SessionManager provideSessionManager(PerfInjectionModule instance) {
-    return (SessionManager) NonNullChecker.checkNotNull(instance.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return (SessionManager) Preconditions.checkNotNull(instance.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

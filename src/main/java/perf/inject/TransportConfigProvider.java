@@ -1,13 +1,13 @@
 package perf.inject;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 import provider.ComponentProvider;
 
 import javax.inject.Provider;
 
 /**
  * Each get() delegates to provideTransportConfig on the module. A null result is rejected by
- * NonNullChecker rather than returned.
+ * Preconditions rather than returned.
  */
 public final class TransportConfigProvider implements Provider<ComponentProvider> {
   private final PerfInjectionModule module;
@@ -21,7 +21,7 @@ public final class TransportConfigProvider implements Provider<ComponentProvider
   }
 
   public static ComponentProvider provideTransportConfig(PerfInjectionModule instance) {
-    return (ComponentProvider) NonNullChecker.checkNotNull(instance.provideTransportConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ComponentProvider) Preconditions.checkNotNull(instance.provideTransportConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

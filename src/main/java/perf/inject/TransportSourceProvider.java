@@ -1,13 +1,13 @@
 package perf.inject;
 
-import di.NonNullChecker;
+import dagger.internal.Preconditions;
 import provider.ComponentProvider;
 
 import javax.inject.Provider;
 
 /**
  * Each get() delegates to provideTransportConfigSource on the module. A null result is rejected by
- * NonNullChecker.
+ * Preconditions.
  */
 public final class TransportSourceProvider implements Provider<ComponentProvider> {
   private final PerfInjectionModule module;
@@ -21,7 +21,7 @@ public final class TransportSourceProvider implements Provider<ComponentProvider
   }
 
   public static ComponentProvider provideTransportConfigSource(PerfInjectionModule instance) {
-    return (ComponentProvider) NonNullChecker.checkNotNull(instance.provideTransportConfigSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ComponentProvider) Preconditions.checkNotNull(instance.provideTransportConfigSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

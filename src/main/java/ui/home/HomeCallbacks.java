@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Callbacks the home cards use to reach the hosting fragment without holding a reference to it.

@@ -15,12 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.FavoriteSiteManager;
-import app.res.ColorResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import perf.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 import com.google.firebase.perf.metrics.Trace;
 import com.norsarel.ao.core.app.bus.event.FavoritesUpdateEvent;
@@ -39,9 +36,9 @@ import homecards.HomeCardsAdapter;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
-import zi.w_2;
+import kotlin.Unit;
 
 public class HomeFragment extends BasePageFragment {
 
@@ -66,14 +63,14 @@ public class HomeFragment extends BasePageFragment {
 
         @Override
         public void selectOrderMode(int orderModePos) {
-            recyclerView.r1(orderModePos);
+            recyclerView.smoothScrollToPosition(orderModePos);
         }
 
         // Runs after the delay posted by refreshLater; if the fragment has paused since, this adds
         // the scroll listener back while paused.
         private void refreshAndRebindScroll() {
             HomeFragment.this.refreshHeaderState();
-            recyclerView.l(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
         }
     };
 
@@ -111,29 +108,29 @@ public class HomeFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.HOME_TITLE);
+        return stringsManager.get(R.string.HOME_TITLE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The handler is created here, so refreshLater must not be called before onCreateView.
         handler = new Handler();
-        return inflater.inflate(LayoutResources.HOME_FRAGMENT_LAYOUT, container, false);
+        return inflater.inflate(R.layout.HOME_FRAGMENT_LAYOUT, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Trace homeFragmentOnViewCreated = PerformanceTracer.startTrace("homeFragmentOnViewCreated");
+        Trace homeFragmentOnViewCreated = FirebasePerformance.startTrace("homeFragmentOnViewCreated");
         super.onViewCreated(view, savedInstanceState);
 
         // Grab references to the views
-        toolbar = view.findViewById(ViewIds.TOOLBAR);
-        recyclerView = view.findViewById(ViewIds.RECYCLER_VIEW);
-        ImageView headerImage = view.findViewById(ViewIds.HEADER_IMAGE);
-        collapsingToolbar = view.findViewById(ViewIds.COLLAPSING_TOOLBAR);
-        appBarLayout = view.findViewById(ViewIds.APP_BAR);
-        drawerIcon = view.findViewById(ViewIds.DRAWER_ICON);
-        orderModeHeader = view.findViewById(ViewIds.ORDER_MODES_HEADER);
+        toolbar = view.findViewById(R.id.TOOLBAR);
+        recyclerView = view.findViewById(R.id.RECYCLER_VIEW);
+        ImageView headerImage = view.findViewById(R.id.HEADER_IMAGE);
+        collapsingToolbar = view.findViewById(R.id.COLLAPSING_TOOLBAR);
+        appBarLayout = view.findViewById(R.id.APP_BAR);
+        drawerIcon = view.findViewById(R.id.DRAWER_ICON);
+        orderModeHeader = view.findViewById(R.id.ORDER_MODES_HEADER);
 
         getBaseActivity().setSupportActionBar(toolbar);
         styleCollapsingToolbar();
@@ -144,8 +141,8 @@ public class HomeFragment extends BasePageFragment {
 
         // Load the header image
         imageLoader.load(ImageLoadConfig.newBuilder(headerImage)
-                .setImageName(getString(StringResources.HOME_IMAGE_NAME))
-                .setBackupImageName(getString(StringResources.HOME_BACKUP_IMAGE_NAME))
+                .setImageName(getString(R.string.HOME_IMAGE_NAME))
+                .setBackupImageName(getString(R.string.HOME_BACKUP_IMAGE_NAME))
                 .prioritize().build());
 
         // When a row gets accessibility focus, collapsing the app bar and scrolling that row to
@@ -166,11 +163,11 @@ public class HomeFragment extends BasePageFragment {
 
                         // Rows that are not bound to an adapter position are skipped, because
                         // scrolling to NO_POSITION would be meaningless.
-                        if (rv.e0(child) != RecyclerView.NO_POSITION) {
+                        if (rv.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
                             RecyclerView.LayoutManager lm = rv.getLayoutManager();
                             if (lm != null) {
                                 LinearLayoutManager llm = (LinearLayoutManager) lm;
-                                llm.T2(rv.e0(child), 0);
+                                llm.scrollToPositionWithOffset(rv.getChildAdapterPosition(child), 0);
                             }
                         }
                     }
@@ -195,18 +192,18 @@ public class HomeFragment extends BasePageFragment {
         Typeface miloTypeface = fontButler.getTypeface(getActivity(), 2);
         collapsingToolbar.setCollapsedTitleTypeface(miloTypeface);
         collapsingToolbar.setExpandedTitleTypeface(miloTypeface);
-        collapsingToolbar.setExpandedTitleColor(colorsManager.resolveColorAttr(ColorResources.TITLE_COLOR));
-        collapsingToolbar.setCollapsedTitleTextColor(colorsManager.resolveColorAttr(ColorResources.TITLE_COLOR));
+        collapsingToolbar.setExpandedTitleColor(colorsManager.resolveColorAttr(R.color.TITLE_COLOR));
+        collapsingToolbar.setCollapsedTitleTextColor(colorsManager.resolveColorAttr(R.color.TITLE_COLOR));
         collapsingToolbar.setTitle("");
     }
 
     /**
-     * Passed as the completion callback of loadSupportedOrderModes, which expects a w_2 result.
+     * Passed as the completion callback of loadSupportedOrderModes, which expects a Unit result.
      */
-    private w_2 bindOrderModeHeader() {
+    private Unit bindOrderModeHeader() {
         setupRecyclerView();
         orderModeHeader.setup((navEvent, args) -> navigateToTargetFromInitiator(navEvent, args));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void setupRecyclerView() {
@@ -215,8 +212,8 @@ public class HomeFragment extends BasePageFragment {
         layoutReady = false;
         recyclerView.setHasFixedSize (true);
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.T1(true);
-        layoutManager.U2(15);
+        layoutManager.setItemPrefetchEnabled(true);
+        layoutManager.setInitialPrefetchItemCount(15);
         recyclerView.setLayoutManager(layoutManager);
         // The listener is never removed, so it fires on every layout pass; onLayoutReady acts only
         // on the first one.
@@ -268,7 +265,7 @@ public class HomeFragment extends BasePageFragment {
         }
 
         eventDisposables.add(
-                eventBus.listen(FavoritesUpdateEvent.class).v(e -> favoritesChanged = true)
+                eventBus.listen(FavoritesUpdateEvent.class).subscribe(e -> favoritesChanged = true)
         );
     }
 
@@ -278,7 +275,7 @@ public class HomeFragment extends BasePageFragment {
 
         // Removes the listener that refreshAndRebindScroll added; if that was never added, this
         // does nothing.
-        recyclerView.a1(scrollListener);
+        recyclerView.removeOnScrollListener(scrollListener);
 
         if (favoritesChanged) {
             sessionTracker.clearFavorites();
@@ -342,7 +339,7 @@ public class HomeFragment extends BasePageFragment {
      */
     private void refreshHeaderState() {
         // Ensure that we have our cards loaded up to what the layout manager deems visible
-        adapter.loadCardsUpTo(layoutManager.t2());
+        adapter.loadCardsUpTo(layoutManager.findLastVisibleItemPosition());
 
         // Now update the header visibility relative to the order mode card
         updateHeaderVisibility();
@@ -373,12 +370,12 @@ public class HomeFragment extends BasePageFragment {
         // Uses the default welcome text for guests and for signed-in users without a first name.
         String userName = (customerButler.isUserAuthenticated()) ? customerButler.getCustomer().getFirstName() : null;
         CharSequence title = (userName != null) ?
-                stringsManager.get(StringResources.WELCOME_NAME_FORMAT, userName) :
-                stringsManager.get(StringResources.WELCOME_DEFAULT);
+                stringsManager.get(R.string.WELCOME_NAME_FORMAT, userName) :
+                stringsManager.get(R.string.WELCOME_DEFAULT);
         collapsingToolbar.setTitle(title);
-        collapsingToolbar.setCollapsedTitleTextColor(colorsManager.resolveColorAttr(ColorResources.COLLAPSED_TITLE_TEXT_COLOR));
-        collapsingToolbar.setExpandedTitleColor(colorsManager.resolveColorAttr(ColorResources.EXPANDED_TITLE_COLOR));
-        collapsingToolbar.setExpandedShadowColor(colorsManager.resolveColorAttr(ColorResources.EXPANDED_TITLE_SHADOW_COLOR));
+        collapsingToolbar.setCollapsedTitleTextColor(colorsManager.resolveColorAttr(R.color.COLLAPSED_TITLE_TEXT_COLOR));
+        collapsingToolbar.setExpandedTitleColor(colorsManager.resolveColorAttr(R.color.EXPANDED_TITLE_COLOR));
+        collapsingToolbar.setExpandedShadowColor(colorsManager.resolveColorAttr(R.color.EXPANDED_TITLE_SHADOW_COLOR));
     }
 
     @Override

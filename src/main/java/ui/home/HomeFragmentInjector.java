@@ -4,12 +4,13 @@ import com.norsarel.ao.core.control.butler.IIxdaFenAutoSelectionButler;
 import com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker;
 
 import app.callbacks.FavoriteSiteManager;
+import dagger.MembersInjector;
 
 /**
  * Injector class that allows Dagger to Inject the dependencies of {@link HomeFragment}
  */
 
-public abstract class HomeFragmentInjector implements ei.a_2 {
+public abstract class HomeFragmentInjector implements MembersInjector {
 
     /**
      * Sets the field directly; it is protected so this injector in the same package can reach it.

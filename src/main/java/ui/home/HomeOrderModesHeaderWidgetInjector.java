@@ -4,12 +4,13 @@ import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
 
 import app.drawable.ViewStyler;
 import app.ixdafen.ui.OrderModeButtonsController;
+import dagger.MembersInjector;
 
 /**
  * Injector class that allows Dagger to Inject the dependencies of {@link HomeOrderModesHeaderWidget}
  */
 
-public abstract class HomeOrderModesHeaderWidgetInjector implements ei.a_2 {
+public abstract class HomeOrderModesHeaderWidgetInjector implements MembersInjector {
 
     /**
      * Writes the widget's fields directly, so the widget must expose them to this package.

@@ -1,6 +1,11 @@
 package app.base.fragment;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,8 +17,7 @@ import android.widget.TextView;
 
 import app.databinding.TipPaymentBinding;
 import app.drawable.ViewStyler;
-import app.res.ResIdsGroupF;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -71,11 +75,11 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
             ViewStyler colorsManager = this.colorsManager;
 
             // Configure styling
-            colorsManager.setProgressTint(binding.progress, ResIdsGroupF.progressTint);
+            colorsManager.setProgressTint(binding.progress, R.color.progressTint);
 
             // Configure the custom tip entry input
             FloatingEditText tipInput = binding.tipInput;
-            tipInput.setHint(stringsManager.get(StringResources.customTipHint));
+            tipInput.setHint(stringsManager.get(R.string.customTipHint));
             tipInput.setOnFocusChangeListener(editFocusListener);
             tipInput.setCursorVisible(false);
             tipInput.addTextWatcher(createTipTextWatcher());
@@ -99,7 +103,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.TipScreen_NavBarTitle);
+        return stringsManager.get(R.string.TipScreen_NavBarTitle);
     }
 
     @Override
@@ -161,7 +165,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
             }
 
             if (tipText == null || tipText.length() == 0) {
-                showNotification(Notification.buildFromStringResource(StringResources.emptyTipMessage).build());
+                showNotification(Notification.buildFromStringResource(R.string.emptyTipMessage).build());
                 return;
             }
         }
@@ -374,10 +378,10 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (typeVal != null) {
             String str;
             if (isSelected) {
-                String localString = stringsManager.get(StringResources.TipScreen_HeaderLabelText);
-                str = uj.l_2.S(uj.l_2.S(uj.l_2.S(localString, 1, '\u0000', 2, (Object) null)
-                        + stringsManager.get(StringResources.tipPercentPrefix), 1, '\u0000', 2, (Object) null) + tipVal, 1, '\u0000', 2, (Object) null)
-                        + stringsManager.get(StringResources.tipPercentSuffix);
+                String localString = stringsManager.get(R.string.TipScreen_HeaderLabelText);
+                str = StringsKt.padStart(StringsKt.padStart(StringsKt.padStart(localString, 1, ' ')
+                        + stringsManager.get(R.string.tipPercentPrefix), 1, ' ') + tipVal, 1, ' ')
+                        + stringsManager.get(R.string.tipPercentSuffix);
             } else {
                 str = "";
             }
@@ -435,16 +439,16 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String insertedCharacter = charSequence.toString();
 
-                if (!lj.q_2.a(insertedCharacter, previousText)) {
+                if (!Intrinsics.areEqual(insertedCharacter, previousText)) {
                     if (insertedCharacter.length() > 1) {
                         String withoutFirst = insertedCharacter.substring(1);
-                        if (lj.q_2.a(withoutFirst, previousText) && Character.isDigit(insertedCharacter.charAt(0))) {
+                        if (Intrinsics.areEqual(withoutFirst, previousText) && Character.isDigit(insertedCharacter.charAt(0))) {
                             // Move first character to end
                             insertedCharacter = withoutFirst + insertedCharacter.charAt(0);
                         }
                     }
                     // Remove any non-numeric characters (e.g., currency symbol)
-                    String fullText = new uj.j_2("\\D").d(insertedCharacter, "");
+                    String fullText = new Regex("\\D").replace(insertedCharacter, "");
 
                     if (fullText.length() > 0) {
                         int numeric = Integer.parseInt(fullText);
@@ -541,13 +545,13 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
             IOrderButler localOrderButler = getOrderButler();
             BigDecimal tip = localOrderButler.getTip();
 
-            if (lj.q_2.a(tip, binding.tipSelectorOne.getAmount())) {
+            if (Intrinsics.areEqual(tip, binding.tipSelectorOne.getAmount())) {
                 TipSelector selector = binding.tipSelectorOne;
                 selectTipSelector(selector);
-            } else if (lj.q_2.a(tip, binding.tipSelectorTwo.getAmount())) {
+            } else if (Intrinsics.areEqual(tip, binding.tipSelectorTwo.getAmount())) {
                 TipSelector selector = binding.tipSelectorTwo;
                 selectTipSelector(selector);
-            } else if (lj.q_2.a(tip, binding.tipSelectorThree.getAmount())) {
+            } else if (Intrinsics.areEqual(tip, binding.tipSelectorThree.getAmount())) {
                 TipSelector selector = binding.tipSelectorThree;
                 selectTipSelector(selector);
             } else {
@@ -562,13 +566,13 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (settingsButler.isTippingTypeAmount(tippingType)) {
             BigDecimal[] amounts = settingsButler.getTipAmounts(tippingType);
             BigDecimal typeVal = amounts[0];
-            List tipAmounts = aj.i_2.C(amounts, new TipAmountComparator());
+            List tipAmounts = ArraysKt.sortedWith(amounts, new TipAmountComparator());
             setSelectorAmounts(tipAmounts);
             matchingIndex = tipAmounts.indexOf(typeVal);
         } else {
             int[] percentages = settingsButler.getTipPercentages(tippingType);
             int typeVal = percentages[0];
-            List tipPercentages = p_2.g0((Iterable) tj.i_2.m(aj.i_2.n(percentages)));
+            List tipPercentages = CollectionsKt.sorted((Iterable) SequencesKt.toList(ArraysKt.asSequence(percentages)));
             setSelectorValues(tipPercentages, amount);
             matchingIndex = tipPercentages.indexOf(Integer.valueOf(typeVal));
         }
@@ -671,7 +675,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (localMoneyFormatter != null) {
             return localMoneyFormatter;
         } else {
-            lj.q_2.w("moneyFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
             return null;
         }
     }
@@ -681,7 +685,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (localOrderButler != null) {
             return localOrderButler;
         } else {
-            lj.q_2.w("orderButler");
+            Intrinsics.throwUninitializedPropertyAccessException("orderButler");
             return null;
         }
     }
@@ -691,7 +695,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (localPaymentSummary != null) {
             return localPaymentSummary;
         } else {
-            lj.q_2.w("paymentSummary");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentSummary");
             return null;
         }
     }

@@ -3,9 +3,9 @@ package app.base.fragment;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class OrderPageFragmentInjector implements a_2 {
+public abstract class OrderPageFragmentInjector implements MembersInjector {
   /**
    * Injection setters write the protected fields directly, so subclasses see them only after
    * injection.

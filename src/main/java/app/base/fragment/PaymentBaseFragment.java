@@ -20,7 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummary;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget;
 
 import app.databinding.PaymentBinding;
-import app.res.R;
+import com.norsarel.ao.R;
 import app.navigation.NavEvent;
 
 import kotlin.Unit;

@@ -2,6 +2,7 @@ package app.base.fragment;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders tip amounts by numeric value, ascending, so selectors one to three show the smallest to
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class TipAmountComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return cj.a_2.b((double)((BigDecimal)obj).doubleValue(), ((BigDecimal)obj2).doubleValue());
+        return ComparisonsKt.compareValues((double)((BigDecimal)obj).doubleValue(), ((BigDecimal)obj2).doubleValue());
     }
 }

@@ -2,11 +2,12 @@ package app.base.fragment;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import dagger.MembersInjector;
 
 /**
  * Setters for field injection; each assigns directly to the fragment's public field.
  */
-public abstract class TipFragmentInjector implements ei.a_2 {
+public abstract class TipFragmentInjector implements MembersInjector {
     /**
      * Must run before the view is used, since getMoneyFormatter fails while unset.
      */

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.model.cart.CartLookupTag;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Subclass of {@link ExpandableMenuAdapter} that holds the logic for a group's combo components.
@@ -56,7 +56,7 @@ public class ComboComponentAdapter extends ExpandableMenuAdapter {
         // each set by a single step, so steps can be reordered without changing results.
         bindPosItemId(holder, itemGroup, refresh);
         bindGroupTitle(holder, itemGroup);
-        holder.button.setContentDescription(itemGroup.getDisplayName() + " " + stringsManager.get(StringResources.buttonDescriptionSuffix));
+        holder.button.setContentDescription(itemGroup.getDisplayName() + " " + stringsManager.get(R.string.buttonDescriptionSuffix));
         bindPriceCalories(holder, itemGroup);
         bindSelectedItem(holder, itemGroup, selected);
         bindUnavailableLabel(holder, itemGroup, selected);
@@ -108,7 +108,7 @@ public class ComboComponentAdapter extends ExpandableMenuAdapter {
         if (item != null) {
             // The image key is the prefix followed by the POS item id; rebinding to the same key
             // skips reloading unless refresh is set, so recycled rows do not flicker.
-            String posItemId = context.getString(StringResources.salesItemImagePrefix) + item.getPosItemId();
+            String posItemId = context.getString(R.string.salesItemImagePrefix) + item.getPosItemId();
 
             if (refresh || !posItemId.equals(holder.key)) {
                 holder.key = posItemId;
@@ -185,7 +185,7 @@ public class ComboComponentAdapter extends ExpandableMenuAdapter {
         // Text is set only when unavailable; otherwise the previous text stays but the view is
         // hidden below.
         if (!available) {
-            holder.extra.setText(stringsManager.get(StringResources.unavailableLabel));
+            holder.extra.setText(stringsManager.get(R.string.unavailableLabel));
         }
 
         // Shown when unavailable, or when this group is selected but does not meet its

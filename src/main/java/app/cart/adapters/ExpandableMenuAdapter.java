@@ -25,11 +25,7 @@ import com.norsarel.ao.core.ui.custom.widget.quantity.ModifierCellQuantityWidget
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 import app.order.detail.ExpansionState;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Expandable List Adapter to show the items and their modifiers
@@ -82,24 +78,24 @@ public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 return null;
             }
 
-            convertView = inflater.inflate(LayoutResources.CHILD_ROW_LAYOUT, parent, false);
+            convertView = inflater.inflate(R.layout.CHILD_ROW_LAYOUT, parent, false);
 
             // relating the view object to the UI elements
-            viewHolder.container = convertView.findViewById(ViewIds.CHILD_CONTAINER);
-            viewHolder.name = convertView.findViewById(ViewIds.CHILD_NAME);
-            viewHolder.radio = convertView.findViewById(ViewIds.CHILD_RADIO);
-            viewHolder.checkbox = convertView.findViewById(ViewIds.CHILD_CHECKBOX);
+            viewHolder.container = convertView.findViewById(R.id.CHILD_CONTAINER);
+            viewHolder.name = convertView.findViewById(R.id.CHILD_NAME);
+            viewHolder.radio = convertView.findViewById(R.id.CHILD_RADIO);
+            viewHolder.checkbox = convertView.findViewById(R.id.CHILD_CHECKBOX);
             // Done only when the row is created, so recycled rows keep the tint they already have.
             viewHolder.checkbox.applyTintList();
-            viewHolder.quantity = convertView.findViewById(ViewIds.CHILD_QUANTITY);
-            viewHolder.button = convertView.findViewById(ViewIds.CHILD_BUTTON);
-            viewHolder.price = convertView.findViewById(ViewIds.CHILD_PRICE);
-            viewHolder.description = convertView.findViewById(ViewIds.CHILD_DESCRIPTION);
-            viewHolder.extra = convertView.findViewById(ViewIds.CHILD_EXTRA);
-            viewHolder.image = convertView.findViewById(ViewIds.CHILD_IMAGE);
+            viewHolder.quantity = convertView.findViewById(R.id.CHILD_QUANTITY);
+            viewHolder.button = convertView.findViewById(R.id.CHILD_BUTTON);
+            viewHolder.price = convertView.findViewById(R.id.CHILD_PRICE);
+            viewHolder.description = convertView.findViewById(R.id.CHILD_DESCRIPTION);
+            viewHolder.extra = convertView.findViewById(R.id.CHILD_EXTRA);
+            viewHolder.image = convertView.findViewById(R.id.CHILD_IMAGE);
             // The default extra text is set only on new rows; bindChildView sees isNew = true and
             // can finish setting up anything that is needed only once.
-            viewHolder.extra.setText(stringsManager.get(StringResources.EXTRA_DEFAULT_TEXT));
+            viewHolder.extra.setText(stringsManager.get(R.string.EXTRA_DEFAULT_TEXT));
             convertView.setTag(viewHolder);
             bindChildView(groupPosition, childPosition, viewHolder, convertView, true);
         } else {
@@ -128,9 +124,9 @@ public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     void loadButtonImage(ImageButton imageButton) {
         imageLoader.load(
                 ImageLoadConfig.newBuilder(imageButton)
-                        .setImageName(context.getString(StringResources.CART_BUTTON_IMAGE_NAME))
-                        .setPlaceholderDrawableResourceId(DrawableResources.PLACEHOLDER_IMAGE)
-                        .setPlaceholderDrawableTintResourceId(ColorResources.PLACEHOLDER_TINT)
+                        .setImageName(context.getString(R.string.CART_BUTTON_IMAGE_NAME))
+                        .setPlaceholderDrawableResourceId(R.drawable.PLACEHOLDER_IMAGE)
+                        .setPlaceholderDrawableTintResourceId(R.color.PLACEHOLDER_TINT)
                         .build()
         );
     }
@@ -169,9 +165,9 @@ public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         imageLoader.load(
                 ImageLoadConfig.newBuilder(imageView)
                         .setImageName(imageUrl)
-                        .setBackupImageName(context.getString(StringResources.CART_DEFAULT_IMAGE_NAME))
+                        .setBackupImageName(context.getString(R.string.CART_DEFAULT_IMAGE_NAME))
                         .setDesignId(cartButler.getCartDesignId())
-                        .setPlaceholderDrawableResourceId(DrawableResources.ITEM_PLACEHOLDER)
+                        .setPlaceholderDrawableResourceId(R.drawable.ITEM_PLACEHOLDER)
                         .build()
         );
         // Shown right away, so the placeholder appears while the image loads.
@@ -224,17 +220,17 @@ public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
         // Inflate a new row only when there is no view to reuse
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutResources.GROUP_ROW_LAYOUT, parent, false);
+            convertView = inflater.inflate(R.layout.GROUP_ROW_LAYOUT, parent, false);
             viewHolder = new GroupViewHolder();
 
             // relating the view object to the UI elements
-            viewHolder.title = convertView.findViewById(ViewIds.GROUP_TITLE);
-            viewHolder.icon = convertView.findViewById(ViewIds.GROUP_ICON);
-            viewHolder.subtitle = convertView.findViewById(ViewIds.GROUP_SUBTITLE);
-            viewHolder.count = convertView.findViewById(ViewIds.GROUP_COUNT);
-            viewHolder.scrollLabel = convertView.findViewById(ViewIds.GROUP_SCROLL_LABEL);
-            viewHolder.badge = convertView.findViewById(ViewIds.GROUP_BADGE);
-            viewHolder.detail = convertView.findViewById(ViewIds.GROUP_DETAIL);
+            viewHolder.title = convertView.findViewById(R.id.GROUP_TITLE);
+            viewHolder.icon = convertView.findViewById(R.id.GROUP_ICON);
+            viewHolder.subtitle = convertView.findViewById(R.id.GROUP_SUBTITLE);
+            viewHolder.count = convertView.findViewById(R.id.GROUP_COUNT);
+            viewHolder.scrollLabel = convertView.findViewById(R.id.GROUP_SCROLL_LABEL);
+            viewHolder.badge = convertView.findViewById(R.id.GROUP_BADGE);
+            viewHolder.detail = convertView.findViewById(R.id.GROUP_DETAIL);
             convertView.setTag(viewHolder);
         } else {
             // Reuse the views saved in the recycled row
@@ -254,13 +250,13 @@ public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
         // Based on whether the menu item is expanded or collapsed, will determine which icon we will display in the group
         if (getGroupState(groupPosition) == ExpansionState.EXPANDED) {
-            viewHolder.icon.setImageResource(DrawableResources.GROUP_EXPANDED_ICON);
+            viewHolder.icon.setImageResource(R.drawable.GROUP_EXPANDED_ICON);
         } else {
-            viewHolder.icon.setImageResource(DrawableResources.GROUP_COLLAPSED_ICON);
+            viewHolder.icon.setImageResource(R.drawable.GROUP_COLLAPSED_ICON);
         }
 
         // Tint the group icon
-        colorsManager.setImageTint(viewHolder.icon, ColorResources.GROUP_ICON_TINT);
+        colorsManager.setImageTint(viewHolder.icon, R.color.GROUP_ICON_TINT);
         return convertView;
     }
 

@@ -10,11 +10,12 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * Injector class that allows Dagger to Inject the dependencies of {@link ExpandableMenuAdapter}
  */
-public abstract class ExpandableMenuAdapterInjector implements ei.a_2 {
+public abstract class ExpandableMenuAdapterInjector implements MembersInjector {
     /**
      * Must run before the adapter's constructor reads context, which means initDependencies has to
      * call it.

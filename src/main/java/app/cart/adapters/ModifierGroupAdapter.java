@@ -13,8 +13,7 @@ import com.norsarel.ao.core.model.cart.CartModifierGroup;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import popup.PopupBuilder;
 
@@ -105,7 +104,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
     }
 
     private void bindFreeModifierCount(View expandView, CartModifierGroup parentGroup, int childPosition) {
-        FrameLayout layout = (FrameLayout) expandView.findViewById(ViewIds.freeModifierContainer);
+        FrameLayout layout = (FrameLayout) expandView.findViewById(R.id.freeModifierContainer);
 
         // The free modifier row shows only above the first child of a group that has free
         // modifiers.
@@ -115,14 +114,14 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
         }
 
         FreeCountHolder freeCountHolder = new FreeCountHolder();
-        freeCountHolder.label = (CustomTextView) expandView.findViewById(ViewIds.freeModifierLabel);
-        freeCountHolder.icon = (ImageView) expandView.findViewById(ViewIds.freeModifierIcon);
+        freeCountHolder.label = (CustomTextView) expandView.findViewById(R.id.freeModifierLabel);
+        freeCountHolder.icon = (ImageView) expandView.findViewById(R.id.freeModifierIcon);
 
         int remainingCount = parentGroup.getFreeModifierCountRemaining();
         // Both messages receive the count; with 0 remaining the "none remaining" text is used.
         String countMessage = remainingCount > 0
-                ? stringsManager.get(StringResources.freeModifiersRemaining, String.valueOf(remainingCount))
-                : stringsManager.get(StringResources.noFreeModifiersRemaining, String.valueOf(remainingCount));
+                ? stringsManager.get(R.string.freeModifiersRemaining, String.valueOf(remainingCount))
+                : stringsManager.get(R.string.noFreeModifiersRemaining, String.valueOf(remainingCount));
 
         freeCountHolder.label.setText(countMessage);
         freeCountHolder.icon.setOnClickListener(v -> showFreeCountPopup(freeCountHolder, parentGroup, v));
@@ -132,7 +131,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
     private void bindPosItemId(ChildViewHolder holder, CartModifier modifier, boolean refresh) {
         // Unlike combo items, a modifier always has a POS item id, so the image key is always
         // built.
-        String posItemId = context.getString(StringResources.modifierImagePrefix) + modifier.baseModifier.getPosItemId();
+        String posItemId = context.getString(R.string.modifierImagePrefix) + modifier.baseModifier.getPosItemId();
 
         if (refresh || !posItemId.equals(holder.key)) {
             holder.key = posItemId;
@@ -151,7 +150,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
     }
 
     private void bindContentDescriptions(ChildViewHolder holder, CartModifier modifier) {
-        holder.button.setContentDescription(modifier.getDisplayName() + " " + stringsManager.get(StringResources.buttonDescriptionSuffix));
+        holder.button.setContentDescription(modifier.getDisplayName() + " " + stringsManager.get(R.string.buttonDescriptionSuffix));
         holder.checkbox.setContentDescription(modifier.getDisplayName());
         holder.radio.setContentDescription(modifier.getDisplayName());
     }
@@ -198,7 +197,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
         boolean available = modifier.isAvailable();
 
         if (!available) {
-            holder.extra.setText(stringsManager.get(StringResources.unavailableLabel));
+            holder.extra.setText(stringsManager.get(R.string.unavailableLabel));
         }
 
         // Shown when unavailable, or when selected (quantity above 0) but nested requirements are
@@ -407,11 +406,11 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
         PopupBuilder popupBuilder = new PopupBuilder(context);
         popupBuilder.setAnchor(freeCountHolder.icon);
         View popupView = popupBuilder.build();
-        CustomTextView title = (CustomTextView) popupView.findViewById(ViewIds.freeCountPopupTitle);
-        CustomTextView body = (CustomTextView) popupView.findViewById(ViewIds.freeCountPopupMessage);
+        CustomTextView title = (CustomTextView) popupView.findViewById(R.id.freeCountPopupTitle);
+        CustomTextView body = (CustomTextView) popupView.findViewById(R.id.freeCountPopupMessage);
         String count = String.valueOf(parentGroup.getFreeCount());
-        title.setText(stringsManager.get(StringResources.freeCountPopupTitle, count));
-        body.setText(stringsManager.get(StringResources.freeCountPopupMessage, count));
+        title.setText(stringsManager.get(R.string.freeCountPopupTitle, count));
+        body.setText(stringsManager.get(R.string.freeCountPopupMessage, count));
 
         // Tapping anywhere in the popup dismisses it.
         popupView.setOnClickListener(x -> dismissPopup(popupBuilder, x));

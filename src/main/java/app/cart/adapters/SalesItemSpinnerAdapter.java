@@ -14,8 +14,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -67,9 +66,9 @@ public class SalesItemSpinnerAdapter extends BaseAdapter implements SpinnerAdapt
             LayoutInflater layoutInflater = (LayoutInflater) parent.getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (layoutInflater != null) {
-                convertView = layoutInflater.inflate(LayoutIds.salesItemSpinnerRow, parent, false);
-                viewHolder.nameView = (CustomTextView) convertView.findViewById(ViewIds.spinnerItemName);
-                viewHolder.priceView = (CustomTextView) convertView.findViewById(ViewIds.spinnerItemPrice);
+                convertView = layoutInflater.inflate(R.layout.salesItemSpinnerRow, parent, false);
+                viewHolder.nameView = (CustomTextView) convertView.findViewById(R.id.spinnerItemName);
+                viewHolder.priceView = (CustomTextView) convertView.findViewById(R.id.spinnerItemPrice);
 
                 convertView.setTag(viewHolder);
             }

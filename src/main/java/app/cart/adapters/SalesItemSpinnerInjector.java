@@ -2,11 +2,12 @@ package app.cart.adapters;
 
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import dagger.MembersInjector;
 
 /**
  * Static setters that inject the formatters into a {@link SalesItemSpinnerAdapter}.
  */
-public abstract class SalesItemSpinnerInjector implements ei.a_2 {
+public abstract class SalesItemSpinnerInjector implements MembersInjector {
 
     /**
      * Writes the package-private injected field directly, which is why this class shares the

@@ -6,10 +6,10 @@ import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import homecards.BaseCardData;
 import homecards.HomeCard;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Home card for the current cart; shows the summary while the cart is valid and removes itself
@@ -35,9 +35,9 @@ public class CartFragment extends HomeCard {
             // Removal happens before the snackbar so undo re-adds a card that is no longer shown.
             navigator.onCardRemoved(CartFragment.this);
             navigator.onNotify(
-                    Notification.buildFromStringResource(StringResources.cart_cleared)
+                    Notification.buildFromStringResource(R.string.cart_cleared)
                             .setDisplayType(Notification.DisplayType.SNACKBAR)
-                            .setConfirmStringResource(StringResources.undo)
+                            .setConfirmStringResource(R.string.undo)
                             .setActionOnConfirm(() -> restoreCart(cartBackup, cardBackup))
                             .build()
             );

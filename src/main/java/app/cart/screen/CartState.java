@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
 import homecards.BaseCardData;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Card data that only carries the callback the summary holder reports to.

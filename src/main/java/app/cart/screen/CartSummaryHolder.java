@@ -26,14 +26,10 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import app.navigation.NavEvent;
 import app.order.NavigationStep;
 import app.order.OrderNavigator;
-import res.ColorAttributes;
-import app.res.DrawableResources;
-import res.Layouts;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import java.util.Calendar;
 import java.util.List;
@@ -64,29 +60,29 @@ public class CartSummaryHolder extends CardViewHolder {
     private CartSummaryHolder(View view) {
         super(view);
 
-        titleView = (CustomTextView) view.findViewById(ViewIds.cart_title);
-        promiseView = (CustomTextView) view.findViewById(ViewIds.cart_promise_time);
-        toggleView = (CustomTextView) view.findViewById(ViewIds.cart_toggle);
-        progressBar = (ProgressBar) view.findViewById(ViewIds.cart_progress);
-        checkoutButton = (Button) view.findViewById(ViewIds.cart_checkout_button);
-        cancelButton = (Button) view.findViewById(ViewIds.cart_cancel_button);
-        firstItemsContainer = (LinearLayout) view.findViewById(ViewIds.cart_first_items);
-        overflowContainer = (LinearLayout) view.findViewById(ViewIds.cart_overflow_items);
+        titleView = (CustomTextView) view.findViewById(R.id.cart_title);
+        promiseView = (CustomTextView) view.findViewById(R.id.cart_promise_time);
+        toggleView = (CustomTextView) view.findViewById(R.id.cart_toggle);
+        progressBar = (ProgressBar) view.findViewById(R.id.cart_progress);
+        checkoutButton = (Button) view.findViewById(R.id.cart_checkout_button);
+        cancelButton = (Button) view.findViewById(R.id.cart_cancel_button);
+        firstItemsContainer = (LinearLayout) view.findViewById(R.id.cart_first_items);
+        overflowContainer = (LinearLayout) view.findViewById(R.id.cart_overflow_items);
 
         // These calls use model before injection in setupViews, so model must already be set by
         // the base class.
-        model.setProgressTint(progressBar, ColorAttributes.progress_color);
-        model.setTextTint(promiseView, ColorAttributes.promise_icon_color, DrawableResources.ic_promise_time);
+        model.setProgressTint(progressBar, R.attr.progress_color);
+        model.setTextTint(promiseView, R.attr.promise_icon_color, R.drawable.ic_promise_time);
 
         firstItemsContainer.setOnClickListener(this::onItemsClicked);
         overflowContainer.setOnClickListener(this::onOverflowClicked);
         toggleView.setOnClickListener(this::onToggleClicked);
 
-        checkoutButton.setText(strings.get(StringResources.checkout_button));
+        checkoutButton.setText(strings.get(R.string.checkout_button));
         checkoutButton.setOnClickListener(this::onCheckoutClicked);
 
-        cancelButton.setText(strings.get(StringResources.cancel_button));
-        cancelButton.setTextColor(model.resolveColorAttr(ColorAttributes.cancel_text_color));
+        cancelButton.setText(strings.get(R.string.cancel_button));
+        cancelButton.setTextColor(model.resolveColorAttr(R.attr.cancel_text_color));
         cancelButton.setOnClickListener(this::onCancelClicked);
     }
 
@@ -108,7 +104,7 @@ public class CartSummaryHolder extends CardViewHolder {
         updateLoading(false);
 
         if (site != null && cart != null) {
-            titleView.setText(strings.get(StringResources.cart_title, site.getName()));
+            titleView.setText(strings.get(R.string.cart_title, site.getName()));
 
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(cartButler.getCartPromiseTimeMillis());
@@ -116,7 +112,7 @@ public class CartSummaryHolder extends CardViewHolder {
             // The promise time is shown only for ordering type 1 and only when the order is not
             // third-party delivery.
             if (settingsButler.getMobileOrderingType() == 1 && !cartButler.isThirdPartyDeliveryOrder()) {
-                promiseView.setText(strings.get(cartButler.isDelivery() ? StringResources.delivery_promise_time : StringResources.pickup_promise_time, timeFormatter.getFormattedPromiseTimeWithDateIfApplicable(cal)));
+                promiseView.setText(strings.get(cartButler.isDelivery() ? R.string.delivery_promise_time : R.string.pickup_promise_time, timeFormatter.getFormattedPromiseTimeWithDateIfApplicable(cal)));
                 promiseView.setVisibility(View.VISIBLE);
             } else {
                 promiseView.setVisibility(View.GONE);
@@ -154,8 +150,8 @@ public class CartSummaryHolder extends CardViewHolder {
             // more" with the expand icon.
             overflowContainer.setVisibility(View.GONE);
             boolean expanded = overflowContainer.getVisibility() == View.VISIBLE;
-            toggleView.setText(strings.get(!expanded ? StringResources.show_more : StringResources.show_less));
-            Drawable arrow = model.createDrawable(expanded ? DrawableResources.ic_collapse : DrawableResources.ic_expand, ColorAttributes.toggle_icon_color);
+            toggleView.setText(strings.get(!expanded ? R.string.show_more : R.string.show_less));
+            Drawable arrow = model.createDrawable(expanded ? R.drawable.ic_collapse : R.drawable.ic_expand, R.attr.toggle_icon_color);
             toggleView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
         } else {
             // No cart or site to show: hand over as if the cart was submitted
@@ -164,16 +160,16 @@ public class CartSummaryHolder extends CardViewHolder {
     }
 
     public static CartSummaryHolder create(ViewGroup parent) {
-        View view = inflateItem(parent, Layouts.cart_summary_card);
+        View view = inflateItem(parent, R.layout.cart_summary_card);
         return new CartSummaryHolder(view);
     }
 
     private View createItemView(CartItem item, LayoutInflater inflater, ViewGroup root) {
-        View view = inflater.inflate(Layouts.cart_summary_item, root, false);
+        View view = inflater.inflate(R.layout.cart_summary_item, root, false);
         // Both views are cast to CustomTextView, so the item layout must use that class for these
         // IDs.
-        TextView nameView = (CustomTextView) view.findViewById(ViewIds.cart_item_name);
-        TextView priceView = (CustomTextView) view.findViewById(ViewIds.cart_item_price);
+        TextView nameView = (CustomTextView) view.findViewById(R.id.cart_item_name);
+        TextView priceView = (CustomTextView) view.findViewById(R.id.cart_item_price);
 
         nameView.setText(menuFormatter.getCartItemDisplayName(item, true));
         Money price = item.getPrice(true);
@@ -190,8 +186,8 @@ public class CartSummaryHolder extends CardViewHolder {
         // collapses.
         boolean show = overflowContainer.getVisibility() != View.VISIBLE;
         overflowContainer.setVisibility(show ? View.VISIBLE : View.GONE);
-        toggleView.setText(strings.get(show ? StringResources.show_less : StringResources.show_more));
-        Drawable toggleIcon = model.createDrawable(show ? DrawableResources.ic_collapse : DrawableResources.ic_expand, ColorAttributes.toggle_icon_color);
+        toggleView.setText(strings.get(show ? R.string.show_less : R.string.show_more));
+        Drawable toggleIcon = model.createDrawable(show ? R.drawable.ic_collapse : R.drawable.ic_expand, R.attr.toggle_icon_color);
         toggleView.setCompoundDrawablesWithIntrinsicBounds(null, null, toggleIcon, null);
     }
 

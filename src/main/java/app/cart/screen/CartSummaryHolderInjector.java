@@ -7,12 +7,13 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
 import app.order.OrderNavigator;
+import dagger.MembersInjector;
 
 /**
  * Setters used to inject the holder's dependencies; they run in setupViews, after the constructor,
  * so the constructor must not use these fields.
  */
-public abstract class CartSummaryHolderInjector implements ei.a_2 {
+public abstract class CartSummaryHolderInjector implements MembersInjector {
     public static void setCartButler(CartSummaryHolder cartSummaryHolder, ICartButler instance) {
         cartSummaryHolder.cartButler = instance;
     }

@@ -3,12 +3,13 @@ package app.checkin.inject;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPicker;
+import dagger.MembersInjector;
 
 /**
  * Field setters for the picker's injected dependencies; both fields must be set before the picker
  * uses them.
  */
-public abstract class CheckInPickerInjector implements ei.a_2 {
+public abstract class CheckInPickerInjector implements MembersInjector {
     /**
      * Writes the field directly, so it must stay non-private.
      */

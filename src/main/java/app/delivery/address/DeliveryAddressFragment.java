@@ -34,7 +34,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
 import com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget;
 
-import app.R;
+import com.norsarel.ao.R;
 
 import app.databinding.LocationSearchBinding;
 import app.image.ImageTarget;
@@ -43,7 +43,7 @@ import app.ixdafen.ui.ViewUtils;
 import app.ordering.adapters.AddressListAdapter;
 import app.ordertime.OrderPageFragment;
 import app.delivery.address2.DeliveryAddressViewModel;
-import addresslist.DeliveryAddressAdapter;
+import address.ui.DeliveryAddressAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

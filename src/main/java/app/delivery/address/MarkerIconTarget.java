@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.image.ImageTarget;
 
-import z2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target that adds one map marker: the remote image tinted and scaled when it loads, or
@@ -33,11 +33,11 @@ public final class MarkerIconTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         onResourceReady((BitmapDrawable) resource, transition);
     }
 
-    public void onResourceReady(final BitmapDrawable bitmapDrawable, b_2 transition) {
+    public void onResourceReady(final BitmapDrawable bitmapDrawable, Transition transition) {
         // Tinting the drawable does not change the pixels returned by getBitmap, so the tint may
         // not reach the marker icon.
         bitmapDrawable.setTint(color);

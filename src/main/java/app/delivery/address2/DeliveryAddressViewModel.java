@@ -3,7 +3,7 @@ package app.delivery.address2;
 import android.location.Address;
 import android.util.SparseIntArray;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -20,7 +20,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySiteWithEstimates;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySitesWithEstimates;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.callbacks.AddressUpdater;
 import app.callbacks.AddressValidator;
@@ -63,15 +63,15 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
     public MenuSelectionStep multipleMenuNavigationCoordinator;
     public IxdaFenAutoSelector ixdaFenAutoSelectionCoordinator;
 
-    private final v_2 visibilities = new v_2();
+    private final MutableLiveData visibilities = new MutableLiveData();
 
-    private final v_2 searchedAddresses = new v_2();
+    private final MutableLiveData searchedAddresses = new MutableLiveData();
 
-    private final v_2 selectedAddress = new v_2();
+    private final MutableLiveData selectedAddress = new MutableLiveData();
 
-    private final v_2 navigationState = new v_2();
+    private final MutableLiveData navigationState = new MutableLiveData();
 
-    private final v_2 loading = new v_2();
+    private final MutableLiveData loading = new MutableLiveData();
 
     /**
      * Saved addresses come first, then history addresses that do not equal a saved one. The
@@ -227,7 +227,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
 
         continueListener = new BaseViewModel.SimpleNavigationListener(new ContinueNavigationAction());
 
-        getVisibilities().l(initialVisibility);
+        getVisibilities().setValue(initialVisibility);
     }
 
     public final IOrderHistoryButler getOrderHistoryButler() {
@@ -281,7 +281,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             }
 
             public final void resetVisibility() {
-                getSearchedAddresses().l(CollectionsKt.emptyList());
+                getSearchedAddresses().setValue(CollectionsKt.emptyList());
                 setVisibilityForStep(1, false);
                 if (isCurrentLocationEnabled())
                     updateVisibility(CollectionsKt.listOf(new Integer[] {0, 2}));
@@ -355,19 +355,19 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
         return null;
     }
 
-    public final v_2 getVisibilities() {
+    public final MutableLiveData getVisibilities() {
         return this.visibilities;
     }
 
-    public final v_2 getSearchedAddresses() {
+    public final MutableLiveData getSearchedAddresses() {
         return this.searchedAddresses;
     }
 
-    public final v_2 getSelectedAddress() {
+    public final MutableLiveData getSelectedAddress() {
         return this.selectedAddress;
     }
 
-    public final v_2 getNavigationState() {
+    public final MutableLiveData getNavigationState() {
         return this.navigationState;
     }
 
@@ -411,7 +411,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             public final void selectLocation(Address address) {
                 if (address != null) {
                     CustomerAddress customerAddress = new CustomerAddress(address, null, null, false, 0L, 30, null);
-                    getSelectedAddress().l(customerAddress);
+                    getSelectedAddress().setValue(customerAddress);
                     selectAddress(getSavedAddresses().contains(customerAddress), customerAddress, true);
                 }
 
@@ -447,7 +447,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             public void onSuccess(boolean isInDeliveryZone) {
                 // Reset on every success, so a TRUE is left only when applyDeliveryAddress runs
                 // afterwards and applyPersonalDetails then checks it.
-                loading.l(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
                 if (isInDeliveryZone) {
                     if (isFavorite) {
                         if (getIxdaFenButler().isAutoSelection()) {
@@ -457,7 +457,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                             getMultipleMenuNavigationCoordinator().navigate(continueListener);
                         }
                     } else {
-                        getSelectedAddress().l(deliveryLocation);
+                        getSelectedAddress().setValue(deliveryLocation);
                         updateVisibility(CollectionsKt.listOf(new Integer[] {4}));
                     }
                 } else {
@@ -476,7 +476,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                     } else {
                         // Without auto-selection the user must confirm the site change. Cancelling
                         // leads to the same steps as having no site.
-                        setNotification$lib_core_release(Notification.buildFromStringResource(StringResources.delivery_site_change_prompt)
+                        setNotification$lib_core_release(Notification.buildFromStringResource(R.string.delivery_site_change_prompt)
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                                 .setActionOnConfirm(() -> applyDeliveryAddress(deliveryLocation,
                                         siteWithDeliveryInZoneWithEstimates, siteWithDeliveryInZone))
@@ -497,7 +497,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
     private final void applyDeliveryAddress(CustomerAddress address, NoloNearbySiteWithEstimates siteWithEstimates, NoloNearbySite nearbySite) {
         // This TRUE later sends applyPersonalDetails down the auto-selection path instead of menu
         // navigation.
-        this.loading.l(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         IIxdaFenAutoSelectionButler butler = getIxdaFenAutoSelectionButler();
         butler.setDeliveryAddress(address);
         if (siteWithEstimates != null) {
@@ -509,7 +509,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
         if (address.isFavorite()) {
             getIxdaFenAutoSelectionCoordinator().completeAutoSelection(continueListener);
         } else {
-            this.selectedAddress.l(address);
+            this.selectedAddress.setValue(address);
             updateVisibility(CollectionsKt.listOf(new Integer[] {4}));
         }
     }
@@ -519,13 +519,13 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
         // Steps 6 to 8 are never touched here. The array is changed in place and handed back on
         // each of the six passes; when none is held yet, nothing is changed.
         for (int idx = 0; idx < 6; idx++) {
-            SparseIntArray current = (SparseIntArray)this.visibilities.f();
+            SparseIntArray current = (SparseIntArray)this.visibilities.getValue();
             if (current != null) {
                 // append on an existing key replaces its value, so repeated calls keep one entry
                 // per step.
                 current.append(idx, steps.contains(Integer.valueOf(idx)) ? 0 : 8);
             }
-            this.visibilities.l(current);
+            this.visibilities.setValue(current);
         }
     }
 
@@ -540,7 +540,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(deliveryInstructions, "deliveryInstructions");
         Intrinsics.checkNotNullParameter(favoriteAddressName, "favoriteAddressName");
 
-        CustomerAddress customerAddress = (CustomerAddress)this.selectedAddress.f();
+        CustomerAddress customerAddress = (CustomerAddress)this.selectedAddress.getValue();
         if (customerAddress != null) {
             final CustomerAddress address = customerAddress;
             address.setUnitNumber(apartmentInfo);
@@ -552,11 +552,11 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             if (isStepEightVisible())
                 getSaveCustomerAddressCoordinator().saveAddress(address, () -> doNothing());
 
-            this.navigationState.l(Integer.valueOf(2));
+            this.navigationState.setValue(Integer.valueOf(2));
 
             // TRUE only when applyDeliveryAddress ran after the last successful validation, so
             // auto-selection is completed instead of menu navigation.
-            if (Intrinsics.areEqual(this.loading.f(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
                 getIxdaFenAutoSelectionCoordinator().completeAutoSelection(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {
 
                     @Override
@@ -566,7 +566,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                     }
 
                     public final void resetNavigationState() {
-                        getNavigationState().l(Integer.valueOf(0));
+                        getNavigationState().setValue(Integer.valueOf(0));
                     }
 
                 }));
@@ -581,7 +581,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                     }
 
                     public final void resetNavigationState() {
-                        getNavigationState().l(Integer.valueOf(0));
+                        getNavigationState().setValue(Integer.valueOf(0));
                     }
                 }));
             }
@@ -592,7 +592,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
      * Also false when no visibility array is held.
      */
     public final boolean isStepEightVisible() {
-        SparseIntArray current = (SparseIntArray)this.visibilities.f();
+        SparseIntArray current = (SparseIntArray)this.visibilities.getValue();
         boolean visibility;
 
         if (current != null && current.get(8) == 0)
@@ -626,12 +626,12 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
     }
 
     private final void setVisibilityForStep(int idx, boolean visible) {
-        SparseIntArray current = (SparseIntArray)this.visibilities.f();
+        SparseIntArray current = (SparseIntArray)this.visibilities.getValue();
         if (current != null) {
             current.append(idx, visible ? 0 : 8);
         }
 
-        this.visibilities.l(current);
+        this.visibilities.setValue(current);
     }
 
     /**
@@ -647,7 +647,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
     /**
      * Static bridges that let classes outside this one reach its private members.
      */
-    public static final v_2 access$getLoading(DeliveryAddressViewModel viewModel) {
+    public static final MutableLiveData access$getLoading(DeliveryAddressViewModel viewModel) {
         return viewModel.loading;
     }
 
@@ -698,7 +698,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
 
         public final void onSearchedAddresses(List searchedAddresses) {
             Intrinsics.checkNotNullParameter(searchedAddresses, "searchedAddresses");
-            getSearchedAddresses().l(searchedAddresses);
+            getSearchedAddresses().setValue(searchedAddresses);
         }
     }
 

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.login.ChangePasswordActivity;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter for the fragment provider field on ChangePasswordActivity.

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.login.LoginActivity;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one per fragment provider field of LoginActivity.

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.login.LoginLoyaltyActivity;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the three loyalty lookup fragment provider fields of LoginLoyaltyActivity.

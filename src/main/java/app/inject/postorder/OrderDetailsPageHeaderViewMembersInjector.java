@@ -8,7 +8,7 @@ import com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView;
 
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one per injected field of OrderDetailsPageHeaderView.

@@ -8,19 +8,19 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButton;
 
-import app.host.NavigationHost.NavigationListener;
+import app.ordering.modes.NavigationListenerWrapper.NavigationListener;
 import app.navigation.NavEvent;
 import app.order.OrderNavigator;
 import app.order.IxdaFenAutoSelector;
 import app.order.IxdaFenCoordinator;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controller class for handling order mode selection functionality.

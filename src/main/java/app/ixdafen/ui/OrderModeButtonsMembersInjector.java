@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import app.order.OrderNavigator;
 import app.order.IxdaFenAutoSelector;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected members of {@link app.ixdafen.ui.OrderModeButtonsController}.

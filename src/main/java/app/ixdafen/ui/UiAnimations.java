@@ -12,14 +12,14 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.navigation.TabItem;
-import app.res.ResIdsGroupO;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import app.transition.EditAccountInfoFragment;
 import app.transition.LoginDeletionFragment;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for animations and shared-element transitions used in order setup screens.
@@ -74,7 +74,7 @@ public abstract class UiAnimations {
         String transitionName = ViewCompat.getTransitionName(navTransaction.icon);
         if (transitionName != null) {
             transaction.addSharedElement(navTransaction.icon, transitionName);
-            EditAccountInfoFragment sharedTransition = LoginDeletionFragment.from(context).inflateTransition(ResIdsGroupO.transition);
+            EditAccountInfoFragment sharedTransition = LoginDeletionFragment.from(context).inflateTransition(R.transition.transition);
             navTransaction.fragment.setSharedElementEnterTransition(sharedTransition);
         }
     }

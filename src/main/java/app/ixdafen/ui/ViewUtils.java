@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Static helpers for pixel conversion, keyboard control and ripple stroke styling.
@@ -73,7 +73,7 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Expects a RippleDrawable background whose ViewIds.rippleLayer layer is an InsetDrawable
+     * Expects a RippleDrawable background whose R.id.rippleLayer layer is an InsetDrawable
      * wrapping a GradientDrawable; any other shape throws ClassCastException or
      * NullPointerException here.
      */
@@ -81,7 +81,7 @@ public abstract class ViewUtils {
         RippleDrawable rippleDrawable;
 
         rippleDrawable = (RippleDrawable) view.getBackground();
-        InsetDrawable insetDrawable = (InsetDrawable) rippleDrawable.findDrawableByLayerId(ViewIds.rippleLayer);
+        InsetDrawable insetDrawable = (InsetDrawable) rippleDrawable.findDrawableByLayerId(R.id.rippleLayer);
 
         return (GradientDrawable) insetDrawable.getDrawable();
     }

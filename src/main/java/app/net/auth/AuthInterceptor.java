@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zi.n_2;
+import kotlin.Pair;
 
 /**
  * Adds static headers and the access token to each call, and retries once after a refresh when the
@@ -37,7 +37,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
     private final Context context;
     private final OkHttpClient client = new OkHttpClient();
     private static final MediaType JSON_MEDIA_TYPE
-            = MediaType.d("application/json; charset=utf-8");
+            = MediaType.get("application/json; charset=utf-8");
 
     public AuthInterceptor(String baseUrl, HashMap headers, EncryptedTokenStore tokenStore, boolean verbose, Context context) {
         this.baseUrl = baseUrl;
@@ -55,7 +55,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
             String value = (String)headersMap.get(key);
             // Null header values are skipped rather than sent.
             if (value != null) {
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
@@ -86,13 +86,13 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("RefreshToken", refreshToken);
             RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, jsonObject.toString());
-            Request.Builder builder = new Request.Builder().url(baseUrl + "v1/Authenticate/2FA/Refresh").f(body);
+            Request.Builder builder = new Request.Builder().url(baseUrl + "v1/Authenticate/2FA/Refresh").post(body);
             addHeaders(builder);
             Request request = builder.build();
             Response tokenResponse = FirebasePerfOkHttpClient.execute(client.newCall(request));
-            n_2 loggedExchange = logExchange(verbose, context, request, tokenResponse);
+            Pair loggedExchange = logExchange(verbose, context, request, tokenResponse);
             if (tokenResponse.isSuccessful()) {
-                JSONObject tokenJsonObject = new JSONObject((String) loggedExchange.f());
+                JSONObject tokenJsonObject = new JSONObject((String) loggedExchange.getSecond());
                 String access_token = tokenJsonObject.getString("access_token");
                 String refresh_token = tokenJsonObject.getString("refresh_token");
                 tokenStore.saveTokens(access_token, refresh_token);
@@ -123,11 +123,11 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
 
         if (!accessTokenIgnore && accessToken != null) {
             if (isValidToken(accessToken)) {
-                requestBuilder.a("x-access-token", accessToken);
+                requestBuilder.addHeader("x-access-token", accessToken);
             } else {
                 // A token with characters illegal in a header is replaced by a placeholder, since
                 // adding it would throw.
-                requestBuilder.a("x-access-token", "invalid_token");
+                requestBuilder.addHeader("x-access-token", "invalid_token");
             }
         } else {
             // Removes any token the caller set itself when the token is skipped or absent.
@@ -136,7 +136,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
         Request newRequest = requestBuilder.build();
 
         Response mainResponse = chain.proceed(newRequest);
-        n_2 loggedExchange = logExchange(verbose, context, newRequest, mainResponse);
+        Pair loggedExchange = logExchange(verbose, context, newRequest, mainResponse);
 
         if (mainResponse.code() == 401) {
 
@@ -145,7 +145,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
             String errorCode = null;
             // Without a refresh token the body is not parsed, so no retry happens.
             if(refreshToken != null) {
-                errorCode = parseErrorCode((String) loggedExchange.f());
+                errorCode = parseErrorCode((String) loggedExchange.getSecond());
             }
 
             if (errorCode != null && errorCode.equals("703")) {
@@ -155,7 +155,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
                     if (newAccessToken != null && !newAccessToken.isEmpty()) {
                         // Reuses the builder, so the retry keeps the same headers with only the
                         // token replaced.
-                        Request serviceRequest = requestBuilder.c("x-access-token", newAccessToken).build();
+                        Request serviceRequest = requestBuilder.header("x-access-token", newAccessToken).build();
                         // Only one retry is made; a second 401 is returned as is.
                         mainResponse = chain.proceed(serviceRequest);
                         loggedExchange = logExchange(verbose, context, serviceRequest, mainResponse);
@@ -166,7 +166,7 @@ public class AuthInterceptor extends ApiLogger implements Interceptor {
         }
         // Returns the response from the logged exchange, so the body the logger read is still
         // available to the caller.
-        return (Response) loggedExchange.e();
+        return (Response) loggedExchange.getFirst();
     }
 
     // Rejects tokens containing control or non-ASCII characters, which are not allowed in header values

@@ -17,7 +17,7 @@ import app.cart.adapters.ModifierGroupAdapter;
 import app.cart.adapters.SalesItemSpinnerAdapter;
 import menuitem.CartItemEditFragment;
 import app.navigation.NavEvent;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Edit screen for an a la carte cart item; a size spinner appears only when the item has more than
@@ -37,7 +37,7 @@ public class ALaCarteItemFragment extends CartItemEditFragment {
     // Cached here because the spinner listener and updateButtonState read this field rather than
     // casting cartItem again.
     aLaCarteItem = (CartALaCarteItem) cartItem;
-    final Spinner spinner = headerView.findViewById(ViewIds.sizeSpinner);
+    final Spinner spinner = headerView.findViewById(R.id.sizeSpinner);
 
     final List<NoloSalesItem> salesItemList = aLaCarteItem.getSalesItemList();
     // With zero or one sales item the spinner is hidden and the price comes straight from the

@@ -18,9 +18,8 @@ import java.util.List;
 import app.cart.adapters.ModifierGroupAdapter;
 import menuitem.MenuItemBaseFragment;
 import app.navigation.NavEvent;
-import app.res.StringResources;
-import app.res.ViewIds;
-import types.TypeCreator;
+import com.norsarel.ao.R;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen for one combo component, found by the id path passed in "modifier_id_path"; it edits the
@@ -114,7 +113,7 @@ public class ComboComponentFragment extends MenuItemBaseFragment {
     } else {
       String path = bundle.getString("modifier_id_path");
       // The JSON path is read as a List of Long, and onViewCreated depends on that element type.
-      Type type = TypeCreator.parameterized(List.class, Long.class).getType();
+      Type type = TypeToken.getParameterized(List.class, Long.class).getType();
       modifierIds = new Gson().fromJson(path, type);
     }
   }
@@ -159,10 +158,10 @@ public class ComboComponentFragment extends MenuItemBaseFragment {
     // Labels and levels are set only when there is a choice; setupLevelSelector on resume repeats
     // this visibility check.
     if (itemGroup.getItemCount() > 1) {
-      String levelZero = strings.get(StringResources.componentLevelZeroLabel);
-      String levelOne = strings.get(StringResources.componentLevelOneLabel);
-      String levelTwo = strings.get(StringResources.componentLevelTwoLabel);
-      String levelThree = strings.get(StringResources.componentLevelThreeLabel);
+      String levelZero = strings.get(R.string.componentLevelZeroLabel);
+      String levelOne = strings.get(R.string.componentLevelOneLabel);
+      String levelTwo = strings.get(R.string.componentLevelTwoLabel);
+      String levelThree = strings.get(R.string.componentLevelThreeLabel);
       levelSelector.setLevelLabels(levelZero, levelOne, levelTwo, levelThree);
       levelSelector.setAvailableLevels(itemGroup.getAvailableLevels());
       levelSelector.refreshLevels();
@@ -171,12 +170,12 @@ public class ComboComponentFragment extends MenuItemBaseFragment {
     }
 
     // hide the text input fields
-    FloatingEditText firstField = rootView.findViewById(ViewIds.primaryEditText);
-    FloatingEditText secondField = rootView.findViewById(ViewIds.secondaryEditText);
+    FloatingEditText firstField = rootView.findViewById(R.id.primaryEditText);
+    FloatingEditText secondField = rootView.findViewById(R.id.secondaryEditText);
     firstField.setVisibility(View.GONE);
     secondField.setVisibility(View.GONE);
 
-    actionButton.setTextRight(strings.get(StringResources.navigateUpButtonLabel));
+    actionButton.setTextRight(strings.get(R.string.navigateUpButtonLabel));
     actionButton.setRightOnClickListener(this::onNavigateUpClicked);
     // The right action goes back up instead of adding to the cart, so its icon is cleared.
     actionButton.setIconRight(null);

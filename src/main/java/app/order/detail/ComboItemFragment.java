@@ -15,9 +15,9 @@ import java.util.Set;
 import app.cart.adapters.ComboComponentAdapter;
 import menuitem.CartItemEditFragment;
 import app.navigation.NavEvent;
-import app.res.StringResources;
-import streams.Collectors;
-import streams.Stream;
+import com.norsarel.ao.R;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Edit screen for a combo item; it shows a level selector and limits quantity by the site's order
@@ -85,10 +85,10 @@ public class ComboItemFragment extends CartItemEditFragment {
   private void setupLevelListener() {
     CartComboItem comboItem = (CartComboItem) cartItem;
 
-    String baseLabel = strings.get(StringResources.comboLevelBaseLabel);
-    String levelZeroLabel = strings.get(StringResources.comboLevelZeroLabel);
-    String levelOneLabel = strings.get(StringResources.comboLevelOneLabel);
-    String levelTwoLabel = strings.get(StringResources.comboLevelTwoLabel);
+    String baseLabel = strings.get(R.string.comboLevelBaseLabel);
+    String levelZeroLabel = strings.get(R.string.comboLevelZeroLabel);
+    String levelOneLabel = strings.get(R.string.comboLevelOneLabel);
+    String levelTwoLabel = strings.get(R.string.comboLevelTwoLabel);
 
     levelSelector.setLevelLabels(baseLabel, levelZeroLabel, levelOneLabel, levelTwoLabel);
     // The combo is captured once here; the listener keeps using that instance even if cartItem is

@@ -16,9 +16,8 @@ import java.util.List;
 import app.cart.adapters.ModifierGroupAdapter;
 import menuitem.MenuItemBaseFragment;
 import app.navigation.NavEvent;
-import app.res.StringResources;
-import app.res.ViewIds;
-import types.TypeCreator;
+import com.norsarel.ao.R;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen for one nested modifier of the pending cart item, found by the id path in
@@ -40,11 +39,11 @@ public class ModifierFragment extends MenuItemBaseFragment {
   // region Set Up Hints
 
   private void setupHints() {
-    FloatingEditText firstField = rootView.findViewById(ViewIds.primaryEditText);
-    FloatingEditText secondField = rootView.findViewById(ViewIds.secondaryEditText);
+    FloatingEditText firstField = rootView.findViewById(R.id.primaryEditText);
+    FloatingEditText secondField = rootView.findViewById(R.id.secondaryEditText);
 
-    String quantityLabel = strings.get(StringResources.primaryFieldHint);
-    String hint = strings.get(StringResources.secondaryFieldHint);
+    String quantityLabel = strings.get(R.string.primaryFieldHint);
+    String hint = strings.get(R.string.secondaryFieldHint);
 
     firstField.setHint(quantityLabel);
     secondField.setHint(hint);
@@ -125,7 +124,7 @@ public class ModifierFragment extends MenuItemBaseFragment {
       modifierIds = new ArrayList<>();
     } else {
       String path = bundle.getString("modifier_id_path");
-      Type type = TypeCreator.parameterized(List.class, Long.class).getType();
+      Type type = TypeToken.getParameterized(List.class, Long.class).getType();
       modifierIds = new Gson().fromJson(path, type);
     }
   }
@@ -145,7 +144,7 @@ public class ModifierFragment extends MenuItemBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    actionButton.setTextRight(strings.get(StringResources.navigateUpButtonLabel));
+    actionButton.setTextRight(strings.get(R.string.navigateUpButtonLabel));
     actionButton.setRightOnClickListener(this::onNavigateUpClicked);
     actionButton.setIconRight(null);
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.navigation.NavEvent;
 import app.order.OrderNavigator;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.state.NavigationArgs;
 
 /**
@@ -71,7 +71,7 @@ public abstract class IxdaFenFragment extends BasePageFragment {
         }
         else {
             listener.onReorderFinished();
-            final Notification build = Notification.buildFromStringResource(StringResources.reorder_limit_exceeded).setDisplayType(Notification.DisplayType.SNACKBAR).build();
+            final Notification build = Notification.buildFromStringResource(R.string.reorder_limit_exceeded).setDisplayType(Notification.DisplayType.SNACKBAR).build();
             this.showNotification(build);
         }
     }

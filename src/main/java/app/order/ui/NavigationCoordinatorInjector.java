@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import app.order.OrderNavigator;
 
 public abstract class NavigationCoordinatorInjector implements MembersInjector {

@@ -8,9 +8,7 @@ import android.widget.ListView;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Base for saved-order lists. Subclasses supply only the title text; the layout, the list, and the
@@ -31,27 +29,27 @@ public abstract class OrderListFragment extends IxdaFenFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.PAYMENT_NAME);
+        return stringsManager.get(R.string.PAYMENT_NAME);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.order_alacarte_saved_order_fragment, container, false);
+        return inflater.inflate(R.layout.order_alacarte_saved_order_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        listView = view.findViewById(ViewIds.listview);
-        titleView = view.findViewById(ViewIds.title_text);
+        listView = view.findViewById(R.id.listview);
+        titleView = view.findViewById(R.id.title_text);
         titleView.setText(getTitleText());
 
         LayoutInflater li = getBaseActivity().getLayoutInflater();
         // The same layout is inflated twice because one view can have only one parent. Passing
         // listView with false takes its layout params without attaching it.
-        listView.addHeaderView(li.inflate(LayoutIds.list_header_footer, listView, false));
-        listView.addFooterView(li.inflate(LayoutIds.list_header_footer, listView, false));
+        listView.addHeaderView(li.inflate(R.layout.list_header_footer, listView, false));
+        listView.addFooterView(li.inflate(R.layout.list_header_footer, listView, false));
 
         viewReady = true;
     }

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import app.res.ResIdsGroupJ;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
@@ -44,9 +43,9 @@ public class AddressListAdapter extends ArrayAdapter<CustomerAddress> {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             if (inflater != null) {
-                view = inflater.inflate(ResIdsGroupJ.addressListItem, parent, false);
-                holder.streetLabel = (CustomTextView) view.findViewById(ViewIds.addressStreetText);
-                holder.cityLabel = (CustomTextView) view.findViewById(ViewIds.addressCityStateText);
+                view = inflater.inflate(R.layout.addressListItem, parent, false);
+                holder.streetLabel = (CustomTextView) view.findViewById(R.id.addressStreetText);
+                holder.cityLabel = (CustomTextView) view.findViewById(R.id.addressCityStateText);
                 // The click listener is set only on inflation and captures this position's item,
                 // so a recycled row still reports the address it was first built for.
                 view.setOnClickListener(v -> onAddressClicked(item, v));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import java.util.Calendar;
 import java.util.List;
@@ -53,7 +53,7 @@ public class DateOptionAdapter extends BaseAdapter {
 
             // With no inflater, holder.label stays null and setText below throws.
             if (inflater != null) {
-                int layoutId = useAltLayout ? ResIdsGroupJ.textListItemAlt : ResIdsGroupJ.textListItem;
+                int layoutId = useAltLayout ? R.layout.textListItemAlt : R.layout.textListItem;
                 view = inflater.inflate(layoutId, parent, false);
                 holder.label = (TextView) view.findViewById(android.R.id.text1);
 

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget;
 
 import app.order.OrderNavigator;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the widget's dependency fields directly; each setter writes one field and performs no null

@@ -4,7 +4,7 @@ import homecards.BaseCardData;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 public final class NavigationListenerWrapper extends BaseCardData {
     private final NavigationListener listener;

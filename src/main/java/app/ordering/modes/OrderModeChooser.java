@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import homecards.HomeCard;
 

@@ -3,7 +3,7 @@ package app.ordering.modes;
 import com.norsarel.ao.core.control.butler.IIxdaFenAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the two butler fields that OrderModeChooser reads after initialize.

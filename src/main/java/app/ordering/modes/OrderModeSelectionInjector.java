@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import app.ixdafen.ui.OrderModeButtonsController;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the view holder's buttons controller and settings butler fields directly.

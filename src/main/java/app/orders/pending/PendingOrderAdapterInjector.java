@@ -3,12 +3,12 @@ package app.orders.pending;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that the injector uses to fill the adapter's public fields.
  */
-public abstract class PendingOrderAdapterInjector implements a_2 {
+public abstract class PendingOrderAdapterInjector implements MembersInjector {
     public static void injectOrderButler(PendingOrderPagerAdapter instance, IOrderButler orderButler) {
         instance.orderButler = orderButler;
     }

@@ -15,11 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.a_2;
-import kj.l_2;
-import kj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages pending orders by order ID; the ID list is rebuilt by loadPendingOrders and must be loaded
@@ -30,15 +31,15 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
     public IOrderButler orderButler;
     public IStringsManager stringsManager;
     private List pendingOrderIdList;
-    private final a_2 onOrderRemoved;
-    private final l_2 onNotify;
-    private final p_2 onNavigate;
+    private final Function0 onOrderRemoved;
+    private final Function1 onNotify;
+    private final Function2 onNavigate;
 
-    public PendingOrderPagerAdapter(FragmentActivity fragmentActivity, a_2 onOrderRemoved, l_2 onNotify, p_2 onNavigate) {
-        q_2.f(fragmentActivity, "fragmentActivity");
-        q_2.f(onOrderRemoved, "onOrderRemoved");
-        q_2.f(onNotify, "onNotify");
-        q_2.f(onNavigate, "onNavigate");
+    public PendingOrderPagerAdapter(FragmentActivity fragmentActivity, Function0 onOrderRemoved, Function1 onNotify, Function2 onNavigate) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(onOrderRemoved, "onOrderRemoved");
+        Intrinsics.checkNotNullParameter(onNotify, "onNotify");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         super(fragmentActivity);
         this.onOrderRemoved = onOrderRemoved;
         this.onNotify = onNotify;
@@ -56,7 +57,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
         PendingOrderDetailsFragment fragment = new PendingOrderDetailsFragment();
         List orderIds = pendingOrderIdList;
         if (orderIds == null) {
-            q_2.w("pendingOrderIdList");
+            Intrinsics.throwUninitializedPropertyAccessException("pendingOrderIdList");
             orderIds = null;
         }
 
@@ -76,7 +77,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         List orderIds = pendingOrderIdList;
         if (orderIds == null) {
-            q_2.w("pendingOrderIdList");
+            Intrinsics.throwUninitializedPropertyAccessException("pendingOrderIdList");
             orderIds = null;
         }
 
@@ -86,7 +87,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
     public final IOrderButler getOrderButler() {
         IOrderButler butler = orderButler;
         if (butler == null) {
-            q_2.w("orderButler");
+            Intrinsics.throwUninitializedPropertyAccessException("orderButler");
             return null;
         } else {
             return butler;
@@ -100,7 +101,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
     public final int positionOfOrder(int orderId) {
         List orderIds = pendingOrderIdList;
         if (orderIds == null) {
-            q_2.w("pendingOrderIdList");
+            Intrinsics.throwUninitializedPropertyAccessException("pendingOrderIdList");
             orderIds = null;
         }
 
@@ -111,10 +112,10 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
         // Passes the full pending count so the requested list covers every pending order.
         int pendingOrderCount = getOrderButler().getAllPendingOrders().size();
         List<PendingOrder> pendingOrders = getOrderButler().getPendingOrderList(pendingOrderCount);
-        q_2.e(pendingOrders, "pendingOrders");
+        Intrinsics.checkNotNullExpressionValue(pendingOrders, "pendingOrders");
         Iterable iterable = (Iterable) pendingOrders;
         // The list is presized from the source collection, with 10 as the fallback capacity.
-        Collection orderIds = new ArrayList(aj.p_2.q(iterable, 10));
+        Collection orderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
@@ -125,7 +126,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
 
         // The IDs are copied into a fresh list before replacing the field, keeping order with the
         // butler's list.
-        List orderIdList = aj.p_2.l0(orderIds);
+        List orderIdList = CollectionsKt.toList(orderIds);
         pendingOrderIdList = orderIdList;
         // Passing true makes the pager rebind pages after orders are added or removed.
         if (shouldRefresh) {

@@ -3,19 +3,21 @@ package app.performance.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m9.k_2;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.util.Clock;
+import com.google.firebase.perf.v1.SessionVerbosity;
 
 public class PerfSession implements Parcelable {
   private final String sessionId;
 
   private boolean verbose = false;
 
-  private final l_2 timer;
+  private final Timer timer;
 
   public static final Parcelable.Creator<PerfSession> CREATOR =
       new Parcelable.Creator<PerfSession>() {
@@ -35,19 +37,19 @@ public class PerfSession implements Parcelable {
    * and order except that the first gauge-enabled session after index 0 swaps places with the
    * first session.
    */
-  public static k_2[] toProtoSessions(List<PerfSession> sessionArray) {
+  public static com.google.firebase.perf.v1.PerfSession[] toProtoSessions(List<PerfSession> sessionArray) {
     if (sessionArray.isEmpty()) {
       return null;
     }
 
     // The first session with gauges enabled is moved to the front
-    k_2[] protoSessions = new k_2[sessionArray.size()];
-    k_2 session = sessionArray.get(0).toProto();
+    com.google.firebase.perf.v1.PerfSession[] protoSessions = new com.google.firebase.perf.v1.PerfSession[sessionArray.size()];
+    com.google.firebase.perf.v1.PerfSession session = sessionArray.get(0).toProto();
     boolean hasPerfSession = false;
     // Index 0 is held back in session so it can take the slot of whichever later session moves to
     // the front.
     for (int i = 1; i < sessionArray.size(); i++) {
-      k_2 currentSession = sessionArray.get(i).toProto();
+      com.google.firebase.perf.v1.PerfSession currentSession = sessionArray.get(i).toProto();
       if (!hasPerfSession
           && sessionArray.get(i).isGaugeAndSystemEventsEnabled()) {
         protoSessions[0] = currentSession;
@@ -67,29 +69,29 @@ public class PerfSession implements Parcelable {
   public static PerfSession createSession(String sessionId) {
     // Dashes are stripped before storage, so getSessionId never returns them.
     sessionId = sessionId.replace("-", "");
-    PerfSession result = new PerfSession(sessionId, new com.google.firebase.perf.util.a_2());
+    PerfSession result = new PerfSession(sessionId, new Clock());
     result.setVerbose(PerfSession.shouldCollectGauges());
     return result;
   }
 
   public static boolean shouldCollectGauges() {
-    com.google.firebase.perf.config.a_2 config = com.google.firebase.perf.config.a_2.g();
+    ConfigResolver config = ConfigResolver.getInstance();
     // Both parts must hold: collection is enabled, and a uniform draw in [0, 1) falls below the
     // configured rate. A rate of 0.25 marks about one session in four as verbose.
-    return config.K() && Math.random() < config.D();
+    return config.isPerformanceMonitoringEnabled() && Math.random() < config.getSessionsSamplingRate();
   }
 
-  public k_2 toProto() {
-    k_2.c_2 sessionProto = k_2.a0().y(sessionId);
+  public com.google.firebase.perf.v1.PerfSession toProto() {
+    com.google.firebase.perf.v1.PerfSession.Builder sessionProto = com.google.firebase.perf.v1.PerfSession.newBuilder().setSessionId(sessionId);
 
     if (verbose) {
-      sessionProto.x(m9.l_2.GAUGES_AND_SYSTEM_EVENTS);
+      sessionProto.addSessionVerbosity(SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
     }
 
-    return (k_2) sessionProto.p();
+    return (com.google.firebase.perf.v1.PerfSession) sessionProto.build();
   }
 
-  public l_2 getTimer() {
+  public Timer getTimer() {
     return timer;
   }
 
@@ -107,9 +109,9 @@ public class PerfSession implements Parcelable {
    * once it reaches 120 seconds.
    */
   public boolean isOverMaxDuration() {
-    long sessionLengthUs = timer.c();
+    long sessionLengthUs = timer.getDurationMicros();
     return TimeUnit.MICROSECONDS.toMinutes(sessionLengthUs)
-        > com.google.firebase.perf.config.a_2.g().A();
+        > ConfigResolver.getInstance().getSessionsMaxDurationMinutes();
   }
 
   public boolean isGaugeAndSystemEventsEnabled() {
@@ -135,9 +137,9 @@ public class PerfSession implements Parcelable {
     dest.writeParcelable(timer, 0);
   }
 
-  public PerfSession(String sessionId, com.google.firebase.perf.util.a_2 clock) {
+  public PerfSession(String sessionId, Clock clock) {
     this.sessionId = sessionId;
-    this.timer = clock.a();
+    this.timer = clock.getTime();
   }
 
   /**
@@ -146,6 +148,6 @@ public class PerfSession implements Parcelable {
   private PerfSession(Parcel in) {
     sessionId = in.readString();
     verbose = in.readByte() != 0;
-    timer = in.readParcelable(l_2.class.getClassLoader());
+    timer = in.readParcelable(Timer.class.getClassLoader());
   }
 }

@@ -1,7 +1,7 @@
 package app.push.listeners;
 
-import com.urbanairship.push.e_2;
-import com.urbanairship.push.f_2;
+import com.urbanairship.push.NotificationInfo;
+import com.urbanairship.push.PushMessage;
 
 /**
  * The interface for handling a received push
@@ -14,6 +14,6 @@ public interface PushReceivedListener {
      * @param message      The received message
      * @param notification The notification info
      */
-    void onPushReceived(f_2 message, e_2 notification);
+    void onPushReceived(PushMessage message, NotificationInfo notification);
 
 }

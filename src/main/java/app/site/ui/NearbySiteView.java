@@ -20,11 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.image.ImageLoader;
 import app.data.FavoriteSiteBinder;
@@ -58,7 +54,7 @@ public final class NearbySiteView extends ConstraintLayout {
       EngageDaggerManager.getInjector().inject(this);
       // Inflating with this as root attaches the layout's children directly, which is what lets
       // the findViewById calls in setup find them.
-      inflate(context, LayoutResources.view_nearby_site, this);
+      inflate(context, R.layout.view_nearby_site, this);
    }
 
    // Default-arguments constructor: the bits of mask select which arguments fall back to their defaults.
@@ -201,22 +197,22 @@ public final class NearbySiteView extends ConstraintLayout {
    public final void setup(NoloNearbySite nearbySite) {
       Intrinsics.checkNotNullParameter(nearbySite, "nearbySite");
       NoloSite site = nearbySite.getSite();
-      ((CustomTextView)this.findViewById(ViewIds.view_nearby_site_name)).setText((CharSequence)site.getName());
-      CustomCheckBox cbFavorite = (CustomCheckBox)this.findViewById(ViewIds.view_nearby_site_favorite);
+      ((CustomTextView)this.findViewById(R.id.view_nearby_site_name)).setText((CharSequence)site.getName());
+      CustomCheckBox cbFavorite = (CustomCheckBox)this.findViewById(R.id.view_nearby_site_favorite);
       FavoriteSiteBinder favoriteBinder = this.getFavoriteCheckBoxUtil();
       Intrinsics.checkNotNullExpressionValue(site, "site");
       Intrinsics.checkNotNullExpressionValue(cbFavorite, "this");
       // The favorite listener is read here, so it must be set before setup or this call throws.
       favoriteBinder.bindFavoriteCheckBox(site, cbFavorite, this.getOnFavoriteClickListener$lib_core_release());
-      CustomImageView infoIcon = (CustomImageView)this.findViewById(ViewIds.view_nearby_site_info);
+      CustomImageView infoIcon = (CustomImageView)this.findViewById(R.id.view_nearby_site_info);
       // The info icon gets a tinted placeholder drawable, shown until or unless the named image
       // loads.
-      this.getImageLoader().load(ImageLoadConfig.newBuilder(infoIcon).setImageName(infoIcon.getResources().getString(StringResources.nearby_site_info_icon)).setPlaceholderDrawableResourceId(DrawableResources.ic_info).setPlaceholderDrawableTintResourceId(ColorResources.icon_tint).build());
+      this.getImageLoader().load(ImageLoadConfig.newBuilder(infoIcon).setImageName(infoIcon.getResources().getString(R.string.nearby_site_info_icon)).setPlaceholderDrawableResourceId(R.drawable.ic_info).setPlaceholderDrawableTintResourceId(R.color.icon_tint).build());
       // Each call to setup replaces the click listener, so the row always reports the site it was
       // last bound to.
       infoIcon.setOnClickListener(view -> onInfoIconClicked(this, nearbySite, view));
-      ((CustomTextView)this.findViewById(ViewIds.view_nearby_site_address)).setText((CharSequence)site.getAddressLine1());
-      TextView hoursView = (CustomTextView)this.findViewById(ViewIds.view_nearby_site_hours);
+      ((CustomTextView)this.findViewById(R.id.view_nearby_site_address)).setText((CharSequence)site.getAddressLine1());
+      TextView hoursView = (CustomTextView)this.findViewById(R.id.view_nearby_site_hours);
       Pair hours = this.getSiteFormatter().getCurrentDayHoursText(site);
       Object dayText = hours.getFirst();
       Object hoursValue = hours.getSecond();
@@ -231,7 +227,7 @@ public final class NearbySiteView extends ConstraintLayout {
       }
 
       hoursView.setText(dayText + hoursText);
-      CustomTextView distanceView = (CustomTextView)this.findViewById(ViewIds.view_nearby_site_distance);
+      CustomTextView distanceView = (CustomTextView)this.findViewById(R.id.view_nearby_site_distance);
       CharSequence distanceText = this.getAddressFormatter().getReadableDistance(site);
       Context viewContext = distanceView.getContext();
       Intrinsics.checkNotNullExpressionValue(viewContext, "context");
@@ -245,7 +241,7 @@ public final class NearbySiteView extends ConstraintLayout {
          distanceView.setVisibility(8);
       }
 
-      CustomTextView deliveryView = (CustomTextView)this.findViewById(ViewIds.view_nearby_site_delivery);
+      CustomTextView deliveryView = (CustomTextView)this.findViewById(R.id.view_nearby_site_delivery);
       // Delivery text appears only for sites with fleet delivery; otherwise the view is hidden,
       // and it is never made visible again.
       if (nearbySite.getSite().isFleetDeliveryEnabled()) {
@@ -254,6 +250,6 @@ public final class NearbySiteView extends ConstraintLayout {
          deliveryView.setVisibility(8);
       }
 
-      ((OrderModeWidget)this.findViewById(ViewIds.view_nearby_site_order_modes)).showOrderModes(nearbySite, this.getOnOrderModeClickListener$lib_core_release());
+      ((OrderModeWidget)this.findViewById(R.id.view_nearby_site_order_modes)).showOrderModes(nearbySite, this.getOnOrderModeClickListener$lib_core_release());
    }
 }

@@ -21,11 +21,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
@@ -46,6 +42,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map plus a swipeable pager of sites, each kept in step with the other; initialize must be called
@@ -87,16 +84,16 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
       super(context, attrs);
       Intrinsics.checkNotNullParameter(context, "context");
       EngageDaggerManager.getInjector().inject(this);
-      inflate(context, LayoutResources.view_site_search_map, this);
-      CustomImageView locationIcon = (CustomImageView)this.findViewById(ViewIds.view_site_search_map_location_icon);
+      inflate(context, R.layout.view_site_search_map, this);
+      CustomImageView locationIcon = (CustomImageView)this.findViewById(R.id.view_site_search_map_location_icon);
       ImageLoader loader = this.getImageLoader();
-      ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(locationIcon).setImageName(context.getString(StringResources.site_search_location_icon)).setPlaceholderDrawableResourceId(DrawableResources.ic_location);
-      int tintColor = ColorResources.icon_tint;
+      ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(locationIcon).setImageName(context.getString(R.string.site_search_location_icon)).setPlaceholderDrawableResourceId(R.drawable.ic_location);
+      int tintColor = R.color.icon_tint;
       loader.load(builder.setPlaceholderDrawableTintResourceId(tintColor).build());
-      CustomTextView locationText = (CustomTextView)this.findViewById(ViewIds.view_site_search_map_location_text);
+      CustomTextView locationText = (CustomTextView)this.findViewById(R.id.view_site_search_map_location_text);
       locationText.setTextColor(this.getColorManager().resolveColorAttr(tintColor));
-      this.findViewById(ViewIds.view_site_search_map_location).setOnClickListener(view -> onLocationRequestClicked(this, view));
-      View pagerView = this.findViewById(ViewIds.view_site_search_map_vp);
+      this.findViewById(R.id.view_site_search_map_location).setOnClickListener(view -> onLocationRequestClicked(this, view));
+      View pagerView = this.findViewById(R.id.view_site_search_map_vp);
       Intrinsics.checkNotNullExpressionValue(pagerView, "findViewById(R.id.view_site_search_map_vp)");
       // The pager is kept in a field so the page-change callbacks and marker clicks can reach it.
       this.pager = (ViewPager)pagerView;
@@ -217,7 +214,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
          this.initPager();
          // The focus is the first nearby site when that is preferred and the list is not empty;
          // otherwise it is the first entry of the merged list.
-         NoloNearbySite mapSiteLocation = (NoloNearbySite)(preferNearbySite && !nearbySites.isEmpty() ? aj.p_2.K(nearbySites) : aj.p_2.K(this.siteList));
+         NoloNearbySite mapSiteLocation = (NoloNearbySite)(preferNearbySite && !nearbySites.isEmpty() ? CollectionsKt.first(nearbySites) : CollectionsKt.first(this.siteList));
          map.setSites(new LatLng(mapSiteLocation.getLatitude(), mapSiteLocation.getLongitude()), this.siteList);
          // This finds the page of the focused site by matching its id, giving -1 if it is absent.
          ViewPager sitePager = this.pager;
@@ -455,7 +452,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
       Intrinsics.checkNotNullParameter(onLocationRequestClick, "onLocationRequestClick");
       Intrinsics.checkNotNullParameter(onOrderModeClick, "onOrderModeClick");
       Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
-      MapView siteMap = (MapView)this.findViewById(ViewIds.view_site_search_map_mv);
+      MapView siteMap = (MapView)this.findViewById(R.id.view_site_search_map_mv);
       siteMap.onCreate(savedBundle);
       Intrinsics.checkNotNullExpressionValue(siteMap, "findViewById<MapView>(R.…dInstanceState)\n        }");
       this.mapView = siteMap;

@@ -9,9 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableResources
-import app.res.LayoutIds
-import app.res.ViewIds
+import com.norsarel.ao.R
 import app.sites.NearbySitesAdapter
 import app.sites.details.SiteSearchFragment
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
@@ -36,8 +34,8 @@ class SiteSearchView(
     private lateinit var onFavoriteClick: () -> Unit
 
     init {
-        inflate(context, LayoutIds.view_site_search_list, this)
-        siteSearchList = findViewById(ViewIds.view_site_search_list_rv)
+        inflate(context, R.layout.view_site_search_list, this)
+        siteSearchList = findViewById(R.id.view_site_search_list_rv)
     }
 
     /**
@@ -76,7 +74,7 @@ class SiteSearchView(
         siteSearchList.layoutManager = LinearLayoutManager(siteAdapter.activity)
 
         val divider =
-            ContextCompat.getDrawable(context, DrawableResources.list_divider)
+            ContextCompat.getDrawable(context, R.drawable.list_divider)
         // If the drawable cannot be resolved, the list is drawn without dividers.
         if (divider != null) {
             siteSearchList.addItemDecoration(DividerDecoration(divider))

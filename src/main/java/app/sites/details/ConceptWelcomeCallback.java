@@ -3,13 +3,13 @@ package app.sites.details;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
-import functions.Function0;
-import types.HoursTextPair;
-import types.Unit;
-import util.collections.BooleanRef;
-import util.collections.Lambda;
-import util.collections.ObjectRef;
+import app.state.NavigationArgs;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs when the new-concept welcome is dismissed and replays whatever navigation or notification
@@ -38,7 +38,7 @@ final class ConceptWelcomeCallback extends Lambda implements Function0 {
     public final void onWelcomeDismissed() {
         // Set first so results arriving from now on go straight through instead of being stored.
         shownRef.element = true;
-        HoursTextPair<NavEvent, NavigationArgs> pending = (HoursTextPair) navigationRef.element;
+        Pair<NavEvent, NavigationArgs> pending = (Pair) navigationRef.element;
         if (pending != null) {
             fragmentRef.navigateToTargetFromInitiator( pending.getFirst(), pending.getSecond());
         }

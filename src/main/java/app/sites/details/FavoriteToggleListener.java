@@ -1,15 +1,15 @@
 package app.sites.details;
 
 import app.sites.NearbySiteAdapter;
-import functions.CartActionDispatcher;
-import types.Unit;
-import util.collections.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Relays favorite toggles from the adapter to its checkbox helper, which shows the matching
  * notification on this fragment.
  */
-final class FavoriteToggleListener extends Lambda implements CartActionDispatcher {
+final class FavoriteToggleListener extends Lambda implements Function2 {
     final NearbySiteAdapter adapter;
 
     final SiteDetailsFragment fragment;

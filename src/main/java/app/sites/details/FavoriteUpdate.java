@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the last known map center and nearby sites together with the refresh flags for map and list.

@@ -12,11 +12,11 @@ import app.callbacks.FavoriteSiteManager;
 import app.navigation.NavEvent;
 import app.order.NavigationStep.NavListener;
 import app.order.OrderNavigator;
-import navigation2.NavigationArgs;
-import types.HoursTextPair;
-import util.collections.BooleanRef;
-import util.collections.Intrinsics;
-import util.collections.ObjectRef;
+import app.state.NavigationArgs;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * IxdaFenFragment provides a base for fragments that need to navigate to the next screen.
@@ -118,7 +118,7 @@ public abstract class IxdaFenFragment extends BasePageFragment {
             // Shared by the dialog callback and the navigation callback, so whichever finishes
             // first leaves state for the other.
             final BooleanRef welcomeShown = new BooleanRef();
-            final ObjectRef<HoursTextPair<NavEvent, NavigationArgs>>  pendingNavigation = new ObjectRef<>();
+            final ObjectRef<Pair<NavEvent, NavigationArgs>>  pendingNavigation = new ObjectRef<>();
             final ObjectRef<Notification> pendingNotification = new ObjectRef<>();
             getPrimingButler().requestNewConceptWelcome(getBaseActivity(), new ConceptWelcomeCallback( welcomeShown, pendingNavigation, pendingNotification, this));
 
@@ -136,7 +136,7 @@ public abstract class IxdaFenFragment extends BasePageFragment {
                             } else {
                                 // Only the latest navigation is kept; a later call overwrites an
                                 // earlier unshown one.
-                                pendingNavigation.element = new HoursTextPair<>(initiator, args);
+                                pendingNavigation.element = new Pair<>(initiator, args);
                             }
                         }
 

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 
 import app.callbacks.FavoriteSiteManager;
 import app.order.OrderNavigator;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected dependencies to IxdaFenFragment's public fields; the fragment's getters

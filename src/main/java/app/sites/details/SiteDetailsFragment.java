@@ -14,14 +14,12 @@ import com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
 import app.data.FavoriteSiteBinder;
-import app.res.StringResources;
-import app.res.ViewIds;
-import app.res.LayoutResources;
+import com.norsarel.ao.R;
 import app.sites.NearbySiteAdapter;
-import functions.CartActionDispatcher;
-import types.Unit;
-import util.collections.Intrinsics;
-import util.collections.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SiteDetailsFragment extends IxdaFenFragment {
 
@@ -40,7 +38,7 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
 
     @Override
     protected String getFragmentLabel() {
-        String label = this.stringsManager.get(StringResources.Site_Details_Page_Title);
+        String label = this.stringsManager.get(R.string.Site_Details_Page_Title);
         Intrinsics.checkExpressionValueIsNotNull(label, "stringsManager.get(R.str…Site_Details_Page_Title)");
         return label;
     }
@@ -59,7 +57,7 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_site_details, container, false);
+        return inflater.inflate(R.layout.fragment_site_details, container, false);
     }
 
     @Override
@@ -70,9 +68,9 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ListView lsvNearbySite = (ListView) view.findViewById(ViewIds.site_details_list);
-        final View lovSiteAlertSeparator = (View) view.findViewById(ViewIds.site_details_separator);
-        final OrderModeWidget availableOrders = (OrderModeWidget) view.findViewById(ViewIds.site_details_order_modes);
+        ListView lsvNearbySite = (ListView) view.findViewById(R.id.site_details_list);
+        final View lovSiteAlertSeparator = (View) view.findViewById(R.id.site_details_separator);
+        final OrderModeWidget availableOrders = (OrderModeWidget) view.findViewById(R.id.site_details_order_modes);
         Bundle args = this.getArguments();
         if (args != null) {
             // The site comes as JSON; with no arguments or no such key the list and order modes
@@ -84,7 +82,7 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
                 Intrinsics.checkExpressionValueIsNotNull(parsedSite, "gson.fromJson(nearbySite…loNearbySite::class.java)");
                 final NoloNearbySite nearbySite = (NoloNearbySite) parsedSite;
                 NearbySiteAdapter nearbySiteAdapter = new NearbySiteAdapter(nearbySite, nearbySite.getSiteAttributes());
-                nearbySiteAdapter.setOnFavoriteClickListener((CartActionDispatcher) (new FavoriteToggleListener(nearbySiteAdapter, this)));
+                nearbySiteAdapter.setOnFavoriteClickListener((Function2) (new FavoriteToggleListener(nearbySiteAdapter, this)));
                 lsvNearbySite.setAdapter(nearbySiteAdapter);
                 int siteCondition = this.getSiteButler().getSiteCondition(nearbySite);
                 // Conditions 0 and 1 hide the order modes and their separator; any other condition
@@ -97,7 +95,7 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
                         lovSiteAlertSeparator.setVisibility(8);
                         break;
                     default:
-                        final class SiteSelectListener extends Lambda implements CartActionDispatcher {
+                        final class SiteSelectListener extends Lambda implements Function2 {
 
                             SiteSelectListener() {
                                 super(2);
@@ -120,7 +118,7 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
 
                         }
                         SiteSelectListener listener = new SiteSelectListener();
-                        availableOrders.showOrderModes(nearbySite, (CartActionDispatcher) listener);
+                        availableOrders.showOrderModes(nearbySite, (Function2) listener);
                 }
             }
         }

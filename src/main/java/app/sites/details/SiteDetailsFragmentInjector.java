@@ -3,7 +3,7 @@ package app.sites.details;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 
 import app.data.FavoriteSiteBinder;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns SiteDetailsFragment's own dependencies; the inherited ones go through

@@ -19,7 +19,7 @@ import app.data.promptLocationPermission
 import app.model.LocationSearcher
 import app.navargs.SiteDetailsArgs
 import app.navigation.NavEvent
-import app.res.R
+import com.norsarel.ao.R
 import app.site.ui.SiteSearchMapView
 import app.site.ui.SiteSearchView
 import app.sites.SiteSearchPagerAdapter
@@ -134,17 +134,17 @@ class SiteSearchFragment : IxdaFenFragment() {
         viewPager.setOnScrollChangeListener { _, _, _, _, _ -> collapseSearchIfExpanded() }
 
         tabLayout.setupWithViewPager(viewPager)
-        tabLayout.getTabAt(0)?.n(stringsManager.get(R.string.Locations_ListTab))
-        tabLayout.getTabAt(1)?.n(stringsManager.get(R.string.Locations_MapTab))
+        tabLayout.getTabAt(0)?.setText(stringsManager.get(R.string.Locations_ListTab))
+        tabLayout.getTabAt(1)?.setText(stringsManager.get(R.string.Locations_MapTab))
         tabLayout.setBackgroundColor(colorsManager.g(R.color.primary))
 
-        tabLayout.d(object : TabLayout.d_2 {
-            override fun c(tab: TabLayout.Tab?) {}
-            override fun a(tab: TabLayout.Tab?) {}
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             // Runs when a tab is selected: whichever view was marked stale is redrawn from the
             // cached search state, and its flag is cleared so it is drawn only once per change.
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 with(searchState) {
                     val sites = lastKnownNearbySites ?: return@with
                     val location = lastKnownCenterCoordinates ?: return@with

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.tasker.site.GetNearbySitesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
 import app.model.LocationSearcher;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns SiteSearchFragment's dependencies directly to its fields; setSiteSearchHelper sets the

@@ -3,7 +3,7 @@ package app.taldavio.client;
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.norsarel.engage.api.nolo.NoloApiInterface;
 import com.norsarel.engage.api.nolo.model.error.NoloAPIError;
 import com.norsarel.engage.api.nolo.model.error.NoloAPIErrors;
@@ -142,7 +142,7 @@ public class NoloApiClient extends BaseApiClient {
                         return errors.getFirstError();
                     }
                 }
-            } catch (IOException | IllegalStateException | r_2 e) {
+            } catch (IOException | IllegalStateException | JsonSyntaxException e) {
                 // an unreadable error body yields no error
             }
         }

@@ -23,16 +23,13 @@ import app.callbacks.AccountAuthenticator;
 import account.AccountDeletionFlow;
 import account.AuthenticationFlowTasker;
 
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.navigation.NavEvent;
 
 import app.base2.LoginBaseFragment;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Asks for a password or code to finish one of three flows: deleting the account, downloading
@@ -78,7 +75,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.accountConfirmationLabel);
+        return stringsManager.get(R.string.accountConfirmationLabel);
     }
 
     @Override
@@ -89,7 +86,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragmentAccountConfirmation, container, false);
+        return inflater.inflate(R.layout.fragmentAccountConfirmation, container, false);
     }
 
     @Override
@@ -112,33 +109,33 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar                   = view.findViewById(ViewIds.toolbar);
-        tvToolbarTitle            = view.findViewById(ViewIds.toolbarTitle);
-        BottomCropImageView ivBackground = view.findViewById(ViewIds.accountConfirmationBackground);
-        CustomTextView tvDescription = view.findViewById(ViewIds.accountConfirmationDescription);
-        passwordField = view.findViewById(ViewIds.accountConfirmationPasswordField);
-        confirmButton = view.findViewById(ViewIds.accountConfirmationConfirmButton);
-        resendButton = view.findViewById(ViewIds.accountConfirmationResendButton);
+        toolbar                   = view.findViewById(R.id.toolbar);
+        tvToolbarTitle            = view.findViewById(R.id.toolbarTitle);
+        BottomCropImageView ivBackground = view.findViewById(R.id.accountConfirmationBackground);
+        CustomTextView tvDescription = view.findViewById(R.id.accountConfirmationDescription);
+        passwordField = view.findViewById(R.id.accountConfirmationPasswordField);
+        confirmButton = view.findViewById(R.id.accountConfirmationConfirmButton);
+        resendButton = view.findViewById(R.id.accountConfirmationResendButton);
 
         // Initialize the toolbar
-        toolbar.setBackgroundResource(DrawableResources.toolbarBackground);
+        toolbar.setBackgroundResource(R.drawable.toolbarBackground);
         // The toolbar title is hidden from screen readers.
         tvToolbarTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         // Load fragment content
         loadArguments();
-        tvDescription.setText(stringsManager.get(StringResources.accountConfirmationDescription));
+        tvDescription.setText(stringsManager.get(R.string.accountConfirmationDescription));
 
-        passwordField.setHint(stringsManager.get(StringResources.accountConfirmationPasswordHint));
+        passwordField.setHint(stringsManager.get(R.string.accountConfirmationPasswordHint));
         passwordField.setRequired();
         passwordField.setKeyboardDoneListener(confirmButton);
 
         // Initialize the buttons
-        confirmButton.setTextRight(stringsManager.get(StringResources.accountConfirmationConfirm));
+        confirmButton.setTextRight(stringsManager.get(R.string.accountConfirmationConfirm));
         confirmButton.setRightOnClickListener(confirmClickListener);
         confirmButton.setButtonRightState(0);
 
-        resendButton.setTextRight(stringsManager.get(StringResources.accountConfirmationResend));
+        resendButton.setTextRight(stringsManager.get(R.string.accountConfirmationResend));
         resendButton.setRightOnClickListener(resendClickListener);
         resendButton.setButtonRightState(0);
 
@@ -183,28 +180,28 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
         }
 
         // On success the button stays in the loading state, since the screen navigates away.
-        private w_2 onDeletionSuccess() {
+        private Unit onDeletionSuccess() {
             navigateToTargetFromInitiator(NavEvent.ACCOUNT_DELETION_SUCCESSFUL);
-            return w_2.a;
+            return Unit.INSTANCE;
         }
 
         // The confirm button is reset so the user can try again. Deletion failures do not add to
         // failedAttempts.
-        private w_2 onDeletionFailure() {
+        private Unit onDeletionFailure() {
             getConfirmButton(AccountConfirmationFragment.this).setButtonRightState(0);
-            showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationFailed).build());
-            return w_2.a;
+            showNotification(Notification.buildFromStringResource(R.string.accountConfirmationFailed).build());
+            return Unit.INSTANCE;
         }
 
-        private w_2 onDownloadSuccess() {
+        private Unit onDownloadSuccess() {
             navigateToTargetFromInitiator(NavEvent.DOWNLOAD_DATA_SUCCESSFUL);
-            return w_2.a;
+            return Unit.INSTANCE;
         }
 
-        private w_2 onDownloadFailure() {
+        private Unit onDownloadFailure() {
             getConfirmButton(AccountConfirmationFragment.this).setButtonRightState(0);
-            showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationFailed).build());
-            return w_2.a;
+            showNotification(Notification.buildFromStringResource(R.string.accountConfirmationFailed).build());
+            return Unit.INSTANCE;
         }
     };
 
@@ -245,7 +242,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
 
                 @Override
                 public void onAccountLinked(String email, String password) {
-                    showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationLinked).build());
+                    showNotification(Notification.buildFromStringResource(R.string.accountConfirmationLinked).build());
 
                     setResending(AccountConfirmationFragment.this, false);
                     getResendButton(AccountConfirmationFragment.this).setButtonRightState(0);
@@ -261,7 +258,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
                         return;
                     }
 
-                    showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationNotAuthenticated).build());
+                    showNotification(Notification.buildFromStringResource(R.string.accountConfirmationNotAuthenticated).build());
                     getConfirmButton(AccountConfirmationFragment.this).setButtonRightState(0);
                 }
 
@@ -270,7 +267,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
                     // Resend failures return early. They never raise failedAttempts or reset the
                     // confirm button.
                     if (isResending(AccountConfirmationFragment.this)) {
-                        showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationResendFailed).build());
+                        showNotification(Notification.buildFromStringResource(R.string.accountConfirmationResendFailed).build());
                         setResending(AccountConfirmationFragment.this, false);
                         getResendButton(AccountConfirmationFragment.this).setButtonRightState(0);
                         return;
@@ -285,7 +282,7 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
                     if (getFailedAttempts(AccountConfirmationFragment.this) < 3) {
                         showNotification(notification);
                     } else {
-                        showNotification(Notification.buildFromStringResource(StringResources.accountConfirmationTooManyAttempts)
+                        showNotification(Notification.buildFromStringResource(R.string.accountConfirmationTooManyAttempts)
                                 .setActionOnDismiss(this::navigateUpOnDismiss)
                                 .build());
                     }

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.callbacks.AccountAuthenticator;
 
@@ -12,7 +12,7 @@ import account.AuthenticationFlowTasker;
 /**
  * Assigns the injected collaborators into the fragment's package-private fields.
  */
-public abstract class AccountConfirmationFragmentInjector implements a_2 {
+public abstract class AccountConfirmationFragmentInjector implements MembersInjector {
     /**
      * Used only in the account deletion flow.
      */

@@ -12,12 +12,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import account.AccountDeletionFlow;
 
 import app.base2.AbstractLoginFragment;
-import e.d_2;
-import kj.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function0;
 import app.navargs.EmailCredentialsArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
-import zi.w_2;
+import com.norsarel.ao.R;
+import kotlin.Unit;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
@@ -38,7 +38,7 @@ public class AccountDeletionFragment extends AbstractLoginFragment {
      * fragment is started.
      */
     ActivityResultLauncher intentLauncher = registerForActivityResult(
-            new d_2(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback() {
                 @Override
                 public void onActivityResult(Object o) {
@@ -59,7 +59,7 @@ public class AccountDeletionFragment extends AbstractLoginFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.account_deletion_title);
+        return stringsManager.get(R.string.account_deletion_title);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class AccountDeletionFragment extends AbstractLoginFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        titleText.setText(stringsManager.get(StringResources.account_deletion_message));
-        submitButton.setTextRight(stringsManager.get(StringResources.account_deletion_button));
+        titleText.setText(stringsManager.get(R.string.account_deletion_message));
+        submitButton.setTextRight(stringsManager.get(R.string.account_deletion_button));
         submitButton.setOnClickListener(submitClickListener);
     }
 
@@ -114,22 +114,22 @@ public class AccountDeletionFragment extends AbstractLoginFragment {
         intentLauncher.launch(intent);
     }
 
-    private final a_2 onSuccessAction = this::onDeletionComplete;
-    private final a_2 onFailureAction = this::onDeletionFailed;
+    private final Function0 onSuccessAction = this::onDeletionComplete;
+    private final Function0 onFailureAction = this::onDeletionFailed;
 
-    private w_2 onDeletionComplete() {
+    private Unit onDeletionComplete() {
         navigateToTargetFromInitiator(NavEvent.ACCOUNT_DELETION_SUCCESSFUL);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onDeletionFailed() {
+    private Unit onDeletionFailed() {
         showDeletionError();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showDeletionError() {
         // The error text depends on whether alternate accounts exist, not on which path failed.
-        int strId = hasAlternativeAccounts ? StringResources.alternate_account_error : StringResources.generic_error;
+        int strId = hasAlternativeAccounts ? R.string.alternate_account_error : R.string.generic_error;
         Notification notification = Notification.buildFromStringResource(strId).build();
         submitButton.setButtonRightState(0);
         showNotification(notification);

@@ -2,9 +2,9 @@ package app.ui.account;
 
 import account.AccountDeletionFlow;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class AccountDeletionFragmentInjector implements a_2 {
+public abstract class AccountDeletionFragmentInjector implements MembersInjector {
     /**
      * Assigns the flow that performs all of the deletion variants.
      */

@@ -25,11 +25,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import app.res.BackgroundResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.navigation.NavEvent;
 
@@ -39,11 +35,11 @@ import app.base2.LoginBaseFragment;
 
 import app.model.FacebookLoginHelper;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zi.w_2;
+import kotlin.Unit;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Landing page offering Google, Facebook, Aloha, account creation and guest checkout, with every
@@ -71,16 +67,16 @@ public class AccountLandingFragment extends LoginBaseFragment {
      * the Activity Result API requires; registering later throws.
      */
     final ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(
-            new d_2(), new LoginResultCallback(this));
+            new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this));
 
     /**
      * Shared by the Facebook and Google flows; Google gets it through getAuthStateHandler because
      * LoginResultCallback is a separate class.
      */
-    private final l_2 authStateHandler =
+    private final Function1 authStateHandler =
             accountCreated -> handleAuthResult((Boolean) accountCreated);
 
-    private final l_2 notificationHandler =
+    private final Function1 notificationHandler =
             notification -> handleFailureNotification((Notification) notification);
 
     private final View.OnClickListener googleClickListener =
@@ -95,11 +91,11 @@ public class AccountLandingFragment extends LoginBaseFragment {
      * Package-level accessors so LoginResultCallback can reach the private handlers and the
      * notification path.
      */
-    static l_2 getNotificationHandler(AccountLandingFragment fragment) {
+    static Function1 getNotificationHandler(AccountLandingFragment fragment) {
         return fragment.notificationHandler;
     }
 
-    static l_2 getAuthStateHandler(AccountLandingFragment fragment) {
+    static Function1 getAuthStateHandler(AccountLandingFragment fragment) {
         return fragment.authStateHandler;
     }
 
@@ -115,7 +111,7 @@ public class AccountLandingFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.account_string);
+        return stringsManager.get(R.string.account_string);
     }
 
     @Override
@@ -137,7 +133,7 @@ public class AccountLandingFragment extends LoginBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_login_landing_aloha, container, false);
+        return inflater.inflate(R.layout.fragment_login_landing_aloha, container, false);
     }
 
     /**
@@ -157,21 +153,21 @@ public class AccountLandingFragment extends LoginBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar = view.findViewById(ViewIds.cvAccountLandingToolbar);
-        tvToolbarTitle = view.findViewById(ViewIds.tvAccountLandingLoyaltyTitle);
-        googleSignInButton = view.findViewById(ViewIds.gsbAccountLandingGoogleLogin);
-        facebookLoginButton = view.findViewById(ViewIds.btnAccountLandingFacebookLogin);
-        alohaLoginButton = view.findViewById(ViewIds.btnAccountLandingAlohaLogin);
-        createAccountButton = view.findViewById(ViewIds.btnAccountLandingLoyaltySignup);
-        guestCheckoutButton = view.findViewById(ViewIds.btnAccountLandingGuestCheckout);
+        toolbar = view.findViewById(R.id.cvAccountLandingToolbar);
+        tvToolbarTitle = view.findViewById(R.id.tvAccountLandingLoyaltyTitle);
+        googleSignInButton = view.findViewById(R.id.gsbAccountLandingGoogleLogin);
+        facebookLoginButton = view.findViewById(R.id.btnAccountLandingFacebookLogin);
+        alohaLoginButton = view.findViewById(R.id.btnAccountLandingAlohaLogin);
+        createAccountButton = view.findViewById(R.id.btnAccountLandingLoyaltySignup);
+        guestCheckoutButton = view.findViewById(R.id.btnAccountLandingGuestCheckout);
 
         BottomCropImageView backgroundImage = view.findViewById(
-                ViewIds.bciAccountLandingBackgroundImage);
+                R.id.bciAccountLandingBackgroundImage);
 
-        ImageView logoView = view.findViewById(ViewIds.ivAccountLandingLogo);
-        CustomTextView tvTerms = view.findViewById(ViewIds.tvAccountLandingTerms);
+        ImageView logoView = view.findViewById(R.id.ivAccountLandingLogo);
+        CustomTextView tvTerms = view.findViewById(R.id.tvAccountLandingTerms);
 
-        toolbar.setBackgroundResource(BackgroundResources.base_toolbar_transparent_bg);
+        toolbar.setBackgroundResource(R.drawable.base_toolbar_transparent_bg);
         tvToolbarTitle.setVisibility(View.GONE);
 
         //The Google sign-in button is hidden when Google sign-in is disabled.
@@ -185,21 +181,21 @@ public class AccountLandingFragment extends LoginBaseFragment {
         // Facebook needs both the helper reporting that it is available and the setting turned on;
         // if either fails, the button is hidden.
         if (capabilityChecker.isAvailable() && settingsButler.isFacebookSignInEnabled()) {
-            facebookLoginButton.setTextRight(stringsManager.get(StringResources.continue_with_facebook));
-            facebookLoginButton.setIconRightWithoutOverride(DrawableResources.fb_icon);
+            facebookLoginButton.setTextRight(stringsManager.get(R.string.continue_with_facebook));
+            facebookLoginButton.setIconRightWithoutOverride(R.drawable.fb_icon);
             facebookLoginButton.setRightOnClickListener(facebookClickListener);
         } else {
             facebookLoginButton.setVisibility(View.GONE);
         }
 
-        alohaLoginButton.setTextRight(stringsManager.get(StringResources.continue_with_aloha));
+        alohaLoginButton.setTextRight(stringsManager.get(R.string.continue_with_aloha));
         alohaLoginButton.setRightOnClickListener(this::onAlohaLoginClicked);
 
         if (settingsButler.doesCompanyHavePreExistingLoyaltyUsers()) {
-            createAccountButton.setTextRight(stringsManager.get(StringResources.cont_with_string,
-                    getString(StringResources.ao_plus)));
+            createAccountButton.setTextRight(stringsManager.get(R.string.cont_with_string,
+                    getString(R.string.ao_plus)));
         } else {
-            createAccountButton.setTextRight(stringsManager.get(StringResources.create_account));
+            createAccountButton.setTextRight(stringsManager.get(R.string.create_account));
         }
         createAccountButton.setRightOnClickListener(this::onCreateAccountClicked);
 
@@ -208,7 +204,7 @@ public class AccountLandingFragment extends LoginBaseFragment {
         if (settingsButler.isGuestCheckoutEnabled()
                 && loginButler.isInOrderFlow()
                 && cartButler.hasValidCart(true)) {
-            guestCheckoutButton.setTextRight(stringsManager.get(StringResources.checkout_as_guest));
+            guestCheckoutButton.setTextRight(stringsManager.get(R.string.checkout_as_guest));
             guestCheckoutButton.setRightOnClickListener(this::onGuestCheckoutClicked);
         } else {
             guestCheckoutButton.setVisibility(View.GONE);
@@ -218,7 +214,7 @@ public class AccountLandingFragment extends LoginBaseFragment {
         loadBackground(backgroundImage);
 
         ImageLoadConfig loadConfig = ImageLoadConfig.newBuilder(logoView)
-                .setImageName(getString(StringResources.login_screen_loyalty_image))
+                .setImageName(getString(R.string.login_screen_loyalty_image))
                 .build();
         imageLoader.loadImage(loadConfig);
     }
@@ -227,16 +223,16 @@ public class AccountLandingFragment extends LoginBaseFragment {
      * Returns the unit value so it can be passed as a callback once the profile configuration has
      * loaded.
      */
-    private w_2 proceedAfterProfile() {
+    private Unit proceedAfterProfile() {
         navigateAfterLogin();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only a newly created account with Aloha loyalty waits for the profile configuration before
      * navigating; every other authenticated case navigates right away.
      */
-    private w_2 handleAuthResult(Boolean accountCreated) {
+    private Unit handleAuthResult(Boolean accountCreated) {
         if (customerButler.isUserAuthenticated()) {
             loginButler.setupFlowData(accountCreated, false);
             if (accountCreated) {
@@ -252,26 +248,26 @@ public class AccountLandingFragment extends LoginBaseFragment {
             // Reaching this branch means the callback fired but no user is authenticated, so the
             // error is shown and the buttons are enabled again.
             showNotification(Notification.buildFromStringResource(
-                    StringResources.problem_getting_profile_title)
+                    R.string.problem_getting_profile_title)
                     .build());
             setLoginBusy(false);
             updateLoginButtons(false);
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null notification still releases the busy state, so the buttons never stay locked after a
      * failure.
      */
-    private w_2 handleFailureNotification(Notification notification) {
+    private Unit handleFailureNotification(Notification notification) {
         if (notification != null) {
             forceShowNotification(notification);
         }
         setLoginBusy(false);
         updateLoginButtons(false);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onGoogleLoginClicked(View view) {
@@ -294,9 +290,9 @@ public class AccountLandingFragment extends LoginBaseFragment {
         navigateToTargetFromInitiator(NavEvent.GUEST_CHECKOUT_PRESSED_FROM_LANDING);
     }
 
-    private w_2 showAccountExistsFromLogin(Integer type, String email, String originalEmail) {
+    private Unit showAccountExistsFromLogin(Integer type, String email, String originalEmail) {
         showAccountExistsNotification(type, email, originalEmail);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -339,15 +335,15 @@ public class AccountLandingFragment extends LoginBaseFragment {
     private void showAccountExistsNotification(int type, String email, String originalEmail) {
         int alertMessage;
         if (type == 2) {
-            alertMessage = StringResources.alert_message_account_exists;
+            alertMessage = R.string.alert_message_account_exists;
         } else {
-            alertMessage = StringResources.alert_message_alternate_account_exists_in_ao;
+            alertMessage = R.string.alert_message_alternate_account_exists_in_ao;
         }
 
         showNotification(
                 Notification.buildFromStringResource(alertMessage, context.getString(
-                        StringResources.ao_plus))
-                        .setHeaderStringResource(StringResources.alert_title_already_exists)
+                        R.string.ao_plus))
+                        .setHeaderStringResource(R.string.alert_title_already_exists)
                         .setActionOnDismiss(() -> navigateToAlternateEmailExists(type, email,
                                 originalEmail))
                         .build());

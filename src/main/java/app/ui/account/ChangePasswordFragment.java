@@ -20,15 +20,13 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget;
 
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.di.AesGcmCrypto;
 
 import app.base2.LoginBaseFragment;
 
-import zi.w_2;
+import kotlin.Unit;
 
 import android.view.View.OnClickListener;
 
@@ -57,7 +55,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.change_password);
+        return stringsManager.get(R.string.change_password);
     }
 
     @Override
@@ -68,7 +66,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_login_changepassword_aloha,
+        return inflater.inflate(R.layout.fragment_login_changepassword_aloha,
                 container, false);
     }
 
@@ -76,32 +74,32 @@ public class ChangePasswordFragment extends LoginBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BottomCropImageView background = view.findViewById(ViewIds.bciChangePasswordBackgroundImage);
-        CustomTextView headerText = view.findViewById(ViewIds.tvChangePasswordHeader);
-        newPasswordField = view.findViewById(ViewIds.efChangePasswordNewPassword);
-        confirmPasswordField = view.findViewById(ViewIds.efChangePasswordConfirm);
-        submitButton = view.findViewById(ViewIds.btnChangePasswordAction);
-        passwordValidator = view.findViewById(ViewIds.pvwChangePasswordValidator);
+        BottomCropImageView background = view.findViewById(R.id.bciChangePasswordBackgroundImage);
+        CustomTextView headerText = view.findViewById(R.id.tvChangePasswordHeader);
+        newPasswordField = view.findViewById(R.id.efChangePasswordNewPassword);
+        confirmPasswordField = view.findViewById(R.id.efChangePasswordConfirm);
+        submitButton = view.findViewById(R.id.btnChangePasswordAction);
+        passwordValidator = view.findViewById(R.id.pvwChangePasswordValidator);
 
         loadBackground(background);
 
-        headerText.setText(stringsManager.get(StringResources.enter_your_new_password));
+        headerText.setText(stringsManager.get(R.string.enter_your_new_password));
 
         newPasswordField.setPasswordMode();
-        newPasswordField.setHint(stringsManager.get(StringResources.enter_new_password));
+        newPasswordField.setHint(stringsManager.get(R.string.enter_new_password));
         newPasswordField.setRequired();
         // With complex passwords required, the minimum-length check is removed later, and the
         // validator widget enforces the rules in its place.
         newPasswordField.addNumericValidator(true);
 
         confirmPasswordField.setPasswordMode();
-        confirmPasswordField.setHint(stringsManager.get(StringResources.reenter_password));
+        confirmPasswordField.setHint(stringsManager.get(R.string.reenter_password));
         confirmPasswordField.setRequired();
         // The confirm field fails validation unless its text matches the new password field.
         confirmPasswordField.bindMatchingField(newPasswordField);
         confirmPasswordField.setKeyboardDoneListener(submitButton);
 
-        submitButton.setTextRight(stringsManager.get(StringResources.change_password_button));
+        submitButton.setTextRight(stringsManager.get(R.string.change_password_button));
 
         String resetToken;
         Bundle args = getArguments();
@@ -181,23 +179,23 @@ public class ChangePasswordFragment extends LoginBaseFragment {
                 this::onChangeSuccess, resNotification -> showNotificationAndExit());
     }
 
-    private w_2 onChangeSuccess() {
+    private Unit onChangeSuccess() {
         setSubmitBusy(false);
         navigateAfterLogin();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The failure path still tells the user to log in and navigates onward once the dialog is
      * dismissed.
      */
-    private w_2 showNotificationAndExit() {
+    private Unit showNotificationAndExit() {
         setSubmitBusy(false);
         showNotification(
-                Notification.buildFromStringResource(StringResources.password_changed_please_login)
+                Notification.buildFromStringResource(R.string.password_changed_please_login)
                         .setActionOnDismiss(this::navigateAfterLogin)
                         .build());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void setSubmitBusy(boolean busy) {

@@ -2,12 +2,12 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setter that places a ChangePasswordTasker into ChangePasswordFragment before it is used.
  */
-public abstract class ChangePasswordInjector implements a_2 {
+public abstract class ChangePasswordInjector implements MembersInjector {
 
     public static void injectChangePasswordTasker(ChangePasswordFragment instance,
                                                   ChangePasswordTasker changePasswordTasker) {

@@ -33,7 +33,7 @@ import com.norsarel.ao.core.ui.custom.widget.loyalty.ClutchLoyaltyOptWidget;
 import app.callbacks.CustomerProfileUpdater;
 import app.navigation.NavEvent;
 import app.base2.LoginBaseFragment;
-import app.res.R;
+import com.norsarel.ao.R;
 
 import birthdate.BirthDatePicker;
 
@@ -311,7 +311,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
         public void onFailure(@NonNull Notification notification) {
             Notification failureNotification =
                     Notification
-                            .buildFromStringResource(R.string.Errors_OnNetworkRequestError$Body)
+                            .buildFromStringResource(R.string.Errors_OnNetworkRequestError_Body)
                             .build();
 
             showNotification(failureNotification);

@@ -16,13 +16,11 @@ import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 
 import app.base2.LoginBaseFragment;
 import app.navigation.NavEvent;
-import app.res.ResIdsGroupJ;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import text.Regex;
+import kotlin.text.Regex;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects guest details, stores them as the cart's guest customer and continues the order flow.
@@ -144,7 +142,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
         }
 
-        field.setHint(this.stringsManager.get(StringResources.FIRST_NAME));
+        field.setHint(this.stringsManager.get(R.string.FIRST_NAME));
         field = this.fetFirstName;
         if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
@@ -168,7 +166,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
         }
 
-        field.setHint(this.stringsManager.get(StringResources.LAST_NAME));
+        field.setHint(this.stringsManager.get(R.string.LAST_NAME));
         field = this.fetLastName;
         if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
@@ -192,7 +190,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
         }
 
-        field.setHint(this.stringsManager.get(StringResources.EMAIL));
+        field.setHint(this.stringsManager.get(R.string.EMAIL));
         field = this.fetEmail;
         if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
@@ -210,7 +208,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
         }
 
-        field.setHint(this.stringsManager.get(StringResources.PHONE_NUMBER));
+        field.setHint(this.stringsManager.get(R.string.PHONE_NUMBER));
         field = this.fetPhoneNumber;
         if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
@@ -242,7 +240,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
         }
 
-        button.setTextRight(this.stringsManager.get(StringResources.GUEST_CHECKOUT_CONTINUE_BUTTON));
+        button.setTextRight(this.stringsManager.get(R.string.GUEST_CHECKOUT_CONTINUE_BUTTON));
         button = this.bbContinue;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
@@ -266,7 +264,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
     }
 
     protected String getFragmentLabel() {
-        String string = this.stringsManager.get(StringResources.GUEST_CHECKOUT_NAVBAR_TITLE);
+        String string = this.stringsManager.get(R.string.GUEST_CHECKOUT_NAVBAR_TITLE);
         // A null string would throw here instead of being returned.
         Intrinsics.checkNotNullExpressionValue(string, "stringsManager.get(R.str\u2026uestCheckout_NavBarTitle)");
         return string;
@@ -274,31 +272,31 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(ResIdsGroupJ.FRAGMENT_GUEST_REGISTRATION, container, false);
+        return inflater.inflate(R.layout.FRAGMENT_GUEST_REGISTRATION, container, false);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View child = view.findViewById(ViewIds.GUEST_REGISTRATION_FIRST_NAME_FET);
+        View child = view.findViewById(R.id.GUEST_REGISTRATION_FIRST_NAME_FET);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026istration_first_name_fet)");
         this.fetFirstName = (FloatingEditText)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_LAST_NAME_FET);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_LAST_NAME_FET);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026gistration_last_name_fet)");
         this.fetLastName = (FloatingEditText)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_EMAIL_FET);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_EMAIL_FET);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026t_registration_email_fet)");
         this.fetEmail = (FloatingEditText)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_PHONE_NUMBER_FET);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_PHONE_NUMBER_FET);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026tration_phone_number_fet)");
         this.fetPhoneNumber = (FloatingEditText)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_CONTINUE_BUTTON);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_CONTINUE_BUTTON);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026stration_continue_button)");
         this.bbContinue = (ButtonBlock)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_BACKGROUND_IV);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_BACKGROUND_IV);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026gistration_background_iv)");
         BottomCropImageView iv = (BottomCropImageView)child;
-        child = view.findViewById(ViewIds.GUEST_REGISTRATION_TERMS_AND_PRIVACY_POLICY_TV);
+        child = view.findViewById(R.id.GUEST_REGISTRATION_TERMS_AND_PRIVACY_POLICY_TV);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.f\u2026ms_and_privacy_policy_tv)");
         this.ctvTermsAndPrivacy = (CustomTextView)child;
         this.loadBackground(iv);

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.model.FacebookLoginHelper;
 
@@ -13,7 +13,7 @@ import app.model.FacebookLoginHelper;
  * Static setters for the fields that AccountLandingFragment needs; inject() must run before
  * onViewCreated reads capabilityChecker and the taskers.
  */
-public abstract class LandingFragmentInjector implements a_2 {
+public abstract class LandingFragmentInjector implements MembersInjector {
 
     public static void injectFacebookLoginTasker(AccountLandingFragment instance,
                                                  FacebookLoginTasker fbLoginTasker) {

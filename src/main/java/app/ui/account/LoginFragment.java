@@ -13,11 +13,8 @@ import app.callbacks.AccountAuthenticator;
 import app.navargs.EmailCredentialsArgs;
 import app.navargs.EmailLoginArgs;
 import app.navigation.NavEvent;
-import res.DrawableIds;
-import res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
-import zi.w_2;
+import com.norsarel.ao.R;
+import kotlin.Unit;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -79,7 +76,7 @@ public class LoginFragment extends LoginBaseFragment {
     @Override
     protected String getFragmentLabel() {
         if (forgotPasswordMode) {
-            return stringsManager.get(StringResources.forgot_password_title);
+            return stringsManager.get(R.string.forgot_password_title);
         }
         // A single space, so the title in the normal login mode is blank.
         return " ";
@@ -93,7 +90,7 @@ public class LoginFragment extends LoginBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_login, container, false);
+        return inflater.inflate(R.layout.fragment_login, container, false);
     }
 
     @Override
@@ -125,14 +122,14 @@ public class LoginFragment extends LoginBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar = view.findViewById(ViewIds.toolbar);
-        CustomTextView mainText = view.findViewById(ViewIds.login_message);
-        loginButton = view.findViewById(ViewIds.login_button);
-        usernameField = view.findViewById(ViewIds.login_username);
-        passwordField = view.findViewById(ViewIds.login_password);
-        ImageView logo = view.findViewById(ViewIds.login_logo);
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.login_background);
-        ButtonBlock forgotPasswordButton = view.findViewById(ViewIds.login_forgot_password);
+        toolbar = view.findViewById(R.id.toolbar);
+        CustomTextView mainText = view.findViewById(R.id.login_message);
+        loginButton = view.findViewById(R.id.login_button);
+        usernameField = view.findViewById(R.id.login_username);
+        passwordField = view.findViewById(R.id.login_password);
+        ImageView logo = view.findViewById(R.id.login_logo);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.login_background);
+        ButtonBlock forgotPasswordButton = view.findViewById(R.id.login_forgot_password);
         forgotPasswordButton.setOnClickListener(forgotPasswordClickListener);
 
         usernameField.setRequired();
@@ -169,15 +166,15 @@ public class LoginFragment extends LoginBaseFragment {
             usernameField.setText(email2);
             // In this mode the username is fixed to the given email and cannot be edited.
             usernameField.setEnabled(false);
-            mainText.setText(stringsManager.get(StringResources.forgot_password_message));
+            mainText.setText(stringsManager.get(R.string.forgot_password_message));
 
             tvToolbarTitle.setVisibility(View.VISIBLE);
-            forgotPasswordButton.setTextRight(stringsManager.get(StringResources.forgot_password_back));
+            forgotPasswordButton.setTextRight(stringsManager.get(R.string.forgot_password_back));
         } else {
-            toolbar.setBackgroundResource(DrawableIds.toolbar_background);
+            toolbar.setBackgroundResource(R.drawable.toolbar_background);
 
             ImageLoadConfig imageData = ImageLoadConfig.newBuilder(logo)
-                    .setImageName(getString(StringResources.login_logo_image_name))
+                    .setImageName(getString(R.string.login_logo_image_name))
                     .build();
             imageLoader.load(imageData);
 
@@ -247,10 +244,10 @@ public class LoginFragment extends LoginBaseFragment {
 
     private void showAccountLockedDialog() {
         Notification notification =
-                Notification.buildFromStringResource(StringResources.account_locked_message)
+                Notification.buildFromStringResource(R.string.account_locked_message)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                        .setCancelStringResource(StringResources.account_locked_cancel)
-                        .setConfirmStringResource(StringResources.account_locked_confirm)
+                        .setCancelStringResource(R.string.account_locked_cancel)
+                        .setConfirmStringResource(R.string.account_locked_confirm)
                         .setActionOnConfirm(this::onAccountLockedConfirmed)
                         .build();
         showNotification(notification);
@@ -302,7 +299,7 @@ class LoginCallback implements AccountAuthenticator.AccountLoginCallback
                 onLoginSuccess();
             }
         } else {
-            Notification notification = Notification.buildFromStringResource(StringResources.generic_error).build();
+            Notification notification = Notification.buildFromStringResource(R.string.generic_error).build();
             showNotification(notification);
             loginButton.setButtonRightState(0);
         }
@@ -316,14 +313,14 @@ class LoginCallback implements AccountAuthenticator.AccountLoginCallback
         loginFragment.loginButton.setButtonRightState(0);
     }
 
-    private w_2 updateCustomerAuthentication()
+    private Unit updateCustomerAuthentication()
     {
 
         Customer customer = loginFragment.customerButler.getCustomer();
         // Marks the customer's authentication method as 1 before saving the customer info.
         customer.setAuthenticationMethod(1);
         loginFragment.setCustomerInfoTasker.setCustomerInfo(customer, new CustomerInfoCallback());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     class CustomerInfoCallback
@@ -334,7 +331,7 @@ class LoginCallback implements AccountAuthenticator.AccountLoginCallback
         public void onFailure(Notification notification)
         {
 
-            Notification notification1 = Notification.buildFromStringResource(StringResources.generic_error).build();
+            Notification notification1 = Notification.buildFromStringResource(R.string.generic_error).build();
             loginFragment.showNotification(notification1);
             loginFragment.loginButton.setButtonRightState(0);
         }
@@ -360,7 +357,7 @@ class LoginCallback implements AccountAuthenticator.AccountLoginCallback
             public void onFailure(Notification notification)
             {
 
-                loginFragment.showNotification(Notification.buildFromStringResource(StringResources.generic_error).build());
+                loginFragment.showNotification(Notification.buildFromStringResource(R.string.generic_error).build());
                 loginFragment.loginButton.setButtonRightState(0);
             }
 

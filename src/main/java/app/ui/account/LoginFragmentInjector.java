@@ -2,9 +2,9 @@ package app.ui.account;
 
 import app.callbacks.AccountAuthenticator;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class LoginFragmentInjector implements a_2 {
+public abstract class LoginFragmentInjector implements MembersInjector {
 
     /**
      * Assigns the authenticator that onLoginClicked and the two-factor path use.

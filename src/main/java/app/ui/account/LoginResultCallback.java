@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Receives the Google sign-in activity result and passes it to the fragment's Google tasker with
@@ -38,9 +38,9 @@ class LoginResultCallback implements ActivityResultCallback<ActivityResult> {
         }
     }
 
-    private w_2 handleAlternateLogin(Integer type, String email, String originalEmail) {
+    private Unit handleAlternateLogin(Integer type, String email, String originalEmail) {
         AccountLandingFragment.notifyAccountExistsFromResult(accountLandingFragment, type, email,
                 originalEmail);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

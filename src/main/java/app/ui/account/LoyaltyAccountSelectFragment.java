@@ -20,15 +20,12 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import app.base2.BaseFormFragment;
 import app.navargs.LoyaltyLookupArgs;
 import app.navigation.NavEvent;
-import app.res.ResIdsGroupF;
-import app.res.ResIdsGroupG;
-import app.res.ResIdsGroupJ;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import streams.Stream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment.DrawerSection;
 
 /**
  * Lets the user pick one of the loyalty accounts passed in the arguments and continues the lookup
@@ -52,7 +49,7 @@ public class LoyaltyAccountSelectFragment extends BaseFormFragment {
         button.setText(String.format("   %s", accountOption));
         button.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) getResources().getDimension(ResIdsGroupG.HEIGHT_76_DP)
+                (int) getResources().getDimension(R.dimen.HEIGHT_76_DP)
         ));
         button.setTag(accountOption);
         // Checking any option enables the continue button, which starts in state 1 until a choice
@@ -82,29 +79,29 @@ public class LoyaltyAccountSelectFragment extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResIdsGroupJ.FRAGMENT_LOYALTY_ACCOUNT_SELECT, container, false);
+        return inflater.inflate(R.layout.FRAGMENT_LOYALTY_ACCOUNT_SELECT, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BottomCropImageView iv = view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_BACKGROUND);
-        TextView title = (CustomTextView) view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_TV_TITLE);
-        TextView subtitle = (CustomTextView) view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_TV_SUBTITLE);
-        accountRadioGroup = (RadioGroup) view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_RG_ACCOUNT);
-        selectButton = (ButtonBlock) view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_BB_CONTINUE);
-        secondaryButton = (ButtonBlock) view.findViewById(ViewIds.LOYALTY_ACCOUNT_SELECT_BB_CANCEL);
-        toolbar = (Toolbar) view.findViewById(ViewIds.BASE_PAGE_FRAGMENT_TOOLBAR);
-        toolbar.setBackgroundResource(ResIdsGroupF.TRANSPARENT);
+        BottomCropImageView iv = view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BACKGROUND);
+        TextView title = (CustomTextView) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_TV_TITLE);
+        TextView subtitle = (CustomTextView) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_TV_SUBTITLE);
+        accountRadioGroup = (RadioGroup) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_RG_ACCOUNT);
+        selectButton = (ButtonBlock) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CONTINUE);
+        secondaryButton = (ButtonBlock) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CANCEL);
+        toolbar = (Toolbar) view.findViewById(R.id.BASE_PAGE_FRAGMENT_TOOLBAR);
+        toolbar.setBackgroundResource(R.color.TRANSPARENT);
         loadBackground(iv);
-        title.setText(stringsManager.get(StringResources.LOYALTY_SELECT_ACCOUNT_PAGE_TITLE));
-        subtitle.setText(stringsManager.get(StringResources.LOYALTY_SELECT_ACCOUNT_PAGE_SUBTITLE));
-        selectButton.setTextRight(stringsManager.get(StringResources.COMMON_CONTINUE));
+        title.setText(stringsManager.get(R.string.LOYALTY_SELECT_ACCOUNT_PAGE_TITLE));
+        subtitle.setText(stringsManager.get(R.string.LOYALTY_SELECT_ACCOUNT_PAGE_SUBTITLE));
+        selectButton.setTextRight(stringsManager.get(R.string.COMMON_CONTINUE));
         selectButton.setRightOnClickListener(onSelectClickListener);
         // The continue button stays in state 1 until an account is checked; onAccountChecked then
         // moves it to state 0.
         selectButton.setButtonRightState(1);
-        secondaryButton.setTextRight(stringsManager.get(StringResources.COMMON_CANCEL));
+        secondaryButton.setTextRight(stringsManager.get(R.string.COMMON_CANCEL));
         secondaryButton.setRightOnClickListener(secondaryClickListener);
         // Runs last because addAccountOption adds buttons to accountRadioGroup, which must already
         // be bound.
@@ -145,7 +142,7 @@ public class LoyaltyAccountSelectFragment extends BaseFormFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.LOYALTY_MY_REWARDS_TITLE);
+        return stringsManager.get(R.string.LOYALTY_MY_REWARDS_TITLE);
     }
 
     private void readArguments() {

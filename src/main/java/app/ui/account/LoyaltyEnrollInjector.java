@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.callbacks.CustomerProfileUpdater;
 
@@ -10,7 +10,7 @@ import app.callbacks.CustomerProfileUpdater;
  * Static setters for CollectMoreInfoFragment; the loyaltyHelper parameter is stored as
  * signUpCoordinator.
  */
-public abstract class LoyaltyEnrollInjector implements a_2 {
+public abstract class LoyaltyEnrollInjector implements MembersInjector {
 
     public static void injectLoyaltyEnrollCustomerTasker(
             CollectMoreInfoFragment instance, LoyaltyEnrollCustomerTasker tasker) {

@@ -12,13 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import app.base2.BaseFormFragment;
 import app.navargs.LoyaltyLookupArgs;
 import app.navigation.NavEvent;
-import res.DrawableIds;
-import res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import app.callbacks.FeedbackSubmitter;
 import checkout.InputValidator;
-import zi.w_2;
+import kotlin.Unit;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
@@ -73,7 +70,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.loyalty_lookup_title);
+        return stringsManager.get(R.string.loyalty_lookup_title);
     }
 
     @Override
@@ -83,7 +80,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(LayoutIds.fragment_loyalty_lookup, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_loyalty_lookup, viewGroup, false);
     }
 
     @Override
@@ -97,39 +94,39 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        toolbar = view.findViewById(ViewIds.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         // tvToolbarTitle and secondaryButton are assigned here but declared in the base form
         // fragment.
-        tvToolbarTitle = view.findViewById(ViewIds.toolbar_title);
+        tvToolbarTitle = view.findViewById(R.id.toolbar_title);
 
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.loyalty_lookup_background);
-        messageText = view.findViewById(ViewIds.loyalty_lookup_message);
-        emailField = view.findViewById(ViewIds.loyalty_lookup_email);
-        phoneField = view.findViewById(ViewIds.loyalty_lookup_phone);
-        submitButton = view.findViewById(ViewIds.loyalty_lookup_submit);
-        secondaryButton = view.findViewById(ViewIds.loyalty_lookup_secondary);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.loyalty_lookup_background);
+        messageText = view.findViewById(R.id.loyalty_lookup_message);
+        emailField = view.findViewById(R.id.loyalty_lookup_email);
+        phoneField = view.findViewById(R.id.loyalty_lookup_phone);
+        submitButton = view.findViewById(R.id.loyalty_lookup_submit);
+        secondaryButton = view.findViewById(R.id.loyalty_lookup_secondary);
 
-        toolbar.setBackgroundResource(DrawableIds.toolbar_background);
+        toolbar.setBackgroundResource(R.drawable.toolbar_background);
         // The title is hidden because the screen shows its own message text instead.
         tvToolbarTitle.setVisibility(View.GONE);
 
-        messageText.setText(stringsManager.get(StringResources.loyalty_lookup_message));
+        messageText.setText(stringsManager.get(R.string.loyalty_lookup_message));
 
-        emailField.setHint(stringsManager.get(StringResources.loyalty_lookup_email_hint));
+        emailField.setHint(stringsManager.get(R.string.loyalty_lookup_email_hint));
         emailField.addValidator(emailFieldValidator);
         emailField.addTextWatcher(emailTextWatcher);
         // Pressing Done on the keyboard in either field acts like tapping submit.
         emailField.setKeyboardDoneListener(submitButton);
 
-        phoneField.setHint(stringsManager.get(StringResources.loyalty_lookup_phone_hint));
+        phoneField.setHint(stringsManager.get(R.string.loyalty_lookup_phone_hint));
         phoneField.addValidator(phoneFieldValidator);
         phoneField.addTextWatcher(phoneTextWatcher);
         phoneField.setKeyboardDoneListener(submitButton);
 
-        submitButton.setTextRight(stringsManager.get(StringResources.loyalty_lookup_submit));
+        submitButton.setTextRight(stringsManager.get(R.string.loyalty_lookup_submit));
         submitButton.setRightOnClickListener(clickListener);
 
-        secondaryButton.setTextRight(stringsManager.get(StringResources.loyalty_lookup_secondary));
+        secondaryButton.setTextRight(stringsManager.get(R.string.loyalty_lookup_secondary));
         secondaryButton.setRightOnClickListener(secondaryClickListener);
 
         // Loaded last, after every view reference above is bound.
@@ -145,7 +142,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
 
         @Override
         public String getErrorMessage() {
-            return stringsManager.get(StringResources.invalid_input_error);
+            return stringsManager.get(R.string.invalid_input_error);
         }
 
         @Override
@@ -160,7 +157,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
 
         @Override
         public String getErrorMessage() {
-            return stringsManager.get(StringResources.invalid_input_error);
+            return stringsManager.get(R.string.invalid_input_error);
         }
 
         @Override
@@ -262,16 +259,16 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
         }
     };
 
-    private w_2 onEmailLookupFailed() {
+    private Unit onEmailLookupFailed() {
         showLookupError();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Exactly one matching account goes straight to the selected-account screen. Any other count,
      * including zero, goes to the result list.
      */
-    private w_2 navigateToLookupResult(List list) {
+    private Unit navigateToLookupResult(List list) {
         NavEvent navEvent;
 
         if (list.size() == 1) {
@@ -285,7 +282,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
         LoyaltyLookupArgs args = new LoyaltyLookupArgs(email, (ArrayList) list);
         navigateToTargetFromInitiator(navEvent, args);
         applyLoadingState(false);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,14 +301,14 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
 
     private void showLookupError() {
         Notification notification =
-                Notification.buildFromStringResource(StringResources.loyalty_lookup_failed)
-                        .setConfirmStringResource(StringResources.loyalty_lookup_failed_confirm)
+                Notification.buildFromStringResource(R.string.loyalty_lookup_failed)
+                        .setConfirmStringResource(R.string.loyalty_lookup_failed_confirm)
                         .build();
 
         showNotification(notification);
         // The prompt switches to the retry message and stays that way until the view is created
         // again.
-        messageText.setText(stringsManager.get(StringResources.loyalty_lookup_retry_message));
+        messageText.setText(stringsManager.get(R.string.loyalty_lookup_retry_message));
         applyLoadingState(false);
     }
 

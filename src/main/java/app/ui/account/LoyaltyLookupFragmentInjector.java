@@ -5,12 +5,12 @@ import checkout.InputValidator;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the fragment's package-private injected fields.
  */
-public abstract class LoyaltyLookupFragmentInjector implements a_2 {
+public abstract class LoyaltyLookupFragmentInjector implements MembersInjector {
 
     /**
      * Sets the validator that the email field's validator delegates to.

@@ -13,9 +13,8 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
 import app.base2.BaseFormFragment;
 import app.navigation.NavEvent;
-import app.res.ResIdsGroupF;
-import app.res.ResIdsGroupJ;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment.DrawerSection;
 
 /**
  * Prompt screen before a loyalty lookup, offering to continue or cancel.
@@ -30,18 +29,18 @@ public class LoyaltyLookupPromptFragment extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResIdsGroupJ.FRAGMENT_LOYALTY_LOOKUP_PROMPT, container, false);
+        return inflater.inflate(R.layout.FRAGMENT_LOYALTY_LOOKUP_PROMPT, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BottomCropImageView iv = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_BACKGROUND);
-        toolbar = view.findViewById(ViewIds.BASE_PAGE_FRAGMENT_TOOLBAR);
-        tvToolbarTitle = view.findViewById(ViewIds.BASE_PAGE_FRAGMENT_TOOLBAR_TITLE);
-        ButtonBlock loyaltyContinueBtn = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_BB_CONTINUE);
-        secondaryButton = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_BB_CANCEL);
-        toolbar.setBackgroundResource(ResIdsGroupF.TRANSPARENT);
+        BottomCropImageView iv = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_BACKGROUND);
+        toolbar = view.findViewById(R.id.BASE_PAGE_FRAGMENT_TOOLBAR);
+        tvToolbarTitle = view.findViewById(R.id.BASE_PAGE_FRAGMENT_TOOLBAR_TITLE);
+        ButtonBlock loyaltyContinueBtn = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_BB_CONTINUE);
+        secondaryButton = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL);
+        toolbar.setBackgroundResource(R.color.TRANSPARENT);
         // The toolbar title stays hidden; getFragmentLabel returns a single space.
         tvToolbarTitle.setVisibility(View.GONE);
         loyaltyContinueBtn.setRightOnClickListener(this::onPositiveClicked);

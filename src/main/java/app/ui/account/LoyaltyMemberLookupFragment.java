@@ -18,16 +18,13 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
 import app.base2.BaseFormFragment;
 
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Lets a user confirm a loyalty account by typing the full email behind the masked one they are
@@ -64,7 +61,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.loyaltyLookupLabel);
+        return stringsManager.get(R.string.loyaltyLookupLabel);
     }
 
     @Override
@@ -75,7 +72,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragmentLoyaltyLookup, container, false);
+        return inflater.inflate(R.layout.fragmentLoyaltyLookup, container, false);
     }
 
     @Override
@@ -88,38 +85,38 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar                 = view.findViewById(ViewIds.toolbar);
-        BottomCropImageView ivBackground = view.findViewById(ViewIds.loyaltyLookupBackground);
-        CustomTextView tvTitle = view.findViewById(ViewIds.loyaltyLookupTitle);
-        CustomTextView tvDescription = view.findViewById(ViewIds.loyaltyLookupDescription);
-        CustomTextView tvObfuscatedEmail = view.findViewById(ViewIds.loyaltyLookupObfuscatedEmail);
-        emailField = view.findViewById(ViewIds.loyaltyLookupEmailField);
-        lookupButton = view.findViewById(ViewIds.loyaltyLookupSubmitButton);
-        backButton = view.findViewById(ViewIds.loyaltyLookupBackButton);
-        cancelButton = view.findViewById(ViewIds.loyaltyLookupCancelButton);
+        toolbar                 = view.findViewById(R.id.toolbar);
+        BottomCropImageView ivBackground = view.findViewById(R.id.loyaltyLookupBackground);
+        CustomTextView tvTitle = view.findViewById(R.id.loyaltyLookupTitle);
+        CustomTextView tvDescription = view.findViewById(R.id.loyaltyLookupDescription);
+        CustomTextView tvObfuscatedEmail = view.findViewById(R.id.loyaltyLookupObfuscatedEmail);
+        emailField = view.findViewById(R.id.loyaltyLookupEmailField);
+        lookupButton = view.findViewById(R.id.loyaltyLookupSubmitButton);
+        backButton = view.findViewById(R.id.loyaltyLookupBackButton);
+        cancelButton = view.findViewById(R.id.loyaltyLookupCancelButton);
 
         // Initialize the toolbar
-        toolbar.setBackgroundResource(DrawableResources.toolbarBackground);
+        toolbar.setBackgroundResource(R.drawable.toolbarBackground);
 
         // Load fragment content
         loadArguments();
-        tvTitle.setText(stringsManager.get(StringResources.loyaltyLookupTitle));
-        tvDescription.setText(stringsManager.get(StringResources.loyaltyLookupDescription));
+        tvTitle.setText(stringsManager.get(R.string.loyaltyLookupTitle));
+        tvDescription.setText(stringsManager.get(R.string.loyaltyLookupDescription));
         // Null when there are no arguments. The view then just shows no masked email.
         tvObfuscatedEmail.setText(obfuscatedEmail);
 
-        emailField.setHint(stringsManager.get(StringResources.loyaltyLookupEmailHint));
+        emailField.setHint(stringsManager.get(R.string.loyaltyLookupEmailHint));
         emailField.setRequired();
         emailField.addEmailValidator();
         emailField.setKeyboardDoneListener(lookupButton);
 
         // Initialize the buttons
-        lookupButton.setTextRight(stringsManager.get(StringResources.loyaltyLookupSubmit));
+        lookupButton.setTextRight(stringsManager.get(R.string.loyaltyLookupSubmit));
         lookupButton.setButtonLeftState(1);
         lookupButton.setRightOnClickListener(lookupClickListener);
-        backButton.setTextRight(stringsManager.get(StringResources.loyaltyLookupBack));
+        backButton.setTextRight(stringsManager.get(R.string.loyaltyLookupBack));
         backButton.setRightOnClickListener(this::onBackClicked);
-        cancelButton.setTextRight(stringsManager.get(StringResources.loyaltyLookupCancel));
+        cancelButton.setTextRight(stringsManager.get(R.string.loyaltyLookupCancel));
         cancelButton.setRightOnClickListener(cancelClickListener);
 
         loadBackground(ivBackground);
@@ -162,15 +159,15 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
         );
     }
 
-    private w_2 onEmailVerified(String verifiedEmail) {
+    private Unit onEmailVerified(String verifiedEmail) {
         setButtonsLoading(false);
         // The typed email and the one returned by the tasker are both passed on, and either may
         // differ from what is on screen.
         proceedWithEmail(enteredEmail, verifiedEmail);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onVerificationFailed() {
+    private Unit onVerificationFailed() {
         // Buttons stay in the loading state until the user dismisses the notification, which
         // blocks double submits while the message is shown.
         attemptCount++;
@@ -178,17 +175,17 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
         // The first and second failures let the user retry. On the third, dismissing the notice
         // leaves the screen.
         if (attemptCount >= 3) {
-            showNotification(Notification.buildFromStringResource(StringResources.loyaltyLookupTooManyAttempts)
-                    .setConfirmStringResource(StringResources.loyaltyLookupTooManyAttemptsConfirm)
+            showNotification(Notification.buildFromStringResource(R.string.loyaltyLookupTooManyAttempts)
+                    .setConfirmStringResource(R.string.loyaltyLookupTooManyAttemptsConfirm)
                     .setActionOnDismiss(this::navigateUp)
                     .build());
         } else {
-            showNotification(Notification.buildFromStringResource(StringResources.loyaltyLookupFailed)
+            showNotification(Notification.buildFromStringResource(R.string.loyaltyLookupFailed)
                     .setActionOnDismiss(this::onNotificationDismissed)
                     .build());
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

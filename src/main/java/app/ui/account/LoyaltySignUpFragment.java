@@ -33,7 +33,7 @@ import com.norsarel.ao.core.ui.custom.widget.loyalty.ClutchLoyaltyOptWidget;
 import com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 
-import app.R;
+import com.norsarel.ao.R;
 
 import app.base2.LoginBaseFragment;
 
@@ -391,26 +391,26 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
     private final View.OnClickListener continueClickListener = view -> {
         // Scroll to first field that has invalid input when the continue button is clicked
         if (firstNameField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + firstNameField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + firstNameField.getTop());
         } else if (lastNameField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + lastNameField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + lastNameField.getTop());
         } else if (loyaltyLookupEmail == null && emailField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + emailField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + emailField.getTop());
         } else if (phoneNumberField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + phoneNumberField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + phoneNumberField.getTop());
         } else if (settingsButler.isAlohaLoyaltyEnabled() && postalCodeField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + postalCodeField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + postalCodeField.getTop());
         } else if (settingsButler.isAlohaLoyaltyEnabled() && birthDateField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + birthDateField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + birthDateField.getTop());
         } else if (signUpCodeField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + signUpCodeField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + signUpCodeField.getTop());
         } else if (settingsButler.isComplexPasswordRequired() &&
                 !passwordValidatorWidget.isPasswordValid(passwordField.getText())) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + passwordField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + passwordField.getTop());
         } else if (passwordField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + passwordField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + passwordField.getTop());
         } else if (confirmPasswordField.validateAndFocus()) {
-            nestedScrollView.R(0, customerInfoLayout.getTop() + confirmPasswordField.getTop());
+            nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + confirmPasswordField.getTop());
         } else {
             submitSignUp();
         }

@@ -16,11 +16,9 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import app.base2.LoginBaseFragment;
 import app.navargs.EmailLoginArgs;
 import app.navigation.NavEvent;
-import app.res.ResIdsGroupJ;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a password reset request for the entered email and shows the result.
@@ -85,7 +83,7 @@ public class PasswordResetFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.COMMON_RESET_PASSWORD);
+        return stringsManager.get(R.string.COMMON_RESET_PASSWORD);
     }
 
 
@@ -96,23 +94,23 @@ public class PasswordResetFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResIdsGroupJ.FRAGMENT_PASSWORD_RESET, container, false);
+        return inflater.inflate(R.layout.FRAGMENT_PASSWORD_RESET, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BottomCropImageView iv = view
-                .findViewById(ViewIds.PASSWORD_RESET_BACKGROUND);
+                .findViewById(R.id.PASSWORD_RESET_BACKGROUND);
         CustomTextView title = view
-                .findViewById(ViewIds.PASSWORD_RESET_TV_TITLE);
+                .findViewById(R.id.PASSWORD_RESET_TV_TITLE);
         emailField = view
-                .findViewById(ViewIds.PASSWORD_RESET_FET_EMAIL);
+                .findViewById(R.id.PASSWORD_RESET_FET_EMAIL);
         submitButton = view
-                .findViewById(ViewIds.PASSWORD_RESET_BB_CONTINUE);
+                .findViewById(R.id.PASSWORD_RESET_BB_CONTINUE);
 
         loadBackground(iv);
-        title.setText(stringsManager.get(StringResources.PASSWORD_RESET_TITLE));
+        title.setText(stringsManager.get(R.string.PASSWORD_RESET_TITLE));
         Bundle args = getArguments();
         // With arguments but no "email" key, getString returns null and that null is passed to
         // setText.
@@ -121,7 +119,7 @@ public class PasswordResetFragment extends LoginBaseFragment {
         emailField.setEmailInputType();
         emailField.setText(initialText);
 
-        submitButton.setTextRight(stringsManager.get(StringResources.PASSWORD_RESET_SUBMIT_TEXT));
+        submitButton.setTextRight(stringsManager.get(R.string.PASSWORD_RESET_SUBMIT_TEXT));
         submitButton.setRightOnClickListener(onSubmitClickListener);
     }
 

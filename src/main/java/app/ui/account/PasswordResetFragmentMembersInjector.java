@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the field directly, so passwordResetTasker must stay package-visible.

@@ -3,7 +3,7 @@ package app.ui.account;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.callbacks.CustomerProfileUpdater;
 
@@ -11,7 +11,7 @@ import app.callbacks.CustomerProfileUpdater;
  * Static setters for LoyaltySignUpFragment; the loyaltyHelper parameter is stored as
  * signUpCoordinator.
  */
-public abstract class RegistrationFragment_MembersInjector implements a_2 {
+public abstract class RegistrationFragment_MembersInjector implements MembersInjector {
 
     public static void injectLoyaltyProfileConfigTasker(
             LoyaltySignUpFragment instance, GetLoyaltyProfileConfigTasker configTasker) {

@@ -19,13 +19,13 @@ import account.AuthenticationFlowTasker;
 import app.base2.AbstractLoginFragment;
 import app.navargs.EmailCredentialsArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import contract.StartActivityContract;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Email sign-in with two-factor and download flows, plus Google or Facebook sign-in for alternate
@@ -78,8 +78,8 @@ public class SignInFragment extends AbstractLoginFragment{
         // Resets the button from loading; the message depends on whether alternate accounts exist.
         submitButton.setButtonRightState(0);
         Notification notification = Notification.buildFromStringResource(hasAlternativeAccounts
-                ? StringResources.NOLO_INVALID_CREDENTIALS_ERROR
-                : StringResources.NOLO_INVALID_USERNAME_ERROR)
+                ? R.string.NOLO_INVALID_CREDENTIALS_ERROR
+                : R.string.NOLO_INVALID_USERNAME_ERROR)
                 .build();
         showNotification(notification);
     }
@@ -129,7 +129,7 @@ public class SignInFragment extends AbstractLoginFragment{
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringResources.CUSTOMER_LOGIN_TITLE);
+        return stringsManager.get(R.string.CUSTOMER_LOGIN_TITLE);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class SignInFragment extends AbstractLoginFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleText.setText(stringsManager.get(StringResources.COMMON_SIGN_IN_TO_CONTINUE));
-        submitButton.setTextRight(stringsManager.get(StringResources.COMMON_SIGN_IN));
+        titleText.setText(stringsManager.get(R.string.COMMON_SIGN_IN_TO_CONTINUE));
+        submitButton.setTextRight(stringsManager.get(R.string.COMMON_SIGN_IN));
         submitButton.setOnClickListener(onContinueClickListener);
     }
 }

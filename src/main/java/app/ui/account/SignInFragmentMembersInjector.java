@@ -2,7 +2,7 @@ package app.ui.account;
 
 import account.AuthenticationFlowTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the field directly, so loginTasker must stay visible within the package.

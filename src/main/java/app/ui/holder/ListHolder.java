@@ -3,7 +3,7 @@ package app.ui.holder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
@@ -27,7 +27,7 @@ public class ListHolder extends CardViewHolder {
      * The constructor is private, so this factory is the only way to build one.
      */
     public static ListHolder create(ViewGroup parent){
-        View itemView = inflateItem(parent, LayoutIds.listHolder);
+        View itemView = inflateItem(parent, R.layout.listHolder);
         return new ListHolder(itemView);
     }
 }

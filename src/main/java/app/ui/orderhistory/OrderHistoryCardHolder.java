@@ -20,13 +20,10 @@ import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import account.CustomerPaymentLoader;
-import res.AttrResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,28 +51,28 @@ public class OrderHistoryCardHolder extends CardViewHolder {
     private List orders = new ArrayList<>();
     private View.OnClickListener reorderClickListener;
     private View.OnClickListener viewOrderClickListener;
-    private ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void a(int position, float offset, int offsetPixel) {
+        public void onPageScrolled(int position, float offset, int offsetPixel) {
             // This assumes orders holds at least position+1 entries. The orders list and the
             // adapter's list must be the same list.
             HistoricalOrder historicalOrder = (HistoricalOrder) OrderHistoryCardHolder.this.orders.get(position);
             // Orders whose mode is 2 cannot be reordered, so the button is disabled and greyed.
             if (historicalOrder.getOrderMode() == 2) {
                 OrderHistoryCardHolder.this.reorderButton.setEnabled(false);
-                OrderHistoryCardHolder.this.reorderButton.setTextColor(OrderHistoryCardHolder.this.model.resolveColorAttr(AttrResources.disabledTextColor));
+                OrderHistoryCardHolder.this.reorderButton.setTextColor(OrderHistoryCardHolder.this.model.resolveColorAttr(R.attr.disabledTextColor));
                 return;
             }
             OrderHistoryCardHolder.this.reorderButton.setEnabled(true);
-            OrderHistoryCardHolder.this.reorderButton.setTextColor(OrderHistoryCardHolder.this.model.resolveColorAttr(AttrResources.buttonTextColor));
+            OrderHistoryCardHolder.this.reorderButton.setTextColor(OrderHistoryCardHolder.this.model.resolveColorAttr(R.attr.buttonTextColor));
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Button states are recomputed per page because site availability can differ from
             // order to order.
             OrderHistoryCardHolder.this.updateCartButtons(position);
@@ -88,13 +85,13 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         super(itemView);
         this.reorderClickListener = view -> onReorderClicked(view);
         this.viewOrderClickListener = view -> onViewOrderClicked(view);
-        this.viewPager = (WrapContentViewPager) itemView.findViewById(ViewIds.orderHistoryPager);
-        this.carouselIndicator = (CarouselIndicator) itemView.findViewById(ViewIds.orderHistoryIndicator);
-        this.reorderButton = (Button) itemView.findViewById(ViewIds.reorderButton);
-        this.reorderProgressBar = (ProgressBar) itemView.findViewById(ViewIds.reorderProgress);
-        this.viewOrderButton = (Button) itemView.findViewById(ViewIds.viewOrderButton);
-        this.viewOrderProgressBar = (ProgressBar) itemView.findViewById(ViewIds.viewOrderProgress);
-        this.payInStoreLayout = (FrameLayout) itemView.findViewById(ViewIds.payInStoreLayout);
+        this.viewPager = (WrapContentViewPager) itemView.findViewById(R.id.orderHistoryPager);
+        this.carouselIndicator = (CarouselIndicator) itemView.findViewById(R.id.orderHistoryIndicator);
+        this.reorderButton = (Button) itemView.findViewById(R.id.reorderButton);
+        this.reorderProgressBar = (ProgressBar) itemView.findViewById(R.id.reorderProgress);
+        this.viewOrderButton = (Button) itemView.findViewById(R.id.viewOrderButton);
+        this.viewOrderProgressBar = (ProgressBar) itemView.findViewById(R.id.viewOrderProgress);
+        this.payInStoreLayout = (FrameLayout) itemView.findViewById(R.id.payInStoreLayout);
         // Pay-in-store starts disabled. It is turned on right away when the company uses pay in
         // store, or later once a valid saved payment loads.
         if (!this.settingsButler.isQuickOrderEnabled()) {
@@ -108,12 +105,12 @@ public class OrderHistoryCardHolder extends CardViewHolder {
                     (Boolean) hasLoyalty), () -> emptyPaymentResult());
         }
         // The tints are applied to both progress bars no matter which payment branch ran.
-        this.model.setProgressTint(this.viewOrderProgressBar, AttrResources.viewOrderProgressColor);
-        this.model.setProgressTint(this.reorderProgressBar, AttrResources.reorderProgressColor);
+        this.model.setProgressTint(this.viewOrderProgressBar, R.attr.viewOrderProgressColor);
+        this.model.setProgressTint(this.reorderProgressBar, R.attr.reorderProgressColor);
     }
 
     public static OrderHistoryCardHolder create(ViewGroup parent) {
-        View itemView = CardViewHolder.inflateItem(parent, LayoutResources.orderHistoryCard);
+        View itemView = CardViewHolder.inflateItem(parent, R.layout.orderHistoryCard);
         return new OrderHistoryCardHolder(itemView);
     }
 
@@ -229,10 +226,10 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         this.actionListener = ((OrderHistoryActionsHandler) cardData).getListener();
         // At most five unique historical orders are loaded.
         this.orders = this.orderHistoryButler.getUniqueHistoricalOrders(5);
-        this.reorderButton.setText(this.strings.get(StringResources.reorderLabel));
-        this.reorderButton.setTextColor(this.model.resolveColorAttr(AttrResources.buttonTextColor));
+        this.reorderButton.setText(this.strings.get(R.string.reorderLabel));
+        this.reorderButton.setTextColor(this.model.resolveColorAttr(R.attr.buttonTextColor));
         this.reorderButton.setOnClickListener(this.viewOrderClickListener);
-        this.viewOrderButton.setText(this.strings.get(StringResources.viewOrderLabel));
+        this.viewOrderButton.setText(this.strings.get(R.string.viewOrderLabel));
         this.viewOrderButton.setOnClickListener(this.reorderClickListener);
         // The adapter and page listener are set up only on the first bind. Later binds replace
         // orders without updating the adapter's list.
@@ -246,7 +243,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
             this.carouselIndicator.attachToViewPager(this.viewPager);
             // The indicator is hidden, but keeps its space, when there are zero or one orders.
             this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
-            this.viewPager.c(this.pageChangeListener);
+            this.viewPager.addOnPageChangeListener(this.pageChangeListener);
             updateCartButtons(this.viewPager.getCurrentItem());
         }
     }

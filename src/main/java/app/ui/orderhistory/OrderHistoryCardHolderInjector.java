@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 
 import account.CustomerPaymentLoader;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for OrderHistoryCardHolder. Each method assigns one dependency directly into a

@@ -17,8 +17,8 @@ import app.callbacks.SiteLoader;
 import app.navigation.NavEvent;
 import app.order.NavigationStep;
 import app.order.OrderNavigator;
-import app.res.StringResources;
-import navargs.NavigationArgs;
+import com.norsarel.ao.R;
+import app.state.NavigationArgs;
 
 /**
  * Home card presenter for order history. It decides whether the card is attached and turns card
@@ -72,7 +72,7 @@ public class OrderHistoryCardPresenter extends HomeCard {
             // An existing valid cart asks the user before it is replaced. Dismissing or cancelling
             // the prompt only completes the callback and does not reorder.
             if (OrderHistoryCardPresenter.this.cartButler.hasValidCart(true)) {
-                OrderHistoryCardPresenter.this.view.onNotify(Notification.buildFromStringResource(StringResources.reorderReplaceCartPrompt)
+                OrderHistoryCardPresenter.this.view.onNotify(Notification.buildFromStringResource(R.string.reorderReplaceCartPrompt)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                         .setActionOnConfirm(() -> doReorder(order, reorderCallback))
                         .setActionOnDismiss(callback::onDone)
@@ -110,8 +110,8 @@ public class OrderHistoryCardPresenter extends HomeCard {
                 if (notification != null) {
                     // The generic reorder failure message is swapped for the reorderFailedNotice
                     // text. Any other message is shown as it is.
-                    if (notification.getMessageText().equals(OrderHistoryCardPresenter.this.stringsManager.get(StringResources.reorderFailedMessage))) {
-                        notification = Notification.buildFromStringResource(StringResources.reorderFailedNotice).build();
+                    if (notification.getMessageText().equals(OrderHistoryCardPresenter.this.stringsManager.get(R.string.reorderFailedMessage))) {
+                        notification = Notification.buildFromStringResource(R.string.reorderFailedNotice).build();
                     }
                     OrderHistoryCardPresenter.this.view.onNotify(notification);
                 }

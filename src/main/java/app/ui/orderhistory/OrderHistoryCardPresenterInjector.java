@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import app.callbacks.ReorderController;
 import app.callbacks.SiteLoader;
 import app.order.OrderNavigator;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for OrderHistoryCardPresenter. The method names differ from the fields they set,

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage;
 
-import res.LayoutResources;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class OrderHistoryPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         HistoricalOrder order = (HistoricalOrder) this.orders.get(position);
         // The view is inflated without attaching it, then added once it is bound.
-        OrderHistoryCardPage pageView = (OrderHistoryCardPage) this.inflater.inflate(LayoutResources.orderHistoryCardPage, container, false);
+        OrderHistoryCardPage pageView = (OrderHistoryCardPage) this.inflater.inflate(R.layout.orderHistoryCardPage, container, false);
         pageView.bindOrder(order);
         // The page's accessibility message is stored as its tag so it can be read back when the
         // page is announced.

@@ -7,12 +7,12 @@ import com.norsarel.ao.core.control.butler.impl.ServerButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of {@link OrderHistoryAdapter}.
  */
-public abstract class HistoricalOrderAdapterInjector implements a_2 {
+public abstract class HistoricalOrderAdapterInjector implements MembersInjector {
     /**
      * Static setters for the adapter's protected fields, reachable because this class is in the
      * same package. All five must be set before getView runs, since it uses each of them.

@@ -11,10 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import app.drawable.ViewStyler;
-import app.res.AttrIds;
-import app.res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -143,7 +140,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
     private void bindMenu(Context context, ImageView menuButton, int position){
         if(showMenu){
             PopupMenu popup = new PopupMenu(context, menuButton);
-            popup.getMenu().add(0, ViewIds.removeOrderItem, 0, stringsManager.get(StringResources.removeOrder));
+            popup.getMenu().add(0, R.id.removeOrderItem, 0, stringsManager.get(R.string.removeOrder));
 
             popup.setOnMenuItemClickListener(menuItem -> onMenuItemSelected(position, menuItem));
 
@@ -157,7 +154,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
      * Returning false reports the click as not consumed by this listener.
      */
     private boolean onMenuItemSelected(int position, MenuItem item){
-        if(item.getItemId() == ViewIds.removeOrderItem){
+        if(item.getItemId() == R.id.removeOrderItem){
             actionListener.onOrderRemoved(getItem(position).getId());
         }
         return false;
@@ -206,14 +203,14 @@ public class OrderHistoryAdapter extends BaseAdapter {
             LayoutInflater layoutInflater = (LayoutInflater) parent.getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (layoutInflater != null) {
-                convertView = layoutInflater.inflate(LayoutIds.orderHistoryItem, parent, false);
-                OrderViewHolder.setReorderButton(holder, convertView.findViewById(ViewIds.reorderButton));
-                OrderViewHolder.setDetailsButton(holder, convertView.findViewById(ViewIds.detailsButton));
-                OrderViewHolder.setSubtitle(holder, convertView.findViewById(ViewIds.subtitle));
-                OrderViewHolder.setLineItems(holder, convertView.findViewById(ViewIds.lineItems));
-                OrderViewHolder.setMenuIcon(holder, convertView.findViewById(ViewIds.menuIcon));
-                OrderViewHolder.setOrderNumber(holder, convertView.findViewById(ViewIds.orderNumber));
-                OrderViewHolder.setStatusLabel(holder, convertView.findViewById(ViewIds.statusLabel));
+                convertView = layoutInflater.inflate(R.layout.orderHistoryItem, parent, false);
+                OrderViewHolder.setReorderButton(holder, convertView.findViewById(R.id.reorderButton));
+                OrderViewHolder.setDetailsButton(holder, convertView.findViewById(R.id.detailsButton));
+                OrderViewHolder.setSubtitle(holder, convertView.findViewById(R.id.subtitle));
+                OrderViewHolder.setLineItems(holder, convertView.findViewById(R.id.lineItems));
+                OrderViewHolder.setMenuIcon(holder, convertView.findViewById(R.id.menuIcon));
+                OrderViewHolder.setOrderNumber(holder, convertView.findViewById(R.id.orderNumber));
+                OrderViewHolder.setStatusLabel(holder, convertView.findViewById(R.id.statusLabel));
                 convertView.setTag(holder);
 
                 // Resolved with resolveRefs true so resourceId holds the theme's drawable; each
@@ -235,11 +232,11 @@ public class OrderHistoryAdapter extends BaseAdapter {
         // The order number is set only without the menu, and hidden when it is 0.
         if (!this.showMenu) {
             OrderViewHolder.getOrderNumber(holder).setText(
-                    this.stringsManager.get(StringResources.orderNumberFormat, String.valueOf(historicalOrder.getOrderNumber())));
+                    this.stringsManager.get(R.string.orderNumberFormat, String.valueOf(historicalOrder.getOrderNumber())));
             OrderViewHolder.getOrderNumber(holder).setVisibility(historicalOrder.getOrderNumber() == 0 ? View.GONE : View.VISIBLE);
         }
 
-        OrderViewHolder.getStatusLabel(holder).setText(stringsManager.get(StringResources.statusLabel));
+        OrderViewHolder.getStatusLabel(holder).setText(stringsManager.get(R.string.statusLabel));
         // Shown only when the order status is exactly 7; any other value hides the label.
         OrderViewHolder.getStatusLabel(holder).setVisibility(historicalOrder.getOrderStatus() != 7 ? View.GONE : View.VISIBLE);
 
@@ -264,14 +261,14 @@ public class OrderHistoryAdapter extends BaseAdapter {
             convertView.setOnClickListener(view -> onItemClick(historicalOrder, view));
         }
 
-        viewStyler.setImageTint(OrderViewHolder.getMenuIcon(holder), AttrIds.menuIconTint);
+        viewStyler.setImageTint(OrderViewHolder.getMenuIcon(holder), R.attr.menuIconTint);
 
-        OrderViewHolder.getReorderButton(holder).setText(this.stringsManager.get(StringResources.reorder));
-        OrderViewHolder.getReorderButton(holder).setTextColor(this.viewStyler.resolveColorAttr(AttrIds.reorderTextColor));
-        OrderViewHolder.getReorderButton(holder).setProgressTint(this.viewStyler.resolveColorAttr(AttrIds.reorderProgressTint));
+        OrderViewHolder.getReorderButton(holder).setText(this.stringsManager.get(R.string.reorder));
+        OrderViewHolder.getReorderButton(holder).setTextColor(this.viewStyler.resolveColorAttr(R.attr.reorderTextColor));
+        OrderViewHolder.getReorderButton(holder).setProgressTint(this.viewStyler.resolveColorAttr(R.attr.reorderProgressTint));
 
-        OrderViewHolder.getDetailsButton(holder).setText(this.stringsManager.get(StringResources.details));
-        OrderViewHolder.getDetailsButton(holder).setTextColor(this.viewStyler.resolveColorAttr(AttrIds.detailsTextColor));
+        OrderViewHolder.getDetailsButton(holder).setText(this.stringsManager.get(R.string.details));
+        OrderViewHolder.getDetailsButton(holder).setTextColor(this.viewStyler.resolveColorAttr(R.attr.detailsTextColor));
 
         bindMenu(parent.getContext(), OrderViewHolder.getMenuIcon(holder), position);
         return convertView;

@@ -2,21 +2,21 @@ package app.ui.orders;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 
 import app.order.ui.OrderSelector;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import orderhistory.OrderHistoryListFragment;
 import orderhistory.SavedOrderListFragment;
 
-import x1.b_2;
-import x1.h_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Two pages: position 0 shows recent orders, position 1 favourites.
  */
-public class OrderHistoryViewPagerAdapter extends d0_2 {
+public class OrderHistoryViewPagerAdapter extends FragmentStatePagerAdapter {
 
     protected IStringsManager strings;
 
@@ -50,40 +50,40 @@ public class OrderHistoryViewPagerAdapter extends d0_2 {
             return;
         }
 
-        h_2.e(orders)
-                .c(this::splitOrders);
+        Optional.ofNullable(orders)
+                .ifPresent(this::splitOrders);
     }
 
     /**
      * Each call replaces both lists with new ones built from the same input, split by isFavorite.
      */
     private void splitOrders(List<HistoricalOrder> orders) {
-        favoriteOrders = j_2.u(orders)
-                .j(HistoricalOrder::isFavorite)
-                .e(b_2.f());
+        favoriteOrders = Stream.of(orders)
+                .filter(HistoricalOrder::isFavorite)
+                .collect(Collectors.toList());
 
-        recentOrders = j_2.u(orders)
-                .k(HistoricalOrder::isFavorite)
-                .e(b_2.f());
+        recentOrders = Stream.of(orders)
+                .filterNot(HistoricalOrder::isFavorite)
+                .collect(Collectors.toList());
     }
 
     /**
      * Must match the two positions handled in f and s.
      */
     @Override
-    public int d() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
-                return strings.get(StringResources.recentOrders);
+                return strings.get(R.string.recentOrders);
             case 1:
-                return strings.get(StringResources.favoriteOrders);
+                return strings.get(R.string.favoriteOrders);
             default:
-                return super.f(position);
+                return super.getPageTitle(position);
         }
     }
 
@@ -92,7 +92,7 @@ public class OrderHistoryViewPagerAdapter extends d0_2 {
      * handed this adapter's lists as they are at that moment.
      */
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         if(position == 0) {
             OrderHistoryListFragment recentFragment = new OrderHistoryListFragment();
             recentFragment.setData(this.recentOrders, this.orderSelector);

@@ -2,12 +2,12 @@ package app.ui.orders;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of {@link OrderHistoryViewPagerAdapter}.
  */
-public abstract class OrderHistoryViewPagerAdapter_MembersInjector implements a_2 {
+public abstract class OrderHistoryViewPagerAdapter_MembersInjector implements MembersInjector {
     /**
      * Must run before f is called, since f reads strings for the tab titles.
      */

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.databinding.PaymentBinding;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This variant adds the offers layout on top of the base payment views and has no card handling of
@@ -18,7 +18,7 @@ public final class AlohaLoyaltyPaymentFragment extends PaymentOffersFragment {
 
     @Override
     protected void bindViews(PaymentBinding binding) {
-        q_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super.bindViews(binding);
         // The base views are bound first, which means the offers layout can rely on them existing.
         bindOffersLayout(binding);

@@ -1,44 +1,44 @@
 package app.ui.payment;
 
-import kj.a_2;
-import kj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three callbacks for one drop-in session, and equality compares all three of them.
  */
 public final class BraintreeListener {
     
-    private final a_2 onCardIsNotAllowed;
+    private final Function0 onCardIsNotAllowed;
     
-    private final p_2 onResult;
+    private final Function2 onResult;
     
-    private final a_2 onCancel;
+    private final Function0 onCancel;
     
     
     /**
      * All three callbacks are required to be non-null, and hashCode depends on that because it
      * calls hashCode on each field directly.
      */
-    public BraintreeListener(a_2 onCardIsNotAllowed, p_2 onResult, a_2 onCancel) {
-        q_2.f(onCardIsNotAllowed, "onCardIsNotAllowed");
-        q_2.f(onResult, "onResult");
-        q_2.f(onCancel, "onCancel");
+    public BraintreeListener(Function0 onCardIsNotAllowed, Function2 onResult, Function0 onCancel) {
+        Intrinsics.checkNotNullParameter(onCardIsNotAllowed, "onCardIsNotAllowed");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         this.onCardIsNotAllowed = onCardIsNotAllowed;
         this.onResult = onResult;
         this.onCancel = onCancel;
     }
 
-    public final a_2 getOnCancel() {
+    public final Function0 getOnCancel() {
         return (this.onCancel);
     }
 
-    public final a_2 getOnCardIsNotAllowed() {
+    public final Function0 getOnCardIsNotAllowed() {
         return (this.onCardIsNotAllowed);
     }
 
-    public final p_2 getOnResult() {
+    public final Function2 getOnResult() {
         return (this.onResult);
     }
 
@@ -50,11 +50,11 @@ public final class BraintreeListener {
             return false;
         }
         final BraintreeListener braintreeListener = (BraintreeListener) other;
-        if (!q_2.a(this.onCardIsNotAllowed, braintreeListener.onCardIsNotAllowed))
+        if (!Intrinsics.areEqual(this.onCardIsNotAllowed, braintreeListener.onCardIsNotAllowed))
             return false;
-        if (!q_2.a(this.onResult, braintreeListener.onResult))
+        if (!Intrinsics.areEqual(this.onResult, braintreeListener.onResult))
             return false;
-        if (!q_2.a(this.onCancel, braintreeListener.onCancel))
+        if (!Intrinsics.areEqual(this.onCancel, braintreeListener.onCancel))
             return false;
         return true;
     }
@@ -70,9 +70,9 @@ public final class BraintreeListener {
     }
 
     public String toString() {
-        a_2 arg = this.onCardIsNotAllowed;
-        p_2 arg1 = this.onResult;
-        a_2 arg2 = this.onCancel;
+        Function0 arg = this.onCardIsNotAllowed;
+        Function2 arg1 = this.onResult;
+        Function0 arg2 = this.onCancel;
         return "BraintreeListener(onCardIsNotAllowed=" + arg + ", onResult=" + arg1 + ", onCancel=" + arg2 + ")";
     }
 }

@@ -2,9 +2,9 @@ package app.ui.payment;
 
 import com.norsarel.ao.core.control.tasker.payment.BraintreeTasker;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class BraintreePaymentFragmentInjector implements a_2 {
+public abstract class BraintreePaymentFragmentInjector implements MembersInjector {
 
     /**
      * This field assignment has to happen before startPayment or handlePayment run.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.databinding.PaymentBinding;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
       if (this.isBankableRewardAvailable()) {
          fragBinding.checkboxView.setVisibility(0);
          PaymentCheckboxView checkbox = fragBinding.checkboxView;
-         PaymentCheckboxView.bindOption$default(checkbox, StringResources.clutchLoyaltyCheckboxText, true, false, 4, null);
+         PaymentCheckboxView.bindOption$default(checkbox, R.string.clutchLoyaltyCheckboxText, true, false, 4, null);
          checkbox.setAmount(this.getOrderButler().getClutchLoyaltyAvailableBankableDollarsAmount());
          // Runs before the listener is attached, so setting checked on the next lines triggers no
          // reward request if setChecked notifies only the attached listener.

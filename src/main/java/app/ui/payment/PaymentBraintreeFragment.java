@@ -3,19 +3,19 @@ package app.ui.payment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.braintreepayments.api.a2_2;
-import com.braintreepayments.api.d6_2;
-import com.braintreepayments.api.m7_2;
-import com.braintreepayments.api.q2_2;
-import com.braintreepayments.api.r5_2;
-import com.braintreepayments.api.u3_2;
-import com.braintreepayments.api.v4_2;
-import com.braintreepayments.api.w4_2;
-import com.braintreepayments.api.w8_2;
-import com.braintreepayments.api.x4_2;
-import com.braintreepayments.api.x8_2;
-import com.braintreepayments.api.y4_2;
-import com.braintreepayments.api.z0_2;
+import com.braintreepayments.api.CardNonce;
+import com.braintreepayments.api.InvalidArgumentException;
+import com.braintreepayments.api.PaymentMethodNonce;
+import com.braintreepayments.api.DataCollector;
+import com.braintreepayments.api.GooglePayRequest;
+import com.braintreepayments.api.DropInClient;
+import com.braintreepayments.api.DropInListener;
+import com.braintreepayments.api.DropInPaymentMethod;
+import com.braintreepayments.api.ThreeDSecurePostalAddress;
+import com.braintreepayments.api.DropInRequest;
+import com.braintreepayments.api.ThreeDSecureRequest;
+import com.braintreepayments.api.DropInResult;
+import com.braintreepayments.api.BraintreeClient;
 import com.google.android.gms.wallet.TransactionInfo;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
@@ -28,23 +28,23 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.databinding.PaymentBinding;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import kj.a_2;
-import kj.l_2;
-import kj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.q_2;
-import util.collections.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zi.w_2;
+import kotlin.Unit;
 
 public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
 
     public BraintreeTasker braintreeTasker;
 
-    private u3_2 dropInClient;
+    private DropInClient dropInClient;
     private BraintreeListener braintreeListener;
 
 
@@ -92,7 +92,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
     @Override
     protected boolean isPaymentAlreadySettled(PaymentBinding binding) {
-        q_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Nothing is ever settled ahead of time here, so this fragment always shows the full
         // payment flow.
         return false;
@@ -100,10 +100,10 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
     @Override
     protected void bindViews(PaymentBinding binding) {
-        q_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         setupPaymentViews(binding);
         // A no-op completion callback is passed in, because this override never invokes it.
-        setupCreditCard(binding, () -> w_2.a);
+        setupCreditCard(binding, () -> Unit.INSTANCE);
         bindOffersLayout(binding);
     }
 
@@ -143,48 +143,48 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
         super.onCreate(savedInstanceState);
         // The client is built in onCreate, so startPayment has to be called after onCreate;
         // otherwise dropInClient is still null.
-        dropInClient = new u3_2(this, getPaymentButler().getBraintreePaymentToken());
+        dropInClient = new DropInClient(this, getPaymentButler().getBraintreePaymentToken());
 
-        dropInClient.h(new v4_2() {
+        dropInClient.setListener(new DropInListener() {
             @Override
-            public void b(y4_2 result) {
-                q_2.f(result, "result");
+            public void onDropInSuccess(DropInResult result) {
+                Intrinsics.checkNotNullParameter(result, "result");
                 boolean restricted = settingsButler
                         .isSiteRestrictedToBraintreeCard(getOrderButler().getCurrentSiteId());
                 BraintreeListener listener;
 
-                // If the site only allows Braintree cards and the nonce is of type a2_2, the
+                // If the site only allows Braintree cards and the nonce is of type CardNonce, the
                 // result is rejected instead of being forwarded.
-                if (restricted && result.b() instanceof a2_2) {
+                if (restricted && result.getPaymentMethodNonce() instanceof CardNonce) {
                     // braintreeListener is set only in startPayment. If a result arrives without a
                     // prior startPayment call, it is null here.
                     listener = braintreeListener;
                     listener.getOnCardIsNotAllowed().invoke();
                 } else {
                     listener = braintreeListener;
-                    p_2 onResult = listener.getOnResult();
-                    m7_2 nonce = result.b();
-                    String nonceString = nonce != null ? nonce.a() : null;
+                    Function2 onResult = listener.getOnResult();
+                    PaymentMethodNonce nonce = result.getPaymentMethodNonce();
+                    String nonceString = nonce != null ? nonce.getString() : null;
                     if (nonceString == null) {
                         // A missing nonce is passed on as an empty string, and a missing method
                         // type is passed as UNKNOWN, so onResult never receives null.
                         nonceString = "";
                     }
 
-                    w4_2 paymentMethodType = result.c();
+                    DropInPaymentMethod paymentMethodType = result.getPaymentMethodType();
                     if (paymentMethodType == null) {
-                        paymentMethodType = w4_2.UNKNOWN;
+                        paymentMethodType = DropInPaymentMethod.UNKNOWN;
                     }
 
-                    q_2.e(paymentMethodType, "result.paymentMethodType\u2026opInPaymentMethod.UNKNOWN");
-                    onResult.u(nonceString, paymentMethodType);
+                    Intrinsics.checkNotNullExpressionValue(paymentMethodType, "result.paymentMethodType\u2026opInPaymentMethod.UNKNOWN");
+                    onResult.invoke(nonceString, paymentMethodType);
                 }
 
             }
 
             @Override
-            public void a(Exception error) {
-                q_2.f(error, "error");
+            public void onDropInFailure(Exception error) {
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Any drop-in error is reported as a cancel, and the error itself is dropped.
                 braintreeListener.getOnCancel().invoke();
             }
@@ -198,9 +198,9 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
     }
 
     @Override
-    protected void setupCreditCard(PaymentBinding binding, a_2 onComplete) {
-        q_2.f(binding, "binding");
-        q_2.f(onComplete, "onComplete");
+    protected void setupCreditCard(PaymentBinding binding, Function0 onComplete) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // This visibility is overwritten to visible a few lines below, so the widget always ends
         // up shown.
         binding.braintreeCardWidget.setVisibility(hasValidCreditCard() ? 0 : 8);
@@ -211,7 +211,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         restoreSelectionState();
     }
@@ -236,7 +236,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
                 paymentButler.setPaymentMethodLabel(paymentOptionLabel);
                 handlePayment(b.braintreeCardWidget.getPaymentMethod());
             } else {
-                getPaymentButler().setPaymentMethodLabel(stringsManager.get(StringResources.payAtStoreLabel));
+                getPaymentButler().setPaymentMethodLabel(stringsManager.get(R.string.payAtStoreLabel));
                 handlePayment(getPaymentButler().getPayAtStorePayment());
             }
         }
@@ -251,29 +251,29 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
             try {
                 // lets the catch below name the exception the Braintree calls can throw
                 if (false) {
-                    // This branch never runs; the throw only lets the compiler accept the d6_2
+                    // This branch never runs; the throw only lets the compiler accept the InvalidArgumentException
                     // catch.
-                    throw (d6_2) null;
+                    throw (InvalidArgumentException) null;
                 }
-                z0_2 authorization =
-                        new z0_2(this.context,
+                BraintreeClient authorization =
+                        new BraintreeClient(this.context,
                                 getPaymentButler().getBraintreePaymentToken());
                 // Device data is collected asynchronously. The payment is added and navigation
                 // continues without waiting, so device data may be set after the payment has been
                 // queued.
-                new q2_2(authorization).b(fragment.context,
+                new DataCollector(authorization).collectDeviceData(fragment.context,
                         (deviceData, error) -> setPaymentDeviceData(payment, deviceData, error));
-            } catch (d6_2 exception) {
+            } catch (InvalidArgumentException exception) {
 
             }
-            // Even if device-data setup throws d6_2, the payment is still added and the flow
+            // Even if device-data setup throws InvalidArgumentException, the payment is still added and the flow
             // continues.
             getPaymentButler().addPaymentMethod(payment);
             continueToNextPage();
         } else {
             // A null payment shows an error and enables the continue button again, so the user can
             // retry.
-            showNotification(Notification.buildFromMessage(stringsManager.get(StringResources.invalidPaymentMessage)).build());
+            showNotification(Notification.buildFromMessage(stringsManager.get(R.string.invalidPaymentMessage)).build());
             PaymentBinding b = getFragBinding();
             if (b != null) {
                 ButtonBlock buttonBlock = b.buttonBlock;
@@ -286,48 +286,48 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
 
     public final void startPayment(BigDecimal totalWithTip, String currency, BraintreeListener braintreeListener) {
-        q_2.f(totalWithTip, "totalWithTip");
-        q_2.f(currency, "currency");
-        q_2.f(braintreeListener, "braintreeListener");
+        Intrinsics.checkNotNullParameter(totalWithTip, "totalWithTip");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(braintreeListener, "braintreeListener");
         this.braintreeListener = braintreeListener;
         // The amount is rounded to two decimals with HALF_UP, for example 12.345 becomes "12.35".
         // The same string is used for Google Pay and for 3DS.
         String amount = totalWithTip.setScale(2, RoundingMode.HALF_UP).toPlainString();
-        u3_2 client = this.dropInClient;
+        DropInClient client = this.dropInClient;
         if (client == null) {
-            // q_2.w is called when the client was never created; the assignment to null after it
+            // Intrinsics.throwUninitializedPropertyAccessException is called when the client was never created; the assignment to null after it
             // only satisfies the compiler.
-            q_2.w("dropInClient");
+            Intrinsics.throwUninitializedPropertyAccessException("dropInClient");
             client = null;
         }
 
-        x4_2 dropInRequest = new x4_2();
-        r5_2 googlePayRequest = new r5_2();
-        googlePayRequest.t(TransactionInfo.v1().c(amount).d(3).b(currency).a());
-        dropInRequest.q(googlePayRequest);
-        dropInRequest.t(true);
-        dropInRequest.s(true);
+        DropInRequest dropInRequest = new DropInRequest();
+        GooglePayRequest googlePayRequest = new GooglePayRequest();
+        googlePayRequest.setTransactionInfo(TransactionInfo.newBuilder().setTotalPrice(amount).setTotalPriceStatus(3).setCurrencyCode(currency).build());
+        dropInRequest.setGooglePayRequest(googlePayRequest);
+        dropInRequest.setVenmoDisabled(true);
+        dropInRequest.setVaultManagerEnabled(true);
 
         if (settingsButler.isSiteRestrictedToBraintreeCard(getOrderButler().getCurrentSiteId())) {
             // Restricted sites set an extra flag on the drop-in request.
-            dropInRequest.p(true);
+            dropInRequest.setCardDisabled(true);
         }
 
         if (settingsButler.isBraintree3DSEnabled()) {
-            x8_2 threeDSecureRequest = new x8_2();
-            threeDSecureRequest.o(customerButler.getEmail());
-            threeDSecureRequest.m(amount);
-            w8_2  billingAddress = new w8_2();
-            billingAddress.k(customerButler.getFirstName());
-            billingAddress.n(customerButler.getLastName());
-            billingAddress.l(customerButler.getPhoneNumber());
-            billingAddress.m(customerButler.getPostalCode());
-            threeDSecureRequest.n(billingAddress);
+            ThreeDSecureRequest threeDSecureRequest = new ThreeDSecureRequest();
+            threeDSecureRequest.setEmail(customerButler.getEmail());
+            threeDSecureRequest.setAmount(amount);
+            ThreeDSecurePostalAddress  billingAddress = new ThreeDSecurePostalAddress();
+            billingAddress.setGivenName(customerButler.getFirstName());
+            billingAddress.setSurname(customerButler.getLastName());
+            billingAddress.setPhoneNumber(customerButler.getPhoneNumber());
+            billingAddress.setPostalCode(customerButler.getPostalCode());
+            threeDSecureRequest.setBillingAddress(billingAddress);
             // The version string "2" is passed to the 3DS request.
-            threeDSecureRequest.q("2");
-            dropInRequest.r(threeDSecureRequest);
+            threeDSecureRequest.setVersionRequested("2");
+            dropInRequest.setThreeDSecureRequest(threeDSecureRequest);
         }
-        client.f(dropInRequest);
+        client.launchDropIn(dropInRequest);
     }
 
 
@@ -337,7 +337,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
         payment.setDeviceData(deviceData);
     }
 
-    public final class CardSelectedListener extends r_2 implements l_2 {
+    public final class CardSelectedListener extends Lambda implements Function1 {
         CardSelectedListener() {
             super(1);
         }
@@ -346,7 +346,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
             // Adapts the boxed callback to the primitive overload. Any card selection change
             // re-evaluates the continue button.
             this.invoke(((Boolean) value).booleanValue());
-            return w_2.a ;
+            return Unit.INSTANCE ;
         }
 
         public final void invoke(boolean it){

@@ -21,7 +21,7 @@ import app.base.fragment.PaymentBaseFragment;
 import app.databinding.PaymentBinding;
 import app.navargs.InsufficientFundsArgs;
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Payment screen that lets the customer combine a loyalty stored value balance, a physical gift
@@ -122,7 +122,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                             if (isPhysicalStoredValueEnabled() &&
                                     getPaymentPhysicalStoredValue().canCoverTotalDue()) {
                                 showNotification(Notification.buildFromStringResource(
-                                        StringResources.physicalCardCoversTotalPrompt)
+                                        R.string.physicalCardCoversTotalPrompt)
                                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                                         .setActionOnConfirm(() ->
                                                 clearPhysicalChecked(binding))
@@ -257,7 +257,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
             if (getPaymentStoredValue().canCoverTotalDue()) {
                 Notification.Builder svPhysicalConflictNotification =
                         Notification.buildFromStringResource(
-                                StringResources.storedValueCoversTotalPrompt)
+                                R.string.storedValueCoversTotalPrompt)
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                                 .setActionOnConfirm(() -> {
                                     binding.storedValueWidget.setChecked(false);
@@ -301,14 +301,14 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
             if (paymentMode == 2) {
                 getPaymentButler().addPayAtStorePayment();
                 getPaymentButler().setPaymentMethodLabel(
-                        stringsManager.get(StringResources.payAtStoreLabel));
+                        stringsManager.get(R.string.payAtStoreLabel));
                 continueToNextPage();
             } else if (getPaymentSummary().isTotalNonPositive()) {
                 if (settingsButler.isClutchLoyaltyEnabled() &&
                         getOrderButler().getClutchLoyaltyAppliedBankableDollarsAmount()
                                 .compareTo(BigDecimal.ZERO) > 0) {
                     getPaymentButler().setPaymentMethodLabel(
-                            stringsManager.get(StringResources.loyaltyRewardsLabel));
+                            stringsManager.get(R.string.loyaltyRewardsLabel));
                 }
 
                 continueToNextPage();
@@ -320,7 +320,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                             getPaymentSummary().getTotal(),
                             getPaymentSummary().getTip(),
                             1,
-                            stringsManager.get(StringResources.storedValueLabel));
+                            stringsManager.get(R.string.storedValueLabel));
                     continueToNextPage();
                 } else {
                     showNotification(
@@ -340,7 +340,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                             getPaymentSummary().getTotal(),
                             getPaymentSummary().getTip(),
                             1,
-                            stringsManager.get(StringResources.giftCardLabel));
+                            stringsManager.get(R.string.giftCardLabel));
                     continueToNextPage();
                 } else {
                     Notification.Builder gcNotificationBuilder;
@@ -348,12 +348,12 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                             .physicalStoredValueWidget.isPinEntryActive()) {
                         gcNotificationBuilder =
                                 Notification.buildFromStringResource(settingsButler.isSplitPaymentEnabled() ?
-                                        StringResources.giftCardSplitInsufficientMessage :
-                                        StringResources.giftCardInsufficientMessage);
+                                        R.string.giftCardSplitInsufficientMessage :
+                                        R.string.giftCardInsufficientMessage);
                     } else {
                         gcNotificationBuilder =
                                 Notification.buildFromStringResource(
-                                        StringResources.giftCardEntryInvalidMessage);
+                                        R.string.giftCardEntryInvalidMessage);
                     }
                     showNotification(gcNotificationBuilder
                             .setDisplayType(Notification.DisplayType.SNACKBAR)
@@ -371,10 +371,10 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                 } else {
                     Notification.Builder svNotificationBuilder =
                             Notification.buildFromStringResource(
-                                    StringResources.splitFundsInsufficientPrompt)
+                                    R.string.splitFundsInsufficientPrompt)
                                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                                    .setConfirmStringResource(StringResources.addValueConfirm)
-                                    .setCancelStringResource(StringResources.addValueCancel)
+                                    .setConfirmStringResource(R.string.addValueConfirm)
+                                    .setCancelStringResource(R.string.addValueCancel)
                                     .setActionOnDismiss(() -> {
                                         if (getFragBinding() != null) {
                                             getFragBinding().buttonBlock.setButtonRightState(0);
@@ -624,10 +624,10 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
      * @return The notification builder for adding value.
      */
     private Notification.Builder buildAddValueNotification() {
-        return Notification.buildFromStringResource(StringResources.addValuePromptMessage)
+        return Notification.buildFromStringResource(R.string.addValuePromptMessage)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                .setConfirmStringResource(StringResources.addValueConfirm)
-                .setCancelStringResource(StringResources.addValueCancel)
+                .setConfirmStringResource(R.string.addValueConfirm)
+                .setCancelStringResource(R.string.addValueCancel)
                 .setActionOnConfirm(this::proceedToAddValue);
     }
 
@@ -653,7 +653,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                     getPaymentSummary().getTip(),
                     getPaymentPhysicalStoredValue().getAvailableStoredValue(),
                     1,
-                    stringsManager.get(StringResources.giftCardLabel));
+                    stringsManager.get(R.string.giftCardLabel));
         }
         // The gift card is charged first, as sequence 1. Loyalty then covers only what the gift
         // card left, as sequence 2.
@@ -665,7 +665,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                     result.tip,
                     getPaymentStoredValue().getAvailableStoredValue(),
                     2,
-                    stringsManager.get(StringResources.storedValueLabel));
+                    stringsManager.get(R.string.storedValueLabel));
         }
         // Loyalty alone is charged against the full total, as sequence 1.
         if(isStoredValueEnabled() && !isPhysicalStoredValueEnabled()) {
@@ -676,7 +676,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                     getPaymentSummary().getTip(),
                     getPaymentStoredValue().getAvailableStoredValue(),
                     1,
-                    stringsManager.get(StringResources.storedValueLabel));
+                    stringsManager.get(R.string.storedValueLabel));
         }
         return result;
     }

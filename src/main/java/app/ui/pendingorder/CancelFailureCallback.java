@@ -2,14 +2,14 @@ package app.ui.pendingorder;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import res.R;
+import com.norsarel.ao.R;
 
 /**
  * Runs after a failed cancel. It shows the failure popup and brings the page back from the loading
@@ -30,6 +30,6 @@ final class CancelFailureCallback extends Lambda implements Function0 {
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP).build();
         callback.invoke(notification);
         PendingOrderDetailsFragment.setLoadingState(fragment, false);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.pendingorder;
 
 import com.norsarel.ao.core.model.order.PendingOrder;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a successful cancel. It removes the order, marks order history stale so it is fetched
@@ -28,6 +28,6 @@ final class CancelSuccessCallback extends Lambda implements Function0 {
         fragment.getOrderButler().removePendingOrder(pendingOrder.getOrderId());
         fragment.getOrderHistoryButler().setHistoricalOrdersStale();
         fragment.getDismissCallback().invoke();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

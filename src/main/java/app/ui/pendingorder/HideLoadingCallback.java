@@ -1,10 +1,10 @@
 package app.ui.pendingorder;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final check-in callback; it only clears the loading state so the page does not stay stuck on the
@@ -21,6 +21,6 @@ final class HideLoadingCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PendingOrderDetailsFragment.setLoadingState(fragment, false);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

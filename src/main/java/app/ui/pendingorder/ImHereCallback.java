@@ -3,12 +3,12 @@ package app.ui.pendingorder;
 import com.norsarel.ao.core.model.order.PendingOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.CartActionDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navargs.PostOrderPendingArgs;
 
@@ -24,12 +24,12 @@ final class ImHereCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CartActionDispatcher dispatcher = fragment.getActionCallback();
+        Function2 dispatcher = fragment.getActionCallback();
         NavEvent event = NavEvent.POST_ORDER_IM_HERE_PRESSED;
         PendingOrder pendingOrder = PendingOrderDetailsFragment.getPendingOrder2(fragment);
         NoloOrder noloOrder = pendingOrder.getOrder();
-        dispatcher.dispatch(event, new PostOrderPendingArgs(noloOrder));
+        dispatcher.invoke(event, new PostOrderPendingArgs(noloOrder));
         PendingOrderDetailsFragment.setLoadingState(fragment, false);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

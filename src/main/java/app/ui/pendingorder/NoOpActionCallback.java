@@ -1,12 +1,12 @@
 package app.ui.pendingorder;
 
-import args.NavigationArgs;
+import app.state.NavigationArgs;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.CartActionDispatcher;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavEvent;
 
@@ -14,7 +14,7 @@ import app.navigation.NavEvent;
  * Default dispatcher until the host sets a real one, so dispatching never hits null. Both
  * arguments are cast, so a wrong type still throws.
  */
-final class NoOpActionCallback extends Lambda implements CartActionDispatcher {
+final class NoOpActionCallback extends Lambda implements Function2 {
     public static final NoOpActionCallback INSTANCE = new NoOpActionCallback();
 
     NoOpActionCallback() {
@@ -25,8 +25,8 @@ final class NoOpActionCallback extends Lambda implements CartActionDispatcher {
     }
 
     @Override
-    public Object dispatch(Object event, Object args) {
+    public Object invoke(Object event, Object args) {
         onAction((NavEvent) event, (NavigationArgs) args);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.pendingorder;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default dismiss callback; invoking it does nothing.
@@ -18,6 +18,6 @@ final class NoOpDismissCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.pendingorder;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default notification callback; it drops notifications, although a non-Notification argument
@@ -25,6 +25,6 @@ final class NoOpNotificationCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object notification) {
         invoke((Notification) notification);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.pendingorder;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes check-in notifications on to the host and clears the loading state, because a
@@ -27,7 +27,7 @@ final class NotificationForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object notification) {
         invoke((Notification) notification);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Notification notification) {

@@ -8,12 +8,12 @@ import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 /**
  * Assigns dependencies to the fields of a {@link PendingOrderDetailsFragment}.
  */
-public abstract class OrderServiceBinder implements Injector<PendingOrderDetailsFragment> {
+public abstract class OrderServiceBinder implements MembersInjector<PendingOrderDetailsFragment> {
     /**
      * Each static setter writes one field of the fragment directly, so the fragment's fields must
      * stay non-private and visible to this package.

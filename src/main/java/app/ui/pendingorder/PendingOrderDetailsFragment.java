@@ -38,17 +38,17 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryStatusResult;
 
 import account.PendingOrderCheckInTasker;
 
-import functions.CartActionDispatcher;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.geo.SiteHoursKt;
 
 import app.navigation.NavEvent;
 
-import res.R;
+import com.norsarel.ao.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -69,7 +69,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
     @Inject public DeliveryStatusServiceManager deliveryStatusServiceManager;
 
     private PendingOrder pendingOrder;
-    private CartActionDispatcher actionCallback;
+    private Function2 actionCallback;
     private Function1 notificationCallback;
     private Function0 dismissCallback;
     private CustomLoadingWidget loadingWidget;
@@ -146,7 +146,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
         return deliveryStatusServiceManager;
     }
 
-    public CartActionDispatcher getActionCallback() {
+    public Function2 getActionCallback() {
         return actionCallback;
     }
 
@@ -170,7 +170,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
         return orderHistoryButler;
     }
 
-    public void setActionCallback(final CartActionDispatcher actionCallback) {
+    public void setActionCallback(final Function2 actionCallback) {
         this.actionCallback = actionCallback;
     }
 
@@ -384,7 +384,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
             final Group paymentMethodGroup = view.findViewById(R.id.view_order_details_page_payment_method_g);
             if (paymentMethodGroup != null) {
                 // A blank payment label hides the whole payment method row.
-                paymentMethodGroup.setVisibility(StringUtils.isBlank(pendingOrder.getPaymentMethodLabel()) ? View.GONE : View.VISIBLE);
+                paymentMethodGroup.setVisibility(StringsKt.isBlank(pendingOrder.getPaymentMethodLabel()) ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -419,7 +419,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
     }
 
     private void onHomeClicked() {
-        actionCallback.dispatch(NavEvent.ROOT_HOME_SELECTED, null);
+        actionCallback.invoke(NavEvent.ROOT_HOME_SELECTED, null);
     }
 
     private View.OnClickListener createCancelClickListener(final PendingOrder pendingOrder,

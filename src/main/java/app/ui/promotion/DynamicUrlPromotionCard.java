@@ -1,12 +1,12 @@
 package app.ui.promotion;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.drawable.Drawable;
 
 import homecards.HomeCard;
 import app.image.ImageLoader;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -55,7 +55,7 @@ public final class DynamicUrlPromotionCard extends HomeCard {
   @Override
   public void refresh(final CardListener refreshListener) {
     final HashMap dynamicCustomUrls = getSettingsButler().getDynamicCustomUrls();
-    final List keys = p_2.g0(dynamicCustomUrls.keySet());
+    final List keys = CollectionsKt.sorted(dynamicCustomUrls.keySet());
     final boolean shouldShowCard = getFirebaseRemoteConfigTasker().isInDefinedTimeZones() &&
         getSettingsButler().isDynamicUrlPromotionCardEnabled() && !keys.isEmpty();
     final boolean isCardAdded = card != null;
@@ -91,7 +91,7 @@ public final class DynamicUrlPromotionCard extends HomeCard {
     for (Object key : keys) {
       card.getImageLoader().loadImage(com.norsarel.ao.core.model.images.ImageLoadConfig
           .newBuilder()
-          .setImageName(card.context.getString(StringResources.Dynamic_Url_Image_Name) + key)
+          .setImageName(card.context.getString(R.string.Dynamic_Url_Image_Name) + key)
           .setGlideCallback(new PromotionImageCallback(latch, drawables, (Integer) key))
           .build());
     }

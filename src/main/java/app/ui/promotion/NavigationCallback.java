@@ -2,7 +2,7 @@ package app.ui.promotion;
 
 import homecards.HomeCard;
 import app.navigation.NavEvent;
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -13,9 +13,7 @@ import app.image.ImageLoader;
 import app.loyalty3.ViewExtensionsKt;
 import app.navargs.DynamicLinkArgs;
 import app.navigation.NavEvent;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -83,13 +81,13 @@ public final class PromotionPagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     Intrinsics.checkNotNullParameter(container, "container");
-    View view = ViewExtensionsKt.inflate$default(container, LayoutResources.dynamic_url_card_page, false, 2, null);
+    View view = ViewExtensionsKt.inflate$default(container, R.layout.dynamic_url_card_page, false, 2, null);
     // The key, not the position, selects the strings, image and URL for the page.
     int key = ((Number)this.keys.get(position)).intValue();
-    TextView titleTv = (CustomTextView)view.findViewById(ViewIds.dynamic_url_card_page_title_tv);
+    TextView titleTv = (CustomTextView)view.findViewById(R.id.dynamic_url_card_page_title_tv);
     if (titleTv != null) {
       Intrinsics.checkNotNullExpressionValue(titleTv, "findViewById<CustomTextV\u2026c_url_card_page_title_tv)");
-      String title = this.getStringsManager().get(StringResources.Dynamic_Url_Promotion_Title_, key);
+      String title = this.getStringsManager().get(R.string.Dynamic_Url_Promotion_Title_, key);
       if (title != null) {
         Intrinsics.checkNotNullExpressionValue(title, "get(R.string.Dynamic_Url\u2026rd_Promotion_Title_, key)");
         // Texts of length 0 or 1 are ignored and the layout's default text stays.
@@ -99,7 +97,7 @@ public final class PromotionPagerAdapter extends PagerAdapter {
       }
     }
 
-    AppCompatImageView imageView = (CustomImageView)view.findViewById(ViewIds.dynamic_url_card_page_content_iv);
+    AppCompatImageView imageView = (CustomImageView)view.findViewById(R.id.dynamic_url_card_page_content_iv);
     if (imageView != null) {
       Intrinsics.checkNotNullExpressionValue(imageView, "findViewById<CustomImage\u2026url_card_page_content_iv)");
       // Null when the image failed or timed out; the view then keeps its layout image.
@@ -109,10 +107,10 @@ public final class PromotionPagerAdapter extends PagerAdapter {
       }
     }
 
-    TextView contentTV = (CustomTextView)view.findViewById(ViewIds.dynamic_url_card_page_content_tv);
+    TextView contentTV = (CustomTextView)view.findViewById(R.id.dynamic_url_card_page_content_tv);
     if (contentTV != null) {
       Intrinsics.checkNotNullExpressionValue(contentTV, "findViewById<CustomTextV\u2026url_card_page_content_tv)");
-      String content = this.getStringsManager().get(StringResources.Dynamic_Url_Promotion_Content_, key);
+      String content = this.getStringsManager().get(R.string.Dynamic_Url_Promotion_Content_, key);
       if (content != null) {
         Intrinsics.checkNotNullExpressionValue(content, "get(R.string.Dynamic_Url\u2026_Promotion_Content_, key)");
         if (content.length() > 1) {
@@ -138,7 +136,7 @@ public final class PromotionPagerAdapter extends PagerAdapter {
     if (rawUrl == null) {
       rawUrl = "";
     }
-    String content = adapter.getStringsManager().get(StringResources.Dynamic_Url_Title_, key);
+    String content = adapter.getStringsManager().get(R.string.Dynamic_Url_Title_, key);
     Intrinsics.checkNotNullExpressionValue(content, "stringsManager.get(R.str\u2026.Dynamic_Url_Title_, key)");
     // Index of the key in the page order, e.g. keys [7, 3] give index 1 for key 3.
     int index = adapter.keys.indexOf(key);

@@ -2,7 +2,7 @@ package app.ui.textlink;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * A link span: label, text, navigation event and arguments for that navigation.

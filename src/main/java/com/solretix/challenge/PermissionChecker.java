@@ -3,6 +3,7 @@ package com.solretix.challenge;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads five runtime permissions once in the constructor; the getters return only those stored
@@ -28,23 +29,23 @@ public final class PermissionChecker {
         coarseLocationPermission = false;
         fineLocationPermission = false;
         wifiStatePermission = false;
-        phoneStatePermission = androidx.core.content.a_2
-                .a(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
+        phoneStatePermission = ContextCompat
+                .checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
         // From Android 12 (API S) Bluetooth access is checked through BLUETOOTH_CONNECT, and
         // before that through BLUETOOTH.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            bluetoothPermission = androidx.core.content.a_2
-                    .a(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
+            bluetoothPermission = ContextCompat
+                    .checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
         } else {
-            bluetoothPermission = androidx.core.content.a_2
-                    .a(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED;
+            bluetoothPermission = ContextCompat
+                    .checkSelfPermission(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED;
         }
-        coarseLocationPermission = androidx.core.content.a_2
-                .a(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-        fineLocationPermission = androidx.core.content.a_2
-                .a(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-        wifiStatePermission = androidx.core.content.a_2
-                .a(context, "android.permission.ACCESS_WIFI_STATE") == PackageManager.PERMISSION_GRANTED;
+        coarseLocationPermission = ContextCompat
+                .checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        fineLocationPermission = ContextCompat
+                .checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        wifiStatePermission = ContextCompat
+                .checkSelfPermission(context, "android.permission.ACCESS_WIFI_STATE") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

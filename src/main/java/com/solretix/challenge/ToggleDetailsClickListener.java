@@ -1,6 +1,7 @@
 package com.solretix.challenge;
 
 import android.view.View;
+import com.norsarel.ao.R;
 
 /**
  * Click listener toggling the details section and its label's arrow icon.
@@ -27,14 +28,14 @@ final class ToggleDetailsClickListener implements CardinalClickListener {
             lastValue = ((mask ^ merged) + ((merged & mask) << 1)) % 128;
             ChallengeActivity.access$1500(this.owner).setVisibility(View.GONE);
             ChallengeActivity.access$1800(this.owner)
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceIds.ExpandIcons.collapsed, 0);
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.collapsed, 0);
             int current = cursor;
             lastValue = (((current ^ 0x5b | current & 0x5b) << 1)
                     - ~-(~current & 0x5b | current & ~0x5b) - 1) % 128;
         } else {
             ChallengeActivity.access$1500(this.owner).setVisibility(View.VISIBLE);
             ChallengeActivity.access$1800(this.owner)
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceIds.ExpandIcons.expanded, 0);
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.expanded, 0);
             int mask = lastValue & 0x47;
             int merged = lastValue ^ 0x47 | mask;
             int next = (mask & merged) + (merged | mask);

@@ -1,6 +1,7 @@
 package com.solretix.challenge;
 
 import android.view.View;
+import com.norsarel.ao.R;
 
 /**
  * Click listener flipping one section between visible and gone and swapping the trailing arrow
@@ -24,7 +25,7 @@ final class ToggleExpandClickListener implements CardinalClickListener {
             ChallengeActivity.access$400(this.owner).setVisibility(View.VISIBLE);
             // Icon is set in the end slot only; start, top and bottom are cleared by passing 0.
             ChallengeActivity.access$2100(this.owner)
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceIds.ExpandIcons.expanded, 0);
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.expanded, 0);
             cursor = ((lastValue ^ 0x19) + ((lastValue & 0x19) << 1)) % 128;
         } else {
             int toggled = cursor & ~0x1b | ~cursor & 0x1b;
@@ -32,7 +33,7 @@ final class ToggleExpandClickListener implements CardinalClickListener {
             lastValue = ((toggled & carry) + (carry | toggled)) % 128;
             ChallengeActivity.access$400(this.owner).setVisibility(View.GONE);
             ChallengeActivity.access$2100(this.owner)
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceIds.ExpandIcons.collapsed, 0);
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.collapsed, 0);
             int mask = cursor & 0x53;
             int doubled = (cursor ^ 0x53 | mask) << 1;
             int negated = -((cursor | 0x53) & ~mask);

@@ -9,12 +9,13 @@ import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill each injected field of the details widget; each one only assigns, so
  * call order does not matter.
  */
-public abstract class CartBottomSheetDetailsWidgetInjector implements ei.a_2 {
+public abstract class CartBottomSheetDetailsWidgetInjector implements MembersInjector {
     public static void injectAddressFormatter(CartBottomSheetDetailsWidget instance, AddressFormatter addressFormatter) {
         instance.addressFormatter = addressFormatter;
     }

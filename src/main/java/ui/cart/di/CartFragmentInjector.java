@@ -17,12 +17,13 @@ import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheet;
 
 import app.image.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * Static setters for every injected field of CartBottomSheet, and so of CartOpenCheckFragment,
  * which extends it.
  */
-public abstract class CartFragmentInjector implements ei.a_2 {
+public abstract class CartFragmentInjector implements MembersInjector {
     /**
      * Each setter only assigns the field; a field that is never injected stays null until a setter
      * runs.

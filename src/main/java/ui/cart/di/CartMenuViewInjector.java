@@ -7,11 +7,12 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
 
 import app.drawable.ViewStyler;
+import dagger.MembersInjector;
 
 /**
  * Static setters for CartItemView's injected fields, each a plain assignment.
  */
-public abstract class CartMenuViewInjector implements ei.a_2 {
+public abstract class CartMenuViewInjector implements MembersInjector {
     public static void injectCartButler(CartItemView instance, ICartButler cartButler) {
         instance.cartButler = cartButler;
     }

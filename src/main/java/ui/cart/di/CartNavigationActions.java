@@ -1,47 +1,47 @@
 package ui.cart.di;
 
-import kj.a_2;
-import kj.l_2;
-import kj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of the four callbacks the cart sheet uses to navigate, notify and dismiss.
  */
 public final class CartNavigationActions {
-    private final a_2 onDismiss;
-    private final l_2 onNavigate;
-    private final p_2 onNavigateWithArgument;
-    private final l_2 onNotification;
+    private final Function0 onDismiss;
+    private final Function1 onNavigate;
+    private final Function2 onNavigateWithArgument;
+    private final Function1 onNotification;
 
     /**
      * Every callback is checked for null here, so the getters never return null.
      */
-    public CartNavigationActions(p_2 onNavigateWithArgument, l_2 onNavigate, l_2 onNotification, a_2 onDismiss) {
-        q_2.f(onNavigateWithArgument, "onNavigateWithArgument");
-        q_2.f(onNavigate, "onNavigate");
-        q_2.f(onNotification, "onNotification");
-        q_2.f(onDismiss, "onDismiss");
+    public CartNavigationActions(Function2 onNavigateWithArgument, Function1 onNavigate, Function1 onNotification, Function0 onDismiss) {
+        Intrinsics.checkNotNullParameter(onNavigateWithArgument, "onNavigateWithArgument");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(onNotification, "onNotification");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         this.onNavigateWithArgument = onNavigateWithArgument;
         this.onNavigate = onNavigate;
         this.onNotification = onNotification;
         this.onDismiss = onDismiss;
     }
 
-    public final a_2 getOnDismiss() {
+    public final Function0 getOnDismiss() {
         return this.onDismiss;
     }
 
-    public final l_2 getOnNavigate() {
+    public final Function1 getOnNavigate() {
         return this.onNavigate;
     }
 
-    public final p_2 getOnNavigateWithArgument() {
+    public final Function2 getOnNavigateWithArgument() {
         return this.onNavigateWithArgument;
     }
 
-    public final l_2 getOnNotification() {
+    public final Function1 getOnNotification() {
         return this.onNotification;
     }
 }

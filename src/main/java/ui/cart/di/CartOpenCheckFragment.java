@@ -18,13 +18,14 @@ import app.databinding.CartBottomSheetBinding;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.q_2;
-import util.collections.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.navigation.NavEvent;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Cart sheet for an open check: it asks for a check label and notes, and shows the line items
@@ -34,7 +35,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
     public OpenChecksRepository openCheckOrderTasker;
 
     // Shows the open check's line items, or hides the widget when there are none
-    final class OpenChecksObserver extends r_2 implements l_2 {
+    final class OpenChecksObserver extends Lambda implements Function1 {
         final CartBottomSheetBinding binding;
 
         OpenChecksObserver(CartBottomSheetBinding binding) {
@@ -45,7 +46,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
         @Override
         public Object invoke(Object obj) {
             invoke((Map) obj);
-            return zi.w_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -56,7 +57,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
         public final void invoke(Map checksMap) {
             FirebaseNoloOpenCheck firebaseNoloOpenCheck;
             ArrayList<FirebaseNoloOrderHistoryLineItem> lineItems;
-            q_2.f(checksMap, "checksMap");
+            Intrinsics.checkNotNullParameter(checksMap, "checksMap");
             // The button text is refreshed on every update, whether or not the widget ends up
             // shown.
             CartOpenCheckFragment.this.updateCheckoutButton();
@@ -103,7 +104,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
             if (getCartButler().hasOpenCheck()) {
                 FloatingEditText floatingEditText = binding.nameInput;
                 CharSequence openCheckLabel = getCartButler().getOpenCheckLabel();
-                q_2.e(openCheckLabel, "cartButler.openCheckLabel");
+                Intrinsics.checkNotNullExpressionValue(openCheckLabel, "cartButler.openCheckLabel");
                 boolean hasLabel = false;
                 if (openCheckLabel.length() > 0) {
                     hasLabel = true;
@@ -114,7 +115,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
                 floatingEditText.setEnabled(false);
                 FloatingEditText floatingEditText2 = binding.phoneInput;
                 CharSequence specialInstructions = getCartButler().getSpecialInstructions();
-                q_2.e(specialInstructions, "cartButler.specialInstructions");
+                Intrinsics.checkNotNullExpressionValue(specialInstructions, "cartButler.specialInstructions");
                 if (specialInstructions.length() > 0) {
                     floatingEditText2.setText(getCartButler().getSpecialInstructions());
                     floatingEditText2.setEnabled(false);
@@ -142,9 +143,9 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
             IStringsManager stringsManager = getStringsManager();
             setStatusTextSuppressed(false);
             if (getCartButler().hasOpenCheck() && !getCartButler().hasAtLeastOneOrderNowItem()) {
-                checkOutText = stringsManager.get(StringResources.OPEN_CHECK_CHECKOUT_TEXT);
+                checkOutText = stringsManager.get(R.string.OPEN_CHECK_CHECKOUT_TEXT);
             } else {
-                checkOutText = stringsManager.get(StringResources.CHECKOUT_TEXT);
+                checkOutText = stringsManager.get(R.string.CHECKOUT_TEXT);
             }
             checkoutButton.setTextRight(checkOutText);
         }
@@ -155,8 +156,8 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
      * happens.
      */
     private static final void onCheckoutClicked(CartBottomSheetBinding binding, CartOpenCheckFragment fragment, View view) {
-        q_2.f(binding, "$this_run");
-        q_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (binding.nameInput.validateAndFocus()) {
             return;
         }
@@ -166,7 +167,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
         fragment.getCartButler().setSpecialInstructions(binding.phoneInput.getText());
         CartNavigationActions listeners = fragment.getListeners();
         if (listeners != null) {
-            l_2 onNavigate = listeners.getOnNavigate();
+            Function1 onNavigate = listeners.getOnNavigate();
             if (onNavigate != null) {
                 onNavigate.invoke(NavEvent.OPEN_CHECK_CHECKOUT_BUTTON_PRESSED);
             }
@@ -219,7 +220,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
             return openChecksRepository;
         }
         // The name passed here differs from the field name openCheckOrderTasker.
-        q_2.w("getFirebaseOpenCheckOrderTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("getFirebaseOpenCheckOrderTasker");
         return null;
     }
 
@@ -229,16 +230,16 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CartBottomSheetBinding binding = getBinding();
         if (binding != null) {
             binding.nameInput.setVisibility(0);
             CharSequence openCheckLabel = getCartButler().getOpenCheckLabel();
-            q_2.e(openCheckLabel, "cartButler.openCheckLabel");
+            Intrinsics.checkNotNullExpressionValue(openCheckLabel, "cartButler.openCheckLabel");
             if (openCheckLabel.length() == 0) {
                 String formattedCustomerName = getCustomerFormatter().getFormattedCustomerName(getCustomerButler().getCustomer());
-                q_2.e(formattedCustomerName, "it");
+                Intrinsics.checkNotNullExpressionValue(formattedCustomerName, "it");
                 if (!(formattedCustomerName.length() > 0)) {
                     formattedCustomerName = null;
                 }

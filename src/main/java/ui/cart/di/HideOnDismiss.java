@@ -4,15 +4,16 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.databinding.CartBottomSheetBinding;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.q_2;
-import util.collections.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the open check widget when a notification arrives during check listening.
  */
-final class HideOnDismiss extends r_2 implements l_2 {
+final class HideOnDismiss extends Lambda implements Function1 {
     final CartBottomSheetBinding binding;
 
     HideOnDismiss(CartBottomSheetBinding cartBottomSheetBinding) {
@@ -23,11 +24,11 @@ final class HideOnDismiss extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Notification) obj);
-        return zi.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Notification it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.binding.openCheckWidget.setVisibility(8);
     }
 }

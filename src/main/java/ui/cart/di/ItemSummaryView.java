@@ -12,7 +12,7 @@ import com.norsarel.ao.core.model.money.Money;
 
 import app.databinding.TextPairBinding;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing an item name with an optional formatted price.
@@ -23,11 +23,11 @@ public final class ItemSummaryView extends ConstraintLayout {
 
     public ItemSummaryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflation attaches to this view, so the binding must exist before injection or binding
         // runs.
         TextPairBinding textPairBindingInflate = TextPairBinding.inflate(LayoutInflater.from(context), this, true);
-        q_2.e(textPairBindingInflate, "inflate(from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(textPairBindingInflate, "inflate(from(context), this, true)");
         this.binding = textPairBindingInflate;
         // Injection runs last in the constructor; moneyFormatter is unset until this line.
         EngageDaggerManager.getInjector().inject(this);
@@ -38,7 +38,7 @@ public final class ItemSummaryView extends ConstraintLayout {
      * older price.
      */
     public final void bindItem(String name, Double d) {
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.binding.primaryText.setText(name);
         if (d != null) {
             double doubleValue = d.doubleValue();
@@ -47,7 +47,7 @@ public final class ItemSummaryView extends ConstraintLayout {
     }
 
     /**
-     * If the formatter was never injected, q_2.w is called with the field name instead of
+     * If the formatter was never injected, Intrinsics.throwUninitializedPropertyAccessException is called with the field name instead of
      * returning a value.
      */
     public final MoneyFormatter getMoneyFormatter() {
@@ -55,12 +55,12 @@ public final class ItemSummaryView extends ConstraintLayout {
         if (moneyFormatter != null) {
             return moneyFormatter;
         }
-        q_2.w("moneyFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
         return null;
     }
 
     public final void setMoneyFormatter(MoneyFormatter moneyFormatter) {
-        q_2.f(moneyFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "<set-?>");
         this.moneyFormatter = moneyFormatter;
     }
 }

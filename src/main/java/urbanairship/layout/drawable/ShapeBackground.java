@@ -10,10 +10,10 @@ import android.util.StateSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.urbanairship.android.layout.property.e_2;
-import com.urbanairship.android.layout.property.i_2;
-import com.urbanairship.android.layout.property.x_2;
-import com.urbanairship.android.layout.widget.r_2;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.Image;
+import com.urbanairship.android.layout.widget.ShapeDrawableWrapper;
 
 import java.util.List;
 
@@ -47,17 +47,17 @@ public class ShapeBackground {
      * Border and stroke width
      */
     @Nullable
-    private final e_2 border;
+    private final Border border;
 
     /**
      * Shape fill color
      */
     @Nullable
-    private final i_2 color;
+    private final Color color;
 
 
     public ShapeBackground(@NonNull ShapeType type, float aspectRatio, float scale,
-                           @Nullable e_2 border, @Nullable i_2 color) {
+                           @Nullable Border border, @Nullable Color color) {
         this.type = type;
         this.aspectRatio = aspectRatio;
         this.scale = scale;
@@ -75,8 +75,8 @@ public class ShapeBackground {
             Context context,
             List<ShapeBackground> checkedShapeBackground,
             List<ShapeBackground> uncheckedShapeBackground,
-            x_2.b_2 checkedImageDualBackground,
-            x_2.b_2 uncheckedImageDualBackground) {
+            Image.Icon checkedImageDualBackground,
+            Image.Icon uncheckedImageDualBackground) {
 
         Drawable[] checkedDrawables = new Drawable[
                 checkedShapeBackground.size() + (checkedImageDualBackground != null ? 1 : 0)];
@@ -86,7 +86,7 @@ public class ShapeBackground {
             l ++;
         }
         if (checkedImageDualBackground != null){
-            checkedDrawables[l] = checkedImageDualBackground.d(context);
+            checkedDrawables[l] = checkedImageDualBackground.getDrawable(context);
         }
 
         LayerDrawable checked = new LayerDrawable(checkedDrawables);
@@ -100,7 +100,7 @@ public class ShapeBackground {
         }
 
         if (uncheckedImageDualBackground != null){
-            uncheckedDrawables[m] = uncheckedImageDualBackground.d(context);
+            uncheckedDrawables[m] = uncheckedImageDualBackground.getDrawable(context);
         }
 
         LayerDrawable unchecked = new LayerDrawable(uncheckedDrawables);
@@ -119,32 +119,32 @@ public class ShapeBackground {
         // A missing aspect ratio or scale defaults to 1.0.
         float aspectRatio = json.opt("aspect_ratio").getFloat(1.0f);
         float scale = json.opt("scale").getFloat(1.0f);
-        e_2 border = e_2.a(json.opt("border").optMap());
-        i_2 color = i_2.c(json, "color");
+        Border border = Border.fromJson(json.opt("border").optMap());
+        Color color = Color.fromJsonField(json, "color");
         return new ShapeBackground(type, aspectRatio, scale, border, color);
     }
 
     @NonNull
     public Drawable createDrawable(Context context) {
-        int borderWidth = border != null && border.d() != null
-                ? (int) ResourceUtils.dpToPx(context, border.d()) : 0;
+        int borderWidth = border != null && border.getStrokeWidth() != null
+                ? (int) ResourceUtils.dpToPx(context, border.getStrokeWidth()) : 0;
 
-        int strokeColor = border != null && border.c() != null
-                ? border.c().d(context) : 0;
+        int strokeColor = border != null && border.getStrokeColor() != null
+                ? border.getStrokeColor().resolve(context) : 0;
 
-        float radius = border != null && border.b() != null
-                ? ResourceUtils.dpToPx(context, border.b()) : 0f;
+        float radius = border != null && border.getRadius() != null
+                ? ResourceUtils.dpToPx(context, border.getRadius()) : 0f;
 
         GradientDrawable shape = new GradientDrawable();
 
 
         shape.setShape(type.getDrawableShapeType());
         // Without a color the fill is 0, which is fully transparent.
-        shape.setColor(color != null ? color.d(context) : 0);
+        shape.setColor(color != null ? color.resolve(context) : 0);
         shape.setStroke(borderWidth, strokeColor);
         shape.setCornerRadius(radius);
 
-        return new r_2(shape, aspectRatio, scale);
+        return new ShapeDrawableWrapper(shape, aspectRatio, scale);
     }
 
 

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.app.bus;
 
-import gi.e_2;
+import io.reactivex.Observable;
 
-import yi.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the given type.
  */
 public final class EventBus {
-    private final a_2 publisher;
+    private final PublishSubject publisher;
 
-    public final <T> e_2 listen(Class<T> eventType) {
+    public final <T> Observable listen(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         // Filters the shared stream by runtime type, so listening to a supertype also receives
         // subclass events.
-        e_2 observable = this.publisher.t(eventType);
+        Observable observable = this.publisher.ofType(eventType);
         Intrinsics.checkNotNullExpressionValue(observable, "publisher.ofType(eventType)");
         return observable;
     }
@@ -25,11 +25,11 @@ public final class EventBus {
     public final void post(Object event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Null events are rejected by the check above before reaching subscribers.
-        this.publisher.c(event);
+        this.publisher.onNext(event);
     }
 
     public EventBus() {
-        a_2 subject = a_2.A();
+        PublishSubject subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<Any>()");
         this.publisher = subject;
     }

@@ -2,12 +2,12 @@ package com.norsarel.ao.core.app.config;
 
 import android.content.Context;
 
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import uj.l_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public abstract class CoreConfiguration {
 
     public final boolean isPreprodEnvironment() {
         // Case-insensitive match of the whole name against "PreProd".
-        return  l_2.x(getCurrentAppConfiguration().name, "PreProd", true);
+        return  StringsKt.equals(getCurrentAppConfiguration().name, "PreProd", true);
     }
 
 
@@ -173,7 +173,7 @@ public abstract class CoreConfiguration {
      * @return Resource Id of the icon.
      */
     public final int getSmallNotificationIcon() {
-        return DrawableResources.smallNotificationIcon;
+        return R.drawable.smallNotificationIcon;
     }
     /***
      * Returns the Notification larged icons.
@@ -181,7 +181,7 @@ public abstract class CoreConfiguration {
      * @return Resource Id of the icon.
      */
     public final int getLargeNotificationIcon(){
-        return DrawableResources.largeNotificationIcon;
+        return R.drawable.largeNotificationIcon;
     }
 
     public final Context getContext() {

@@ -103,7 +103,7 @@ import app.order.detail.ComboItemFragment;
 import app.order.detail.ALaCarteItemFragment;
 import app.order.detail.ModifierFragment;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -125,7 +125,7 @@ import account2.AccountInfoFragment;
 import account2.AccountHomeFragment;
 import account2.ManageAddressesFragment;
 import account2.SavedPaymentsFragment;
-import account.NotificationCenterFragment;
+import account2.NotificationCenterFragment;
 
 import app.melritra.MelriTraFragment;
 import app.melritra.MelriTraTabsFragment;
@@ -141,7 +141,7 @@ import app.ui.account.LoyaltyLookupFragment;
 import app.ui.account.AccountDeletionFragment;
 import app.ui.account.LoyaltyAccountSelectFragment;
 import app.ui.account.LoyaltyLookupPromptFragment;
-import login.GuestRegistrationFragment;
+import app.ui.account.GuestRegistrationFragment;
 import app.ui.account.CollectMoreInfoFragment;
 import app.ui.account.LoginFragment;
 import app.ui.account.PasswordResetFragment;
@@ -160,7 +160,7 @@ import app.ordertime.MenuListFragment;
 import messages.di.MessageDetailFragment;
 import messages.di.MessagesViewFragment;
 import ui.home.HomeFragment;
-import information.InformationViewPagerFragment;
+import app.tour.InformationViewPagerFragment;
 
 import account.AccountDeletionFlow;
 import account.AccountDeletionFlowInjector;
@@ -220,8 +220,8 @@ import account2.SavedPaymentsFragment_MembersInjector;
 import account2.SettingsPageInjector;
 import adapter.OrderReceivedExpandableAdapter;
 import adapter.TableOrderExpandableAdapter;
-import address.DeliveryAddressAdapter;
-import address.DeliveryAddressAdapter_MembersInjector;
+import address.ui.DeliveryAddressAdapter;
+import address.ui.DeliveryAddressAdapter_MembersInjector;
 import app.base.fragment.PaymentBaseFragment;
 import app.base.fragment.PaymentFragmentInjector;
 import app.base.fragment.TipFragmentInjector;
@@ -374,7 +374,7 @@ import app.ordering.modes.OrderModeChooser;
 import app.ordering.modes.OrderModeChooserInjector;
 import app.ordering.modes.OrderModeSelectionInjector;
 import app.ordering.modes.OrderModesCardViewHolder;
-import app.orders.history.OrderHistoryAdapter;
+import app.ui.orders.OrderHistoryAdapter;
 import app.orders.history.OrderHistoryAdapterInjector;
 import app.orders.pending.PendingOrderAdapterInjector;
 import app.orders.pending.PendingOrderPagerAdapter;
@@ -458,7 +458,7 @@ import app.ui.widgets.EngageButtonInjector;
 import app.upsell.UpsellSuggestionView;
 import app.upsell.UpsellSuggestionViewInjector;
 import app.upsell.UpsellWidgetInjector;
-import app.widget.AddressSearchWidgetInjector;
+import address.inject.AddressSearchWidgetInjector;
 import app.widget.PasswordValidatorWidgetInjector;
 import base.BaseCoordinatorInjector;
 import birthdate.BirthDatePicker;
@@ -1095,8 +1095,7 @@ import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 import coordinator.CreateOrderCoordinator;
 import coordinator.CreateOrderCoordinatorInjector;
 import coordinator.OpenCheckManagerInjector;
-import di.SingleInstanceProvider;
-import di.SingletonScope;
+import dagger.internal.DoubleCheck;
 import dynamicurl.DynamicUrlActivityInjector;
 import dynamicurl.DynamicUrlCardCreator;
 import dynamicurl.DynamicUrlCardViewPagerAdapter;
@@ -1109,7 +1108,7 @@ import homecards.HomeCardsAdapter;
 import homecards.HomeCardsAdapterInjector;
 import image.ImageHeaderInterceptor;
 import imageloading.ImageLoader_MembersInjector;
-import info.InfoPageFragment;
+import app.tour.InfoPageFragment;
 import info.InfoPageFragmentInjector;
 import information.InformationViewPagerFragmentInjector;
 import ixdafen.HomeOrderModeUtil;
@@ -1131,7 +1130,7 @@ import model.LocationSearcherMembersInjector;
 import navigation.MenuDataNavigationCoordinator;
 import navigation.MenuDataNavigationCoordinatorInjector;
 import navigation.NavDrawerManagerInjector;
-import navigation.NavigationCoordinatorInjector;
+import app.order.ui.NavigationCoordinatorInjector;
 import navmenu.NavigationMenuListAdapter;
 import navmenu.NavigationMenuListAdapterInjector;
 import opencheck.OpenCheckCombineChecksFragment;
@@ -1149,8 +1148,8 @@ import orderhistory.OrderHistoryTabsFragmentInjector;
 import orderhistory.RecentOrdersFragment;
 import orderhistory.SavedOrderListFragment;
 import orderhistory.SavedOrderListFragmentInjector;
-import orderhistorypager.OrderHistoryViewPagerAdapter;
-import orderhistorypager.OrderHistoryViewPagerAdapter_MembersInjector;
+import app.ui.orders.OrderHistoryViewPagerAdapter;
+import app.ui.orders.OrderHistoryViewPagerAdapter_MembersInjector;
 import payment.AccountIdExtractor;
 import payment.OpenCheckPaymentFragment;
 import payment.PaymentCardHelper;
@@ -1171,9 +1170,9 @@ import pendingorder.OrderSummaryDetailsInjector;
 import pendingorder.StoreDetailsInjector;
 import pendingorder.StoreInfoDetailsInjector;
 import priravan.MenuInfoWidgetInjector;
-import punchcard.LoyaltyPunchCardCreator;
+import loyalty.view.LoyaltyPunchCardCreator;
 import punchcard.LoyaltyPunchCardCreatorInjector;
-import punchcard.LoyaltyPunchCardViewHolder;
+import loyalty.view.LoyaltyPunchCardViewHolder;
 import punchcard.LoyaltyPunchCardViewHolderInjector;
 import registration.RegistrationFragment;
 import siteadapters.SiteDetailsAdapter;
@@ -1256,10 +1255,10 @@ public abstract class DaggerEngageComponent {
          * chained before build().
          */
         public Builder engageModule(EngageModule engageModule) {
-            // The argument goes through NonNullChecker before it is stored, so a null module is
+            // The argument goes through Preconditions before it is stored, so a null module is
             // not silently kept and only found later at build time. The cast restores the
             // EngageModule type on the checker's return value.
-            this.engageModule = (EngageModule) NonNullChecker.checkNotNull(engageModule);
+            this.engageModule = (EngageModule) Preconditions.checkNotNull(engageModule);
             return this;
         }
 
@@ -1272,7 +1271,7 @@ public abstract class DaggerEngageComponent {
             // This check has to run before any default is filled in, because EngageModule is the
             // one module with no fallback. Removing it would let a component be built without the
             // module the others are wired against.
-            NonNullChecker.checkBuilderRequirement(engageModule, EngageModule.class);
+            Preconditions.checkBuilderRequirement(engageModule, EngageModule.class);
             // The null checks keep a module that is already present, which only happens on a
             // second build() from the same builder. Without the checks, each build would replace
             // the modules with new instances.
@@ -1760,9 +1759,9 @@ public abstract class DaggerEngageComponent {
          */
         private Provider<ReorderController> provideQuickOrderCoordinatorProvider;
 
-        private Provider<account.ChangePasswordFragment> providesChangePasswordFragmentProvider;
+        private Provider<account2.ChangePasswordFragment> providesChangePasswordFragmentProvider;
 
-        private Provider<account.PrivacyPolicyFragment> providePrivacyPolicyFragmentProvider;
+        private Provider<account2.PrivacyPolicyFragment> providePrivacyPolicyFragmentProvider;
 
         /**
          * Supplies the AccountIdExtractor that SavePaymentCoordinator receives through injectPayment;
@@ -2056,21 +2055,21 @@ public abstract class DaggerEngageComponent {
             // creation time. If this line moved below the logger line, the logger factory would be
             // handed null instead of a provider, and nothing here would catch it until the logger
             // was first requested.
-            this.provideCoreConfigurationProvider = SingletonScope.scope(EngageModule_ProvideCoreConfigurationFactory.create(engageModuleParam));
-            this.provideServerButlerProvider = SingletonScope.scope(ButlerModule_ProvideServerButlerFactory.create(butlerModuleParam));
-            this.provideSettingsButlerProvider = SingletonScope.scope(ButlerModule_ProvideSettingsButlerFactory.create(butlerModuleParam));
+            this.provideCoreConfigurationProvider = DoubleCheck.provider(EngageModule_ProvideCoreConfigurationFactory.create(engageModuleParam));
+            this.provideServerButlerProvider = DoubleCheck.provider(ButlerModule_ProvideServerButlerFactory.create(butlerModuleParam));
+            this.provideSettingsButlerProvider = DoubleCheck.provider(ButlerModule_ProvideSettingsButlerFactory.create(butlerModuleParam));
             // The event bus is scoped like the butlers, so everything that resolves it through
             // this field reaches the same wrapped provider.
-            this.provideEventBusProvider = SingletonScope.scope(EngageModule_ProvideEventBusFactory.create(engageModuleParam));
-            this.provideCustomerButlerProvider = SingletonScope.scope(ButlerModule_ProvideCustomerButlerFactory.create(butlerModuleParam));
-            this.provideSetFavoriteSitesCoordinatorProvider = SingletonScope.scope(CoordinatorModule_ProvideSetFavoriteSitesCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideImageLoaderProvider = SingletonScope.scope(FormatterModule_ProvideImageLoaderFactory.create(formatterModuleParam));
-            this.provideAppReviewTaskerProvider = SingletonScope.scope(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModuleParam));
-            this.provideAppSessionButlerProvider = SingletonScope.scope(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModuleParam));
-            this.provideCartButlerProvider = SingletonScope.scope(ButlerModule_ProvideCartButlerFactory.create(butlerModuleParam));
-            this.provideColorsManagerProvider = SingletonScope.scope(EngageModule_ProvideColorsManagerFactory.create(engageModuleParam));
-            this.provideContentButlerProvider = SingletonScope.scope(ButlerModule_ProvideContentButlerFactory.create(butlerModuleParam));
-            // Not wrapped in SingletonScope.scope, unlike its neighbours. Each get() on this field
+            this.provideEventBusProvider = DoubleCheck.provider(EngageModule_ProvideEventBusFactory.create(engageModuleParam));
+            this.provideCustomerButlerProvider = DoubleCheck.provider(ButlerModule_ProvideCustomerButlerFactory.create(butlerModuleParam));
+            this.provideSetFavoriteSitesCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideSetFavoriteSitesCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideImageLoaderProvider = DoubleCheck.provider(FormatterModule_ProvideImageLoaderFactory.create(formatterModuleParam));
+            this.provideAppReviewTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModuleParam));
+            this.provideAppSessionButlerProvider = DoubleCheck.provider(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModuleParam));
+            this.provideCartButlerProvider = DoubleCheck.provider(ButlerModule_ProvideCartButlerFactory.create(butlerModuleParam));
+            this.provideColorsManagerProvider = DoubleCheck.provider(EngageModule_ProvideColorsManagerFactory.create(engageModuleParam));
+            this.provideContentButlerProvider = DoubleCheck.provider(ButlerModule_ProvideContentButlerFactory.create(butlerModuleParam));
+            // Not wrapped in DoubleCheck.provider, unlike its neighbours. Each get() on this field
             // goes straight to the module factory rather than through the scoping wrapper the
             // other managers use. Keep it unwrapped unless every caller can share one instance.
             this.provideErrorNotificationManagerProvider = EngageModule_ProvideErrorNotificationManagerFactory.create(engageModuleParam);
@@ -2078,19 +2077,19 @@ public abstract class DaggerEngageComponent {
             // TaskerModule, loyalty taskers from LoyaltyTaskerModule and checkout from
             // OrderTaskerModule. A binding must use the module whose generated factory class it
             // names, because each factory's create accepts only its own module type.
-            this.provideGetCustomerInfoTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.create(customerTaskerModuleParam));
-            this.provideLoadSettingsTaskerProvider = SingletonScope.scope(TaskerModule_ProvideLoadSettingsTaskerFactory.create(taskerModuleParam));
-            this.provideLoadStringsTaskerProvider = SingletonScope.scope(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModuleParam));
-            this.provideLogoutTaskerProvider = SingletonScope.scope(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModuleParam));
-            // Assigned directly from the module factory without SingletonScope.scope, as with the
+            this.provideGetCustomerInfoTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.create(customerTaskerModuleParam));
+            this.provideLoadSettingsTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadSettingsTaskerFactory.create(taskerModuleParam));
+            this.provideLoadStringsTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModuleParam));
+            this.provideLogoutTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModuleParam));
+            // Assigned directly from the module factory without DoubleCheck.provider, as with the
             // other fragment bindings. Whatever the module returns is what each caller gets, with
             // no scoping applied here.
             this.provideNavigationDrawerFragmentProvider = EngageModule_ProvideNavigationDrawerFragmentFactory.create(engageModuleParam);
-            this.providePrimingButlerProvider = SingletonScope.scope(ButlerModule_ProvidePrimingButlerFactory.create(butlerModuleParam));
-            this.provideSessionControlsButlerProvider = SingletonScope.scope(ButlerModule_ProvideSessionControlsButlerFactory.create(butlerModuleParam));
-            this.provideStringsManagerProvider = SingletonScope.scope(EngageModule_ProvideStringsManagerFactory.create(engageModuleParam));
+            this.providePrimingButlerProvider = DoubleCheck.provider(ButlerModule_ProvidePrimingButlerFactory.create(butlerModuleParam));
+            this.provideSessionControlsButlerProvider = DoubleCheck.provider(ButlerModule_ProvideSessionControlsButlerFactory.create(butlerModuleParam));
+            this.provideStringsManagerProvider = DoubleCheck.provider(EngageModule_ProvideStringsManagerFactory.create(engageModuleParam));
             // Every UiModule fragment binding in this method is left unscoped. Screens fetched
-            // through these fields do not pass through SingletonScope.scope. Wrapping one would
+            // through these fields do not pass through DoubleCheck.provider. Wrapping one would
             // change how its instances are shared between callers, so add new fragment bindings in
             // the same unwrapped form.
             this.provideAccountViewFragmentProvider = UiModule_ProvideAccountViewFragmentFactory.create(uiModuleParam);
@@ -2108,84 +2107,84 @@ public abstract class DaggerEngageComponent {
             // above. The provider object itself is passed, not a resolved CoreConfiguration, so
             // the configuration is not built at this point. Any new binding that needs another
             // provider must likewise be placed after the line that assigns that provider.
-            this.provideEngageLoggerProvider = SingletonScope.scope(EngageModule_ProvideEngageLoggerFactory.create(engageModuleParam, this.provideCoreConfigurationProvider));
+            this.provideEngageLoggerProvider = DoubleCheck.provider(EngageModule_ProvideEngageLoggerFactory.create(engageModuleParam, this.provideCoreConfigurationProvider));
             // The loyalty barcode tasker comes from LoyaltyTaskerModule, while the loyalty barcode
             // butler further down comes from ButlerModule. The two are separate bindings with
             // separate scopes.
-            this.provideMelriTraTaskerProvider = SingletonScope.scope(LoyaltyTaskerModule_ProvideMelriTraTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideFontButlerProvider = SingletonScope.scope(ButlerModule_ProvideFontButlerFactory.create(butlerModuleParam));
-            this.provideLoyaltyButlerProvider = SingletonScope.scope(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModuleParam));
-            this.provideLoyaltyPlanFormatterProvider = SingletonScope.scope(FormatterModule_ProvideLoyaltyPlanFormatterFactory.create(formatterModuleParam));
-            this.provideMessagesButlerProvider = SingletonScope.scope(ButlerModule_ProvideMessagesButlerFactory.create(butlerModuleParam));
-            this.provideLoginButlerProvider = SingletonScope.scope(ButlerModule_ProvideLoginButlerFactory.create(butlerModuleParam));
-            this.provideCustomerFormatterProvider = SingletonScope.scope(FormatterModule_ProvideCustomerFormatterFactory.create(formatterModuleParam));
-            this.provideTimeFormatterProvider = SingletonScope.scope(FormatterModule_ProvideTimeFormatterFactory.create(formatterModuleParam));
-            this.provideSetCustomerInfoTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.create(customerTaskerModuleParam));
-            this.provideGeocodeHelperProvider = SingletonScope.scope(EngageModule_ProvideGeocodeHelperFactory.create(engageModuleParam));
-            this.provideAddressFormatterProvider = SingletonScope.scope(FormatterModule_ProvideAddressFormatterFactory.create(formatterModuleParam));
-            this.provideSaveCustomerAddressCoordinatorProvider = SingletonScope.scope(CoordinatorModule_ProvideSaveCustomerAddressCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideValroLinCoordinatorProvider = SingletonScope.scope(CoordinatorModule_ProvideValroLinCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideSavePaymentsCoordinatorProvider = SingletonScope.scope(CoordinatorModule_ProvideSavePaymentsCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideMelriTraTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideMelriTraTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideFontButlerProvider = DoubleCheck.provider(ButlerModule_ProvideFontButlerFactory.create(butlerModuleParam));
+            this.provideLoyaltyButlerProvider = DoubleCheck.provider(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModuleParam));
+            this.provideLoyaltyPlanFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideLoyaltyPlanFormatterFactory.create(formatterModuleParam));
+            this.provideMessagesButlerProvider = DoubleCheck.provider(ButlerModule_ProvideMessagesButlerFactory.create(butlerModuleParam));
+            this.provideLoginButlerProvider = DoubleCheck.provider(ButlerModule_ProvideLoginButlerFactory.create(butlerModuleParam));
+            this.provideCustomerFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideCustomerFormatterFactory.create(formatterModuleParam));
+            this.provideTimeFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideTimeFormatterFactory.create(formatterModuleParam));
+            this.provideSetCustomerInfoTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.create(customerTaskerModuleParam));
+            this.provideGeocodeHelperProvider = DoubleCheck.provider(EngageModule_ProvideGeocodeHelperFactory.create(engageModuleParam));
+            this.provideAddressFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideAddressFormatterFactory.create(formatterModuleParam));
+            this.provideSaveCustomerAddressCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideSaveCustomerAddressCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideValroLinCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideValroLinCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideSavePaymentsCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideSavePaymentsCoordinatorFactory.create(coordinatorModuleParam));
             // Deleting payments is supplied by CustomerTaskerModule, not by the coordinator module
             // used by the payment coordinators just above.
-            this.provideDeletePaymentsTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.create(customerTaskerModuleParam));
-            this.provideChangePasswordTaskerProvider = SingletonScope.scope(TaskerModule_ProvideChangePasswordTaskerFactory.create(taskerModuleParam));
-            this.provideLoyaltyProfileConfigButlerProvider = SingletonScope.scope(ButlerModule_ProvideLoyaltyProfileConfigButlerFactory.create(butlerModuleParam));
-            this.providePaymentFormatterProvider = SingletonScope.scope(FormatterModule_ProvidePaymentFormatterFactory.create(formatterModuleParam));
-            this.provideGetPrivacyAgreementContentTaskerProvider = SingletonScope.scope(TaskerModule_ProvideGetPrivacyAgreementContentTaskerFactory.create(taskerModuleParam));
-            this.provideMenuButlerProvider = SingletonScope.scope(ButlerModule_ProvideMenuButlerFactory.create(butlerModuleParam));
-            this.provideMoneyFormatterProvider = SingletonScope.scope(FormatterModule_ProvideMoneyFormatterFactory.create(formatterModuleParam));
-            this.provideVaultProvider = SingletonScope.scope(EngageModule_ProvideVaultFactory.create(engageModuleParam));
+            this.provideDeletePaymentsTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.create(customerTaskerModuleParam));
+            this.provideChangePasswordTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideChangePasswordTaskerFactory.create(taskerModuleParam));
+            this.provideLoyaltyProfileConfigButlerProvider = DoubleCheck.provider(ButlerModule_ProvideLoyaltyProfileConfigButlerFactory.create(butlerModuleParam));
+            this.providePaymentFormatterProvider = DoubleCheck.provider(FormatterModule_ProvidePaymentFormatterFactory.create(formatterModuleParam));
+            this.provideGetPrivacyAgreementContentTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetPrivacyAgreementContentTaskerFactory.create(taskerModuleParam));
+            this.provideMenuButlerProvider = DoubleCheck.provider(ButlerModule_ProvideMenuButlerFactory.create(butlerModuleParam));
+            this.provideMoneyFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideMoneyFormatterFactory.create(formatterModuleParam));
+            this.provideVaultProvider = DoubleCheck.provider(EngageModule_ProvideVaultFactory.create(engageModuleParam));
             // The field is named for shared preferences, but it is typed as EncryptedPrefsStore,
             // so the module's provide method must return that store type.
-            this.provideEngageSharedPreferencesUtilProvider = SingletonScope.scope(EngageModule_ProvideEngageSharedPreferencesUtilFactory.create(engageModuleParam));
-            this.provideOrderButlerProvider = SingletonScope.scope(ButlerModule_ProvideOrderButlerFactory.create(butlerModuleParam));
-            this.provideLoadDeliveryQuotesTaskerProvider = SingletonScope.scope(TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.create(taskerModuleParam));
-            this.provideMenuFormatterProvider = SingletonScope.scope(FormatterModule_ProvideMenuFormatterFactory.create(formatterModuleParam));
-            this.provideSiteButlerProvider = SingletonScope.scope(ButlerModule_ProvideSiteButlerFactory.create(butlerModuleParam));
-            this.provideIxdaFenButlerProvider = SingletonScope.scope(ButlerModule_ProvideIxdaFenButlerFactory.create(butlerModuleParam));
-            this.provideCreateCartElementsButlerProvider = SingletonScope.scope(ButlerModule_ProvideCreateCartElementsButlerFactory.create(butlerModuleParam));
-            this.provideCheckoutBlockingButlerProvider = SingletonScope.scope(ButlerModule_ProvideCheckoutBlockingButlerFactory.create(butlerModuleParam));
+            this.provideEngageSharedPreferencesUtilProvider = DoubleCheck.provider(EngageModule_ProvideEngageSharedPreferencesUtilFactory.create(engageModuleParam));
+            this.provideOrderButlerProvider = DoubleCheck.provider(ButlerModule_ProvideOrderButlerFactory.create(butlerModuleParam));
+            this.provideLoadDeliveryQuotesTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.create(taskerModuleParam));
+            this.provideMenuFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideMenuFormatterFactory.create(formatterModuleParam));
+            this.provideSiteButlerProvider = DoubleCheck.provider(ButlerModule_ProvideSiteButlerFactory.create(butlerModuleParam));
+            this.provideIxdaFenButlerProvider = DoubleCheck.provider(ButlerModule_ProvideIxdaFenButlerFactory.create(butlerModuleParam));
+            this.provideCreateCartElementsButlerProvider = DoubleCheck.provider(ButlerModule_ProvideCreateCartElementsButlerFactory.create(butlerModuleParam));
+            this.provideCheckoutBlockingButlerProvider = DoubleCheck.provider(ButlerModule_ProvideCheckoutBlockingButlerFactory.create(butlerModuleParam));
             // The one binding drawn from orderTaskerModuleParam.
-            this.provideCheckoutTaskerProvider = SingletonScope.scope(OrderTaskerModule_ProvideCheckoutTaskerFactory.create(orderTaskerModuleParam));
-            this.provideSiteFormatterProvider = SingletonScope.scope(FormatterModule_ProvideSiteFormatterFactory.create(formatterModuleParam));
-            this.provideUpsellButlerProvider = SingletonScope.scope(ButlerModule_ProvideUpsellButlerFactory.create(butlerModuleParam));
-            this.provideUpsellTaskerProvider = SingletonScope.scope(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModuleParam));
+            this.provideCheckoutTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideCheckoutTaskerFactory.create(orderTaskerModuleParam));
+            this.provideSiteFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideSiteFormatterFactory.create(formatterModuleParam));
+            this.provideUpsellButlerProvider = DoubleCheck.provider(ButlerModule_ProvideUpsellButlerFactory.create(butlerModuleParam));
+            this.provideUpsellTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModuleParam));
             // The field's name says tasker, but its declared type is OpenChecksRepository.
             // Whatever the TaskerModule factory produces must be assignable to that repository
             // type.
-            this.provideGetFirebaseOpenCheckOrderTaskerProvider = SingletonScope.scope(TaskerModule_ProvideGetFirebaseOpenCheckOrderTaskerFactory.create(taskerModuleParam));
-            this.provideAvailableFilesButlerProvider = SingletonScope.scope(ButlerModule_ProvideAvailableFilesButlerFactory.create(butlerModuleParam));
+            this.provideGetFirebaseOpenCheckOrderTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetFirebaseOpenCheckOrderTaskerFactory.create(taskerModuleParam));
+            this.provideAvailableFilesButlerProvider = DoubleCheck.provider(ButlerModule_ProvideAvailableFilesButlerFactory.create(butlerModuleParam));
             // Like the other fragment bindings, the barcode tabs screen is left unscoped even
             // though the butler and tasker around it are scoped.
             this.provideBarcodeMainFragmentProvider = UiModule_ProvideBarcodeMainFragmentFactory.create(uiModuleParam);
-            this.providesLastKnownLocationButlerProvider = SingletonScope.scope(ButlerModule_ProvidesLastKnownLocationButlerFactory.create(butlerModuleParam));
-            this.provideOrderHistoryButlerProvider = SingletonScope.scope(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModuleParam));
-            this.provideLoadSitesTaskerProvider = SingletonScope.scope(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModuleParam));
-            this.provideLoyaltyEnrollCustomerTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.create(customerTaskerModuleParam));
-            this.provideCustomerSupportTaskerProvider = SingletonScope.scope(TaskerModule_ProvideCustomerSupportTaskerFactory.create(taskerModuleParam));
-            this.provideAuthenticationTaskerProvider = SingletonScope.scope(TaskerModule_ProvideAuthenticationTaskerFactory.create(taskerModuleParam));
-            this.provideMergeAlternateAccountTaskerProvider = SingletonScope.scope(TaskerModule_ProvideMergeAlternateAccountTaskerFactory.create(taskerModuleParam));
-            this.provideTwoFactorAuthenticationTaskerProvider = SingletonScope.scope(TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory.create(taskerModuleParam));
-            this.provideClutchLoyaltyButlerProvider = SingletonScope.scope(ButlerModule_ProvideClutchLoyaltyButlerFactory.create(butlerModuleParam));
-            this.providePaymentButlerProvider = SingletonScope.scope(ButlerModule_ProvidePaymentButlerFactory.create(butlerModuleParam));
-            this.provideStoredValueButlerProvider = SingletonScope.scope(ButlerModule_ProvideStoredValueButlerFactory.create(butlerModuleParam));
+            this.providesLastKnownLocationButlerProvider = DoubleCheck.provider(ButlerModule_ProvidesLastKnownLocationButlerFactory.create(butlerModuleParam));
+            this.provideOrderHistoryButlerProvider = DoubleCheck.provider(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModuleParam));
+            this.provideLoadSitesTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModuleParam));
+            this.provideLoyaltyEnrollCustomerTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.create(customerTaskerModuleParam));
+            this.provideCustomerSupportTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideCustomerSupportTaskerFactory.create(taskerModuleParam));
+            this.provideAuthenticationTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideAuthenticationTaskerFactory.create(taskerModuleParam));
+            this.provideMergeAlternateAccountTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideMergeAlternateAccountTaskerFactory.create(taskerModuleParam));
+            this.provideTwoFactorAuthenticationTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory.create(taskerModuleParam));
+            this.provideClutchLoyaltyButlerProvider = DoubleCheck.provider(ButlerModule_ProvideClutchLoyaltyButlerFactory.create(butlerModuleParam));
+            this.providePaymentButlerProvider = DoubleCheck.provider(ButlerModule_ProvidePaymentButlerFactory.create(butlerModuleParam));
+            this.provideStoredValueButlerProvider = DoubleCheck.provider(ButlerModule_ProvideStoredValueButlerFactory.create(butlerModuleParam));
             // Scoped separately from the loyalty barcode tasker, so the two resolve independently.
-            this.provideMelriTraButlerProvider = SingletonScope.scope(ButlerModule_ProvideMelriTraButlerFactory.create(butlerModuleParam));
+            this.provideMelriTraButlerProvider = DoubleCheck.provider(ButlerModule_ProvideMelriTraButlerFactory.create(butlerModuleParam));
             // The Google and Facebook login helpers come from EngageModule. Their matching login
             // taskers come from TaskerModule a few lines below, and each pair is resolved
             // independently.
-            this.provideGoogleLoginHelperProvider = SingletonScope.scope(EngageModule_ProvideGoogleLoginHelperFactory.create(engageModuleParam));
-            this.provideFacebookLoginHelperProvider = SingletonScope.scope(EngageModule_ProvideFacebookLoginHelperFactory.create(engageModuleParam));
-            this.provideGetLoyaltyProfileTaskerProvider = SingletonScope.scope(LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideRegisterCustomerTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.create(customerTaskerModuleParam));
-            this.provideUpdateLoyaltyProfileTaskerProvider = SingletonScope.scope(LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideDeleteAccountTaskerProvider = SingletonScope.scope(TaskerModule_ProvideDeleteAccountTaskerFactory.create(taskerModuleParam));
-            this.provideFacebookLoginTaskerProvider = SingletonScope.scope(TaskerModule_ProvideFacebookLoginTaskerFactory.create(taskerModuleParam));
-            this.provideGoogleLoginTaskerProvider = SingletonScope.scope(TaskerModule_ProvideGoogleLoginTaskerFactory.create(taskerModuleParam));
-            this.provideDownloadCustomerDataTaskerProvider = SingletonScope.scope(CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory.create(customerTaskerModuleParam));
-            this.provideFeedbackOrderButlerProvider = SingletonScope.scope(ButlerModule_ProvideFeedbackOrderButlerFactory.create(butlerModuleParam));
-            this.provideGetFirestoreAppConfigsTaskerProvider = SingletonScope.scope(TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.create(taskerModuleParam));
+            this.provideGoogleLoginHelperProvider = DoubleCheck.provider(EngageModule_ProvideGoogleLoginHelperFactory.create(engageModuleParam));
+            this.provideFacebookLoginHelperProvider = DoubleCheck.provider(EngageModule_ProvideFacebookLoginHelperFactory.create(engageModuleParam));
+            this.provideGetLoyaltyProfileTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideRegisterCustomerTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.create(customerTaskerModuleParam));
+            this.provideUpdateLoyaltyProfileTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideDeleteAccountTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideDeleteAccountTaskerFactory.create(taskerModuleParam));
+            this.provideFacebookLoginTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideFacebookLoginTaskerFactory.create(taskerModuleParam));
+            this.provideGoogleLoginTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGoogleLoginTaskerFactory.create(taskerModuleParam));
+            this.provideDownloadCustomerDataTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory.create(customerTaskerModuleParam));
+            this.provideFeedbackOrderButlerProvider = DoubleCheck.provider(ButlerModule_ProvideFeedbackOrderButlerFactory.create(butlerModuleParam));
+            this.provideGetFirestoreAppConfigsTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.create(taskerModuleParam));
             // The developer-settings screens from here down follow the same rule as the other
             // fragments: they come straight from UiModule with no scoping wrapper.
             this.provideChangeConfigFragmentProvider = UiModule_ProvideChangeConfigFragmentFactory.create(uiModuleParam);
@@ -2197,7 +2196,7 @@ public abstract class DaggerEngageComponent {
             this.provideDevSettingsAuthenticationFragmentProvider = UiModule_ProvideDevSettingsAuthenticationFragmentFactory.create(uiModuleParam);
             // The remote config tasker is assigned last. No other binding in this method takes it
             // as an argument, so its position carries no dependency.
-            this.provideFirebaseRemoteConfigTaskerProvider = SingletonScope.scope(TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.create(taskerModuleParam));
+            this.provideFirebaseRemoteConfigTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.create(taskerModuleParam));
         }
 
         /**
@@ -2213,36 +2212,36 @@ public abstract class DaggerEngageComponent {
                 final CustomerTaskerModule customerTaskerModuleParam,
                 final LoyaltyTaskerModule loyaltyTaskerModuleParam, final UiModule uiModuleParam,
                 final NavigationCoordinatorModule navigationCoordinatorModuleParam) {
-            // Two wiring styles appear below. Some factories are wrapped in NonNullChecker.scoped, and
+            // Two wiring styles appear below. Some factories are wrapped in Preconditions.scoped, and
             // the rest are stored as the bare factory. Moving a binding from one style to the other
             // changes what every consumer of that field receives, so keep the style of each line unless
             // that change is intended.
-            this.provideCustomerVoiceNotificationManagerProvider = providers.NonNullChecker.scoped(EngageModule_ProvideCustomerVoiceNotificationManagerFactory.create(engageModuleParam));
+            this.provideCustomerVoiceNotificationManagerProvider = DoubleCheck.provider(EngageModule_ProvideCustomerVoiceNotificationManagerFactory.create(engageModuleParam));
             // Most UiModule fragment factories are stored unwrapped, unlike the tasker, coordinator and
             // formatter bindings around them.
             this.provideFeedbackFragmentProvider = UiModule_ProvideFeedbackFragmentFactory.create(uiModuleParam);
             this.provideFeedbackSuccessFragmentProvider = UiModule_ProvideFeedbackSuccessFragmentFactory.create(uiModuleParam);
-            this.provideNotifyFeedbackTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideNotifyFeedbackTaskerFactory.create(taskerModuleParam));
-            this.provideSubmitFeedbackTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideSubmitFeedbackTaskerFactory.create(taskerModuleParam));
+            this.provideNotifyFeedbackTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideNotifyFeedbackTaskerFactory.create(taskerModuleParam));
+            this.provideSubmitFeedbackTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideSubmitFeedbackTaskerFactory.create(taskerModuleParam));
             this.provideHomeFragmentProvider = UiModule_ProvideHomeFragmentFactory.create(uiModuleParam);
-            this.provideLoadOrderModesTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideLoadOrderModesTaskerFactory.create(orderTaskerModuleParam));
+            this.provideLoadOrderModesTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideLoadOrderModesTaskerFactory.create(orderTaskerModuleParam));
             // Both ButlerModule bindings come from the same butlerModuleParam instance, so any state
             // that module holds is shared by the two providers.
-            this.provideIxdaFenAutoSelectionButlerProvider = providers.NonNullChecker.scoped(ButlerModule_ProvideIxdaFenAutoSelectionButlerFactory.create(butlerModuleParam));
-            this.provideOneTimeButlerProvider = providers.NonNullChecker.scoped(ButlerModule_ProvideOneTimeButlerFactory.create(butlerModuleParam));
+            this.provideIxdaFenAutoSelectionButlerProvider = DoubleCheck.provider(ButlerModule_ProvideIxdaFenAutoSelectionButlerFactory.create(butlerModuleParam));
+            this.provideOneTimeButlerProvider = DoubleCheck.provider(ButlerModule_ProvideOneTimeButlerFactory.create(butlerModuleParam));
             this.provideInformationViewPagerFragmentProvider = UiModule_ProvideInformationViewPagerFragmentFactory.create(uiModuleParam);
-            this.provideEmailFormatterProvider = providers.NonNullChecker.scoped(FormatterModule_ProvideEmailFormatterFactory.create(formatterModuleParam));
-            this.provideGetCdnUrlTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideGetCdnUrlTaskerFactory.create(taskerModuleParam));
-            this.provideGetOrderTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideGetOrderTaskerFactory.create(orderTaskerModuleParam));
-            this.provideGetServerTimeTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideGetServerTimeTaskerFactory.create(taskerModuleParam));
-            this.provideLocalNotificationManagerProvider = providers.NonNullChecker.scoped(EngageModule_ProvideLocalNotificationManagerFactory.create(engageModuleParam));
+            this.provideEmailFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideEmailFormatterFactory.create(formatterModuleParam));
+            this.provideGetCdnUrlTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetCdnUrlTaskerFactory.create(taskerModuleParam));
+            this.provideGetOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideGetOrderTaskerFactory.create(orderTaskerModuleParam));
+            this.provideGetServerTimeTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetServerTimeTaskerFactory.create(taskerModuleParam));
+            this.provideLocalNotificationManagerProvider = DoubleCheck.provider(EngageModule_ProvideLocalNotificationManagerFactory.create(engageModuleParam));
             // Every CoordinatorModule binding in this method is wrapped and built from the same
             // coordinatorModuleParam.
-            this.provideSubmitOrderCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideSubmitOrderCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideAirshipCustomEventTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideAirshipCustomEventTaskerFactory.create(taskerModuleParam));
-            this.provideLoginCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideLoginCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideSignUpCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideSignUpCoordinatorFactory.create(coordinatorModuleParam));
-            this.providePasswordResetTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvidePasswordResetTaskerFactory.create(taskerModuleParam));
+            this.provideSubmitOrderCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideSubmitOrderCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideAirshipCustomEventTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideAirshipCustomEventTaskerFactory.create(taskerModuleParam));
+            this.provideLoginCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideLoginCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideSignUpCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideSignUpCoordinatorFactory.create(coordinatorModuleParam));
+            this.providePasswordResetTaskerProvider = DoubleCheck.provider(TaskerModule_ProvidePasswordResetTaskerFactory.create(taskerModuleParam));
             this.provideEmailLoginFragmentProvider = UiModule_ProvideEmailLoginFragmentFactory.create(uiModuleParam);
             this.provideForgotPasswordFragmentProvider = UiModule_ProvideForgotPasswordFragmentFactory.create(uiModuleParam);
             this.provideLoginAuth2FAFragmentProvider = UiModule_ProvideLoginAuth2FAFragmentFactory.create(uiModuleParam);
@@ -2259,37 +2258,37 @@ public abstract class DaggerEngageComponent {
             this.provideLoyaltyLookupVerificationFragmentProvider = UiModule_ProvideLoyaltyLookupVerificationFragmentFactory.create(uiModuleParam);
             // The account deletion and data download coordinators are wrapped here, while their
             // fragments (the two lines just above) are not.
-            this.provideDeleteAccountCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideDownloadDataCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideDownloadDataCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideGetLoyaltyProfileConfigTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.providesGetAvailableRewardsTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideDeleteAccountCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideDownloadDataCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideDownloadDataCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideGetLoyaltyProfileConfigTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.providesGetAvailableRewardsTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory.create(loyaltyTaskerModuleParam));
             // This tasker comes from TaskerModule even though the lines around it are loyalty bindings.
             // Its factory takes taskerModuleParam, not loyaltyTaskerModuleParam.
-            this.provideCheckForProfileExistenceTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideCheckForProfileExistenceTaskerFactory.create(taskerModuleParam));
-            this.provideTransformLoyaltyNumberTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideLoyaltyPlanTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideLoadStoredValueTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideCheckForProfileExistenceTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideCheckForProfileExistenceTaskerFactory.create(taskerModuleParam));
+            this.provideTransformLoyaltyNumberTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideLoyaltyPlanTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideLoadStoredValueTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory.create(loyaltyTaskerModuleParam));
             this.provideAlohaMelriTraFragmentProvider = UiModule_ProvideAlohaMelriTraFragmentFactory.create(uiModuleParam);
             this.provideClutchMelriTraFragmentProvider = UiModule_ProvideClutchMelriTraFragmentFactory.create(uiModuleParam);
-            this.provideAssignLoyaltyCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideAssignLoyaltyCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory.create(coordinatorModuleParam));
             // Like the profile-existence tasker, this loyalty-related tasker is bound through
             // TaskerModule.
-            this.provideGetMemberObfuscatedEmailsTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideGetMemberObfuscatedEmailsTaskerFactory.create(taskerModuleParam));
-            this.provideLoyaltyMemberLookupCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideLoyaltyMemberLookupCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideVerifyLoyaltyMemberByEmailTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideClutchLoyaltyOptInCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory.create(coordinatorModuleParam));
-            this.providesApplyClutchLoyaltyRewardTaskerProvider = providers.NonNullChecker.scoped(LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.create(loyaltyTaskerModuleParam));
-            this.provideCalculateTaxAndTotalTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory.create(taskerModuleParam));
-            this.provideGetDeliveryStatusTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideGetDeliveryStatusTaskerFactory.create(taskerModuleParam));
-            this.provideOrderCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideOrderCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideLoadAvailableTimesTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideLoadAvailableTimesTaskerFactory.create(taskerModuleParam));
-            this.provideLoadPaymentsCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideSubmitOrderTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideSubmitOrderTaskerFactory.create(orderTaskerModuleParam));
-            this.provideOrderFormatterProvider = providers.NonNullChecker.scoped(FormatterModule_ProvideOrderFormatterFactory.create(formatterModuleParam));
-            this.provideNutritionFormatterProvider = providers.NonNullChecker.scoped(FormatterModule_ProvideNutritionFormatterFactory.create(formatterModuleParam));
-            this.provideGeocodeTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideGeocodeTaskerFactory.create(taskerModuleParam));
+            this.provideGetMemberObfuscatedEmailsTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetMemberObfuscatedEmailsTaskerFactory.create(taskerModuleParam));
+            this.provideLoyaltyMemberLookupCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideLoyaltyMemberLookupCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideVerifyLoyaltyMemberByEmailTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideClutchLoyaltyOptInCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory.create(coordinatorModuleParam));
+            this.providesApplyClutchLoyaltyRewardTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.create(loyaltyTaskerModuleParam));
+            this.provideCalculateTaxAndTotalTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory.create(taskerModuleParam));
+            this.provideGetDeliveryStatusTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetDeliveryStatusTaskerFactory.create(taskerModuleParam));
+            this.provideOrderCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideOrderCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideLoadAvailableTimesTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadAvailableTimesTaskerFactory.create(taskerModuleParam));
+            this.provideLoadPaymentsCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideSubmitOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideSubmitOrderTaskerFactory.create(orderTaskerModuleParam));
+            this.provideOrderFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideOrderFormatterFactory.create(formatterModuleParam));
+            this.provideNutritionFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideNutritionFormatterFactory.create(formatterModuleParam));
+            this.provideGeocodeTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGeocodeTaskerFactory.create(taskerModuleParam));
             // This is the only use of navigationCoordinatorModuleParam in the method.
-            this.provideTimeNavigationCoordinatorProvider = providers.NonNullChecker.scoped(NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.create(navigationCoordinatorModuleParam));
+            this.provideTimeNavigationCoordinatorProvider = DoubleCheck.provider(NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.create(navigationCoordinatorModuleParam));
             this.provideDeliveryAddressFragmentProvider = UiModule_ProvideDeliveryAddressFragmentFactory.create(uiModuleParam);
             this.provideMultipleMenuListProvider = UiModule_ProvideMultipleMenuListFactory.create(uiModuleParam);
             this.provideOrderModeSelectionFragmentProvider = UiModule_ProvideOrderModeSelectionFragmentFactory.create(uiModuleParam);
@@ -2301,26 +2300,26 @@ public abstract class DaggerEngageComponent {
             this.provideModifierCustomizationFragmentProvider = UiModule_ProvideModifierCustomizationFragmentFactory.create(uiModuleParam);
             this.provideSubMenuFragmentProvider = UiModule_ProvideSubMenuFragmentFactory.create(uiModuleParam);
             this.provideSecretMainMenuFragmentProvider = UiModule_ProvideSecretMainMenuFragmentFactory.create(uiModuleParam);
-            this.provideLoadMenuDataCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.create(coordinatorModuleParam));
-            this.providePayOpenCheckBalanceTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory.create(orderTaskerModuleParam));
-            this.providePromiseTimeFormatterProvider = providers.NonNullChecker.scoped(FormatterModule_ProvidePromiseTimeFormatterFactory.create(formatterModuleParam));
-            this.provideCartValidationProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideCartValidationFactory.create(taskerModuleParam));
-            this.provideLoadSitesWithEstimatesTaskerProvider = providers.NonNullChecker.scoped(TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory.create(taskerModuleParam));
+            this.provideLoadMenuDataCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.create(coordinatorModuleParam));
+            this.providePayOpenCheckBalanceTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory.create(orderTaskerModuleParam));
+            this.providePromiseTimeFormatterProvider = DoubleCheck.provider(FormatterModule_ProvidePromiseTimeFormatterFactory.create(formatterModuleParam));
+            this.provideCartValidationProvider = DoubleCheck.provider(TaskerModule_ProvideCartValidationFactory.create(taskerModuleParam));
+            this.provideLoadSitesWithEstimatesTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory.create(taskerModuleParam));
             // This is the one EngageModule binding here that is not wrapped, unlike the two notification
             // managers above it.
             this.provideNotificationMessageDialogFragmentProvider = EngageModule_ProvideNotificationMessageDialogFragmentFactory.create(engageModuleParam);
-            this.provideFavoriteOrdersTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory.create(orderTaskerModuleParam));
-            this.provideRecentOrdersTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideRecentOrdersTaskerFactory.create(orderTaskerModuleParam));
-            this.provideRemoveSavedOrderTaskerProvider = providers.NonNullChecker.scoped(OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.create(orderTaskerModuleParam));
+            this.provideFavoriteOrdersTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory.create(orderTaskerModuleParam));
+            this.provideRecentOrdersTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideRecentOrdersTaskerFactory.create(orderTaskerModuleParam));
+            this.provideRemoveSavedOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.create(orderTaskerModuleParam));
             this.provideOrderHistoryDetailsFragmentProvider = UiModule_ProvideOrderHistoryDetailsFragmentFactory.create(uiModuleParam);
             this.providesOrderHistoryViewPagerFragmentProvider = UiModule_ProvidesOrderHistoryViewPagerFragmentFactory.create(uiModuleParam);
-            this.provideHistoricalOrdersCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideHistoricalOrdersCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideQuickOrderCoordinatorProvider = providers.NonNullChecker.scoped(CoordinatorModule_ProvideQuickOrderCoordinatorFactory.create(coordinatorModuleParam));
-            this.provideLoadCustomerPaymentsTaskerProvider = providers.NonNullChecker.scoped(CustomerTaskerModule_ProvideLoadCustomerPaymentsTaskerFactory.create(customerTaskerModuleParam));
+            this.provideHistoricalOrdersCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideHistoricalOrdersCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideQuickOrderCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideQuickOrderCoordinatorFactory.create(coordinatorModuleParam));
+            this.provideLoadCustomerPaymentsTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideLoadCustomerPaymentsTaskerFactory.create(customerTaskerModuleParam));
             // This is the only use of providerModuleParam in the method.
-            this.providePaymentProvider = providers.NonNullChecker.scoped(ProviderModule_ProvidePaymentProviderFactory.create(providerModuleParam));
-            this.provideReplaceCpsPaymentTaskerProvider = providers.NonNullChecker.scoped(CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory.create(customerTaskerModuleParam));
-            this.provideSaveCpPaymentTokenTaskerProvider = providers.NonNullChecker.scoped(CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory.create(customerTaskerModuleParam));
+            this.providePaymentProvider = DoubleCheck.provider(ProviderModule_ProvidePaymentProviderFactory.create(providerModuleParam));
+            this.provideReplaceCpsPaymentTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory.create(customerTaskerModuleParam));
+            this.provideSaveCpPaymentTokenTaskerProvider = DoubleCheck.provider(CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory.create(customerTaskerModuleParam));
             this.provideDeliveryQuoteSelectionFragmentProvider = UiModule_ProvideDeliveryQuoteSelectionFragmentFactory.create(uiModuleParam);
             this.provideCttFragmentProvider = UiModule_ProvideCttFragmentFactory.create(uiModuleParam);
             this.providePaymentBraintreeFragmentProvider = UiModule_ProvidePaymentBraintreeFragmentFactory.create(uiModuleParam);
@@ -2329,16 +2328,16 @@ public abstract class DaggerEngageComponent {
             this.providePaymentTipFragmentProvider = UiModule_ProvidePaymentTipFragmentFactory.create(uiModuleParam);
             // From here to the end of the method, several UiModule fragment providers are wrapped, which
             // departs from the unwrapped pattern used for the other fragments above.
-            this.providesOrderReceivedFragmentProvider = providers.NonNullChecker.scoped(UiModule_ProvidesOrderReceivedFragmentProviderFactory.create(uiModuleParam));
-            this.providesOpenCheckTableOrderFragmentProvider = providers.NonNullChecker.scoped(UiModule_ProvidesOpenCheckTableOrderFragmentProviderFactory.create(uiModuleParam));
-            this.provideOpenCheckCombineChecksFragmentProvider = providers.NonNullChecker.scoped(UiModule_ProvideOpenCheckCombineChecksFragmentFactory.create(uiModuleParam));
+            this.providesOrderReceivedFragmentProvider = DoubleCheck.provider(UiModule_ProvidesOrderReceivedFragmentProviderFactory.create(uiModuleParam));
+            this.providesOpenCheckTableOrderFragmentProvider = DoubleCheck.provider(UiModule_ProvidesOpenCheckTableOrderFragmentProviderFactory.create(uiModuleParam));
+            this.provideOpenCheckCombineChecksFragmentProvider = DoubleCheck.provider(UiModule_ProvideOpenCheckCombineChecksFragmentFactory.create(uiModuleParam));
             // The open-check payment fragment stays unwrapped even though the open-check fragments on
             // either side of it are wrapped.
             this.provideOpenCheckPaymentFragmentProvider = UiModule_ProvideOpenCheckPaymentFragmentFactory.create(uiModuleParam);
-            this.provideOpenCheckOrderReviewFragmentProvider = providers.NonNullChecker.scoped(UiModule_ProvideOpenCheckOrderReviewFragmentFactory.create(uiModuleParam));
+            this.provideOpenCheckOrderReviewFragmentProvider = DoubleCheck.provider(UiModule_ProvideOpenCheckOrderReviewFragmentFactory.create(uiModuleParam));
             // This line is the last assignment in the method. A field still unset after it would stay
             // null for the life of the component.
-            this.provideClutchLoyaltyOfferSelectionFragmentProvider = providers.NonNullChecker.scoped(UiModule_ProvideClutchLoyaltyOfferSelectionFragmentFactory.create(uiModuleParam));
+            this.provideClutchLoyaltyOfferSelectionFragmentProvider = DoubleCheck.provider(UiModule_ProvideClutchLoyaltyOfferSelectionFragmentFactory.create(uiModuleParam));
         }
 
         /**
@@ -2347,55 +2346,55 @@ public abstract class DaggerEngageComponent {
          * matter.
          */
         private void initialize3(EngageModule engageModuleParam, ButlerModule butlerModuleParam, CoordinatorModule coordinatorModuleParam, FormatterModule formatterModuleParam, TaskerModule taskerModuleParam, OrderTaskerModule orderTaskerModuleParam, ProviderModule providerModuleParam, CustomerTaskerModule customerTaskerModuleParam, LoyaltyTaskerModule loyaltyTaskerModuleParam, UiModule uiModuleParam, NavigationCoordinatorModule navigationCoordinatorModuleParam) {
-            // A fresh fragment on every get(). Wrapping this in SingleInstanceProvider would hand
+            // A fresh fragment on every get(). Wrapping this in DoubleCheck would hand
             // the same fragment to every caller, and a fragment instance must not be attached
             // twice.
             provideClutchLoyaltyPaymentFragmentProvider = UiModule_ProvideClutchLoyaltyPaymentFragmentFactory.create(uiModuleParam);
             providesStoredValueFragmentProvider = UiModule_ProvidesStoredValueFragmentFactory.create(uiModuleParam);
             // Shared across callers, so any state the payment entry helper keeps is seen by every
             // screen that receives it.
-            providesPaymentEntryWidgetProvider = SingleInstanceProvider.provider(UiModule_ProvidesPaymentEntryWidgetProviderFactory.create(uiModuleParam));
-            providesPaymentWidgetProvider = SingleInstanceProvider.provider(UiModule_ProvidesPaymentWidgetProviderFactory.create(uiModuleParam));
+            providesPaymentEntryWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentEntryWidgetProviderFactory.create(uiModuleParam));
+            providesPaymentWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentWidgetProviderFactory.create(uiModuleParam));
             // Open check coordinator is shared, so every screen that asks for it works on the same
             // instance.
-            provideCreateOpenCheckOrderCoordinatorProvider = SingleInstanceProvider.provider(CoordinatorModule_ProvideCreateOpenCheckOrderCoordinatorFactory.create(coordinatorModuleParam));
-            provideBraintreeTaskerProvider = SingleInstanceProvider.provider(TaskerModule_ProvideBraintreeTaskerFactory.create(taskerModuleParam));
-            provideLoadPhysicalStoredValueCoordinatorProvider = SingleInstanceProvider.provider(LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinatorFactory.create(loyaltyTaskerModuleParam));
-            provideApplyCouponToOrderTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory.create(orderTaskerModuleParam));
+            provideCreateOpenCheckOrderCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideCreateOpenCheckOrderCoordinatorFactory.create(coordinatorModuleParam));
+            provideBraintreeTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideBraintreeTaskerFactory.create(taskerModuleParam));
+            provideLoadPhysicalStoredValueCoordinatorProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinatorFactory.create(loyaltyTaskerModuleParam));
+            provideApplyCouponToOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory.create(orderTaskerModuleParam));
             // One location helper per component, so every caller shares its state.
-            provideLocationHelperProvider = SingleInstanceProvider.provider(EngageModule_ProvideLocationHelperFactory.create(engageModuleParam));
-            providesGetSiteInstructionsTaskerProvider = SingleInstanceProvider.provider(TaskerModule_ProvidesGetSiteInstructionsTaskerFactory.create(taskerModuleParam));
-            provideOrderDetailsFormatterProvider = SingleInstanceProvider.provider(FormatterModule_ProvideOrderDetailsFormatterFactory.create(formatterModuleParam));
-            provideCancelOrderTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideCancelOrderTaskerFactory.create(orderTaskerModuleParam));
-            provideCheckInOrderCoordinatorProvider = SingleInstanceProvider.provider(CoordinatorModule_ProvideCheckInOrderCoordinatorFactory.create(coordinatorModuleParam));
-            provideDeliveryStatusServiceManagerProvider = SingleInstanceProvider.provider(EngageModule_ProvideDeliveryStatusServiceManagerFactory.create(engageModuleParam));
+            provideLocationHelperProvider = DoubleCheck.provider(EngageModule_ProvideLocationHelperFactory.create(engageModuleParam));
+            providesGetSiteInstructionsTaskerProvider = DoubleCheck.provider(TaskerModule_ProvidesGetSiteInstructionsTaskerFactory.create(taskerModuleParam));
+            provideOrderDetailsFormatterProvider = DoubleCheck.provider(FormatterModule_ProvideOrderDetailsFormatterFactory.create(formatterModuleParam));
+            provideCancelOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideCancelOrderTaskerFactory.create(orderTaskerModuleParam));
+            provideCheckInOrderCoordinatorProvider = DoubleCheck.provider(CoordinatorModule_ProvideCheckInOrderCoordinatorFactory.create(coordinatorModuleParam));
+            provideDeliveryStatusServiceManagerProvider = DoubleCheck.provider(EngageModule_ProvideDeliveryStatusServiceManagerFactory.create(engageModuleParam));
             // Post order confirmation and order details fragments are created anew on each
             // request, like the other fragment bindings.
             providePostOrderConfirmationFragmentProvider = UiModule_ProvidePostOrderConfirmationFragmentFactory.create(uiModuleParam);
             provideOrderDetailsFragmentProvider = UiModule_ProvideOrderDetailsFragmentFactory.create(uiModuleParam);
             // The legal butler is a single shared instance. Callers that change its state affect
             // all other holders.
-            provideLegalButlerProvider = SingleInstanceProvider.provider(ButlerModule_ProvideLegalButlerFactory.create(butlerModuleParam));
+            provideLegalButlerProvider = DoubleCheck.provider(ButlerModule_ProvideLegalButlerFactory.create(butlerModuleParam));
             providesQuickOrderReviewFragmentProvider = UiModule_ProvidesQuickOrderReviewFragmentFactory.create(uiModuleParam);
             provideSiteSearchMainFragmentProvider = UiModule_ProvideSiteSearchMainFragmentFactory.create(uiModuleParam);
             provideSiteDetailsFragmentProvider = UiModule_ProvideSiteDetailsFragmentFactory.create(uiModuleParam);
-            provideGetNearbySitesTaskerProvider = SingleInstanceProvider.provider(TaskerModule_ProvideGetNearbySitesTaskerFactory.create(taskerModuleParam));
-            provideAddStoredValueTaskerProvider = SingleInstanceProvider.provider(LoyaltyTaskerModule_ProvideAddStoredValueTaskerFactory.create(loyaltyTaskerModuleParam));
+            provideGetNearbySitesTaskerProvider = DoubleCheck.provider(TaskerModule_ProvideGetNearbySitesTaskerFactory.create(taskerModuleParam));
+            provideAddStoredValueTaskerProvider = DoubleCheck.provider(LoyaltyTaskerModule_ProvideAddStoredValueTaskerFactory.create(loyaltyTaskerModuleParam));
             provideMessagesViewFragmentProvider = UiModule_ProvideMessagesViewFragmentFactory.create(uiModuleParam);
             provideMessageDetailFragmentProvider = UiModule_ProvideMessageDetailFragmentFactory.create(uiModuleParam);
             providesDynamicUrlFragmentProvider = UiModule_ProvidesDynamicUrlFragmentFactory.create(uiModuleParam);
             // All open check taskers are kept as single instances, so callers that run one of them
             // at the same time share the same object.
-            provideCreateOpenCheckTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideCreateOpenCheckTaskerFactory.create(orderTaskerModuleParam));
-            provideRemoveTableOpenChecksTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideRemoveTableOpenChecksTaskerFactory.create(orderTaskerModuleParam));
-            provideUpdateOpenCheckQueuedItemsTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideUpdateOpenCheckQueuedItemsTaskerFactory.create(orderTaskerModuleParam));
+            provideCreateOpenCheckTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideCreateOpenCheckTaskerFactory.create(orderTaskerModuleParam));
+            provideRemoveTableOpenChecksTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideRemoveTableOpenChecksTaskerFactory.create(orderTaskerModuleParam));
+            provideUpdateOpenCheckQueuedItemsTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideUpdateOpenCheckQueuedItemsTaskerFactory.create(orderTaskerModuleParam));
             // The open check order butler is shared between every caller, like the open check
             // taskers around it.
-            provideOpenCheckOrderButlerProvider = SingleInstanceProvider.provider(ButlerModule_ProvideOpenCheckOrderButlerFactory.create(butlerModuleParam));
-            provideModifyOpenCheckTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideModifyOpenCheckTaskerFactory.create(orderTaskerModuleParam));
-            provideRemoveOpenCheckItemTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideRemoveOpenCheckItemTaskerFactory.create(orderTaskerModuleParam));
-            provideSendOpenCheckTableOrderTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideSendOpenCheckTableOrderTaskerFactory.create(orderTaskerModuleParam));
-            provideCombineOpenCheckTaskerProvider = SingleInstanceProvider.provider(OrderTaskerModule_ProvideCombineOpenCheckTaskerFactory.create(orderTaskerModuleParam));
+            provideOpenCheckOrderButlerProvider = DoubleCheck.provider(ButlerModule_ProvideOpenCheckOrderButlerFactory.create(butlerModuleParam));
+            provideModifyOpenCheckTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideModifyOpenCheckTaskerFactory.create(orderTaskerModuleParam));
+            provideRemoveOpenCheckItemTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideRemoveOpenCheckItemTaskerFactory.create(orderTaskerModuleParam));
+            provideSendOpenCheckTableOrderTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideSendOpenCheckTableOrderTaskerFactory.create(orderTaskerModuleParam));
+            provideCombineOpenCheckTaskerProvider = DoubleCheck.provider(OrderTaskerModule_ProvideCombineOpenCheckTaskerFactory.create(orderTaskerModuleParam));
         }
 
         /**
@@ -3388,7 +3387,7 @@ public abstract class DaggerEngageComponent {
          * Same two base layers as the other page fragments, followed by the tasker that performs the
          * password change.
          */
-        private account.ChangePasswordFragment injectChangePasswordFragment(account.ChangePasswordFragment instance) {
+        private account2.ChangePasswordFragment injectChangePasswordFragment(account2.ChangePasswordFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
             BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
@@ -5667,7 +5666,7 @@ public abstract class DaggerEngageComponent {
          * fields. Any type that uses the login base injectors must also get the page and fragment
          * sets, or the inherited fields stay null.
          */
-        private account.GuestRegistrationFragment injectGuestRegistrationFragment(account.GuestRegistrationFragment fragment) {
+        private app.ui.account.GuestRegistrationFragment injectGuestRegistrationFragment(app.ui.account.GuestRegistrationFragment fragment) {
             BaseFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
             // The app, navigation mapper and context come straight from the module on each call, not
             // from a cached provider.
@@ -7742,8 +7741,8 @@ public abstract class DaggerEngageComponent {
          * notification center specifics. Keep a new field in the layer of the injector that declares
          * it.
          */
-        private notifications.NotificationCenterFragment injectNotificationCenterFragment(
-                notifications.NotificationCenterFragment instance) {
+        private account2.NotificationCenterFragment injectNotificationCenterFragment(
+                account2.NotificationCenterFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
             BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
@@ -8820,7 +8819,7 @@ public abstract class DaggerEngageComponent {
          * The base HomeCard context is set before the PendingOrderCard order butler, in the same
          * base-first order used by the other inject methods.
          */
-        private pendingorder.PendingOrderCard injectPendingOrderCardCreator(pendingorder.PendingOrderCard instance) {
+        private app.pendingorder.PendingOrderCard injectPendingOrderCardCreator(app.pendingorder.PendingOrderCard instance) {
             HomeCardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
             PendingOrderCardInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
             return instance;
@@ -9289,7 +9288,7 @@ public abstract class DaggerEngageComponent {
             BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
             // Each injected fragment gets the navigation coordinator straight from the module, so
             // whether two fragments share one depends only on the module.
-            recentorders.NavigationCoordinatorInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
+            app.order.ui.NavigationCoordinatorInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
             return instance;
         }
 
@@ -11461,7 +11460,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(app.info.InfoPageFragment infoPageFragment) {
+        public void inject(app.tour.InfoPageFragment infoPageFragment) {
             injectInfoPageFragment(infoPageFragment);
         }
 
@@ -11471,7 +11470,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(app.info.InformationViewPagerFragment informationViewPagerFragment) {
+        public void inject(app.tour.InformationViewPagerFragment informationViewPagerFragment) {
             injectInformationViewPagerFragment(informationViewPagerFragment);
         }
 
@@ -11741,12 +11740,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(app.punchcard.LoyaltyPunchCardCreator loyaltyPunchCardCreator) {
+        public void inject(loyalty.view.LoyaltyPunchCardCreator loyaltyPunchCardCreator) {
             injectLoyaltyPunchCardCreator(loyaltyPunchCardCreator);
         }
 
         @Override
-        public void inject(app.punchcard.LoyaltyPunchCardViewHolder loyaltyPunchCardViewHolder) {
+        public void inject(loyalty.view.LoyaltyPunchCardViewHolder loyaltyPunchCardViewHolder) {
             injectLoyaltyPunchCardViewHolder(loyaltyPunchCardViewHolder);
         }
 
@@ -12221,7 +12220,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(orderhistoryadapter.OrderHistoryAdapter orderHistoryAdapter) {
+        public void inject(app.ui.orders.OrderHistoryAdapter orderHistoryAdapter) {
             injectOrderHistoryAdapter(orderHistoryAdapter);
         }
 
@@ -12246,7 +12245,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(orderhistoryadapter.OrderHistoryViewPagerAdapter orderHistoryViewPagerAdapter) {
+        public void inject(app.ui.orders.OrderHistoryViewPagerAdapter orderHistoryViewPagerAdapter) {
             injectOrderHistoryViewPagerAdapter(orderHistoryViewPagerAdapter);
         }
 
@@ -12874,7 +12873,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(deliveryaddress.DeliveryAddressAdapter adapter) {
+        public void inject(address.ui.DeliveryAddressAdapter adapter) {
             injectDeliveryAddressAdapter(adapter);
         }
 

@@ -276,8 +276,8 @@ import app.cart.adapters.ComboComponentAdapter;
 import app.cart.adapters.ModifierGroupAdapter;
 import app.cart.adapters.SalesItemSpinnerAdapter;
 
-import punchcard.LoyaltyPunchCardCreator;
-import punchcard.LoyaltyPunchCardViewHolder;
+import loyalty.view.LoyaltyPunchCardCreator;
+import loyalty.view.LoyaltyPunchCardViewHolder;
 
 import app.order.detail.ALaCarteItemFragment;
 import app.order.detail.ComboComponentFragment;
@@ -400,10 +400,10 @@ import app.melritra.MelriTraFragment;
 import app.melritra.MelriTraTabsFragment;
 import app.melritra.LoyaltyRewardsView;
 
-import pendingorder.PendingOrderCard;
+import app.pendingorder.PendingOrderCard;
 import app.pendingorder.PendingOrderCardViewHolder;
 
-import deliveryaddresslist.DeliveryAddressAdapter;
+import address.ui.DeliveryAddressAdapter;
 
 import app.push2.AirshipSetup;
 import app.push2.PushTokenService;
@@ -429,8 +429,8 @@ import app.ordertime.MenuListFragment;
 import app.ordertime.OrderModeFragment;
 import app.ordertime.OrderTimeFragment;
 
-import information.InfoPageFragment;
-import information.InformationViewPagerFragment;
+import app.tour.InfoPageFragment;
+import app.tour.InformationViewPagerFragment;
 
 import app.orders.pending.PendingOrderPagerAdapter;
 
@@ -454,7 +454,7 @@ import app.ui.pendingorder.PostOrderConfirmationFragment;
 import payment.PaymentCardHelper;
 import payment.PaymentFormatterHost;
 
-import orderpage.OrderPageFragment;
+import app.ordertime.OrderPageFragment;
 
 import app.base.fragment.PaymentBaseFragment;
 
@@ -468,7 +468,7 @@ import app.ui.account.AccountConfirmationFragment;
 import app.ui.account.AccountDeletionFragment;
 import app.ui.account.AccountLandingFragment;
 import app.ui.account.CollectMoreInfoFragment;
-import login.GuestRegistrationFragment;
+import app.ui.account.GuestRegistrationFragment;
 import app.ui.account.LoginFragment;
 import app.ui.account.LoyaltyAccountSelectFragment;
 import app.ui.account.LoyaltyLookupFragment;
@@ -1228,9 +1228,9 @@ public interface EngageComponent
 	 * The history adapters are referenced by full name and are not imported. Removing the
 	 * qualifier needs a matching import that does not collide with another simple name.
 	 */
-	void inject( history.OrderHistoryAdapter orderHistoryAdapter );
+	void inject( app.ui.orders.OrderHistoryAdapter orderHistoryAdapter );
 
-	void inject( history.OrderHistoryViewPagerAdapter orderHistoryViewPagerAdapter );
+	void inject( app.ui.orders.OrderHistoryViewPagerAdapter orderHistoryViewPagerAdapter );
 
 	void inject( CartItemValidator cartItemValidator );
 
@@ -1415,10 +1415,10 @@ public interface EngageComponent
 	void inject( CollectMoreInfoFragment collectMoreInfoFragment );
 
 	/**
-	 * This is qualified as login.ChangePasswordFragment because the simple name
+	 * This is qualified as app.ui.account.ChangePasswordFragment because the simple name
 	 * ChangePasswordFragment already refers to the account2 import.
 	 */
-	void inject( login.ChangePasswordFragment changePasswordFragment );
+	void inject( app.ui.account.ChangePasswordFragment changePasswordFragment );
 
 	void inject( LoyaltyLookupFragment loyaltyLookupFragment );
 

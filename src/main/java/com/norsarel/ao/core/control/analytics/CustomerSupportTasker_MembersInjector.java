@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.analytics;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class CustomerSupportTasker_MembersInjector implements MembersInjector {
 

@@ -17,7 +17,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -271,7 +271,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_id", String.valueOf(menuItem.getId()));
             bundle2.putString("item_name", menuItem.getName().toString());
-            bundle2.putString("item_brand", getStringsManager().get(StringResources.ITEM_BRAND));
+            bundle2.putString("item_brand", getStringsManager().get(R.string.ITEM_BRAND));
             bundle2.putString("currency", getMoneyFormatter().getCurrencyCode());
             // Passes false, unlike the cart events' value which passes true.
             bundle2.putDouble("price", cartItem.getPriceAsDouble(false));
@@ -288,7 +288,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         Bundle bundle = new Bundle();
         bundle.putString("item_id", String.valueOf(lineItem.getMenuItemId()));
         bundle.putString("item_name", lineItem.getName().toString());
-        bundle.putString("item_brand", getStringsManager().get(StringResources.ITEM_BRAND));
+        bundle.putString("item_brand", getStringsManager().get(R.string.ITEM_BRAND));
         bundle.putString("currency", getMoneyFormatter().getCurrencyCode());
         // Uses unit price, so price times quantity gives the line total.
         bundle.putDouble("price", lineItem.getUnitPrice().doubleValue());

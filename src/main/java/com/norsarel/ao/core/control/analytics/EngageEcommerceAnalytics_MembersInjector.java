@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class EngageEcommerceAnalytics_MembersInjector implements MembersInjector {
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import performance.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 import com.google.firebase.perf.metrics.Trace;
 
@@ -10,14 +10,14 @@ import com.google.firebase.perf.metrics.Trace;
  */
 public final class EngageFirebasePerformance {
 
-    private final PerformanceTracer firebasePerformance;
+    private final FirebasePerformance firebasePerformance;
     private Trace trace;
 
     /**
      * Constructor
      */
     public EngageFirebasePerformance() {
-        PerformanceTracer result = PerformanceTracer.getInstance();
+        FirebasePerformance result = FirebasePerformance.getInstance();
         this.firebasePerformance = result;
     }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler;
 
-import androidx.core.util.d_2;
+import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 
 import com.norsarel.ao.core.model.cart.Cart;
@@ -60,7 +60,7 @@ public interface ICartButler {
 
     Customer getGuestCustomer();
 
-    d_2 getLineItemDetail();
+    Pair getLineItemDetail();
 
     String getOpenCheckLabel();
 

@@ -6,7 +6,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteHours;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteSpecialEvent;
 
-import types.HoursTextPair;
+import kotlin.Pair;
 
 /**
  * Builds display strings for a site's opening hours, delivery hours and special events.
@@ -22,7 +22,7 @@ public interface ISiteFormatter {
     /**
      * Returns today's hours as a pair of texts rather than one string.
      */
-    HoursTextPair getCurrentDayHoursText(NoloSite site);
+    Pair getCurrentDayHoursText(NoloSite site);
 
     String getHourStringForDelivery1(NoloSiteHours hours);
 

@@ -9,8 +9,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Holds the line items and order settings for one order. Most setters stamp lastUpdateMillis, but
@@ -73,12 +73,12 @@ public class Cart implements Cloneable {
     public void clearOpenCheckCartItems() {
         // Keeps only items whose isOrderNow is false and replaces the list with a new one, so a
         // list taken earlier from getItemList no longer tracks this cart.
-        items = j_2.u(items).j(item -> !item.isOrderNow).e(b_2.f());
+        items = Stream.of(items).filter(item -> !item.isOrderNow).collect(Collectors.toList());
         updateTimestamp();
     }
 
     public boolean containsCombo() {
-        return j_2.u(items).d(CartItem::isCombo);
+        return Stream.of(items).anyMatch(CartItem::isCombo);
     }
 
     public int getCheckId() {
@@ -100,9 +100,9 @@ public class Cart implements Cloneable {
     public int getItemLineCount() {
         // Sums each item's line count, so a combo can count as several lines while an a-la-carte
         // item counts as one.
-        return (int) j_2.u(items)
-                .q(CartItem::getLineItemCount)
-                .x(0, Integer::sum);
+        return (int) Stream.of(items)
+                .map(CartItem::getLineItemCount)
+                .reduce(0, Integer::sum);
     }
 
     public List<CartItem> getItemList() {
@@ -144,11 +144,11 @@ public class Cart implements Cloneable {
     public List<Integer> getSalesItemIds() {
         // Flattens every item's menu item sales item ids into one list, keeping duplicates when
         // the same menu item appears twice.
-        return j_2.u(items)
-                .q(CartItem::getMenuItem)
-                .q(NoloMenuItem::getSalesItemIds)
-                .n(j_2::u)
-                .e(b_2.f());
+        return Stream.of(items)
+                .map(CartItem::getMenuItem)
+                .map(NoloMenuItem::getSalesItemIds)
+                .flatMap(Stream::of)
+                .collect(Collectors.toList());
     }
 
     public NoloSite getSite() {
@@ -251,9 +251,9 @@ public class Cart implements Cloneable {
             clonedCart.menuId = menuId;
             clonedCart.promiseTimeMillisGMT = promiseTimeMillisGMT;
             clonedCart.orderMode = orderMode;
-            clonedCart.items = j_2.u(items)
-                    .q(CartItem::createClone)
-                    .e(b_2.f());
+            clonedCart.items = Stream.of(items)
+                    .map(CartItem::createClone)
+                    .collect(Collectors.toList());
             return clonedCart;
         } catch (CloneNotSupportedException e) {
             return null;

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * An a-la-carte (non-combo) item in a Cart.
@@ -136,10 +136,10 @@ public class CartALaCarteItem extends CartItem {
         NoloSalesItem noloSalesItem = getSelectedSalesItem();
         if (noloSalesItem != null) {
             groups.addAll(
-                    j_2.u(noloSalesItem.getModifierGroupIds())
-                            .q(cartModifierGroups::get)
-                            .j(group -> group != null)
-                            .e(b_2.f()));
+                    Stream.of(noloSalesItem.getModifierGroupIds())
+                            .map(cartModifierGroups::get)
+                            .filter(group -> group != null)
+                            .collect(Collectors.toList()));
         }
         return groups;
     }
@@ -178,18 +178,18 @@ public class CartALaCarteItem extends CartItem {
 
     public List<NoloSalesItem> getSalesItemList() {
         // Follows the menu item's order; ids without a sales item put null entries into the list.
-        return j_2.u(menuItem.getSalesItemIds())
-                .q(salesItems::get)
-                .e(b_2.f());
+        return Stream.of(menuItem.getSalesItemIds())
+                .map(salesItems::get)
+                .collect(Collectors.toList());
     }
 
     public List<CartModifier> getSelectedCartModifiers(boolean visibleSelection) {
         List<CartModifier> mods = new ArrayList<>();
         NoloSalesItem selectedItem = getSelectedSalesItem();
         if (selectedItem != null) {
-            j_2.u(selectedItem.getModifierGroupIds())
-                    .j(cartModifierGroups::containsKey)
-                    .o(modGroupID ->
+            Stream.of(selectedItem.getModifierGroupIds())
+                    .filter(cartModifierGroups::containsKey)
+                    .forEach(modGroupID ->
                             mods.addAll(cartModifierGroups.get(modGroupID).getSelectedModifiers(visibleSelection, true, false)));
         }
 
@@ -239,8 +239,8 @@ public class CartALaCarteItem extends CartItem {
         // The line number check comes first, so groups are searched only for this item's line;
         // removal stops at the first group that matches.
         return lineItemModifier.getItemLineNumber() == this.lineItemNumber
-                && j_2.u(getCartModifierGroupsForSelection())
-                .d(group -> group.removeMatchingLineItemModifier(lineItemModifier));
+                && Stream.of(getCartModifierGroupsForSelection())
+                .anyMatch(group -> group.removeMatchingLineItemModifier(lineItemModifier));
     }
 
     /**

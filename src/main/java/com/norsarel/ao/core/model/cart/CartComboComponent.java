@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import x1.j_2;
+import com.annimon.stream.Stream;
 
 /**
  * Represents a combo component and its state in a Cart.
@@ -36,11 +36,11 @@ public class CartComboComponent {
 
         if (applyDefaults) {
             //If there is a default ItemGroup, use it
-            Integer selectedItemGroupId = j_2.u(itemGroups.values())
-                    .j(CartComboItemGroup::isDefault)
-                    .q(CartComboItemGroup::getItemGroupId)
-                    .l()
-                    .f(-1);
+            Integer selectedItemGroupId = Stream.of(itemGroups.values())
+                    .filter(CartComboItemGroup::isDefault)
+                    .map(CartComboItemGroup::getItemGroupId)
+                    .findFirst()
+                    .orElse(-1);
 
             this.selectedItemGroupId = selectedItemGroupId;
         }
@@ -94,10 +94,10 @@ public class CartComboComponent {
     }
 
     CartComboItemGroup getItemGroupWithItem(int salesItemId) {
-        return j_2.u(itemGroups.values())
-                .j(itemGroup -> itemGroup.doesContainItem(salesItemId))
-                .l()
-                .f(null);
+        return Stream.of(itemGroups.values())
+                .filter(itemGroup -> itemGroup.doesContainItem(salesItemId))
+                .findFirst()
+                .orElse(null);
     }
 
     public int getLineItemNumber() {

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import streams.FluentCollectors;
-import streams.FluentStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 @SuppressLint("UseSparseArrays")
 public class CartModifier {
@@ -36,9 +36,9 @@ public class CartModifier {
         // getCartModifierGroupList.
         if (cartModifierGroups.isEmpty()) return ids;
         ids =
-                FluentStream.of(baseModifier.getModifierModifierGroups())
+                Stream.of(baseModifier.getModifierModifierGroups())
                         .map(NoloModifierModifierGroup::getModifierGroupId)
-                        .collect(FluentCollectors.toList());
+                        .collect(Collectors.toList());
         return ids;
     }
 
@@ -73,7 +73,7 @@ public class CartModifier {
     }
 
     public void addCartModifierGroups(List<CartModifierGroup> cartModifierGroups) {
-        FluentStream.of(cartModifierGroups).forEach(this::addCartModifierGroup);
+        Stream.of(cartModifierGroups).forEach(this::addCartModifierGroup);
     }
 
     /**
@@ -199,9 +199,9 @@ public class CartModifier {
     }
 
     public List<CartModifierGroup> getCartModifierGroupList() {
-        return FluentStream.of(getCartModifierGroupIds())
+        return Stream.of(getCartModifierGroupIds())
                 .map(cartModifierGroups::get)
-                .collect(FluentCollectors.toList());
+                .collect(Collectors.toList());
     }
 
     int getDefaultQuantity() {
@@ -310,7 +310,7 @@ public class CartModifier {
      * there are none.
      */
     public Validity meetsRequirements() {
-        return FluentStream.of(getCartModifierGroupList())
+        return Stream.of(getCartModifierGroupList())
                 .filter(group -> group != null)
                 .map(CartModifierGroup::meetsRequirements)
                 .filter(v -> !v.isValid())

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.model.cart;
 
 import android.annotation.SuppressLint;
 
-import androidx.core.util.d_2;
+import androidx.core.util.Pair;
 
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.engage.api.nolo.model.menu.NoloModifierGroup;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Holds one modifier group from the menu together with the cart's chosen modifiers, keyed by
@@ -452,7 +452,7 @@ public class CartModifierGroup {
         List<CartModifier> selectedModifiers = getSelectedModifiers(false, false, false);
 
         List<CartModifier> priceExcludedModifiers = Stream.of(selectedModifiers)
-                .map(item -> new d_2<CartModifier, Double>(item, item.getPrice(false, false).getValue().doubleValue()))
+                .map(item -> new Pair<CartModifier, Double>(item, item.getPrice(false, false).getValue().doubleValue()))
                 .filter(item -> item.b != null && item.b > 0)
                 .flatMap(CartModifierGroup::flattenQuantity)
                 .sortBy(item -> item.b)
@@ -464,9 +464,9 @@ public class CartModifierGroup {
     }
 
     // Repeats the entry once per unit of the modifier's quantity
-    private static Stream<d_2<CartModifier, Double>> flattenQuantity(d_2<CartModifier, Double> item) {
-        if (item.a != null) {
-            return Stream.range(0, item.a.getQuantity()).map(index -> item);
+    private static Stream<Pair<CartModifier, Double>> flattenQuantity(Pair<CartModifier, Double> item) {
+        if (item.first != null) {
+            return Stream.range(0, item.first.getQuantity()).map(index -> item);
         } else {
             return null;
         }

@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.model.cart;
 
-import functions.LoyaltyEnrollScreen;
+import com.annimon.stream.function.BinaryOperator;
 
 /**
  * Adds two boxed Double values; either argument being anything else throws ClassCastException.
  */
-public final class DoubleSumOperator implements LoyaltyEnrollScreen {
+public final class DoubleSumOperator implements BinaryOperator {
     @Override
     public final Object apply(Object o, Object object) {
         return (Double)o + (Double)object;

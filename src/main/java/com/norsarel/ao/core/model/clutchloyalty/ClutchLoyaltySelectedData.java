@@ -4,8 +4,8 @@ import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchReward;
 
 import java.math.BigDecimal;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClutchLoyaltySelectedData {
     private BigDecimal bankableDollarsAmount;

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.CheckBox;
 
-import loading.ResourceTarget;
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builds a checkbox button drawable from two separately loaded bitmaps, one for the checked state
@@ -16,14 +16,14 @@ public class CheckBoxTarget {
     private BitmapDrawable bitmapDrawableOff;
     private BitmapDrawable bitmapDrawableOn;
     private CheckBox mCheckBox;
-    private ResourceTarget mTargetOn;
-    private ResourceTarget mTargetOff;
+    private CustomTarget mTargetOn;
+    private CustomTarget mTargetOff;
 
     public CheckBoxTarget(CheckBox checkBox){
         mCheckBox = checkBox;
-        mTargetOn = new ResourceTarget<BitmapDrawable>() {
+        mTargetOn = new CustomTarget<BitmapDrawable>() {
             @Override
-            public void onResourceReady(BitmapDrawable resource, LoadTransition<? super BitmapDrawable> transition) {
+            public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
                 setBitmapDrawableOn(resource);
                 refreshCheckBoxImage();
             }
@@ -32,9 +32,9 @@ public class CheckBoxTarget {
             public void onLoadCleared(Drawable placeholder) {
             }
         };
-        mTargetOff = new ResourceTarget<BitmapDrawable>() {
+        mTargetOff = new CustomTarget<BitmapDrawable>() {
             @Override
-            public void onResourceReady(BitmapDrawable resource, LoadTransition<? super BitmapDrawable> transition) {
+            public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
                 setBitmapDrawableOff(resource);
                 refreshCheckBoxImage();
             }
@@ -45,7 +45,7 @@ public class CheckBoxTarget {
         };
         // Both targets are stored as the checkbox tag, replacing any earlier tag, so they stay
         // reachable from the view.
-        mCheckBox.setTag(new ResourceTarget[]{mTargetOn, mTargetOff});
+        mCheckBox.setTag(new CustomTarget[]{mTargetOn, mTargetOff});
     }
 
     private void setBitmapDrawableOn(BitmapDrawable bitmapDrawableOn) {
@@ -72,11 +72,11 @@ public class CheckBoxTarget {
         }
     }
 
-    public ResourceTarget getOffTarget(){
+    public CustomTarget getOffTarget(){
         return mTargetOff;
     }
 
-    public ResourceTarget getOnTarget(){
+    public CustomTarget getOnTarget(){
         return mTargetOn;
     }
 

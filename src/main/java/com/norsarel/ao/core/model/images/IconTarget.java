@@ -3,15 +3,15 @@ package com.norsarel.ao.core.model.images;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import res.ColorIds;
+import com.norsarel.ao.R;
 import app.drawable.ViewStyler;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import javax.inject.Inject;
 
-import loading.ResourceTarget;
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Supplies a loaded bitmap icon, or a tinted drawable from the resource id until a bitmap arrives.
@@ -21,7 +21,7 @@ public class IconTarget {
     ViewStyler colorsManager;
     private int mDrawableRes;
     private Drawable mDrawable;
-    private ResourceTarget mTarget;
+    private CustomTarget mTarget;
     private IconLoadListener mIconLoadListener;
 
     public IconTarget(int drawableRes, IconLoadListener iconLoadListener){
@@ -29,10 +29,10 @@ public class IconTarget {
         EngageDaggerManager.getInjector().inject(this);
         mDrawableRes = drawableRes;
         mIconLoadListener = iconLoadListener;
-        mTarget = new ResourceTarget<BitmapDrawable>(){
+        mTarget = new CustomTarget<BitmapDrawable>(){
 
             @Override
-            public void onResourceReady(BitmapDrawable resource, LoadTransition<? super BitmapDrawable> transition) {
+            public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
                 mDrawable = resource;
                 // The listener is optional. When it is null, the bitmap is still kept and only the
                 // notice is skipped.
@@ -52,13 +52,13 @@ public class IconTarget {
         if(mDrawable == null){
             // Until the target receives a bitmap, each call builds a new drawable from the
             // resource id.
-            return colorsManager.createDrawable(mDrawableRes, ColorIds.ICON_COLOR);
+            return colorsManager.createDrawable(mDrawableRes, R.color.ICON_COLOR);
         }else{
             return mDrawable;
         }
     }
 
-    public ResourceTarget getTarget(){
+    public CustomTarget getTarget(){
         return mTarget;
     }
 

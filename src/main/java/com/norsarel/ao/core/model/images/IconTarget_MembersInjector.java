@@ -3,7 +3,7 @@ package com.norsarel.ao.core.model.images;
 import javax.inject.Provider;
 
 import app.drawable.ViewStyler;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected field of IconTarget. That field is package-private, so this class must stay in

@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 
-import loading.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Options for one image load, made through Builder. The argument to newBuilder sets the single
@@ -28,7 +28,7 @@ public class ImageLoadConfig {
     public ImageView imageView;
     public TextView textView;
     public CheckBox checkBox;
-    public ResourceTarget target;
+    public CustomTarget target;
     public Drawable placeholderDrawable;
     public int designId;
     public String baseImageName;
@@ -71,7 +71,7 @@ public class ImageLoadConfig {
         return new Builder(checkBox);
     }
 
-    public static Builder newBuilder(ResourceTarget target){
+    public static Builder newBuilder(CustomTarget target){
         return new Builder(target);
     }
 
@@ -116,7 +116,7 @@ public class ImageLoadConfig {
         private ImageView imageView;
         private TextView textView;
         private CheckBox checkBox;
-        private ResourceTarget target;
+        private CustomTarget target;
         private int designId;
         private String baseImageName;
         private String baseImageNameAlt;
@@ -151,7 +151,7 @@ public class ImageLoadConfig {
             this.size = 75;
         }
 
-        private Builder(final ResourceTarget target) {
+        private Builder(final CustomTarget target) {
             this.target = target;
             setDefaults();
         }
@@ -267,7 +267,7 @@ public class ImageLoadConfig {
             return builder.checkBox;
         }
 
-        private static ResourceTarget getTarget(final Builder builder) {
+        private static CustomTarget getTarget(final Builder builder) {
             return builder.target;
         }
 

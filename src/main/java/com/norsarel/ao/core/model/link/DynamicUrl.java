@@ -3,8 +3,8 @@ package com.norsarel.ao.core.model.link;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.collections.j_2;
-import util.collections.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a link's url, title, position and key plus the query values used when it is followed as a
@@ -41,7 +41,7 @@ public final class DynamicUrl {
 	}
 
 	public final void setDeepLinkQuery(Map<String, String> deepLinkQuery) {
-		q_2.f(deepLinkQuery, "<set-?>");
+		Intrinsics.checkNotNullParameter(deepLinkQuery, "<set-?>");
 		this.deepLinkQuery = deepLinkQuery;
 	}
 
@@ -54,7 +54,7 @@ public final class DynamicUrl {
 	}
 
 	public final void setTitle(String title) {
-		q_2.f(title, "<set-?>");
+		Intrinsics.checkNotNullParameter(title, "<set-?>");
 		this.title = title;
 	}
 
@@ -63,14 +63,14 @@ public final class DynamicUrl {
 	}
 
 	public final void setUrl(String url) {
-		q_2.f(url, "<set-?>");
+		Intrinsics.checkNotNullParameter(url, "<set-?>");
 		this.url = url;
 	}
 
 	public DynamicUrl(String url, String title, int index, int dynamicKey, Map<String, String> deepLinkQuery) {
-		q_2.f(url, "url");
-		q_2.f(title, "title");
-		q_2.f(deepLinkQuery, "deepLinkQuery");
+		Intrinsics.checkNotNullParameter(url, "url");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(deepLinkQuery, "deepLinkQuery");
 		this.url = url;
 		this.title = title;
 		this.index = index;
@@ -79,7 +79,7 @@ public final class DynamicUrl {
 	}
 
 	// each set bit of the mask replaces the matching argument with its default
-	public DynamicUrl(String url, String title, int index, int dynamicKey, Map deepLinkQuery, int mask, j_2 marker) {
+	public DynamicUrl(String url, String title, int index, int dynamicKey, Map deepLinkQuery, int mask, DefaultConstructorMarker marker) {
 		// Example: mask 5 (bits 1 and 4) keeps title, key and map but gives url "" and index -1.
 		this((mask & 1) != 0 ? "" : url, (mask & 2) == 0 ? title : "", (mask & 4) != 0 ? -1 : index,
 				(mask & 8) != 0 ? -1 : dynamicKey, (mask & 16) != 0 ? new HashMap() : deepLinkQuery);

@@ -16,8 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Indexes one site's menu data by id; each map is rebuilt as a whole by populateFullMenu.
@@ -50,10 +50,10 @@ public class FullMenu {
      * Returns the first menu item, in load order, whose promo id matches, or null when none does.
      */
     public NoloMenuItem getMenuItemFromPromoId(int promoId) {
-        return j_2.u(menuItems.values())
-                .j(menuItem -> menuItem.getPromoId() == promoId)
-                .l()
-                .f(null);
+        return Stream.of(menuItems.values())
+                .filter(menuItem -> menuItem.getPromoId() == promoId)
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -120,9 +120,9 @@ public class FullMenu {
         List<Integer> nestedModifierGroupIds = new ArrayList<>();
         NoloModifier modifier = getModifier(modifierId);
         if (modifier != null && modifier.getModifierModifierGroups() != null) {
-            nestedModifierGroupIds = j_2.u(modifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .e(b_2.f());
+            nestedModifierGroupIds = Stream.of(modifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(Collectors.toList());
         }
         return nestedModifierGroupIds;
     }
@@ -201,42 +201,42 @@ public class FullMenu {
         menus.clear();
         // Later entries with the same id replace earlier ones, while map order stays that of first
         // insertion.
-        j_2.u(menuLists.getMenus()).o(menu -> menus.put(menu.getMenuId(), menu));
+        Stream.of(menuLists.getMenus()).forEach(menu -> menus.put(menu.getMenuId(), menu));
 
         subMenus.clear();
-        j_2.u(menuLists.getSubMenus()).o(subMenu -> subMenus.put(subMenu.getId(), subMenu));
+        Stream.of(menuLists.getSubMenus()).forEach(subMenu -> subMenus.put(subMenu.getId(), subMenu));
 
         // Combos load before menu items because the item filter below looks them up; a null combo
         // list leaves no combos, which drops every combo item.
         quickCombos.clear();
         if (quickCombosList != null) {
-            j_2.u(quickCombosList.getCombos()).o(quickCombo -> quickCombos.put(quickCombo.getMenuItemId(), quickCombo));
+            Stream.of(quickCombosList.getCombos()).forEach(quickCombo -> quickCombos.put(quickCombo.getMenuItemId(), quickCombo));
         }
 
         menuItems.clear();
         // A combo item is kept only when a combo is keyed by its id, so getCombo never fails for a
         // loaded combo item; invisible items are dropped too.
-        j_2.u(menuLists.getMenuItems())
-                .j(menuItem -> !menuItem.isCombo() || quickCombos.get(menuItem.getId()) != null)
-                .j(NoloMenuItem::isVisible)
-                .o(menuItem -> menuItems.put(menuItem.getId(), menuItem));
+        Stream.of(menuLists.getMenuItems())
+                .filter(menuItem -> !menuItem.isCombo() || quickCombos.get(menuItem.getId()) != null)
+                .filter(NoloMenuItem::isVisible)
+                .forEach(menuItem -> menuItems.put(menuItem.getId(), menuItem));
 
         salesItems.clear();
         // Only visible sales, modifier group and modifier entries are stored, so lookups for
         // hidden ones return null.
-        j_2.u(menuLists.getSalesItems())
-                .j(NoloSalesItem::isVisible)
-                .o(salesItem -> salesItems.put(salesItem.getSalesItemId(), salesItem));
+        Stream.of(menuLists.getSalesItems())
+                .filter(NoloSalesItem::isVisible)
+                .forEach(salesItem -> salesItems.put(salesItem.getSalesItemId(), salesItem));
 
         modifierGroups.clear();
-        j_2.u(menuLists.getModifierGroups())
-                .j(NoloModifierGroup::isVisible)
-                .o(modifierGroup -> modifierGroups.put(modifierGroup.getModifierGroupId(), modifierGroup));
+        Stream.of(menuLists.getModifierGroups())
+                .filter(NoloModifierGroup::isVisible)
+                .forEach(modifierGroup -> modifierGroups.put(modifierGroup.getModifierGroupId(), modifierGroup));
 
         modifiers.clear();
-        j_2.u(menuLists.getModifiers())
-                .j(NoloModifier::isVisible)
-                .o(modifier -> modifiers.put(modifier.getModifierId(), modifier));
+        Stream.of(menuLists.getModifiers())
+                .filter(NoloModifier::isVisible)
+                .forEach(modifier -> modifiers.put(modifier.getModifierId(), modifier));
     }
 
 

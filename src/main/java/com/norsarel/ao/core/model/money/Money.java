@@ -3,7 +3,7 @@ package com.norsarel.ao.core.model.money;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Money {
     private BigDecimal value;
@@ -21,7 +21,7 @@ public class Money {
      * keep full precision until then.
      */
     public Money(BigDecimal value) {
-        NullSafety.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.value = value;
     }
@@ -35,12 +35,12 @@ public class Money {
      */
     private final BigDecimal round(BigDecimal value) {
         BigDecimal rounded = value.setScale(2, RoundingMode.HALF_UP);
-        NullSafety.checkNotNullExpressionValue(rounded, "value.setScale(2, HALF_UP)");
+        Intrinsics.checkNotNullExpressionValue(rounded, "value.setScale(2, HALF_UP)");
         return rounded;
     }
 
     public final int compareTo(Money money) {
-        NullSafety.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         return this.getValue().compareTo(money.getValue());
     }
 
@@ -50,7 +50,7 @@ public class Money {
      */
     public boolean equals(Object object) {
         if (object == null) return false;
-        return (object instanceof Money) && NullSafety.areEqual(((Money) object).getValue(), this.getValue());
+        return (object instanceof Money) && Intrinsics.areEqual(((Money) object).getValue(), this.getValue());
     }
 
 
@@ -69,7 +69,7 @@ public class Money {
     public final boolean isGreaterThanZero() {
         BigDecimal current = this.getValue();
         BigDecimal zero = BigDecimal.ZERO;
-        NullSafety.checkNotNullExpressionValue(zero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
         return current.compareTo(this.round(zero)) > 0;
     }
 
@@ -80,8 +80,8 @@ public class Money {
     public final boolean isZero() {
         BigDecimal current = this.getValue();
         BigDecimal zero = BigDecimal.ZERO;
-        NullSafety.checkNotNullExpressionValue(zero, "ZERO");
-        return NullSafety.areEqual(current, this.round(zero));
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
+        return Intrinsics.areEqual(current, this.round(zero));
     }
 
     /**
@@ -89,11 +89,11 @@ public class Money {
      * 0.003, which reads back as 0.00.
      */
     public final Money minus(Money money) {
-        NullSafety.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         BigDecimal current = this.value;
         BigDecimal other = money.value;
         BigDecimal difference = current.subtract(other);
-        NullSafety.checkNotNullExpressionValue(difference, "this.value.subtract(money.value)");
+        Intrinsics.checkNotNullExpressionValue(difference, "this.value.subtract(money.value)");
         return new Money(difference);
     }
 
@@ -101,36 +101,36 @@ public class Money {
      * Mutates this instance in place; any holder of the reference sees the change.
      */
     public final void minusAssign(Money money) {
-        NullSafety.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         BigDecimal current = this.value;
         BigDecimal other = money.value;
         BigDecimal difference = current.subtract(other);
 
-        NullSafety.checkNotNullExpressionValue(difference, "this.value.subtract(money.value)");
+        Intrinsics.checkNotNullExpressionValue(difference, "this.value.subtract(money.value)");
         this.value = difference;
     }
 
     public final Money plus(Money money) {
-        NullSafety.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         BigDecimal current = this.value;
         BigDecimal other = money.value;
         BigDecimal sum = current.add(other);
-        NullSafety.checkNotNullExpressionValue(sum, "this.value.add(money.value)");
+        Intrinsics.checkNotNullExpressionValue(sum, "this.value.add(money.value)");
         return new Money(sum);
     }
 
     public final void plusAssign(Money money) {
-        NullSafety.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         BigDecimal current = this.value;
         BigDecimal other = money.value;
         BigDecimal sum = current.add(other);
 
-        NullSafety.checkNotNullExpressionValue(sum, "this.value.add(money.value)");
+        Intrinsics.checkNotNullExpressionValue(sum, "this.value.add(money.value)");
         this.value = sum;
     }
 
     public final void setValue(BigDecimal value) {
-        NullSafety.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -143,7 +143,7 @@ public class Money {
         BigDecimal factor = new BigDecimal(multiplicand);
         BigDecimal product = current.multiply(factor);
 
-        NullSafety.checkNotNullExpressionValue(product, "this.value.multiply(BigDecimal(multiplicand))");
+        Intrinsics.checkNotNullExpressionValue(product, "this.value.multiply(BigDecimal(multiplicand))");
         this.value = product;
     }
 
@@ -152,7 +152,7 @@ public class Money {
         BigDecimal factor = new BigDecimal(multiplicand);
         BigDecimal product = current.multiply(factor);
 
-        NullSafety.checkNotNullExpressionValue(product, "this.value.multiply(BigDecimal(multiplicand))");
+        Intrinsics.checkNotNullExpressionValue(product, "this.value.multiply(BigDecimal(multiplicand))");
         this.value = product;
     }
 }

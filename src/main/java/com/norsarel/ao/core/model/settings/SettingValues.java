@@ -2,7 +2,7 @@ package com.norsarel.ao.core.model.settings;
 
 import ui.CardManagementFragment;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class SettingValues {
 
@@ -12,7 +12,7 @@ public abstract class SettingValues {
         // never reach the switch. Two keys share that prefix but need typed defaults, so they are
         // excluded here and handled by their own cases below. A new key with this prefix that
         // needs a non-string default must be added to this exclusion as well as to the switch.
-        if (StringUtils.startsWith(key, "mobiledynamicurl", false, 2, (Object)null) && !key.equals("mobiledynamicurlrequireslocationkeys") && !key.equals("mobiledynamicurlpromotioncardenabled")) {
+        if (StringsKt.startsWith(key, "mobiledynamicurl", false) && !key.equals("mobiledynamicurlrequireslocationkeys") && !key.equals("mobiledynamicurlpromotioncardenabled")) {
             return new Setting((String)"");
         } else {
             // The switch compares the key's hash first and then confirms it with equals, so two

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
@@ -52,12 +51,12 @@ public class AccountActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_account;
+        return R.layout.activity_account;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.account_fragment_container;
+        return R.id.account_fragment_container;
     }
 
     @Override

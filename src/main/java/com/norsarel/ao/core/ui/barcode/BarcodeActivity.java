@@ -9,8 +9,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import javax.inject.Provider;
 
@@ -26,12 +25,12 @@ public final class BarcodeActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.barcodeContent;
+        return R.layout.barcodeContent;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override

@@ -10,8 +10,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import javax.inject.Provider;
 
@@ -48,7 +47,7 @@ public class CheckoutActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutResources.activityCheckout;
+        return R.layout.activityCheckout;
     }
 
     @Override
@@ -138,7 +137,7 @@ public class CheckoutActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.checkoutContainer;
+        return R.id.checkoutContainer;
     }
 
     /**

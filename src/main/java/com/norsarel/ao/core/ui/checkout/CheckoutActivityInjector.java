@@ -1,12 +1,13 @@
 package com.norsarel.ao.core.ui.checkout;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Field setters for CheckoutActivity; each stores a fragment provider that is only read when
  * navigateToFragment picks that screen.
  */
-public abstract class CheckoutActivityInjector implements ei.a_2 {
+public abstract class CheckoutActivityInjector implements MembersInjector {
 
     /**
      * Each setter simply overwrites the field; fragments are created later through Provider.get,

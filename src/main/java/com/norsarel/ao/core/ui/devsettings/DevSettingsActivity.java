@@ -11,8 +11,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 import app.model.ModuleHelper;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import resources.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import javax.inject.Provider;
 
@@ -98,7 +97,7 @@ public class DevSettingsActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutResources.activity_fragment_container;
+        return R.layout.activity_fragment_container;
     }
 
     @Override
@@ -108,7 +107,7 @@ public class DevSettingsActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     /**

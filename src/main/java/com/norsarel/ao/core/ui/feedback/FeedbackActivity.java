@@ -9,9 +9,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import resources.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import javax.inject.Provider;
 
@@ -45,7 +43,7 @@ public class FeedbackActivity extends BaseActivity {
 
   @Override
   public int getContentViewId() {
-    return LayoutResources.activity_fragment_container;
+    return R.layout.activity_fragment_container;
   }
 
   @Override
@@ -55,7 +53,7 @@ public class FeedbackActivity extends BaseActivity {
 
   @Override
   public int getFragmentContainer() {
-    return ViewIds.fragment_container;
+    return R.id.fragment_container;
   }
 
   @Override
@@ -87,6 +85,6 @@ public class FeedbackActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The returned title string is not used here.
-    this.stringsManager.get(StringResources.feedback_title);
+    this.stringsManager.get(R.string.feedback_title);
   }
 }

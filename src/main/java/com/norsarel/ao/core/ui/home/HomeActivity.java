@@ -10,9 +10,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 import app.image.ImageLoader;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import resources.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 
@@ -30,15 +28,15 @@ public class HomeActivity extends BaseLocationPermissionActivity {
         // Builds the list with an anonymous ArrayList subclass, so the two resource ids are added
         // in its initializer.
         orderModesManager.preload(new ArrayList<Integer>(){{
-            add(StringResources.home_preload_image_primary);
-            add(StringResources.home_preload_image_secondary);
+            add(R.string.home_preload_image_primary);
+            add(R.string.home_preload_image_secondary);
         }});
     }
 
 
     @Override
     public int getContentViewId() {
-        return LayoutResources.activity_fragment_container;
+        return R.layout.activity_fragment_container;
     }
 
     @Override
@@ -48,7 +46,7 @@ public class HomeActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override

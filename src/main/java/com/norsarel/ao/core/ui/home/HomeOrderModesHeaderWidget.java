@@ -13,9 +13,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.HomeCompanyOrderModeHeaderBu
 import app.drawable.ViewStyler;
 import app.ordering.modes.NavigationListenerWrapper;
 import app.ixdafen.ui.OrderModeButtonsController;
-import resources.ColorResources;
-import resources.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,28 +58,28 @@ public final class HomeOrderModesHeaderWidget extends ConstraintLayout {
     EngageDaggerManager.getInjector().inject(this);
 
     // Inflates into this view, which is why the findViewById lookups below can find the children.
-    View.inflate(context, LayoutResources.view_company_order_mode_header, this);
+    View.inflate(context, R.layout.view_company_order_mode_header, this);
 
-    View layout = findViewById(ViewIds.header_company_order_mode_cl);
+    View layout = findViewById(R.id.header_company_order_mode_cl);
     // Each lookup is checked and throws if the id is missing from the inflated layout.
     Intrinsics.checkNotNullExpressionValue(layout, "findViewById(R.id.header_company_order_mode_cl)");
     companyOrderModeLayout = (ConstraintLayout) layout;
-    View divider = findViewById(ViewIds.view_company_order_mode_header_top_divider);
+    View divider = findViewById(R.id.view_company_order_mode_header_top_divider);
     Intrinsics.checkNotNullExpressionValue(divider, "findViewById(R.id.view_c\u2026_mode_header_top_divider)");
     topDivider = divider;
-    View pickup = findViewById(ViewIds.view_company_order_mode_header_pickup_button);
+    View pickup = findViewById(R.id.view_company_order_mode_header_pickup_button);
     Intrinsics.checkNotNullExpressionValue(pickup, "findViewById(R.id.view_c\u2026ode_header_pickup_button)");
     pickupButton = (HomeCompanyOrderModeHeaderButton) pickup;
-    View dineIn = findViewById(ViewIds.view_company_order_mode_header_dine_in_button);
+    View dineIn = findViewById(R.id.view_company_order_mode_header_dine_in_button);
     Intrinsics.checkNotNullExpressionValue(dineIn, "findViewById(R.id.view_c\u2026de_header_dine_in_button)");
     dineInButton = (HomeCompanyOrderModeHeaderButton) dineIn;
-    View curbside = findViewById(ViewIds.view_company_order_mode_header_curbside_button);
+    View curbside = findViewById(R.id.view_company_order_mode_header_curbside_button);
     Intrinsics.checkNotNullExpressionValue(curbside, "findViewById(R.id.view_c\u2026e_header_curbside_button)");
     curbsideButton = (HomeCompanyOrderModeHeaderButton) curbside;
-    View delivery = findViewById(ViewIds.view_company_order_mode_header_delivery_button);
+    View delivery = findViewById(R.id.view_company_order_mode_header_delivery_button);
     Intrinsics.checkNotNullExpressionValue(delivery, "findViewById(R.id.view_c\u2026e_header_delivery_button)");
     deliveryButton = (HomeCompanyOrderModeHeaderButton) delivery;
-    View progress = findViewById(ViewIds.view_company_order_mode_header_pb);
+    View progress = findViewById(R.id.view_company_order_mode_header_pb);
     Intrinsics.checkNotNullExpressionValue(progress, "findViewById(R.id.view_c\u2026any_order_mode_header_pb)");
     progressBar = (ProgressBar) progress;
   }
@@ -145,7 +143,7 @@ public final class HomeOrderModesHeaderWidget extends ConstraintLayout {
     Intrinsics.checkNotNullParameter(orderModesListener, "orderModesListener");
     setListener(orderModesListener);
 
-    companyOrderModeLayout.setBackgroundColor(getColorsManager().resolveColorAttr(ColorResources.home_order_modes_header_background));
+    companyOrderModeLayout.setBackgroundColor(getColorsManager().resolveColorAttr(R.color.home_order_modes_header_background));
     // The controller receives all four buttons, the progress bar and the listener, and configures
     // them.
     getHomeOrderModeUtil().setupButtons(pickupButton, dineInButton, curbsideButton, deliveryButton, progressBar, getListener());

@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
@@ -25,7 +24,7 @@ public class InformationActivity extends BaseActivity {
     Provider fragmentProvider;
 
     @Override
-    public int getContentViewId(){return LayoutIds.activity_information;}
+    public int getContentViewId(){return R.layout.activity_information;}
 
     @Override
     protected NavigationTarget getDefaultFirstFragment() {
@@ -46,7 +45,7 @@ public class InformationActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.information_fragment_container;
+        return R.id.information_fragment_container;
     }
 
     @Override

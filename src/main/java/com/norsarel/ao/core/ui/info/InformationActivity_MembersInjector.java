@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.info;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

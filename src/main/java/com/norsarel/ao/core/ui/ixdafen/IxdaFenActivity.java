@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
@@ -76,7 +75,7 @@ public final class IxdaFenActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_fragment_host;
+        return R.layout.activity_fragment_host;
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class IxdaFenActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override

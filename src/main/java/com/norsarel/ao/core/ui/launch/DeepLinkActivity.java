@@ -10,16 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.LaunchActivityHelper;
 import app.navigation.NavigationTarget;
-import app.res.AnimIds;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import dynamiclinks.FirebaseDynamicLinks;
-import dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
  * Detects a deep link url and routes the user to the page it directs to.
@@ -65,7 +64,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 i.putExtras(target.getArguments());
                 startActivity(i);
-                overridePendingTransition(AnimIds.deep_link_enter, AnimIds.deep_link_exit);
+                overridePendingTransition(R.anim.deep_link_enter, R.anim.deep_link_exit);
             }
         }
         finish();
@@ -79,7 +78,7 @@ public class DeepLinkActivity extends AppCompatActivity {
         }
 
         final Uri result = intent.getData();
-        String host = getString(StringResources.deep_link_host);
+        String host = getString(R.string.deep_link_host);
         // A URI whose host matches the configured deep link host is handled directly. Everything
         // else, including a null URI, is first resolved through Firebase Dynamic Links.
         if (result != null && host != null && host.equals(result.getHost())) {

@@ -7,7 +7,7 @@ import app.model.LaunchActivityHelper;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the fields of DeepLinkActivity. appSessionButler, deepLinkHandler and

@@ -31,13 +31,10 @@ import app.navigation.NavigationRouter;
 import app.navigation.NavigationTarget;
 import app.ixdafen.ui.UiAnimations;
 import app.push2.AirshipSetup;
-import app.res.DrawableResources;
-import app.res.StringResources;
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.norsarel.ao.R;
 import app.support.LocalNotificationManager;
 
-import perf.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 import com.google.firebase.perf.metrics.Trace;
 import com.norsarel.ao.core.app.EngageApplication;
@@ -69,7 +66,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -222,7 +219,7 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_launch;
+        return R.layout.activity_launch;
     }
 
     @Override
@@ -266,14 +263,14 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Trace launchActivityOnCreateTrace = PerformanceTracer.startTrace(LAUNCH_ACTIVITY_ON_CREATE_PERFORMANCE);
+        Trace launchActivityOnCreateTrace = FirebasePerformance.startTrace(LAUNCH_ACTIVITY_ON_CREATE_PERFORMANCE);
         super.onCreate(savedInstanceState);
 
         customerSupportTasker.setUserData();
 
         splashHelper.ensureSecondaryApp();
         setupSplashLayers();
-        UiAnimations.fadeInView(this, findViewById(ViewIds.launch_content));
+        UiAnimations.fadeInView(this, findViewById(R.id.launch_content));
 
         if (!isNetworkAvailable()) {
             showNoNetworkNotification();
@@ -395,9 +392,9 @@ public class LaunchActivity extends BaseActivity {
             imageLoader.resetRequests();
             imageLoader.loadImage(
                     ImageLoadConfig.newBuilder()
-                        .setImageName(getString(StringResources.launch_image_name))
-                        .setBackupImageName(getResources().getString(StringResources.launch_image_backup_name))
-                        .setPlaceholderDrawableResourceId(DrawableResources.launch_image_placeholder)
+                        .setImageName(getString(R.string.launch_image_name))
+                        .setBackupImageName(getResources().getString(R.string.launch_image_backup_name))
+                        .setPlaceholderDrawableResourceId(R.drawable.launch_image_placeholder)
                         .prioritize()
                         .build()
             );
@@ -506,21 +503,21 @@ public class LaunchActivity extends BaseActivity {
     }
 
     protected void setupSplashLayers() {
-        Drawable drawable = getDrawable(DrawableResources.launch_background);
+        Drawable drawable = getDrawable(R.drawable.launch_background);
         // The layered logo is shown only when the background drawable has the logo layer.
         // Otherwise the default logo view is used.
         if (drawable instanceof LayerDrawable
-            && ((LayerDrawable) drawable).findDrawableByLayerId(ViewIds.launch_logo_layer) != null) {
-            findViewById(ViewIds.launch_layered_logo).setVisibility(0);
+            && ((LayerDrawable) drawable).findDrawableByLayerId(R.id.launch_logo_layer) != null) {
+            findViewById(R.id.launch_layered_logo).setVisibility(0);
         } else {
-            findViewById(ViewIds.launch_default_logo).setVisibility(0);
+            findViewById(R.id.launch_default_logo).setVisibility(0);
         }
     }
 
     private void showNoNetworkNotification() {
         // Dismissing this notice either opens dev settings on a dev build or closes the app.
         // Launch does not continue.
-        Notification notification = Notification.buildFromStringResource(StringResources.launch_connection_error)
+        Notification notification = Notification.buildFromStringResource(R.string.launch_connection_error)
                 .setActionOnDismiss(this::showDevSettingsOrFinish)
                 .build();
         showNotification(notification);
@@ -582,8 +579,8 @@ public class LaunchActivity extends BaseActivity {
                 ShortcutInfo findStores = ShortcutFactory.createShortcutInfo(
                     getBaseContext(),
                     "find_stores",
-                    stringsManager.get(StringResources.shortcut_find_stores),
-                    DrawableResources.ic_shortcut_find_stores,
+                    stringsManager.get(R.string.shortcut_find_stores),
+                    R.drawable.ic_shortcut_find_stores,
                     getClass());
                 shortcuts.add(findStores);
 
@@ -645,7 +642,7 @@ public class LaunchActivity extends BaseActivity {
                 break;
             case 5:
             case 7:
-                showNotification(Notification.buildFromStringResource(StringResources.order_status_message)
+                showNotification(Notification.buildFromStringResource(R.string.order_status_message)
                     .setActionOnDismiss(this::finishWithLaunchFinished)
                     .build());
                 break;

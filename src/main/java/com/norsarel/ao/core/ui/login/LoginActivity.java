@@ -9,8 +9,7 @@ import app.base2.NavigationInitiatorActivity;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +127,7 @@ public final class LoginActivity extends NavigationInitiatorActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_container;
+        return R.layout.activity_container;
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class LoginActivity extends NavigationInitiatorActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import app.ixdafen.ui.UiAnimations;
-import args.NavigationArgs;
+import app.state.NavigationArgs;
 import ui.cart.di.CartNavigationActions;
 import ui.cart.di.CartOpenCheckFragment;
 import com.norsarel.ao.core.app.bus.event.CartModifiedEvent;
@@ -29,7 +29,7 @@ import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import res.R;
+import com.norsarel.ao.R;
 import account.MenuLoadTasker;
 
 import javax.inject.Inject;
@@ -208,7 +208,7 @@ public class MenuActivity extends BaseActivity {
     // Subscribed on every resume; the true argument marks a refresh driven by a cart change,
     // unlike the plain refresh on the next line.
     eventDisposables.add(eventBus.listen(CartModifiedEvent.class)
-        .v(event -> cartButtonWidget.refresh(true)));
+        .subscribe(event -> cartButtonWidget.refresh(true)));
     // Catches cart changes made while this screen was not listening.
     cartButtonWidget.refresh(false);
     reloadMenuIfNeeded();

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import app.image.ImageLoader;
-import res.R;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 

@@ -12,12 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.drawable.ViewStyler
 import app.image.ImageLoader
-import app.res.AnimIds
-import app.res.ColorResources
-import app.res.DrawableResources
-import app.res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.model.cart.Cart
@@ -44,25 +39,25 @@ class MenuViewCartButtonWidget(context: Context, attributeSet: AttributeSet) :
         // Injection must run first, since the styler and image loader are used later in this init
         // block.
         EngageDaggerManager.getInjector().inject(this)
-        container = inflate(context, LayoutResources.view_cart_button, this)
+        container = inflate(context, R.layout.view_cart_button, this)
 
-        container.setBackgroundColor(colorsManager.resolveColorAttr(ColorResources.cart_button_background))
+        container.setBackgroundColor(colorsManager.resolveColorAttr(R.color.cart_button_background))
 
-        cartImage = findViewById(ViewIds.cart_image)
+        cartImage = findViewById(R.id.cart_image)
         imageLoader.loadImage(ImageLoadConfig.newBuilder(cartImage)
-            .setImageName(context.getString(StringResources.menu_cart_drawable_name))
-            .setPlaceholderDrawableResourceId(DrawableResources.cart_placeholder)
-            .setPlaceholderDrawableTintResourceId(ColorResources.cart_placeholder_tint)
+            .setImageName(context.getString(R.string.menu_cart_drawable_name))
+            .setPlaceholderDrawableResourceId(R.drawable.cart_placeholder)
+            .setPlaceholderDrawableTintResourceId(R.color.cart_placeholder_tint)
             .build())
 
-        cartCountView = findViewById(ViewIds.cart_count)
+        cartCountView = findViewById(R.id.cart_count)
 
         // paint the shape item of the layered background of the cart count text view
         val layerDrawable = cartCountView.background as LayerDrawable
         // The count view's background must be a LayerDrawable holding a GradientDrawable under
         // this layer id, or these casts throw.
-        val gradientDrawable = layerDrawable.findDrawableByLayerId(ViewIds.shape_item) as GradientDrawable
-        gradientDrawable.setColor(colorsManager.resolveColorAttr(ColorResources.cart_count_background))
+        val gradientDrawable = layerDrawable.findDrawableByLayerId(R.id.shape_item) as GradientDrawable
+        gradientDrawable.setColor(colorsManager.resolveColorAttr(R.color.cart_count_background))
 
         // Shows the current count straight away, with no animation.
         refresh(false)
@@ -84,7 +79,7 @@ class MenuViewCartButtonWidget(context: Context, attributeSet: AttributeSet) :
     private fun animateAndUpdateCount(menuViewCartButtonWidget: MenuViewCartButtonWidget, cart: Cart?) {
 
         // animate the image
-        val animation = AnimationUtils.loadAnimation(menuViewCartButtonWidget.context, AnimIds.cart_icon_animation)
+        val animation = AnimationUtils.loadAnimation(menuViewCartButtonWidget.context, R.anim.cart_icon_animation)
         // The animation is loaded from the widget's own context, so each call restarts it on the
         // cart image.
         menuViewCartButtonWidget.cartImage.startAnimation(animation)

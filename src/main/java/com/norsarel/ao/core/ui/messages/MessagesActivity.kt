@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment
 import app.model.LaunchActivityHelper
 import app.navigation.NavigationTarget
 import app.navigation.TabItem
-import app.res.LayoutResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IMessagesButler
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
@@ -32,7 +31,7 @@ class MessagesActivity : BaseActivity() {
     lateinit var messageCenterFragmentProvider: Provider<MessageCenterFragment>
 
     override fun getContentViewId(): Int {
-        return LayoutResources.activity_messages
+        return R.layout.activity_messages
     }
 
     override fun getDefaultFirstFragment(): NavigationTarget {
@@ -44,7 +43,7 @@ class MessagesActivity : BaseActivity() {
     }
 
     override fun getFragmentContainer(): Int {
-        return ViewIds.frame_layout_fragment_container
+        return R.id.frame_layout_fragment_container
     }
 
     /**
@@ -66,7 +65,7 @@ class MessagesActivity : BaseActivity() {
         // inject().
         inject()
         // if this is not a messages activity launched from urban airship push notification, exit
-        if (!settingsButler.isUrbanAirshipEnabled() || !UAirship.J()) {
+        if (!settingsButler.isUrbanAirshipEnabled() || !UAirship.isFlying()) {
             return
         }
         var urbanAirshipMessageId: String? = null
@@ -97,7 +96,7 @@ class MessagesActivity : BaseActivity() {
      */
     private fun constructBundleForMessageFragment(bundle: Bundle?) {
         // We check that the app is running Urban Airship and we have a pending message id that is not null
-        if (settingsButler.isUrbanAirshipEnabled() && UAirship.J()) {
+        if (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()) {
             // If the bundle doesn't have a custom key for our message id, and the pending message id is not null
             if (bundle?.getString("messageReporting") == null && pendingMessageId != null) {
                 // we add the message reporting key so that we can use it on the MessageDetailFragment

@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import app.res.ResIdsGroupJ;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
@@ -24,7 +23,7 @@ public class QuickOrderActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return ResIdsGroupJ.activityFragmentContainer;
+        return R.layout.activityFragmentContainer;
     }
 
     @Override
@@ -35,7 +34,7 @@ public class QuickOrderActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override

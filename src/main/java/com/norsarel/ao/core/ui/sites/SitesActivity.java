@@ -7,9 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.image.ImageLoader;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
-import app.res.ResIdsGroupJ;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
@@ -37,7 +35,7 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getContentViewId() {
-        return ResIdsGroupJ.activityFragmentContainer;
+        return R.layout.activityFragmentContainer;
     }
 
     /**
@@ -50,7 +48,7 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override
@@ -85,8 +83,8 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
         super.onCreate(savedInstanceState);
         // Twelve site images are preloaded. imageLoader must already be injected here, or
         // getImageLoader throws.
-        int i = StringResources.sitesImage1;
-        getImageLoader().loadResourceImages(CollectionsKt.listOf(i, StringResources.sitesImage2, StringResources.sitesImage3, StringResources.sitesImage4, StringResources.sitesImage5, StringResources.sitesImage6, StringResources.sitesImage7, StringResources.sitesImage8, StringResources.sitesImage9, StringResources.sitesImage10, StringResources.sitesImage11, StringResources.sitesImage12));
+        int i = R.string.sitesImage1;
+        getImageLoader().loadResourceImages(CollectionsKt.listOf(i, R.string.sitesImage2, R.string.sitesImage3, R.string.sitesImage4, R.string.sitesImage5, R.string.sitesImage6, R.string.sitesImage7, R.string.sitesImage8, R.string.sitesImage9, R.string.sitesImage10, R.string.sitesImage11, R.string.sitesImage12));
     }
 
     // ================================================================================

@@ -9,12 +9,11 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import navigation.FragmentNavigation;
 import app.navigation.NavigationTarget;
-import res.Layouts;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity whose only job is to host the stored value fragment; it has no default first fragment,
@@ -24,13 +23,13 @@ public final class StoredValueActivity extends BaseActivity {
     public Provider storedValueFragmentProvider;
 
     /**
-     * Fails loudly through Checks when injection has not yet set the provider, rather than
+     * Fails loudly through Intrinsics when injection has not yet set the provider, rather than
      * returning null to the caller.
      */
     public final Provider getStoredValueFragmentProvider() {
         Provider provider = this.storedValueFragmentProvider;
         if(provider == null) {
-            Checks.throwUninitialized("storedValueFragmentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("storedValueFragmentProvider");
             provider = null;
         }
         return provider;
@@ -38,7 +37,7 @@ public final class StoredValueActivity extends BaseActivity {
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
     public int getContentViewId() {
-        return Layouts.fragmentActivity;
+        return R.layout.fragmentActivity;
     }
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
@@ -49,7 +48,7 @@ public final class StoredValueActivity extends BaseActivity {
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * ForceUpdateActivity extends from UpdateBaseActivity
@@ -28,9 +28,9 @@ public class ForceUpdateActivity extends UpdateBaseActivity {
 
 		// The forced variant has no remind-later button, so the update action is the only way
 		// forward.
-		setTitle(stringsManager.get(StringResources.forceUpdateTitle));
-		actionButton.setText(stringsManager.get(StringResources.updateButtonText));
-		descriptionText.setText(stringsManager.get(StringResources.forceUpdateMessage));
+		setTitle(stringsManager.get(R.string.forceUpdateTitle));
+		actionButton.setText(stringsManager.get(R.string.updateButtonText));
+		descriptionText.setText(stringsManager.get(R.string.forceUpdateMessage));
 	}
 
 }

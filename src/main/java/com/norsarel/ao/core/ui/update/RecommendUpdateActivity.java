@@ -8,9 +8,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 
 import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
-import res.Colors;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * RecommendUpdateActivity extends from UpdateBaseActivity
@@ -57,15 +55,15 @@ public class RecommendUpdateActivity extends UpdateBaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setTitle(stringsManager.get(StringResources.recommendUpdateTitle));
+		setTitle(stringsManager.get(R.string.recommendUpdateTitle));
 
 		// The remind-later button exists only in this variant; the base class never touches it.
-		CustomButton remindLaterButton = findViewById(ViewIds.remindLaterButton);
+		CustomButton remindLaterButton = findViewById(R.id.remindLaterButton);
 
-		remindLaterButton.setText(stringsManager.get(StringResources.remindLaterButtonText));
-		actionButton.setText(stringsManager.get(StringResources.updateButtonText));
-		descriptionText.setText(stringsManager.get(StringResources.recommendUpdateMessage));
-		remindLaterButton.setBackgroundColor(colorsManager.getColor(Colors.buttonBackground));
+		remindLaterButton.setText(stringsManager.get(R.string.remindLaterButtonText));
+		actionButton.setText(stringsManager.get(R.string.updateButtonText));
+		descriptionText.setText(stringsManager.get(R.string.recommendUpdateMessage));
+		remindLaterButton.setBackgroundColor(colorsManager.getColor(R.color.buttonBackground));
 		remindLaterButton.setOnClickListener(remindLaterListener);
 
 		// Made visible explicitly, which implies the shared update layout can hide it for the

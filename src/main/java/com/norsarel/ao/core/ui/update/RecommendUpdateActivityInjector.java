@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.update;
 
 import app.navigation.NavigationRouter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member-injection helper that writes the router into the package-private field of the activity.

@@ -11,9 +11,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 
 import app.navigation.NavigationTarget;
-import res.Colors;
-import res.Layouts;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * UpdateBaseActivity extends from BaseActivity
@@ -32,7 +30,7 @@ public abstract class UpdateBaseActivity extends BaseActivity {
 
 	@Override
 	public int getContentViewId() {
-		return Layouts.updateActivity;
+		return R.layout.updateActivity;
 	}
 
 	@Override
@@ -61,10 +59,10 @@ public abstract class UpdateBaseActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		actionButton = findViewById(ViewIds.updateActionButton);
-		descriptionText = findViewById(ViewIds.updateDescriptionText);
+		actionButton = findViewById(R.id.updateActionButton);
+		descriptionText = findViewById(R.id.updateDescriptionText);
 
-		actionButton.setBackgroundColor(colorsManager.getColor(Colors.buttonBackground));
+		actionButton.setBackgroundColor(colorsManager.getColor(R.color.buttonBackground));
 		actionButton.setOnClickListener(this::openInStore);
 	}
 

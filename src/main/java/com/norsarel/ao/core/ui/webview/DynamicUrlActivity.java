@@ -10,16 +10,15 @@ import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 
 import navigation.FragmentNavigation;
 import app.navigation.NavigationTarget;
-import res.Layouts;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.TypeCreator;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hosts the DynamicUrlFragment.
@@ -34,7 +33,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
     public final Provider getDynamicUrlFragmentProvider() {
         Provider provider = this.dynamicUrlFragmentProvider;
         if(provider == null) {
-            Checks.throwUninitialized("dynamicUrlFragmentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("dynamicUrlFragmentProvider");
             provider = null;
         }
         return provider;
@@ -42,7 +41,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
     public int getContentViewId() {
-        return Layouts.fragmentActivity;
+        return R.layout.fragmentActivity;
     }
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
@@ -53,7 +52,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
@@ -63,7 +62,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
 
     @Override  // com.norsarel.ao.core.ui.base.activity.BaseActivity
     protected void navigateToFragment(Bundle args) {
-        if(args != null && Checks.areEqual(NavigationTarget.getFragmentTarget(args), "DynamicUrlFragment")) {
+        if(args != null && Intrinsics.areEqual(NavigationTarget.getFragmentTarget(args), "DynamicUrlFragment")) {
             // Default used when no queries were passed or they were passed as an empty string.
             DynamicUrl dynamicUrl = new DynamicUrl(null, null, 0, 0, null, 0x1F, null);
             // Queries arrive as a JSON string; an empty string is treated the same as absent.
@@ -73,7 +72,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
                     dynamicQueries = null;
                 }
                 if(dynamicQueries != null) {
-                    dynamicUrl = new Gson().fromJson(dynamicQueries, TypeCreator.typeOf(DynamicUrl.class).getType());
+                    dynamicUrl = new Gson().fromJson(dynamicQueries, TypeToken.get(DynamicUrl.class).getType());
                 }
             }
 

@@ -1,10 +1,10 @@
 package com.norsarel.engage.api.valroLin.model
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model class for billing address
  */
 data class CpBillingAddress(
-    @c_2("PostalCode") var postalCode: String? = null
+    @SerializedName("PostalCode") var postalCode: String? = null
 )

@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.valroLin.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only response model; it has no accessors.
  */
 public class CpCardType {
 
-    @JsonName("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonName("Type")
+    @SerializedName("Type")
     private String type;
 }

@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.valroLin.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Null billingAddress is used when no zip code is given.
  */
 class CpCustomerAccount {
-    @JsonName("FullName")
+    @SerializedName("FullName")
     private String fullName;
 
-    @JsonName("BillingAddress")
+    @SerializedName("BillingAddress")
     private CpBillingAddress billingAddress;
 
     CpCustomerAccount(String fullName, CpBillingAddress billingAddress) {

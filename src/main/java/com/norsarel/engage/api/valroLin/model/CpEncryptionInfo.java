@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import cp.crypto.CpCryptoKt;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for one encrypted field: the key id, algorithm, Base64 IV and Base64 ciphertext.
@@ -13,19 +13,19 @@ class CpEncryptionInfo {
     private static final String ENCRYPTION_TYPE_SESSION_KEY = "SessionKey";
     private static final String ENCRYPTION_ALGORITHM_AES128 = "AES128";
 
-    @JsonName("EncryptionType")
+    @SerializedName("EncryptionType")
     private String encryptionType = ENCRYPTION_TYPE_SESSION_KEY;
 
-    @JsonName("EncryptionKeyId")
+    @SerializedName("EncryptionKeyId")
     private String encryptionKeyId;
 
-    @JsonName("EncryptionAlgorithm")
+    @SerializedName("EncryptionAlgorithm")
     private String encryptionAlgorithm;
 
-    @JsonName("EncryptionInitializationVector")
+    @SerializedName("EncryptionInitializationVector")
     private String encryptionInitializationVector;
 
-    @JsonName("EncryptedValue")
+    @SerializedName("EncryptedValue")
     private String encryptedValue;
 
     /**

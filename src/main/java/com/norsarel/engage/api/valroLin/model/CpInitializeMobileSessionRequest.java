@@ -4,19 +4,19 @@ import java.util.Calendar;
 
 import cp.crypto.UtcDateFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The expiration time is serialised as a UTC string through UtcDateFormatter.
  */
 public class CpInitializeMobileSessionRequest {
-    @JsonName("CompanyNumber")
+    @SerializedName("CompanyNumber")
     private int companyNumber;
 
-    @JsonName("StoreNumber")
+    @SerializedName("StoreNumber")
     private int storeNumber;
 
-    @JsonName("RequestExpirationUTC")
+    @SerializedName("RequestExpirationUTC")
     private String requestExpirationUTC;
 
     public CpInitializeMobileSessionRequest(int companyNumber, int storeNumber, Calendar requestExpirationUTC) {

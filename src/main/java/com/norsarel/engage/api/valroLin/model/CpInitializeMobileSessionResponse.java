@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.valroLin.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key expiration field is only read by the deserialiser.
  */
 public class CpInitializeMobileSessionResponse {
-	@JsonName("IsValid")
+	@SerializedName("IsValid")
 	private boolean isValid;
 
-	@JsonName("KeyExpirationUTC")
+	@SerializedName("KeyExpirationUTC")
     @SuppressWarnings("unused")
 	private String keyExpirationUTC;
 

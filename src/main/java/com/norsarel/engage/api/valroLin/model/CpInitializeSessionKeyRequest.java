@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import cp.crypto.UtcDateFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exchange and key formats are fixed; only the client key and expiration vary.
@@ -13,16 +13,16 @@ public class CpInitializeSessionKeyRequest {
     private static final String EXCHANGE_FORMAT_DIFFIE_HELLMAN = "DiffieHellmanSHA256";
     private static final String CLIENT_PUBLIC_KEY_FORMAT = "RFC4050XML";
 
-    @JsonName("ExchangeFormat")
+    @SerializedName("ExchangeFormat")
     private String exchangeFormat = EXCHANGE_FORMAT_DIFFIE_HELLMAN;
 
-    @JsonName("ClientPublicKeyFormat")
+    @SerializedName("ClientPublicKeyFormat")
     private String clientPublicKeyFormat = CLIENT_PUBLIC_KEY_FORMAT;
 
-    @JsonName("ClientPublicKey")
+    @SerializedName("ClientPublicKey")
     private String clientPublicKey;
 
-    @JsonName("RequestExpirationUTC")
+    @SerializedName("RequestExpirationUTC")
     private String requestExpirationUTC;
 
     /**

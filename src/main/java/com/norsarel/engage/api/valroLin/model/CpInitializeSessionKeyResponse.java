@@ -1,18 +1,18 @@
 package com.norsarel.engage.api.valroLin.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key id is later combined with the derived key material to form CpSessionKey.
  */
 public class CpInitializeSessionKeyResponse {
-    @JsonName("KeyId")
+    @SerializedName("KeyId")
     private String keyId;
 
-    @JsonName("ServerPublicKeyFormat")
+    @SerializedName("ServerPublicKeyFormat")
     private String serverPublicKeyFormat;
 
-    @JsonName("ServerPublicKey")
+    @SerializedName("ServerPublicKey")
     private String serverPublicKey;
 
     public String getKeyId() {

@@ -4,25 +4,25 @@ import java.util.Calendar;
 
 import cp.crypto.UtcDateFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here the public key format is PEM, unlike the XML format used for session key setup.
  */
 public class CpRegisterRequest {
-    @JsonName("InstanceId")
+    @SerializedName("InstanceId")
     private String instanceId;
 
-    @JsonName("StoreNumber")
+    @SerializedName("StoreNumber")
     private int storeNumber;
 
-    @JsonName("ClientPublicKeyFormat")
+    @SerializedName("ClientPublicKeyFormat")
     private String clientPublicKeyFormat;
 
-    @JsonName("ClientPublicKey")
+    @SerializedName("ClientPublicKey")
     private String clientPublicKey;
 
-    @JsonName("RequestExpirationUTC")
+    @SerializedName("RequestExpirationUTC")
     private String requestExpirationUTC;
 
     public CpRegisterRequest(String instanceId, int storeNumber, String clientPublicKey, Calendar requestExpirationUTC) {

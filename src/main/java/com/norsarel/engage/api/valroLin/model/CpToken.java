@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.valroLin.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token returned in a {@link CpValidateAccountResponse}.
  */
 
 public class CpToken {
-    @JsonName("TokenType")
+    @SerializedName("TokenType")
     protected String tokenType;
 
-    @JsonName("TokenValue")
+    @SerializedName("TokenValue")
     protected String tokenValue;
 
     /**

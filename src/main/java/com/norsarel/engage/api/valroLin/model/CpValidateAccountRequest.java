@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import cp.crypto.UtcDateFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The card number and security code are sent only in encrypted form; only the prefix and the
@@ -16,37 +16,37 @@ public class CpValidateAccountRequest {
     private static final String TENDER_TYPE_CREDIT = "Credit";
     private static final String ENTRY_MODE_MANUAL = "Manual";
 
-    @JsonName("ValidateAccountAddress")
+    @SerializedName("ValidateAccountAddress")
     private boolean validateAccountAddress;
 
-    @JsonName("ValidateAccountSecurityCode")
+    @SerializedName("ValidateAccountSecurityCode")
     private boolean validateAccountSecurityCode;
 
-    @JsonName("TenderType")
+    @SerializedName("TenderType")
     private String tenderType;
 
-    @JsonName("EntryMode")
+    @SerializedName("EntryMode")
     private String entryMode;
 
-    @JsonName("AccountNumber")
+    @SerializedName("AccountNumber")
     private CpEncryptionInfo accountNumber;
 
-    @JsonName("AccountNumberPrefix")
+    @SerializedName("AccountNumberPrefix")
     private String accountNumberPrefix;
 
-    @JsonName("AccountNumberLength")
+    @SerializedName("AccountNumberLength")
     private int accountNumberLength;
 
-    @JsonName("ExpirationDate")
+    @SerializedName("ExpirationDate")
     private String expirationDate;
 
-    @JsonName("AccountSecurityCode")
+    @SerializedName("AccountSecurityCode")
     private CpEncryptionInfo accountSecurityCode;
 
-    @JsonName("CustomerAccount")
+    @SerializedName("CustomerAccount")
     private CpCustomerAccount customerAccount;
 
-    @JsonName("RequestExpirationUTC")
+    @SerializedName("RequestExpirationUTC")
     private String requestExpirationUTC;
 
     /**

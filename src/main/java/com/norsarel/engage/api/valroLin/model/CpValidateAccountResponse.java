@@ -2,18 +2,18 @@ package com.norsarel.engage.api.valroLin.model;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CpValidateAccountResponse {
     private static final String INVALID_TOKEN_TYPE = "0";
 
-    @JsonName("IsApproved")
+    @SerializedName("IsApproved")
     private boolean isApproved;
 
-    @JsonName("CardType")
+    @SerializedName("CardType")
     private CpCardType cardType;
 
-    @JsonName("Tokens")
+    @SerializedName("Tokens")
     private List<CpToken> tokens;
 
     public CpCardType getCardType() {

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ public final class ButlerModule_ProvideAppSessionButlerFactory implements Provid
     return new ButlerModule_ProvideAppSessionButlerFactory(module);
   }
 
-  // The module result goes through b_2.d before the cast; each call builds a new butler.
+  // The module result goes through Preconditions.checkNotNullFromProvides before the cast; each call builds a new butler.
   public static IAppSessionButler provideAppSessionButler(ButlerModule instance) {
-    return (IAppSessionButler) b_2.d(instance.provideAppSessionButler());
+    return (IAppSessionButler) Preconditions.checkNotNullFromProvides(instance.provideAppSessionButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideAvailableFilesButlerFactory implements Pr
     return new ButlerModule_ProvideAvailableFilesButlerFactory(module);
   }
 
-  // Static so callers can build the butler without a factory; the result passes through b_2.d.
+  // Static so callers can build the butler without a factory; the result passes through Preconditions.checkNotNullFromProvides.
   public static AvailableFilesButler provideAvailableFilesButler(ButlerModule instance) {
-    return (AvailableFilesButler) b_2.d(instance.provideAvailableFilesButler());
+    return (AvailableFilesButler) Preconditions.checkNotNullFromProvides(instance.provideAvailableFilesButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideCartButlerFactory implements Provider<ICa
     return new ButlerModule_ProvideCartButlerFactory(module);
   }
 
-  // Calls the module directly, so each invocation yields a new CartButler wrapped by b_2.d.
+  // Calls the module directly, so each invocation yields a new CartButler wrapped by Preconditions.checkNotNullFromProvides.
   public static ICartButler provideCartButler(ButlerModule instance) {
-    return (ICartButler) b_2.d(instance.provideCartButler());
+    return (ICartButler) Preconditions.checkNotNullFromProvides(instance.provideCartButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ public final class ButlerModule_ProvideCheckoutBlockingButlerFactory implements 
     return new ButlerModule_ProvideCheckoutBlockingButlerFactory(module);
   }
 
-  // Static entry point; the module's return value passes through b_2.d and is cast back.
+  // Static entry point; the module's return value passes through Preconditions.checkNotNullFromProvides and is cast back.
   public static CheckoutBlockingButler provideCheckoutBlockingButler(ButlerModule instance) {
-    return (CheckoutBlockingButler) b_2.d(instance.provideCheckoutBlockingButler());
+    return (CheckoutBlockingButler) Preconditions.checkNotNullFromProvides(instance.provideCheckoutBlockingButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideClutchLoyaltyButlerFactory implements Pro
     return new ButlerModule_ProvideClutchLoyaltyButlerFactory(module);
   }
 
-  // Builds a new ClutchLoyaltyButler via the module and passes it through b_2.d before returning.
+  // Builds a new ClutchLoyaltyButler via the module and passes it through Preconditions.checkNotNullFromProvides before returning.
   public static ClutchLoyaltyButler provideClutchLoyaltyButler(ButlerModule instance) {
-    return (ClutchLoyaltyButler) b_2.d(instance.provideClutchLoyaltyButler());
+    return (ClutchLoyaltyButler) Preconditions.checkNotNullFromProvides(instance.provideClutchLoyaltyButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideContentButlerFactory implements Provider<
     return new ButlerModule_ProvideContentButlerFactory(module);
   }
 
-  // Static path to the module method; result goes through b_2.d then the cast.
+  // Static path to the module method; result goes through Preconditions.checkNotNullFromProvides then the cast.
   public static ContentButler provideContentButler(ButlerModule instance) {
-    return (ContentButler) b_2.d(instance.provideContentButler());
+    return (ContentButler) Preconditions.checkNotNullFromProvides(instance.provideContentButler());
   }
 }

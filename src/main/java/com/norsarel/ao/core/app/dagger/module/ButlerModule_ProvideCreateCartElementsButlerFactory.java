@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ public final class ButlerModule_ProvideCreateCartElementsButlerFactory implement
     return new ButlerModule_ProvideCreateCartElementsButlerFactory(module);
   }
 
-  // Each call constructs a new CreateCartElementsButler through the module, passed through b_2.d.
+  // Each call constructs a new CreateCartElementsButler through the module, passed through Preconditions.checkNotNullFromProvides.
   public static ICreateCartElementsButler provideCreateCartElementsButler(ButlerModule instance) {
-    return (ICreateCartElementsButler) b_2.d(instance.provideCreateCartElementsButler());
+    return (ICreateCartElementsButler) Preconditions.checkNotNullFromProvides(instance.provideCreateCartElementsButler());
   }
 }

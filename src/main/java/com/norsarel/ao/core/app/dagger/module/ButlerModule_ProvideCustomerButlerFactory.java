@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideCustomerButlerFactory implements Provider
     return new ButlerModule_ProvideCustomerButlerFactory(module);
   }
 
-  // Static so it works without a factory instance; the result passes through b_2.d.
+  // Static so it works without a factory instance; the result passes through Preconditions.checkNotNullFromProvides.
   public static ICustomerButler provideCustomerButler(ButlerModule instance) {
-    return (ICustomerButler) b_2.d(instance.provideCustomerButler());
+    return (ICustomerButler) Preconditions.checkNotNullFromProvides(instance.provideCustomerButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideFeedbackOrderButlerFactory implements Pro
     return new ButlerModule_ProvideFeedbackOrderButlerFactory(module);
   }
 
-  // Creates a new FeedbackOrderButler through the module and passes it through b_2.d.
+  // Creates a new FeedbackOrderButler through the module and passes it through Preconditions.checkNotNullFromProvides.
   public static IFeedbackOrderButler provideFeedbackOrderButler(ButlerModule instance) {
-    return (IFeedbackOrderButler) b_2.d(instance.provideFeedbackOrderButler());
+    return (IFeedbackOrderButler) Preconditions.checkNotNullFromProvides(instance.provideFeedbackOrderButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IFontButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideFontButlerFactory implements Provider<IFo
     return new ButlerModule_ProvideFontButlerFactory(module);
   }
 
-  // Calls the module's final method, then b_2.d and a cast back to IFontButler.
+  // Calls the module's final method, then Preconditions.checkNotNullFromProvides and a cast back to IFontButler.
   public static IFontButler provideFontButler(ButlerModule instance) {
-    return (IFontButler) b_2.d(instance.provideFontButler());
+    return (IFontButler) Preconditions.checkNotNullFromProvides(instance.provideFontButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IIxdaFenAutoSelectionButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvideIxdaFenAutoSelectionButlerFactory impleme
      * The result is cast to the interface, so callers never see the implementing class.
      */
     public static IIxdaFenAutoSelectionButler provideIxdaFenAutoSelectionButler(ButlerModule module) {
-        return (IIxdaFenAutoSelectionButler) b_2.d(module.provideIxdaFenAutoSelectionButler());
+        return (IIxdaFenAutoSelectionButler) Preconditions.checkNotNullFromProvides(module.provideIxdaFenAutoSelectionButler());
     }
 
     @Override

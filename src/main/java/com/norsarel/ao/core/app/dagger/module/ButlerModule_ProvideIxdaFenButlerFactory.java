@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IIxdaFenButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideIxdaFenButlerFactory implements Provider 
      * This static entry point is shared by get() and by direct callers.
      */
     public static IIxdaFenButler provideIxdaFenButler(ButlerModule module) {
-        return (IIxdaFenButler) b_2.d(module.provideIxdaFenButler());
+        return (IIxdaFenButler) Preconditions.checkNotNullFromProvides(module.provideIxdaFenButler());
     }
 
     @Override

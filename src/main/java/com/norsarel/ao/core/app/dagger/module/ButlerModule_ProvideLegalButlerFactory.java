@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.LegalButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideLegalButlerFactory implements Provider<Le
     return new ButlerModule_ProvideLegalButlerFactory(module);
   }
 
-  // Static helper; the module result passes through b_2.d before the cast.
+  // Static helper; the module result passes through Preconditions.checkNotNullFromProvides before the cast.
   public static LegalButler provideLegalButler(ButlerModule instance) {
-    return (LegalButler) b_2.d(instance.provideLegalButler());
+    return (LegalButler) Preconditions.checkNotNullFromProvides(instance.provideLegalButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideLoginButlerFactory implements Provider<Lo
     return new ButlerModule_ProvideLoginButlerFactory(module);
   }
 
-  // Each call yields a new LoginButler passed through b_2.d.
+  // Each call yields a new LoginButler passed through Preconditions.checkNotNullFromProvides.
   public static LoginButler provideLoginButler(ButlerModule instance) {
-    return (LoginButler) b_2.d(instance.provideLoginButler());
+    return (LoginButler) Preconditions.checkNotNullFromProvides(instance.provideLoginButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideLoyaltyButlerFactory implements Provider<
     return new ButlerModule_ProvideLoyaltyButlerFactory(module);
   }
 
-  // Passes the module's LoyaltyButler through b_2.d and casts back to the interface.
+  // Passes the module's LoyaltyButler through Preconditions.checkNotNullFromProvides and casts back to the interface.
   public static ILoyaltyButler provideLoyaltyButler(ButlerModule instance) {
-    return (ILoyaltyButler) b_2.d(instance.provideLoyaltyButler());
+    return (ILoyaltyButler) Preconditions.checkNotNullFromProvides(instance.provideLoyaltyButler());
   }
 }

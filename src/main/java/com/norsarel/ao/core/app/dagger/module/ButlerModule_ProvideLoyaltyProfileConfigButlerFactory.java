@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ public final class ButlerModule_ProvideLoyaltyProfileConfigButlerFactory impleme
     return new ButlerModule_ProvideLoyaltyProfileConfigButlerFactory(module);
   }
 
-  // Static entry building a new profile config butler through the module, passed through b_2.d.
+  // Static entry building a new profile config butler through the module, passed through Preconditions.checkNotNullFromProvides.
   public static ILoyaltyProfileConfigButler provideLoyaltyProfileConfigButler(ButlerModule instance) {
-    return (ILoyaltyProfileConfigButler) b_2.d(instance.provideLoyaltyProfileConfigButler());
+    return (ILoyaltyProfileConfigButler) Preconditions.checkNotNullFromProvides(instance.provideLoyaltyProfileConfigButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.MelriTraButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,8 +32,8 @@ public final class ButlerModule_ProvideMelriTraButlerFactory implements Provider
     return new ButlerModule_ProvideMelriTraButlerFactory(module);
   }
 
-  // Static path that builds a barcode butler through the module and passes it through b_2.d.
+  // Static path that builds a barcode butler through the module and passes it through Preconditions.checkNotNullFromProvides.
   public static MelriTraButler provideMelriTraButler(ButlerModule instance) {
-    return (MelriTraButler) b_2.d(instance.provideMelriTraButler());
+    return (MelriTraButler) Preconditions.checkNotNullFromProvides(instance.provideMelriTraButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideMenuButlerFactory implements Provider<IMe
     return new ButlerModule_ProvideMenuButlerFactory(module);
   }
 
-  // Static helper; the module result goes through b_2.d, then the cast.
+  // Static helper; the module result goes through Preconditions.checkNotNullFromProvides, then the cast.
   public static IMenuButler provideMenuButler(ButlerModule instance) {
-    return (IMenuButler) b_2.d(instance.provideMenuButler());
+    return (IMenuButler) Preconditions.checkNotNullFromProvides(instance.provideMenuButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IMessagesButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +31,8 @@ public final class ButlerModule_ProvideMessagesButlerFactory implements Provider
     return new ButlerModule_ProvideMessagesButlerFactory(module);
   }
 
-  // Builds a new MessagesButler via the module and passes it through b_2.d before returning.
+  // Builds a new MessagesButler via the module and passes it through Preconditions.checkNotNullFromProvides before returning.
   public static IMessagesButler provideMessagesButler(ButlerModule instance) {
-    return (IMessagesButler) b_2.d(instance.provideMessagesButler());
+    return (IMessagesButler) Preconditions.checkNotNullFromProvides(instance.provideMessagesButler());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideOneTimeButlerFactory implements Provider 
      * factory.
      */
     public static IOneTimeButler provideOneTimeButler(ButlerModule module) {
-        return (IOneTimeButler) b_2.d(module.provideOneTimeButler());
+        return (IOneTimeButler) Preconditions.checkNotNullFromProvides(module.provideOneTimeButler());
     }
 
     @Override

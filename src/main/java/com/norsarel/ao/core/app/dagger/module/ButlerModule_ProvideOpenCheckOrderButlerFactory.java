@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.OpenCheckOrderButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvideOpenCheckOrderButlerFactory implements Pr
      * The static entry point is used where no Provider object is needed.
      */
     public static OpenCheckOrderButler provideOpenCheckOrderButler(ButlerModule module) {
-        return (OpenCheckOrderButler) b_2.d(module.provideOpenCheckOrderButler());
+        return (OpenCheckOrderButler) Preconditions.checkNotNullFromProvides(module.provideOpenCheckOrderButler());
     }
 
     @Override

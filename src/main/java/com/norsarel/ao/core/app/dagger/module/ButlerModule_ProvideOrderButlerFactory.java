@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideOrderButlerFactory implements Provider {
      * The cast matches the declared return type of this factory.
      */
     public static IOrderButler provideOrderButler(ButlerModule module) {
-        return (IOrderButler) b_2.d(module.provideOrderButler());
+        return (IOrderButler) Preconditions.checkNotNullFromProvides(module.provideOrderButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvideOrderHistoryButlerFactory implements Prov
      * The static form lets the module be called without building this factory.
      */
     public static IOrderHistoryButler provideOrderHistoryButler(ButlerModule module) {
-        return (IOrderHistoryButler) b_2.d(module.provideOrderHistoryButler());
+        return (IOrderHistoryButler) Preconditions.checkNotNullFromProvides(module.provideOrderHistoryButler());
     }
 
     @Override

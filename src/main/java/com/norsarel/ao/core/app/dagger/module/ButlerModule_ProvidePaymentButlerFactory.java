@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvidePaymentButlerFactory implements Provider 
      * The static form serves callers that hold a module but no Provider.
      */
     public static IPaymentButler providePaymentButler(ButlerModule module) {
-        return (IPaymentButler) b_2.d(module.providePaymentButler());
+        return (IPaymentButler) Preconditions.checkNotNullFromProvides(module.providePaymentButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvidePrimingButlerFactory implements Provider 
      * The cast fixes the result to PrimingButler for callers.
      */
     public static PrimingButler providePrimingButler(ButlerModule module) {
-        return (PrimingButler) b_2.d(module.providePrimingButler());
+        return (PrimingButler) Preconditions.checkNotNullFromProvides(module.providePrimingButler());
     }
 
     @Override

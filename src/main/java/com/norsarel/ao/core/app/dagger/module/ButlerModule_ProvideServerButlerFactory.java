@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvideServerButlerFactory implements Provider {
      * The static form lets generated code skip creating the factory.
      */
     public static ServerButler provideServerButler(ButlerModule module) {
-        return (ServerButler) b_2.d(module.provideServerButler());
+        return (ServerButler) Preconditions.checkNotNullFromProvides(module.provideServerButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.SessionControlsButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvideSessionControlsButlerFactory implements P
      * This method is shared by get() and by direct static callers.
      */
     public static SessionControlsButler provideSessionControlsButler(ButlerModule module) {
-        return (SessionControlsButler) b_2.d(module.provideSessionControlsButler());
+        return (SessionControlsButler) Preconditions.checkNotNullFromProvides(module.provideSessionControlsButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideSettingsButlerFactory implements Provider
      * The static form is usable without a factory instance.
      */
     public static ISettingsButler provideSettingsButler(ButlerModule module) {
-        return (ISettingsButler) b_2.d(module.provideSettingsButler());
+        return (ISettingsButler) Preconditions.checkNotNullFromProvides(module.provideSettingsButler());
     }
 
     @Override

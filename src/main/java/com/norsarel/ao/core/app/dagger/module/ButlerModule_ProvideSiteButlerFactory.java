@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.ISiteButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideSiteButlerFactory implements Provider {
      * The cast gives callers the interface type only.
      */
     public static ISiteButler provideSiteButler(ButlerModule module) {
-        return (ISiteButler) b_2.d(module.provideSiteButler());
+        return (ISiteButler) Preconditions.checkNotNullFromProvides(module.provideSiteButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideStoredValueButlerFactory implements Provi
      * The static form lets callers skip building this factory.
      */
     public static IStoredValueButler provideStoredValueButler(ButlerModule module) {
-        return (IStoredValueButler) b_2.d(module.provideStoredValueButler());
+        return (IStoredValueButler) Preconditions.checkNotNullFromProvides(module.provideStoredValueButler());
     }
 
     @Override

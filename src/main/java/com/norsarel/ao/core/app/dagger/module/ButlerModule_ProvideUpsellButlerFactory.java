@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.IUpsellButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideUpsellButlerFactory implements Provider {
      * This static entry point is shared by get() and by direct callers.
      */
     public static IUpsellButler provideUpsellButler(ButlerModule module) {
-        return (IUpsellButler) b_2.d(module.provideUpsellButler());
+        return (IUpsellButler) Preconditions.checkNotNullFromProvides(module.provideUpsellButler());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvidesLastKnownLocationButlerFactory implement
      * Exposes the concrete LastKnownLocationButler class to callers.
      */
     public static LastKnownLocationButler providesLastKnownLocationButler(ButlerModule module) {
-        return (LastKnownLocationButler) b_2.d(module.providesLastKnownLocationButler());
+        return (LastKnownLocationButler) Preconditions.checkNotNullFromProvides(module.providesLastKnownLocationButler());
     }
 
     @Override

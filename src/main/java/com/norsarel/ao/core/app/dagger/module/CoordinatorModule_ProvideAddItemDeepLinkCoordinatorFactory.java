@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.callbacks.UriActions;
  */
 public abstract class CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory implements Provider {
     public static UriActions provideAddItemDeepLinkCoordinator(CoordinatorModule instance) {
-        return (UriActions) b_2.d(instance.provideAddItemDeepLinkCoordinator());
+        return (UriActions) Preconditions.checkNotNullFromProvides(instance.provideAddItemDeepLinkCoordinator());
     }
 }

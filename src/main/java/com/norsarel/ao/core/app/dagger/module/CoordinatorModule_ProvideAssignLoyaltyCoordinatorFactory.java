@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory impl
      * The cast gives callers the ResetPasswordCallbacks type, not the implementation.
      */
     public static ResetPasswordCallbacks provideAssignLoyaltyCoordinator(CoordinatorModule module) {
-        return (ResetPasswordCallbacks) b_2.d(module.provideAssignLoyaltyCoordinator());
+        return (ResetPasswordCallbacks) Preconditions.checkNotNullFromProvides(module.provideAssignLoyaltyCoordinator());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideCheckInOrderCoordinatorFactory imple
      * Each call builds a new PendingOrderCheckInTasker through the module.
      */
     public static PendingOrderCheckInTasker provideCheckInOrderCoordinator(CoordinatorModule module) {
-        return (PendingOrderCheckInTasker) b_2.d(module.provideCheckInOrderCoordinator());
+        return (PendingOrderCheckInTasker) Preconditions.checkNotNullFromProvides(module.provideCheckInOrderCoordinator());
     }
 
     @Override

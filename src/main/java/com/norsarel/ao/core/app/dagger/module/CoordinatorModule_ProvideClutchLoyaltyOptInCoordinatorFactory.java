@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory
      * The module method returns a new object on each invocation.
      */
     public static ClutchLoyaltyOptInCoordinator provideClutchLoyaltyOptInCoordinator(CoordinatorModule module) {
-        return (ClutchLoyaltyOptInCoordinator) b_2.d(module.provideClutchLoyaltyOptInCoordinator());
+        return (ClutchLoyaltyOptInCoordinator) Preconditions.checkNotNullFromProvides(module.provideClutchLoyaltyOptInCoordinator());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideCreateOpenCheckOrderCoordinatorFacto
      * Each call yields a new OpenCheckManager.
      */
     public static OpenCheckManager provideCreateOpenCheckOrderCoordinator(CoordinatorModule module) {
-        return (OpenCheckManager) b_2.d(module.provideCreateOpenCheckOrderCoordinator());
+        return (OpenCheckManager) Preconditions.checkNotNullFromProvides(module.provideCreateOpenCheckOrderCoordinator());
     }
 
     @Override

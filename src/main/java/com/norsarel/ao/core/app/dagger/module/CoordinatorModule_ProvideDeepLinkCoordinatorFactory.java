@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import account.DeepLinkHandler;
  */
 public abstract class CoordinatorModule_ProvideDeepLinkCoordinatorFactory implements Provider {
     public static DeepLinkHandler provideDeepLinkCoordinator(CoordinatorModule instance) {
-        return (DeepLinkHandler) b_2.d(instance.provideDeepLinkCoordinator());
+        return (DeepLinkHandler) Preconditions.checkNotNullFromProvides(instance.provideDeepLinkCoordinator());
     }
 }

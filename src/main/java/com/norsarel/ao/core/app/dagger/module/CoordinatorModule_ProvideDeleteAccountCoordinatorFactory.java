@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CoordinatorModule_ProvideDeleteAccountCoordinatorFactory impl
    * not later at the injection site.
    */
   public static AccountDeletionFlow provideDeleteAccountCoordinator(CoordinatorModule instance) {
-    return (AccountDeletionFlow) NonNullChecker.requireNonNull(
+    return (AccountDeletionFlow) Preconditions.checkNotNullFromProvides(
         instance.provideDeleteAccountCoordinator());
   }
 

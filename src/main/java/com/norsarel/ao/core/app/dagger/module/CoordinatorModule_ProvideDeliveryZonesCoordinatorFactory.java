@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,6 +13,6 @@ import app.callbacks.AddressValidator;
 public abstract class CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory implements Provider {
   public static AddressValidator provideDeliveryZonesCoordinator(CoordinatorModule instance) {
     // A null from the module fails here, not where the result is used.
-    return (AddressValidator) NonNullChecker.requireNonNull(instance.provideDeliveryZonesCoordinator());
+    return (AddressValidator) Preconditions.checkNotNullFromProvides(instance.provideDeliveryZonesCoordinator());
   }
 }

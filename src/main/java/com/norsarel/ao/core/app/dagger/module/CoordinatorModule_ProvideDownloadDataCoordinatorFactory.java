@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,11 +24,11 @@ public final class CoordinatorModule_ProvideDownloadDataCoordinatorFactory imple
 
   /**
    * Static path shared by get() and direct callers; the module's result must be non-null or
-   * NonNullChecker rejects it.
+   * Preconditions rejects it.
    */
   public static AuthenticationFlowTasker provideDownloadDataCoordinator(CoordinatorModule instance
   ) {
-    return (AuthenticationFlowTasker) NonNullChecker.requireNonNull(
+    return (AuthenticationFlowTasker) Preconditions.checkNotNullFromProvides(
         instance.provideDownloadDataCoordinator());
   }
 

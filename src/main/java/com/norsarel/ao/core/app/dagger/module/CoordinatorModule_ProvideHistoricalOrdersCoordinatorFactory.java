@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CoordinatorModule_ProvideHistoricalOrdersCoordinatorFactory i
    * result reaches anyone.
    */
   public static SiteLoader provideHistoricalOrdersCoordinator(CoordinatorModule instance) {
-    return (SiteLoader) NonNullChecker.requireNonNull(
+    return (SiteLoader) Preconditions.checkNotNullFromProvides(
         instance.provideHistoricalOrdersCoordinator());
   }
 

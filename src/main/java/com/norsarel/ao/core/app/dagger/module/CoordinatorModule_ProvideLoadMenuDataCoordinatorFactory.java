@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory imple
    * Shared by get() and direct callers; the null check makes a missing module result fail at once.
    */
   public static MenuLoadTasker provideLoadMenuDataCoordinator(CoordinatorModule instance) {
-    return (MenuLoadTasker) NonNullChecker.requireNonNull(
+    return (MenuLoadTasker) Preconditions.checkNotNullFromProvides(
         instance.provideLoadMenuDataCoordinator());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,10 +23,10 @@ public final class CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory imple
   }
 
   /**
-   * Static form of get(); NonNullChecker rejects a null return before the cast value escapes.
+   * Static form of get(); Preconditions rejects a null return before the cast value escapes.
    */
   public static CustomerPaymentLoader provideLoadPaymentsCoordinator(CoordinatorModule instance) {
-    return (CustomerPaymentLoader) NonNullChecker.requireNonNull(
+    return (CustomerPaymentLoader) Preconditions.checkNotNullFromProvides(
         instance.provideLoadPaymentsCoordinator());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideLoginCoordinatorFactory implements P
    * use.
    */
   public static AccountAuthenticator provideLoginCoordinator(CoordinatorModule instance) {
-    return (AccountAuthenticator) NonNullChecker.requireNonNull(
+    return (AccountAuthenticator) Preconditions.checkNotNullFromProvides(
         instance.provideLoginCoordinator());
   }
 

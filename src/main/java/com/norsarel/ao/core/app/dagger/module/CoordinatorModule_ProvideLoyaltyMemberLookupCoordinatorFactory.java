@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class CoordinatorModule_ProvideLoyaltyMemberLookupCoordinatorFactor
    */
   public static FeedbackSubmitter provideLoyaltyMemberLookupCoordinator(CoordinatorModule instance
   ) {
-    return (FeedbackSubmitter) NonNullChecker.requireNonNull(
+    return (FeedbackSubmitter) Preconditions.checkNotNullFromProvides(
         instance.provideLoyaltyMemberLookupCoordinator());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideOrderCoordinatorFactory implements P
    * Callable without a factory; a null from the module fails here.
    */
   public static OrderScheduler provideOrderCoordinator(CoordinatorModule instance) {
-    return (OrderScheduler) NonNullChecker.requireNonNull(instance.provideOrderCoordinator());
+    return (OrderScheduler) Preconditions.checkNotNullFromProvides(instance.provideOrderCoordinator());
   }
 
   @Override

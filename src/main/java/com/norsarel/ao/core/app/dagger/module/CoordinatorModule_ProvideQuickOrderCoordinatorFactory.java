@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CoordinatorModule_ProvideQuickOrderCoordinatorFactory impleme
    * Static form of get(); a null from the module is stopped here, not downstream.
    */
   public static ReorderController provideQuickOrderCoordinator(CoordinatorModule instance) {
-    return (ReorderController) NonNullChecker.requireNonNull(
+    return (ReorderController) Preconditions.checkNotNullFromProvides(
         instance.provideQuickOrderCoordinator());
   }
 

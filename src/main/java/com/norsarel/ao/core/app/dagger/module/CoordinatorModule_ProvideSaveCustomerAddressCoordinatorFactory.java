@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CoordinatorModule_ProvideSaveCustomerAddressCoordinatorFactor
    * is handed out.
    */
   public static AddressUpdater provideSaveCustomerAddressCoordinator(CoordinatorModule instance) {
-    return (AddressUpdater) NonNullChecker.requireNonNull(
+    return (AddressUpdater) Preconditions.checkNotNullFromProvides(
         instance.provideSaveCustomerAddressCoordinator());
   }
 

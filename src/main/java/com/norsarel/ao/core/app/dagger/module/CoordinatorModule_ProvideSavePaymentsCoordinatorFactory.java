@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CoordinatorModule_ProvideSavePaymentsCoordinatorFactory imple
    * Static entry point; a null from the module fails here instead of at the place it is injected.
    */
   public static SavePaymentCoordinator provideSavePaymentsCoordinator(CoordinatorModule instance) {
-    return (SavePaymentCoordinator) NonNullChecker.requireNonNull(
+    return (SavePaymentCoordinator) Preconditions.checkNotNullFromProvides(
         instance.provideSavePaymentsCoordinator());
   }
 

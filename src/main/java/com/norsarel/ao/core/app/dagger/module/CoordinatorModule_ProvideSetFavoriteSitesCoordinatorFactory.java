@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,12 +22,12 @@ public final class CoordinatorModule_ProvideSetFavoriteSitesCoordinatorFactory i
   }
 
   /**
-   * Usable without a factory instance; NonNullChecker rejects a null module result before the cast
+   * Usable without a factory instance; Preconditions rejects a null module result before the cast
    * value is returned.
    */
   public static FavoriteSiteManager provideSetFavoriteSitesCoordinator(CoordinatorModule instance
   ) {
-    return (FavoriteSiteManager) NonNullChecker.requireNonNull(
+    return (FavoriteSiteManager) Preconditions.checkNotNullFromProvides(
         instance.provideSetFavoriteSitesCoordinator());
   }
 

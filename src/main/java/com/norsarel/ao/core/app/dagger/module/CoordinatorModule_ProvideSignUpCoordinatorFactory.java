@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideSignUpCoordinatorFactory implements 
    * Static path; a null module return fails here.
    */
   public static CustomerProfileUpdater provideSignUpCoordinator(CoordinatorModule instance) {
-    return (CustomerProfileUpdater) NonNullChecker.requireNonNull(
+    return (CustomerProfileUpdater) Preconditions.checkNotNullFromProvides(
         instance.provideSignUpCoordinator());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CoordinatorModule_ProvideSubmitOrderCoordinatorFactory implem
    * Shared by get() and direct callers; a null from the module is stopped before the cast.
    */
   public static OrderCheckout provideSubmitOrderCoordinator(CoordinatorModule instance) {
-    return (OrderCheckout) NonNullChecker.requireNonNull(
+    return (OrderCheckout) Preconditions.checkNotNullFromProvides(
         instance.provideSubmitOrderCoordinator());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import fi.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideValroLinCoordinatorFactory implement
      * A new ValroLinCoordinator is created on every call.
      */
     public static ValroLinCoordinator provideValroLinCoordinator(CoordinatorModule module) {
-        return (ValroLinCoordinator) b_2.d(module.provideValroLinCoordinator());
+        return (ValroLinCoordinator) Preconditions.checkNotNullFromProvides(module.provideValroLinCoordinator());
     }
 
     @Override

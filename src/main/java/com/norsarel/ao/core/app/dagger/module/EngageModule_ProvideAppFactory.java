@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.app.EngageApplication;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import javax.inject.Provider;
 public abstract class EngageModule_ProvideAppFactory implements Provider {
   public static EngageApplication provideApp(EngageModule instance) {
     // A null application fails here.
-    return (EngageApplication) NonNullChecker.requireNonNull(instance.provideApp());
+    return (EngageApplication) Preconditions.checkNotNullFromProvides(instance.provideApp());
   }
 }

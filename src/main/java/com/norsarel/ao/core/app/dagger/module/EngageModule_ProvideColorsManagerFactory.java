@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import app.drawable.ViewStyler;
 
@@ -24,7 +24,7 @@ public final class EngageModule_ProvideColorsManagerFactory implements Provider 
    * Static form of get(); a null ViewStyler from the module fails here.
    */
   public static ViewStyler provideColorsManager(EngageModule instance) {
-    return (ViewStyler) NonNullChecker.requireNonNull(instance.provideColorsManager());
+    return (ViewStyler) Preconditions.checkNotNullFromProvides(instance.provideColorsManager());
   }
 
   @Override

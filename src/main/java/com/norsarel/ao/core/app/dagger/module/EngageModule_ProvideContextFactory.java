@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import android.content.Context;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import javax.inject.Provider;
  */
 public abstract class EngageModule_ProvideContextFactory implements Provider {
   public static Context provideContext(EngageModule instance) {
-    return (Context) NonNullChecker.requireNonNull(instance.provideContext());
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class EngageModule_ProvideCoreConfigurationFactory implements Provi
    * Static path; a null configuration fails here rather than inside things that use it.
    */
   public static CoreConfiguration provideCoreConfiguration(EngageModule instance) {
-    return (CoreConfiguration) NonNullChecker.requireNonNull(instance.provideCoreConfiguration());
+    return (CoreConfiguration) Preconditions.checkNotNullFromProvides(instance.provideCoreConfiguration());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,12 +23,12 @@ public final class EngageModule_ProvideCustomerVoiceNotificationManagerFactory i
   }
 
   /**
-   * Callable without a factory; NonNullChecker rejects a null FeedbackNotifierContract from the
+   * Callable without a factory; Preconditions rejects a null FeedbackNotifierContract from the
    * module before it is returned.
    */
   public static FeedbackNotifierContract provideCustomerVoiceNotificationManager(
       EngageModule instance) {
-    return (FeedbackNotifierContract) NonNullChecker.requireNonNull(
+    return (FeedbackNotifierContract) Preconditions.checkNotNullFromProvides(
         instance.provideCustomerVoiceNotificationManager());
   }
 

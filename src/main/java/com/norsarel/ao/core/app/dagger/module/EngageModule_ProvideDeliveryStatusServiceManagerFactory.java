@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class EngageModule_ProvideDeliveryStatusServiceManagerFactory imple
    */
   public static DeliveryStatusServiceManager provideDeliveryStatusServiceManager(
       EngageModule instance) {
-    return (DeliveryStatusServiceManager) NonNullChecker.requireNonNull(
+    return (DeliveryStatusServiceManager) Preconditions.checkNotNullFromProvides(
         instance.provideDeliveryStatusServiceManager());
   }
 

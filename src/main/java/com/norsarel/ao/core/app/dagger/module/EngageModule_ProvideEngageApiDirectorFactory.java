@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import app.di.AppComponent;
 
@@ -11,6 +11,6 @@ import javax.inject.Provider;
  */
 public abstract class EngageModule_ProvideEngageApiDirectorFactory implements Provider {
   public static AppComponent provideEngageApiDirector(EngageModule instance) {
-    return (AppComponent) NonNullChecker.requireNonNull(instance.provideEngageApiDirector());
+    return (AppComponent) Preconditions.checkNotNullFromProvides(instance.provideEngageApiDirector());
   }
 }

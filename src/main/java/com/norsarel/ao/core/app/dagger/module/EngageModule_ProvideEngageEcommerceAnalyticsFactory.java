@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import javax.inject.Provider;
  */
 public abstract class EngageModule_ProvideEngageEcommerceAnalyticsFactory implements Provider {
   public static EngageEcommerceAnalytics provideEngageEcommerceAnalytics(EngageModule instance) {
-    return (EngageEcommerceAnalytics) NonNullChecker.requireNonNull(instance.provideEngageEcommerceAnalytics());
+    return (EngageEcommerceAnalytics) Preconditions.checkNotNullFromProvides(instance.provideEngageEcommerceAnalytics());
   }
 }

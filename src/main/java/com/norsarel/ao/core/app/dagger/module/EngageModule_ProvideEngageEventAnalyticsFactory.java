@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.analytics.EngageEventAnalytics;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import javax.inject.Provider;
  */
 public abstract class EngageModule_ProvideEngageEventAnalyticsFactory implements Provider {
   public static EngageEventAnalytics provideEngageEventAnalytics(EngageModule instance) {
-    return (EngageEventAnalytics) NonNullChecker.requireNonNull(instance.provideEngageEventAnalytics());
+    return (EngageEventAnalytics) Preconditions.checkNotNullFromProvides(instance.provideEngageEventAnalytics());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.analytics.EngageFirebasePerformance;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import javax.inject.Provider;
  */
 public abstract class EngageModule_ProvideEngageFirebasePerformanceFactory implements Provider {
   public static EngageFirebasePerformance provideEngageFirebasePerformance(EngageModule instance) {
-    return (EngageFirebasePerformance) NonNullChecker.requireNonNull(instance.provideEngageFirebasePerformance());
+    return (EngageFirebasePerformance) Preconditions.checkNotNullFromProvides(instance.provideEngageFirebasePerformance());
   }
 }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.app.dagger.module;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.logging.EngageLogger;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class EngageModule_ProvideEngageLoggerFactory implements Provider {
    */
   public static EngageLogger provideEngageLogger(EngageModule instance,
       CoreConfiguration configuration) {
-    return (EngageLogger) NonNullChecker.requireNonNull(instance.provideEngageLogger(configuration));
+    return (EngageLogger) Preconditions.checkNotNullFromProvides(instance.provideEngageLogger(configuration));
   }
 
   /**

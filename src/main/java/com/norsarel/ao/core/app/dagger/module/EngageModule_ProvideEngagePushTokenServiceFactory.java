@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ import app.push2.PushTokenListener;
  */
 public abstract class EngageModule_ProvideEngagePushTokenServiceFactory implements Provider {
   public static PushTokenListener provideEngagePushTokenService(EngageModule instance) {
-    return (PushTokenListener) NonNullChecker.requireNonNull(instance.provideEngagePushTokenService());
+    return (PushTokenListener) Preconditions.checkNotNullFromProvides(instance.provideEngagePushTokenService());
   }
 }

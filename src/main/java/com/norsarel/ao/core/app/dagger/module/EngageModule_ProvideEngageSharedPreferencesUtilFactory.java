@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,8 +26,8 @@ public final class EngageModule_ProvideEngageSharedPreferencesUtilFactory implem
    * read or write.
    */
   public static EncryptedPrefsStore provideEngageSharedPreferencesUtil(EngageModule instance) {
-    return (EncryptedPrefsStore) NonNullChecker
-        .requireNonNull(instance.provideEngageSharedPreferencesUtil());
+    return (EncryptedPrefsStore) Preconditions
+        .checkNotNullFromProvides(instance.provideEngageSharedPreferencesUtil());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.analytics.EngageUserAnalytics;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,6 +13,6 @@ import javax.inject.Provider;
 public abstract class EngageModule_ProvideEngageUserAnalyticsFactory implements Provider {
   public static EngageUserAnalytics provideEngageUserAnalytics(EngageModule module) {
     // Fails here if the module returns null, so consumers never receive a null analytics instance.
-    return (EngageUserAnalytics) NonNullChecker.requireNonNull(module.provideEngageUserAnalytics());
+    return (EngageUserAnalytics) Preconditions.checkNotNullFromProvides(module.provideEngageUserAnalytics());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class EngageModule_ProvideErrorNotificationManagerFactory implement
 
   public static ErrorNotificationManager provideErrorNotificationManager(EngageModule module) {
     // Rejects a null from the module instead of passing it on to injected classes.
-    return (ErrorNotificationManager) NonNullChecker.requireNonNull(module.provideErrorNotificationManager());
+    return (ErrorNotificationManager) Preconditions.checkNotNullFromProvides(module.provideErrorNotificationManager());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.app.bus.EventBus;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class EngageModule_ProvideEventBusFactory implements Provider {
 
   public static EventBus provideEventBus(EngageModule module) {
     // A null bus from the module fails here, at provision time, not later at first use.
-    return (EventBus) NonNullChecker.requireNonNull(module.provideEventBus());
+    return (EventBus) Preconditions.checkNotNullFromProvides(module.provideEventBus());
   }
 
   @Override

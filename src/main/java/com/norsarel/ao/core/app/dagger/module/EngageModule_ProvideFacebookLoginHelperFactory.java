@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class EngageModule_ProvideFacebookLoginHelperFactory implements Pro
 
   public static FacebookLoginHelper provideFacebookLoginHelper(EngageModule module) {
     // The non-null check means a module returning null aborts injection of the login helper.
-    return (FacebookLoginHelper) NonNullChecker.requireNonNull(module.provideFacebookLoginHelper());
+    return (FacebookLoginHelper) Preconditions.checkNotNullFromProvides(module.provideFacebookLoginHelper());
   }
 
   @Override

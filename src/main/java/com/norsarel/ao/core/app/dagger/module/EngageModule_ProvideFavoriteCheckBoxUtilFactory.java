@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,6 +13,6 @@ import app.data.FavoriteSiteBinder;
 public abstract class EngageModule_ProvideFavoriteCheckBoxUtilFactory implements Provider {
   public static FavoriteSiteBinder provideFavoriteCheckBoxUtil(EngageModule module) {
     // Module result must be non-null or provision fails here.
-    return (FavoriteSiteBinder) NonNullChecker.requireNonNull(module.provideFavoriteCheckBoxUtil());
+    return (FavoriteSiteBinder) Preconditions.checkNotNullFromProvides(module.provideFavoriteCheckBoxUtil());
   }
 }

@@ -10,6 +10,6 @@ import app.firebase.SecondaryAppInitializer;
 public abstract class EngageModule_ProvideFirebaseRealtimeServiceFactory implements Provider {
   public static SecondaryAppInitializer provideFirebaseRealtimeService(EngageModule module) {
     // Rejects a null initializer from the module before it reaches consumers.
-    return (SecondaryAppInitializer) checks.NonNullChecker.requireNonNull(module.provideFirebaseRealtimeService());
+    return (SecondaryAppInitializer) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFirebaseRealtimeService());
   }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class EngageModule_ProvideGeocodeHelperFactory implements Provider 
 
   public static LocationSearcher provideGeocodeHelper(EngageModule module) {
     // Fails fast on a null location searcher so callers can rely on a non-null value.
-    return (LocationSearcher) NonNullChecker.requireNonNull(module.provideGeocodeHelper());
+    return (LocationSearcher) Preconditions.checkNotNullFromProvides(module.provideGeocodeHelper());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class EngageModule_ProvideGoogleLoginHelperFactory implements Provi
 
   public static GoogleLoginHelper2 provideGoogleLoginHelper(EngageModule module) {
     // A null from the module stops provision here, so consumers never see a missing helper.
-    return (GoogleLoginHelper2) NonNullChecker.requireNonNull(module.provideGoogleLoginHelper());
+    return (GoogleLoginHelper2) Preconditions.checkNotNullFromProvides(module.provideGoogleLoginHelper());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.ixdafen.ui.OrderModeButtonsController;
 public abstract class EngageModule_ProvideHomeOrderModeUtilFactory implements Provider {
   public static OrderModeButtonsController provideHomeOrderModeUtil(EngageModule module) {
     // Module must return non-null, otherwise the check fails at this point.
-    return (OrderModeButtonsController) NonNullChecker.requireNonNull(module.provideHomeOrderModeUtil());
+    return (OrderModeButtonsController) Preconditions.checkNotNullFromProvides(module.provideHomeOrderModeUtil());
   }
 }

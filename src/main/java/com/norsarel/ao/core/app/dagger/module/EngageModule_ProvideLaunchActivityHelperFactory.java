@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.model.LaunchActivityHelper;
 public abstract class EngageModule_ProvideLaunchActivityHelperFactory implements Provider {
   public static LaunchActivityHelper provideLaunchActivityHelper(EngageModule module) {
     // Enforces a non-null helper from the module before it is injected.
-    return (LaunchActivityHelper) NonNullChecker.requireNonNull(module.provideLaunchActivityHelper());
+    return (LaunchActivityHelper) Preconditions.checkNotNullFromProvides(module.provideLaunchActivityHelper());
   }
 }

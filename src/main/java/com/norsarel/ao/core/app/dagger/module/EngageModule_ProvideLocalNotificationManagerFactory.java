@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class EngageModule_ProvideLocalNotificationManagerFactory implement
 
   public static LocalNotificationManager provideLocalNotificationManager(EngageModule module) {
     // Null from the module fails here, so injected classes always get a manager instance.
-    return (LocalNotificationManager) NonNullChecker.requireNonNull(module.provideLocalNotificationManager());
+    return (LocalNotificationManager) Preconditions.checkNotNullFromProvides(module.provideLocalNotificationManager());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class EngageModule_ProvideLocationHelperFactory implements Provider
 
   public static LocationHelper provideLocationHelper(EngageModule module) {
     // Rejects a null location helper at provision instead of later at use.
-    return (LocationHelper) NonNullChecker.requireNonNull(module.provideLocationHelper());
+    return (LocationHelper) Preconditions.checkNotNullFromProvides(module.provideLocationHelper());
   }
 
   @Override

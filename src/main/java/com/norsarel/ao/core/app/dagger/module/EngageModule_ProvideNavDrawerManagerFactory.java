@@ -10,6 +10,6 @@ import app.navigation.NavDrawerManager;
 public abstract class EngageModule_ProvideNavDrawerManagerFactory implements Provider {
   public static NavDrawerManager provideNavDrawerManager(EngageModule module) {
     // Module result must be non-null or provision fails.
-    return (NavDrawerManager) checks.NonNullChecker.requireNonNull(module.provideNavDrawerManager());
+    return (NavDrawerManager) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNavDrawerManager());
   }
 }

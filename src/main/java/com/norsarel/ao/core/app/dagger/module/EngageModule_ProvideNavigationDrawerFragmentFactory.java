@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class EngageModule_ProvideNavigationDrawerFragmentFactory implement
 
   public static MessagesDrawerFragment provideNavigationDrawerFragment(EngageModule module) {
     // A null fragment from the module fails here, before any injection target receives it.
-    return (MessagesDrawerFragment) NonNullChecker.requireNonNull(module.provideNavigationDrawerFragment());
+    return (MessagesDrawerFragment) Preconditions.checkNotNullFromProvides(module.provideNavigationDrawerFragment());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.navigation.NavigationRouter;
 public abstract class EngageModule_ProvideNavigationMapperFactory implements Provider {
   public static NavigationRouter provideNavigationMapper(EngageModule module) {
     // Enforces that the module returns a non-null router.
-    return (NavigationRouter) NonNullChecker.requireNonNull(module.provideNavigationMapper());
+    return (NavigationRouter) Preconditions.checkNotNullFromProvides(module.provideNavigationMapper());
   }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import menu.NavigationMenuListAdapter;
 public abstract class EngageModule_ProvideNavigationMenuListAdapterFactory implements Provider {
   public static NavigationMenuListAdapter provideNavigationMenuListAdapter(EngageModule module) {
     // A null adapter from the module stops provision at this check.
-    return (NavigationMenuListAdapter) NonNullChecker.requireNonNull(module.provideNavigationMenuListAdapter());
+    return (NavigationMenuListAdapter) Preconditions.checkNotNullFromProvides(module.provideNavigationMenuListAdapter());
   }
 }

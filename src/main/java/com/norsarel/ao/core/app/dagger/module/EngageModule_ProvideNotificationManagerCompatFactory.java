@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import javax.inject.Provider;
 public abstract class EngageModule_ProvideNotificationManagerCompatFactory implements Provider {
   public static NotificationManagerCompat provideNotificationManagerCompat(EngageModule module) {
     // The module must return a non-null compat manager, otherwise provision fails here.
-    return (NotificationManagerCompat) NonNullChecker.requireNonNull(module.provideNotificationManagerCompat());
+    return (NotificationManagerCompat) Preconditions.checkNotNullFromProvides(module.provideNotificationManagerCompat());
   }
 }

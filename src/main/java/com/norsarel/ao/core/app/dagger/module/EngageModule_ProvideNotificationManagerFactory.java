@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import android.app.NotificationManager;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import javax.inject.Provider;
 public abstract class EngageModule_ProvideNotificationManagerFactory implements Provider {
   public static NotificationManager provideNotificationManager(EngageModule module) {
     // Rejects a null system notification manager from the module.
-    return (NotificationManager) NonNullChecker.requireNonNull(module.provideNotificationManager());
+    return (NotificationManager) Preconditions.checkNotNullFromProvides(module.provideNotificationManager());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class EngageModule_ProvideNotificationMessageDialogFragmentFactory 
   public static NotificationMessageDialogFragment provideNotificationMessageDialogFragment(
       EngageModule module) {
     // Fails on a null dialog fragment so consumers never receive one.
-    return (NotificationMessageDialogFragment) NonNullChecker.requireNonNull(module.provideNotificationMessageDialogFragment());
+    return (NotificationMessageDialogFragment) Preconditions.checkNotNullFromProvides(module.provideNotificationMessageDialogFragment());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class EngageModule_ProvideStringsManagerFactory implements Provider
 
   public static IStringsManager provideStringsManager(EngageModule module) {
     // Enforces a non-null strings manager; a null from the module aborts provision here.
-    return (IStringsManager) NonNullChecker.requireNonNull(module.provideStringsManager());
+    return (IStringsManager) Preconditions.checkNotNullFromProvides(module.provideStringsManager());
   }
 
   @Override

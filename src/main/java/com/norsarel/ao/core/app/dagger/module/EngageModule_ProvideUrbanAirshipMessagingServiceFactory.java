@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.push2.AirshipSetup;
 public abstract class EngageModule_ProvideUrbanAirshipMessagingServiceFactory implements Provider {
   public static AirshipSetup provideUrbanAirshipMessagingService(EngageModule module) {
     // Module must supply a non-null setup object or provision fails.
-    return (AirshipSetup) NonNullChecker.requireNonNull(module.provideUrbanAirshipMessagingService());
+    return (AirshipSetup) Preconditions.checkNotNullFromProvides(module.provideUrbanAirshipMessagingService());
   }
 }

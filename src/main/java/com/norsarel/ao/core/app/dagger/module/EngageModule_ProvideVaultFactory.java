@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.storage.Vault;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class EngageModule_ProvideVaultFactory implements Provider {
 
   public static Vault provideVault(EngageModule module) {
     // Rejects a null vault at provision time.
-    return (Vault) NonNullChecker.requireNonNull(module.provideVault());
+    return (Vault) Preconditions.checkNotNullFromProvides(module.provideVault());
   }
 
   @Override

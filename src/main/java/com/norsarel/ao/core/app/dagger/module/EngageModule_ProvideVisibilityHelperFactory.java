@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import app.model.ModuleHelper;
 public abstract class EngageModule_ProvideVisibilityHelperFactory implements Provider {
   public static ModuleHelper provideVisibilityHelper(EngageModule module) {
     // Non-null check on the module result before it is injected.
-    return (ModuleHelper) NonNullChecker.requireNonNull(module.provideVisibilityHelper());
+    return (ModuleHelper) Preconditions.checkNotNullFromProvides(module.provideVisibilityHelper());
   }
 }

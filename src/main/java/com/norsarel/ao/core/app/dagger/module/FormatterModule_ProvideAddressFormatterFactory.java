@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FormatterModule_ProvideAddressFormatterFactory implements Pro
 
   public static AddressFormatter provideAddressFormatter(FormatterModule module) {
     // Fails fast if an overriding module returns null.
-    return (AddressFormatter) NonNullChecker.requireNonNull(module.provideAddressFormatter());
+    return (AddressFormatter) Preconditions.checkNotNullFromProvides(module.provideAddressFormatter());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FormatterModule_ProvideCustomerFormatterFactory implements Pr
   public static ICustomerFormatter provideCustomerFormatter(FormatterModule module) {
     // The module method is final and always returns a new object, so this check only rejects an
     // impossible null defensively.
-    return (ICustomerFormatter) NonNullChecker.requireNonNull(module.provideCustomerFormatter());
+    return (ICustomerFormatter) Preconditions.checkNotNullFromProvides(module.provideCustomerFormatter());
   }
 
   @Override

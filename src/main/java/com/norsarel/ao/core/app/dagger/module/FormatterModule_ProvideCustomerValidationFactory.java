@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ import checkout.InputValidator;
 public abstract class FormatterModule_ProvideCustomerValidationFactory implements Provider {
   public static InputValidator provideCustomerValidation(FormatterModule module) {
     // Rejects a null validator from the module.
-    return (InputValidator) NonNullChecker.requireNonNull(module.provideCustomerValidation());
+    return (InputValidator) Preconditions.checkNotNullFromProvides(module.provideCustomerValidation());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class FormatterModule_ProvideEmailFormatterFactory implements Provi
 
   public static IEmailFormatter provideEmailFormatter(FormatterModule module) {
     // Non-null check applied to the module's result before injection.
-    return (IEmailFormatter) NonNullChecker.requireNonNull(module.provideEmailFormatter());
+    return (IEmailFormatter) Preconditions.checkNotNullFromProvides(module.provideEmailFormatter());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import app.image.ImageLoader;
 
@@ -22,7 +22,7 @@ public final class FormatterModule_ProvideImageLoaderFactory implements Provider
 
   public static ImageLoader provideImageLoader(FormatterModule module) {
     // A null loader from the module fails here rather than at first use.
-    return (ImageLoader) NonNullChecker.requireNonNull(module.provideImageLoader());
+    return (ImageLoader) Preconditions.checkNotNullFromProvides(module.provideImageLoader());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FormatterModule_ProvideLoyaltyPlanFormatterFactory implements
 
   public static ILoyaltyPlanFormatter provideLoyaltyPlanFormatter(FormatterModule module) {
     // Guards against a subclass override returning null.
-    return (ILoyaltyPlanFormatter) NonNullChecker.requireNonNull(module.provideLoyaltyPlanFormatter());
+    return (ILoyaltyPlanFormatter) Preconditions.checkNotNullFromProvides(module.provideLoyaltyPlanFormatter());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class FormatterModule_ProvideMenuFormatterFactory implements Provid
   }
 
   /**
-   * Usable without a factory instance. The module's result goes through NonNullChecker before it
+   * Usable without a factory instance. The module's result goes through Preconditions before it
    * is returned.
    */
   public static IMenuFormatter provideMenuFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideMenuFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideMenuFormatter());
   }
 
   /**

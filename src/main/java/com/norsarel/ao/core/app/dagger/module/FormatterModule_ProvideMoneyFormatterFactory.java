@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,10 +30,10 @@ public final class FormatterModule_ProvideMoneyFormatterFactory
 
   /**
    * Static form that callers can use without a factory. The result is passed through
-   * NonNullChecker first.
+   * Preconditions first.
    */
   public static MoneyFormatter provideMoneyFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideMoneyFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideMoneyFormatter());
   }
 
   /**

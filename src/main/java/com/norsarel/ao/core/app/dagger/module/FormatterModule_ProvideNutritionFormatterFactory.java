@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,10 +28,10 @@ public final class FormatterModule_ProvideNutritionFormatterFactory implements P
   }
 
   /**
-   * Static path used without a factory instance. The module's value is run through NonNullChecker.
+   * Static path used without a factory instance. The module's value is run through Preconditions.
    */
   public static INutritionFormatter provideNutritionFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideNutritionFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideNutritionFormatter());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class FormatterModule_ProvideOrderDetailsFormatterFactory
   }
 
   /**
-   * Static path usable without a factory. The module's result goes through NonNullChecker before
+   * Static path usable without a factory. The module's result goes through Preconditions before
    * it is returned.
    */
   public static IOrderDetailsFormatter provideOrderDetailsFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             module.provideOrderDetailsFormatter());
   }
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class FormatterModule_ProvideOrderFormatterFactory
   }
 
   /**
-   * Static path with no factory instance needed. The result is checked by NonNullChecker.
+   * Static path with no factory instance needed. The result is checked by Preconditions.
    */
   public static IOrderFormatter provideOrderFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideOrderFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideOrderFormatter());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class FormatterModule_ProvidePaymentFormatterFactory
   }
 
   /**
-   * Static form for use without an instance. The module's value passes through NonNullChecker.
+   * Static form for use without an instance. The module's value passes through Preconditions.
    */
   public static PaymentFormatter providePaymentFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         module.providePaymentFormatter());
   }
 

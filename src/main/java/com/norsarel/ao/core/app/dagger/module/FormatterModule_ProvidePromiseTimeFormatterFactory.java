@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class FormatterModule_ProvidePromiseTimeFormatterFactory
   }
 
   /**
-   * Static path callable without a factory instance. The result is run through NonNullChecker.
+   * Static path callable without a factory instance. The result is run through Preconditions.
    */
   public static IPromiseTimeFormatter providePromiseTimeFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             module.providePromiseTimeFormatter());
   }
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,10 +28,10 @@ public final class FormatterModule_ProvideSiteFormatterFactory implements Provid
   }
 
   /**
-   * Static path usable without an instance. The module's result is checked by NonNullChecker.
+   * Static path usable without an instance. The module's result is checked by Preconditions.
    */
   public static ISiteFormatter provideSiteFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideSiteFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideSiteFormatter());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,10 +28,10 @@ public final class FormatterModule_ProvideTimeFormatterFactory implements Provid
   }
 
   /**
-   * Static form for callers without a factory. The result goes through NonNullChecker.
+   * Static form for callers without a factory. The result goes through Preconditions.
    */
   public static TimeFormatter provideTimeFormatter(FormatterModule module) {
-    return NonNullChecker.checkNotNull(module.provideTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideTimeFormatter());
   }
 
   /**

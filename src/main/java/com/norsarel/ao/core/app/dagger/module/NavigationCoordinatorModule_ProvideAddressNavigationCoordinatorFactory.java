@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import app.order.DeliveryAddressStep;
  */
 public abstract class NavigationCoordinatorModule_ProvideAddressNavigationCoordinatorFactory implements Provider<DeliveryAddressStep> {
   /**
-   * Asks the module for a new DeliveryAddressStep and passes it through NonNullChecker.
+   * Asks the module for a new DeliveryAddressStep and passes it through Preconditions.
    */
   public static DeliveryAddressStep provideAddressNavigationCoordinator(NavigationCoordinatorModule instance) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideAddressNavigationCoordinator());
   }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public abstract class NavigationCoordinatorModule_ProvideIxdaFenAutoSelectionCoo
    * returned here.
    */
   public static IxdaFenAutoSelector provideIxdaFenAutoSelectionCoordinator(NavigationCoordinatorModule instance) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideIxdaFenAutoSelectionCoordinator());
   }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import app.order.OrderNavigator;
  */
 public abstract class NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory implements Provider<OrderNavigator> {
   /**
-   * Gets an OrderNavigator from the module and passes it through NonNullChecker.
+   * Gets an OrderNavigator from the module and passes it through Preconditions.
    */
   public static OrderNavigator provideIxdaFenNavigationCoordinator(NavigationCoordinatorModule instance) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideIxdaFenNavigationCoordinator());
   }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import app.order.MenuLoadStep;
  */
 public abstract class NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory implements Provider<MenuLoadStep> {
   /**
-   * Delegates to the module and returns the result after NonNullChecker.
+   * Delegates to the module and returns the result after Preconditions.
    */
   public static MenuLoadStep provideMenuDataNavigationCoordinator(NavigationCoordinatorModule instance) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideMenuDataNavigationCoordinator());
   }
 }

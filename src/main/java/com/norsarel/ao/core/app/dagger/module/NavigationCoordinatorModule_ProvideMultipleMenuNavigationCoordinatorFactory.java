@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import app.order.MenuSelectionStep;
  */
 public abstract class NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory implements Provider<MenuSelectionStep> {
   /**
-   * Gets a MenuSelectionStep from the module and checks it through NonNullChecker.
+   * Gets a MenuSelectionStep from the module and checks it through Preconditions.
    */
   public static MenuSelectionStep provideMultipleMenuNavigationCoordinator(NavigationCoordinatorModule instance) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideMultipleMenuNavigationCoordinator());
   }
 }

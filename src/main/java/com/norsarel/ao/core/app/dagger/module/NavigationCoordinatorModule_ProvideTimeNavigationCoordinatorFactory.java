@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,10 +25,10 @@ public final class NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorF
   }
 
   /**
-   * Static form for use without an instance. The module's value goes through NonNullChecker.
+   * Static form for use without an instance. The module's value goes through Preconditions.
    */
   public static CheckoutTimesNavigator provideTimeNavigationCoordinator(NavigationCoordinatorModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             module.provideTimeNavigationCoordinator());
   }
 

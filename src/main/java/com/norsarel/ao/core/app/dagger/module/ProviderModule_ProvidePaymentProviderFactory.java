@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import payment.AccountIdExtractor;
 
@@ -28,10 +28,10 @@ public final class ProviderModule_ProvidePaymentProviderFactory
   }
 
   /**
-   * Static path usable without an instance. The result is checked through NonNullChecker.
+   * Static path usable without an instance. The result is checked through Preconditions.
    */
   public static AccountIdExtractor providePaymentProvider(ProviderModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
     module.providePaymentProvider());
   }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class UiModule_ProvideAccountViewFragmentFactory implements
   }
 
   /**
-   * Static form usable without an instance. The new fragment is passed through NonNullChecker.
+   * Static form usable without an instance. The new fragment is passed through Preconditions.
    */
   public static AccountHomeFragment provideAccountViewFragment(UiModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             module.provideAccountViewFragment());
   }
 

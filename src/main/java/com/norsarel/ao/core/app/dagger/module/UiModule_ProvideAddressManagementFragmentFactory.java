@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import checks.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,10 +30,10 @@ public final class UiModule_ProvideAddressManagementFragmentFactory implements
 
   /**
    * Static form that callers can use without a factory. The module's new fragment goes through
-   * NonNullChecker.
+   * Preconditions.
    */
   public static ManageAddressesFragment provideAddressManagementFragment(UiModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
             module.provideAddressManagementFragment());
   }
 

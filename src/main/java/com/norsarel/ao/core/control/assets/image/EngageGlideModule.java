@@ -11,13 +11,13 @@ import app.image.ImageExpiryInterceptor;
 
 import java.io.InputStream;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import okhttp3.OkHttpClient;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide module that swaps the default network stack for an OkHttp client carrying an image-expiry
@@ -26,24 +26,24 @@ import module.AppGlideModule;
 public final class EngageGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(builder, "builder");
-        builder.b(6);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.setLogLevel(6);
     }
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(glide, "glide");
-        Intrinsics.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // Every GlideUrl fetch goes through this client, so each image request passes through
         // ImageExpiryInterceptor.
-        OkHttpClient client = new OkHttpClient().t()
-            .b(new ImageExpiryInterceptor())
-            .c();
+        OkHttpClient client = new OkHttpClient().newBuilder()
+            .addNetworkInterceptor(new ImageExpiryInterceptor())
+            .build();
         // Registering for GlideUrl to InputStream makes this loader the one Glide uses for
         // URL-based image loads.
-        registry.o(
+        registry.replace(
             GlideUrl.class,
             InputStream.class,
             new OkHttpUrlLoader.Factory(client)

@@ -32,7 +32,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import x1.j_2;
+import com.annimon.stream.Stream;
 
 /**
  * Manages the cart.
@@ -99,7 +99,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         if (cart != null) {
             // Removal events are posted for every item before the list is cleared, so listeners
             // still see each removed item.
-            j_2.u(cart.getItemList()).o(i -> eventBus.post(new CartItemRemovedEvent(i)));
+            Stream.of(cart.getItemList()).forEach(i -> eventBus.post(new CartItemRemovedEvent(i)));
             hasOrderDetailsChanged = false;
             cart.clearCart();
             this.setCart(cart);
@@ -372,7 +372,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     @Override
     public boolean hasAtLeastOneOrderNowItem() {
-        return j_2.u(getCartItems()).d(CartItem::isOrderNow);
+        return Stream.of(getCartItems()).anyMatch(CartItem::isOrderNow);
     }
 
     @Override
@@ -544,10 +544,10 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
             UUID oldItemId = oldItem.getCartItemId();
             List<CartItem> items = cart.getItemList();
 
-            int position = j_2.w(0, items.size())
-                    .j(i -> items.get(i).getCartItemId().equals(oldItemId))
-                    .l()
-                    .f(-1);
+            int position = Stream.range(0, items.size())
+                    .filter(i -> items.get(i).getCartItemId().equals(oldItemId))
+                    .findFirst()
+                    .orElse(-1);
 
             if (position >= 0) {
                 cart.setItem(position, newItem);
@@ -629,10 +629,10 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         if (cart != null) {
             List<CartItem> items = getCartItems();
 
-            int position = j_2.w(0, items.size())
-                    .j(i -> items.get(i).getCartItemId().equals(itemToUpdate.getCartItemId()))
-                    .l()
-                    .f(-1);
+            int position = Stream.range(0, items.size())
+                    .filter(i -> items.get(i).getCartItemId().equals(itemToUpdate.getCartItemId()))
+                    .findFirst()
+                    .orElse(-1);
 
             if (position >= 0) {
                 // The caller's item object itself is changed and stored in place of the match.

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClutchLoyaltyButler extends BaseButler<ClutchLoyaltyButler.ClutchLoyaltyState> {
     private final double getClutchBalance(String str) {

@@ -10,10 +10,10 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.Stream;
+import com.annimon.stream.Stream;
 
 public final class ContentButler extends BaseButler<ContentButler.ContentState> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

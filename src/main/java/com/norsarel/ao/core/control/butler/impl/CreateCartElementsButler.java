@@ -46,9 +46,9 @@ import javax.inject.Singleton;
 
 import itembuild.ItemBuildException;
 
-import x1.b_2;
-import x1.c_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Stream;
 
 /**
  * Singleton that builds carts and cart items from the menu, either fresh with defaults or rebuilt
@@ -136,10 +136,10 @@ public class CreateCartElementsButler implements ICreateCartElementsButler {
   private LinkedHashMap<Integer, CartComboItemGroup> getCartItemGroupsForComponent(FullMenu menu, NoloComboComponent component, boolean applyDefaults, int orderMode) throws ItemBuildException {
     // Only item groups that list the current order mode are kept, so a component may end up with
     // no groups at all.
-    List<NoloComboItemGroup> itemGroups = j_2.u(component.getItemGroups())
-            .j(ig -> c_2.c(ig.getSupportedOrderModes())
-                    .a(m -> (m == orderMode)))
-            .e(b_2.f());
+    List<NoloComboItemGroup> itemGroups = Stream.of(component.getItemGroups())
+            .filter(ig -> IntStream.of(ig.getSupportedOrderModes())
+                    .anyMatch(m -> (m == orderMode)))
+            .collect(Collectors.toList());
 
     //Create next dataset
     LinkedHashMap<Integer, CartComboItemGroup> cartComboItemGroups = new LinkedHashMap<>();
@@ -241,10 +241,10 @@ public class CreateCartElementsButler implements ICreateCartElementsButler {
     if (!salesItemMap.isEmpty()) {
       List<NoloSalesItem> salesItems = new ArrayList<>(salesItemMap.values());
       //Get default sales item from the list or use the first sales item in the list if default can't be found
-      NoloSalesItem defaultItem = j_2.u(salesItems)
-              .j(item -> (item.getSalesItemId() == defaultSalesItemId))
-              .l()
-              .f(salesItems.get(0));
+      NoloSalesItem defaultItem = Stream.of(salesItems)
+              .filter(item -> (item.getSalesItemId() == defaultSalesItemId))
+              .findFirst()
+              .orElse(salesItems.get(0));
       //Id of the sales item actually used as default
       int defaultItemId = defaultItem.getSalesItemId();
 
@@ -255,18 +255,18 @@ public class CreateCartElementsButler implements ICreateCartElementsButler {
       sortedSalesItems.add(defaultItem);
 
       //Add rest of salesItems after default item
-      List<NoloSalesItem> nonDefaultSalesItems = j_2.u(salesItems)
-              .j(item -> (item.getSalesItemId() != defaultItemId))
-              .e(b_2.f());
+      List<NoloSalesItem> nonDefaultSalesItems = Stream.of(salesItems)
+              .filter(item -> (item.getSalesItemId() != defaultItemId))
+              .collect(Collectors.toList());
       sortedSalesItems.addAll(nonDefaultSalesItems);
 
       //Work through all the sales items adding all the related cartModifierGroups
       for (NoloSalesItem item : sortedSalesItems) {
 
         //Skip modifier groups that are already in outMap
-        List<CartModifierGroup> partialList = getCartModifierGroups(menu, j_2.u(item.getModifierGroupIds())
-                .k(id -> outMap.containsKey(id))
-                .e(b_2.f()), parents, 1, item.getDefaultOptions(), applyDefaults);
+        List<CartModifierGroup> partialList = getCartModifierGroups(menu, Stream.of(item.getModifierGroupIds())
+                .filterNot(id -> outMap.containsKey(id))
+                .collect(Collectors.toList()), parents, 1, item.getDefaultOptions(), applyDefaults);
         // Only groups whose ids were not already in outMap reach this loop, so the first
         // occurrence wins.
         for (CartModifierGroup group : partialList) {
@@ -281,8 +281,8 @@ public class CreateCartElementsButler implements ICreateCartElementsButler {
     NoloMenuItem noloMenuItem = menu.getMenuItem(menuItemId);
     // The check fails both for a missing item and for an item that doesn't support the order mode,
     // and both give code 2.
-    if (noloMenuItem == null || !c_2.c(noloMenuItem.getSupportedOrderModes())
-            .a(m -> (m == orderMode))) {
+    if (noloMenuItem == null || !IntStream.of(noloMenuItem.getSupportedOrderModes())
+            .anyMatch(m -> (m == orderMode))) {
       throw new ItemBuildException(2);
     }
     return noloMenuItem;

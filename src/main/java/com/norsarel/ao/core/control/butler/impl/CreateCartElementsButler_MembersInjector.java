@@ -7,12 +7,12 @@ import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IIxdaFenButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each injected field directly on a CreateCartElementsButler instance.
  */
-public abstract class CreateCartElementsButler_MembersInjector implements a_2 {
+public abstract class CreateCartElementsButler_MembersInjector implements MembersInjector {
     /**
      * Each setter only assigns its field and does no null or state checks.
      */

@@ -28,8 +28,8 @@ import javax.inject.Singleton;
 
 import app.geo.GeoDistance;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 @SuppressWarnings("MagicNumber")
 @Singleton
@@ -310,10 +310,10 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     public List<CustomerAddress> getSavedCustomerAddresses() {
         Customer customer = getCustomer();
         if (customer != null) {
-            return j_2.u(customer.getFavoriteAddresses())
-                    .h()
-                    .B()
-                    .e(b_2.f());
+            return Stream.of(customer.getFavoriteAddresses())
+                    .distinct()
+                    .sorted()
+                    .collect(Collectors.toList());
         } else
             return new ArrayList<>();
     }
@@ -328,10 +328,10 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
         // the saved instance; the remaining saved addresses follow in their own order, and the set
         // drops repeats.
         if (customer != null && getSavedCustomerAddresses() != null && !savedAddresses.isEmpty()) {
-            customerFavoriteAddresses = j_2.u(deliveryAddresses)
-                    .j(savedAddresses::contains)
-                    .q(x -> savedAddresses.get(savedAddresses.indexOf(x)))
-                    .e(b_2.e(LinkedHashSet::new));
+            customerFavoriteAddresses = Stream.of(deliveryAddresses)
+                    .filter(savedAddresses::contains)
+                    .map(x -> savedAddresses.get(savedAddresses.indexOf(x)))
+                    .collect(Collectors.toCollection(LinkedHashSet::new));
 
             customerFavoriteAddresses.addAll(savedAddresses);
             return customerFavoriteAddresses;
@@ -356,9 +356,9 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
         List<NoloNearbySite> unsortedFavoriteSites = new ArrayList<>(getFavoriteSites());
         if (seedCoordinates != null) {
             boolean isDistanceInMiles = settingsButler.isDistanceInMiles();
-            return j_2.u(unsortedFavoriteSites)
-                    .A((x) -> GeoDistance.distanceBetween(seedCoordinates, getCoordinate(x), isDistanceInMiles))
-                    .e(b_2.f());
+            return Stream.of(unsortedFavoriteSites)
+                    .sortBy((x) -> GeoDistance.distanceBetween(seedCoordinates, getCoordinate(x), isDistanceInMiles))
+                    .collect(Collectors.toList());
         }
         return unsortedFavoriteSites;
     }
@@ -367,9 +367,9 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
                                                    LatLng lastKnownCoordinates) {
 
         boolean isDistanceInMiles = settingsButler.isDistanceInMiles();
-        return j_2.u(unsortedFavoriteSites)
-                .A((x) -> GeoDistance.distanceBetween(getCoordinate(x), lastKnownCoordinates, isDistanceInMiles))
-                .e(b_2.f());
+        return Stream.of(unsortedFavoriteSites)
+                .sortBy((x) -> GeoDistance.distanceBetween(getCoordinate(x), lastKnownCoordinates, isDistanceInMiles))
+                .collect(Collectors.toList());
     }
 
 
@@ -482,8 +482,8 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
 
     @Override
     public boolean isFavoriteSite(NoloSite noloSite) {
-        return noloSite != null && j_2.u(getFavoriteNoloSites())
-                .d(x -> x.getSite().getId() == noloSite.getId());
+        return noloSite != null && Stream.of(getFavoriteNoloSites())
+                .anyMatch(x -> x.getSite().getId() == noloSite.getId());
     }
 
     @Override
@@ -562,10 +562,10 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     private LinkedHashSet<CustomerAddress> maptoCustomerDeliveryAddress(List<HistoricalOrder> orders) {
 
         // order mode 2 is delivery; newest orders first
-        return (LinkedHashSet<CustomerAddress>) j_2.u(orders)
-                .j(x -> x.getOrderMode() == 2 && (x.getDeliveryAddress() != null))
-                .C((x, y) -> Long.compare(y.getLastModifiedTimestampInMillis(), x.getLastModifiedTimestampInMillis()))
-                .q(x -> new CustomerAddress(x.getDeliveryAddress(), null, false, x.getLastModifiedTimestampInMillis()))
-                .e(b_2.e(LinkedHashSet::new));
+        return (LinkedHashSet<CustomerAddress>) Stream.of(orders)
+                .filter(x -> x.getOrderMode() == 2 && (x.getDeliveryAddress() != null))
+                .sorted((x, y) -> Long.compare(y.getLastModifiedTimestampInMillis(), x.getLastModifiedTimestampInMillis()))
+                .map(x -> new CustomerAddress(x.getDeliveryAddress(), null, false, x.getLastModifiedTimestampInMillis()))
+                .collect(Collectors.toCollection(LinkedHashSet::new));
     }
 }

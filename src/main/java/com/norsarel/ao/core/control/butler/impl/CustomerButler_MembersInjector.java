@@ -3,10 +3,10 @@ package com.norsarel.ao.core.control.butler.impl;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 // CHECKSTYLE OFF
-public abstract class CustomerButler_MembersInjector implements a_2 {
+public abstract class CustomerButler_MembersInjector implements MembersInjector {
     /**
      * Sets the injected field directly on the instance; fields are package-visible for this.
      */

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.HashMap;
 
@@ -79,11 +79,11 @@ public class FontButler extends BaseButler<FontButler.FontState> implements IFon
     public void resetFonts(Context context) {
         // Keys: 0 regular, 1 medium, 2 bold, 3 light, 4 thin; these overwrite any names set
         // through setFontName.
-        state.fontNames.put(2, context.getResources().getString(StringResources.font_bold));
-        state.fontNames.put(1, context.getResources().getString(StringResources.font_medium));
-        state.fontNames.put(0, context.getResources().getString(StringResources.font_regular));
-        state.fontNames.put(3, context.getResources().getString(StringResources.font_light));
-        state.fontNames.put(4, context.getResources().getString(StringResources.font_thin));
+        state.fontNames.put(2, context.getResources().getString(R.string.font_bold));
+        state.fontNames.put(1, context.getResources().getString(R.string.font_medium));
+        state.fontNames.put(0, context.getResources().getString(R.string.font_regular));
+        state.fontNames.put(3, context.getResources().getString(R.string.font_light));
+        state.fontNames.put(4, context.getResources().getString(R.string.font_thin));
 
         saveStateToPersistence();
     }

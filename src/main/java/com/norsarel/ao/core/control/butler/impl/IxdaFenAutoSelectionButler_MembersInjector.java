@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters fill the injected fields one by one; each field stays null, and getSiteButler

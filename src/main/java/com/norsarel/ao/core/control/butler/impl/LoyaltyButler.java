@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import collections.CardManagementFragment;
 
-import comparisons.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
@@ -28,10 +28,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class LoyaltyButler
 extends BaseButler<LoyaltyButler.LoyaltyState>
@@ -203,7 +203,7 @@ implements ILoyaltyButler
                     Object attribute = it.next();
                     LoyaltyBonusPlanAttribute attr = (LoyaltyBonusPlanAttribute) attribute;
                     // Key comparison ignores case; the first matching attribute wins.
-                    if(StringUtils.equals(attr.getKey(), attributeKey, true))
+                    if(StringsKt.equals(attr.getKey(), attributeKey, true))
                     {
                         result = attribute;
                         break;
@@ -256,7 +256,7 @@ implements ILoyaltyButler
                         {
                             Object attributeItem = attributeIterator.next();
                             LoyaltyBonusPlanAttribute attribute = (LoyaltyBonusPlanAttribute) attributeItem;
-                            if(StringUtils.equals(attribute.getKey(), "EngageAppEnabled", true) && StringUtils.equals(attribute.getValue(), "true", true))
+                            if(StringsKt.equals(attribute.getKey(), "EngageAppEnabled", true) && StringsKt.equals(attribute.getValue(), "true", true))
                             {
                                 enabled = true;
                                 break;
@@ -535,7 +535,7 @@ implements ILoyaltyButler
                             LoyaltyBonusPlanAttribute attribute = (LoyaltyBonusPlanAttribute) attributeItem;
                             // An attribute whose value is BOGO can never match here, so a BOGO
                             // plan is kept even when another attribute says IgnoreReward is true.
-                            if(!StringUtils.equals(attribute.getValue(), "BOGO", true) && StringUtils.equals(attribute.getKey(), "IgnoreReward", true) && StringUtils.equals(attribute.getValue(), "true", true))
+                            if(!StringsKt.equals(attribute.getValue(), "BOGO", true) && StringsKt.equals(attribute.getKey(), "IgnoreReward", true) && StringsKt.equals(attribute.getValue(), "true", true))
                             {
                                 matches = true;
                                 break;
@@ -585,7 +585,7 @@ implements ILoyaltyButler
                     {
                         Object attributeItem = attributeIterator.next();
                         LoyaltyBonusPlanAttribute attribute = (LoyaltyBonusPlanAttribute) attributeItem;
-                        if(StringUtils.equals(attribute.getValue(), "BOGO", true))
+                        if(StringsKt.equals(attribute.getValue(), "BOGO", true))
                         {
                             isBogo = true;
                             break;
@@ -619,7 +619,7 @@ implements ILoyaltyButler
         List availableRewards = ((LoyaltyState) state).getAvailableRewards();
         // Null-safe natural order on calendars keeps rewards with an unparsable expiration from
         // throwing during the sort.
-        final Comparator comparator = ComparatorUtils.nullSafe(ComparatorUtils.naturalOrder());
+        final Comparator comparator = ComparisonsKt.nullsFirst(ComparisonsKt.naturalOrder());
         CardManagementFragment.sortWith(availableRewards,
                 new Comparator() {
 

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.butler.impl;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class LoyaltyButler_MembersInjector
 implements MembersInjector

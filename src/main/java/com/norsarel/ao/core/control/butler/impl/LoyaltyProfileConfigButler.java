@@ -8,17 +8,17 @@ import com.norsarel.engage.api.nolo.model.loyalty.profile.LoyaltyProfileConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.j_2;
+import com.annimon.stream.Stream;
 
 public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigButler.LoyaltyProfileState>
     implements ILoyaltyProfileConfigButler {
 
   private boolean isFieldRequired(final String fieldName) {
-    return j_2.u(state.loyaltyProfileConfigs)
-        .j(item -> item.getName().equals(fieldName))
-        .q(LoyaltyProfileConfig::isRequired)
-        .l()
-        .f(false);
+    return Stream.of(state.loyaltyProfileConfigs)
+        .filter(item -> item.getName().equals(fieldName))
+        .map(LoyaltyProfileConfig::isRequired)
+        .findFirst()
+        .orElse(false);
   }
 
   @Override
@@ -32,12 +32,12 @@ public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigB
 
   @Override
   public String[] getSignUpCodes() {
-    return j_2.u(state.loyaltyProfileConfigs)
-        .j(lpc -> lpc.getName().equals("Promotional SignUp Code")
+    return Stream.of(state.loyaltyProfileConfigs)
+        .filter(lpc -> lpc.getName().equals("Promotional SignUp Code")
             && lpc.getType().equals("Predefined"))
-        .q(LoyaltyProfileConfig::getOptions)
-        .l()
-        .f(new String[]{});
+        .map(LoyaltyProfileConfig::getOptions)
+        .findFirst()
+        .orElse(new String[]{});
   }
 
   @Override protected void inject() {
@@ -65,8 +65,8 @@ public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigB
 
   @Override
   public boolean isSignupCodeFreeform() {
-    return j_2.u(state.loyaltyProfileConfigs)
-        .d(lpc -> lpc.getName().equals("Promotional SignUp Code")
+    return Stream.of(state.loyaltyProfileConfigs)
+        .anyMatch(lpc -> lpc.getName().equals("Promotional SignUp Code")
             && lpc.getType().equals("FreeForm"));
   }
 

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import collections.CollectionFunctions;
-import collections.IntArrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IMenuButler;
@@ -31,7 +31,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Singleton holding the loaded menu in a MenuState that is persisted under the key "MenuState";
@@ -72,7 +72,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         ArrayList<NoloMenuItem> itemsForMode = new ArrayList<>();
         if (menuItems != null) {
             for (NoloMenuItem item : menuItems) {
-                if (IntArrays.contains(item.getSupportedOrderModes(), orderMode)) {
+                if (ArraysKt.contains(item.getSupportedOrderModes(), orderMode)) {
                     itemsForMode.add(item);
                 }
             }
@@ -88,7 +88,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
             // duplicate entries.
             for (Integer count: itemIds) {
                 NoloMenuItem menuItem = getMenuItem(count);
-                if (menuItem != null && IntArrays.contains(menuItem.getSupportedOrderModes(), orderMode)) {
+                if (menuItem != null && ArraysKt.contains(menuItem.getSupportedOrderModes(), orderMode)) {
                     menuItems.add(menuItem);
                 }
             }
@@ -170,13 +170,13 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         if (subMenus != null) {
             List<NoloSubMenu> subMenusForMode = new ArrayList<>();
             for (NoloSubMenu subMenu : subMenus) {
-                if (IntArrays.contains(subMenu.getSupportedOrderModes(), orderMode)) {
+                if (ArraysKt.contains(subMenu.getSupportedOrderModes(), orderMode)) {
                     subMenusForMode.add(subMenu);
                 }
             }
             // Filters submenus to those that support the order mode; returns an empty list when
             // there is no menu.
-            return CollectionFunctions.toList(subMenusForMode);
+            return CollectionsKt.toList(subMenusForMode);
         }
         return new ArrayList<>();
     }
@@ -198,7 +198,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         }
         for (NoloSubMenu subMenu : getSubMenus(channelId, orderMode)) {
             String name = subMenu.getName();
-            if (name != null && name.length() != 0 && StringUtils.equals(subMenu.getName(), secret, true)) {
+            if (name != null && name.length() != 0 && StringsKt.equals(subMenu.getName(), secret, true)) {
                 return subMenu;
             }
         }
@@ -215,7 +215,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         }
         for (NoloSubMenu subMenu : getSubMenus(channelDefId, orderMode)) {
             String name = subMenu.getName();
-            if (name != null && name.length() != 0 && StringUtils.equals(subMenu.getName(), hidden, true)) {
+            if (name != null && name.length() != 0 && StringsKt.equals(subMenu.getName(), hidden, true)) {
                 return subMenu;
             }
         }
@@ -258,7 +258,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public List<NoloMenu> getValidSiteMenus(List<? extends NoloMenu> data, Integer orderMode) {
         if (data == null) {
-            return CollectionFunctions.emptyList();
+            return CollectionsKt.emptyList();
         } else {
             List<NoloMenu> validMenus = new ArrayList<>();
             for (NoloMenu menu : data) {
@@ -452,14 +452,14 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         }
 
         // The 10 is only an initial capacity; it has no effect on the result.
-        List<Integer> quantities = new ArrayList<>(CollectionFunctions.sizeOrDefault(optionsForModifier, 10));
+        List<Integer> quantities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsForModifier, 10));
         for (NoloDefaultOption option : optionsForModifier) {
             quantities.add(option.getDefaultQuantity());
         }
 
         // When several defaults share a group and modifier, only the first quantity counts; with
         // none it is 0.
-        Integer quantity = (Integer) CollectionFunctions.firstOrNull(quantities);
+        Integer quantity = (Integer) CollectionsKt.firstOrNull(quantities);
         return quantity != null ? quantity : 0;
     }
 

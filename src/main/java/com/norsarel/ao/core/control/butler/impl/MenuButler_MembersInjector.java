@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected settings field directly, which is why MenuButler.settingsButler must stay

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected configuration field directly, so that field must stay accessible from this

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import android.content.Context;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setter for OneTimeButler; it only assigns the context and does no checks.

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setter for OpenCheckOrderButler; it only assigns the collaborator.

@@ -32,8 +32,8 @@ import app.geo.SiteHoursKt;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Keeps the cart and current-order state in persisted OrderState; pending orders live in the
@@ -259,7 +259,7 @@ public class OrderButler extends BaseButler<OrderButler.OrderState> implements I
         // count makes subList throw.
         Map<Integer, PendingOrder> pendingOrderMap = getAllPendingOrders();
         int orderCount = pendingOrderMap.size();
-        List<PendingOrder> pendingOrders = Stream.stream(pendingOrderMap.values())
+        List<PendingOrder> pendingOrders = Stream.of(pendingOrderMap.values())
                 .sorted(PendingOrder::compareTo)
                 .collect(Collectors.toList());
 

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.butler.impl;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for OrderButler. Each one only assigns its dependency to the matching protected

@@ -12,7 +12,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloLineItemModifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import streams.Stream;
+import com.annimon.stream.Stream;
 
 public class OrderHistoryButler extends BaseButler<OrderHistoryButler.OrderHistoryState>
         implements IOrderHistoryButler {

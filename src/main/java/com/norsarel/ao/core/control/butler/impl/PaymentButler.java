@@ -17,8 +17,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Holds the payments for the current order in memory. Each NoloPayment is stored as encrypted
@@ -33,7 +33,7 @@ public class PaymentButler implements IPaymentButler {
 
     // payments are kept as encrypted JSON strings
     private final LinkedList<String> paymentMethods = new LinkedList<>();
-    private final Gson gson = new GsonBuilder().e().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
     private String paymentMethodLabel, braintreePaymentToken;
     private long lastPaymentUpdate;
     private BigDecimal openCheckBalanceFromRequest;

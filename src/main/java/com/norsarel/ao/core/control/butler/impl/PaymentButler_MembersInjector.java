@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.butler.impl;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that assign PaymentButler's injected fields directly, so those fields must stay

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The ServerButler holds the backend AO base URI and the last known server time.
@@ -46,7 +46,7 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
 
         // Blank covers empty and whitespace-only values, so a stored "  " is also replaced by the
         // default.
-        if (StringUtils.isBlank(baseUri)) {
+        if (StringsKt.isBlank(baseUri)) {
             // The default is persisted here, so later reads return the stored value without
             // consulting configuration.
             state.setBaseUri(getConfiguration().getBaseAoUrl()); // set from default
@@ -99,10 +99,10 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
     public final void setBaseUri(String baseUri) {
         // A null argument throws here; only an empty string clears the stored URI.
         if (baseUri.length() > 0) {
-            if (!StringUtils.startsWith(baseUri, "http", false, 2, null)) {
+            if (!StringsKt.startsWith(baseUri, "http", false)) {
                 baseUri = "https://" + baseUri;
             }
-            if (baseUri.charAt(StringUtils.getLastIndex(baseUri)) != '/') {
+            if (baseUri.charAt(StringsKt.getLastIndex(baseUri)) != '/') {
                 baseUri = baseUri + "/";
             }
             state.setBaseUri(baseUri);

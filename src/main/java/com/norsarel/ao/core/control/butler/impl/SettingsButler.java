@@ -36,8 +36,8 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import streams.LoyaltyEnrollScreen;
-import streams.Stream;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Stream;
 
 @Singleton
 public class SettingsButler extends BaseButler<SettingsButler.SettingsState> implements ISettingsButler {
@@ -1133,7 +1133,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
 
     @Override
     public boolean doesDynamicUrlRequiresLocation(int tabType) {
-        return LoyaltyEnrollScreen.of(getSetting(0,
+        return IntStream.of(getSetting(0,
                 "mobiledynamicurlrequireslocationkeys").getIntArrayValue()).anyMatch(i -> i == tabType);
     }
 
@@ -1144,7 +1144,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
 
     @Override
     public boolean isSiteRestrictedToBraintreeCard(int siteId) {
-        return LoyaltyEnrollScreen.of(getSetting(0,
+        return IntStream.of(getSetting(0,
                 "mobilebraintreecardrestrictedsites").getIntArrayValue()).anyMatch(i -> i == siteId);
     }
 

@@ -23,8 +23,8 @@ import javax.inject.Singleton;
 
 import settings.SiteSettings;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * butler responsible for managing site information
@@ -50,7 +50,7 @@ public class SiteButler extends BaseButler<Void> implements ISiteButler {
     public boolean doesSiteHasDeliveryHours(NoloSite site) {
         // The closed-for-delivery flag only guards the first window; a site with both
         // second-window times counts even when closed for delivery.
-        return j_2.u(site.getHours()).d(siteHours -> (!siteHours.isClosedForDelivery() &&
+        return Stream.of(site.getHours()).anyMatch(siteHours -> (!siteHours.isClosedForDelivery() &&
                 siteHours.getDelivery1Start() != null &&
                 siteHours.getDelivery1End() != null) ||
                 (siteHours.getDelivery2Start() != null &&
@@ -105,10 +105,10 @@ public class SiteButler extends BaseButler<Void> implements ISiteButler {
         if (site.hasSpecialEvents()) {
             // Keeps only events with an opening time, closing time or closed flag, then sorts
             // them.
-            return j_2.u(site.getSpecialEvents())
-                    .j(specialEvent -> specialEvent.getClosingTime() != null || specialEvent.getOpeningTime() != null || specialEvent.isClosed())
-                    .C(new SpecialEventComparator())
-                    .e(b_2.f());
+            return Stream.of(site.getSpecialEvents())
+                    .filter(specialEvent -> specialEvent.getClosingTime() != null || specialEvent.getOpeningTime() != null || specialEvent.isClosed())
+                    .sorted(new SpecialEventComparator())
+                    .collect(Collectors.toList());
         } else {
             return new ArrayList<>();
         }

@@ -43,7 +43,7 @@ public final class UpsellButler extends BaseButler<Void> implements IUpsellButle
     public void clearCache() {
         triggeringSalesItemIds = SetsKt.emptySet();
         // Observers receive an empty list rather than null after clearing.
-        suggestedMenuItemIds.n(CollectionsKt.emptyList());
+        suggestedMenuItemIds.setValue(CollectionsKt.emptyList());
         triggeringSiteId = -1;
         triggeringMenuId = -1;
     }
@@ -115,7 +115,7 @@ public final class UpsellButler extends BaseButler<Void> implements IUpsellButle
 
     @Override
     public void setSuggestedMenuItemIds(List<Integer> menuItemIds) {
-        this.suggestedMenuItemIds.n(menuItemIds);
+        this.suggestedMenuItemIds.setValue(menuItemIds);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import app.geo.GeoDistance;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.Locale;
 
@@ -142,7 +142,7 @@ public final class AddressFormatter {
             }
         }
 
-        return stringsManager.get(StringResources.Site_Address_Unavailable);
+        return stringsManager.get(R.string.Site_Address_Unavailable);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class AddressFormatter {
             return getCityStatePostalCode(city, state, postal);
         }
 
-        return stringsManager.get(StringResources.Site_Address_Unavailable);
+        return stringsManager.get(R.string.Site_Address_Unavailable);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class AddressFormatter {
         } else if (site.hasCity()) {
             address = site.getCity();
         } else if (address == null) {
-            address = stringsManager.get(StringResources.Site_Address_Unavailable);
+            address = stringsManager.get(R.string.Site_Address_Unavailable);
         }
 
         return address;
@@ -254,7 +254,7 @@ public final class AddressFormatter {
             }
         }
 
-        return stringsManager.get(StringResources.Site_Address_Unavailable);
+        return stringsManager.get(R.string.Site_Address_Unavailable);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class AddressFormatter {
      */
     public String getCustomerStreetAddress(CustomerAddress customerAddress) {
         if (customerAddress == null) {
-            return stringsManager.get(StringResources.Site_Address_Unavailable);
+            return stringsManager.get(R.string.Site_Address_Unavailable);
         }
 
         String streetAddress = customerAddress.getStreetAddress() == null ? "" : customerAddress.getStreetAddress();
@@ -291,9 +291,9 @@ public final class AddressFormatter {
         }
 
         if (showInMiles) {
-            unitText = stringsManager.get(StringResources.Distance_Miles);
+            unitText = stringsManager.get(R.string.Distance_Miles);
         } else {
-            unitText = stringsManager.get(StringResources.Distance_KM);
+            unitText = stringsManager.get(R.string.Distance_KM);
         }
 
         // One decimal in the default locale, e.g. 2.46 becomes "2.5" or "2,5" plus the unit label.

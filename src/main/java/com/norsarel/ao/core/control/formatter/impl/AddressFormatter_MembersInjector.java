@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected field of AddressFormatter directly.

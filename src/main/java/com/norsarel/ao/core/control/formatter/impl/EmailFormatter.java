@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 import com.norsarel.ao.core.model.customer.Customer;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class EmailFormatter implements IEmailFormatter {
 
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            messageBuilder.append(stringsManager.get(StringResources.App_LabelVersion)).append(" ").append(versionName).append("\n");
+            messageBuilder.append(stringsManager.get(R.string.App_LabelVersion)).append(" ").append(versionName).append("\n");
         } catch (PackageManager.NameNotFoundException e) {
             engageLogger.e("PackageManager.NameNotFoundException", e.getMessage());
         }
@@ -70,8 +70,8 @@ public class EmailFormatter implements IEmailFormatter {
 
     @Override
     public String getEmailSubject() {
-        String companyName = context.getString(StringResources.Store);
-        return stringsManager.get(StringResources.Email_Subject, companyName);
+        String companyName = context.getString(R.string.Store);
+        return stringsManager.get(R.string.Email_Subject, companyName);
     }
 
     @Override

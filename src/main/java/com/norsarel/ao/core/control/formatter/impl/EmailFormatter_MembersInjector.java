@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected field of EmailFormatter directly.

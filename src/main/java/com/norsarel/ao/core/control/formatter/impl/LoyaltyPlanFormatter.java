@@ -9,7 +9,7 @@ import android.text.style.UnderlineSpan;
 
 import androidx.core.util.Pair;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -101,7 +101,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         // through replaceFirst, where a bare "$" would be read as a group reference.
         if (plan == 2) {
             // the currency prefix is escaped so it survives being used as a replaceFirst replacement
-            return "\\" + stringsManager.get(StringResources.loyaltyDollarsPlural) +
+            return "\\" + stringsManager.get(R.string.loyaltyDollarsPlural) +
                     displayBpString;
         }
         return displayBpString;
@@ -119,22 +119,22 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
             case 1:
                 // intValue truncates, so 1.5 stars still takes the singular noun.
                 return amount + " " + ((queuedPoints.intValue() == 1) ?
-                        stringsManager.get(StringResources.loyaltyStarsSingular) :
-                        stringsManager.get(StringResources.loyaltyStarsPlural));
+                        stringsManager.get(R.string.loyaltyStarsSingular) :
+                        stringsManager.get(R.string.loyaltyStarsPlural));
             case 2:
                 // Dollars compare exactly with one, so 1.00 is singular but 1.5 is plural, unlike
                 // the truncating check of the other plans.
                 return stringsManager.get(queuedPoints.compareTo(BigDecimal.ONE) == 0 ?
-                        StringResources.loyaltyDollarsSingular :
-                        StringResources.loyaltyDollarsPlural) + amount;
+                        R.string.loyaltyDollarsSingular :
+                        R.string.loyaltyDollarsPlural) + amount;
             case 3:
                 return amount + " " +((queuedPoints.intValue() == 1) ?
-                        stringsManager.get(StringResources.loyaltyPunchesSingular) :
-                        stringsManager.get(StringResources.loyaltyPunchesPlural));
+                        stringsManager.get(R.string.loyaltyPunchesSingular) :
+                        stringsManager.get(R.string.loyaltyPunchesPlural));
             case 4:
                 return amount + " " +((queuedPoints.intValue() == 1) ?
-                        stringsManager.get(StringResources.loyaltyCountdownSingular) :
-                        stringsManager.get(StringResources.loyaltyCountdownPlural));
+                        stringsManager.get(R.string.loyaltyCountdownSingular) :
+                        stringsManager.get(R.string.loyaltyCountdownPlural));
 
             default:
                 return "";
@@ -151,15 +151,15 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         switch (plan) {
             case 1:
                 return requiredPoints + " " +
-                        stringsManager.get(StringResources.loyaltyStarsPlural);
+                        stringsManager.get(R.string.loyaltyStarsPlural);
             case 2:
-                return stringsManager.get(StringResources.loyaltyDollarsPlural) + requiredPoints;
+                return stringsManager.get(R.string.loyaltyDollarsPlural) + requiredPoints;
             case 3:
                 return requiredPoints + " " +
-                        stringsManager.get(StringResources.loyaltyPunchesPlural);
+                        stringsManager.get(R.string.loyaltyPunchesPlural);
             case 4:
                 return requiredPoints + " " +
-                        stringsManager.get(StringResources.loyaltyCountdownPlural);
+                        stringsManager.get(R.string.loyaltyCountdownPlural);
 
             default:
                 return "";
@@ -279,7 +279,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         String cleanedString = getNounForState(amount,
                 "",
                 plan).replace(moneyFormatter.getCurrencySymbol(), "");
-        String remainingTemplate = stringsManager.get(StringResources.loyaltyMeterRemaining);
+        String remainingTemplate = stringsManager.get(R.string.loyaltyMeterRemaining);
         String formattedString = cleanedString + " " + remainingTemplate;
         return getBoldedString(formattedString, cleanedString, false);
     }
@@ -308,11 +308,11 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
             String loyaltyThresholdTypeName = getNounForType(thresholdForDisplaying, plan);
 
             // Get the format string with the appropriate locale
-            String formatString = stringsManager.get(StringResources.loyaltyCreditOfThreshold);
+            String formatString = stringsManager.get(R.string.loyaltyCreditOfThreshold);
 
             // The placeholder text is used as a regex by replaceFirst; the first one takes the
             // credit and every later one takes the anchor with its noun.
-            String anchorPlaceholder = context.getString(StringResources.formatPlaceholder);
+            String anchorPlaceholder = context.getString(R.string.formatPlaceholder);
             String templateString = "%@ " +
                     formatString +
                     " %@";
@@ -339,17 +339,17 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         if (expirationDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
             // if same day of year -> expires Today
             if (expirationDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
-                return stringsManager.get(StringResources.rewardExpiresToday);
+                return stringsManager.get(R.string.rewardExpiresToday);
             }
             // if +1 day of today -> expires Tomorrow
             if (expirationDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) + 1) {
-                return stringsManager.get(StringResources.rewardExpiresTomorrow);
+                return stringsManager.get(R.string.rewardExpiresTomorrow);
             }
         }
         // otherwise -> expires on the formatted date
 
         DateFormat dateFormat = new SimpleDateFormat(settingsButler.isLocaleUS() ? "MM/dd/yy" : "dd/MM/yy", settingsButler.getLocaleFromCultureSetting());
-        return stringsManager.get(StringResources.rewardExpiresOnDate,  dateFormat.format(expirationDate.getTime()));
+        return stringsManager.get(R.string.rewardExpiresOnDate,  dateFormat.format(expirationDate.getTime()));
     }
 
     private SpannableString getFormattedHalfwayString(String formattedString) {
@@ -392,16 +392,16 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         String verb;
         switch (plan) {
             case 1:
-                verb = stringsManager.get(StringResources.loyaltyStarsPlural);
-                return stringsManager.get(StringResources.loyaltyStarsVerb) + " " + verb;
+                verb = stringsManager.get(R.string.loyaltyStarsPlural);
+                return stringsManager.get(R.string.loyaltyStarsVerb) + " " + verb;
             case 2:
-                verb = stringsManager.get(StringResources.loyaltyDollarsPlural);
-                return stringsManager.get(StringResources.loyaltyDollarsVerb) + " " + verb;
+                verb = stringsManager.get(R.string.loyaltyDollarsPlural);
+                return stringsManager.get(R.string.loyaltyDollarsVerb) + " " + verb;
             case 3:
-                verb = stringsManager.get(StringResources.loyaltyPunchesPlural);
-                return stringsManager.get(StringResources.loyaltyPunchesVerb) + " " + verb;
+                verb = stringsManager.get(R.string.loyaltyPunchesPlural);
+                return stringsManager.get(R.string.loyaltyPunchesVerb) + " " + verb;
             case 4:
-                return stringsManager.get(StringResources.loyaltyCountdownVerb);
+                return stringsManager.get(R.string.loyaltyCountdownVerb);
             default:
                 return "";
         }
@@ -436,28 +436,28 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         // Unknown plans give an empty message instead of a template with a blank noun.
         return new SpannableString(nounString.isEmpty() ?
                 "" :
-                stringsManager.get(StringResources.loyaltyStartingState, nounString));
+                stringsManager.get(R.string.loyaltyStartingState, nounString));
     }
 
     private SpannableString getOnTheWayStateString(int plan) {
         String nounString = getVerbForState(plan);
         return new SpannableString(nounString.isEmpty() ?
                 "" :
-                stringsManager.get(StringResources.loyaltyOnTheWayState, nounString));
+                stringsManager.get(R.string.loyaltyOnTheWayState, nounString));
     }
 
     private SpannableString getHalfwayStateString(int plan) {
         String nounString = getVerbForState(plan);
         return getFormattedHalfwayString(nounString.isEmpty() ?
                 "" :
-                stringsManager.get(StringResources.loyaltyHalfwayState, nounString));
+                stringsManager.get(R.string.loyaltyHalfwayState, nounString));
     }
 
     private SpannableString getQueuedStateString(int plan) {
         String nounString = getVerbForState(plan);
         return new SpannableString(nounString.isEmpty() ?
                 "" :
-                stringsManager.get(StringResources.loyaltyQueuedState, nounString));
+                stringsManager.get(R.string.loyaltyQueuedState, nounString));
     }
 
     /**
@@ -479,7 +479,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
 
         String templateString = noun.isEmpty() ?
                 "" :
-                stringsManager.get(StringResources.loyaltyCountdownState, noun);
+                stringsManager.get(R.string.loyaltyCountdownState, noun);
         // Bolds the first occurrence of the amount text, which can match digits earlier in the
         // template.
         return getBoldedString(templateString,
@@ -489,12 +489,12 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
 
     @Override
     public String getRewardsExpirationNotificationString() {
-        return stringsManager.get(StringResources.rewardsExpirationNotification);
+        return stringsManager.get(R.string.rewardsExpirationNotification);
     }
 
     @Override
     public String getRewardsExpirationNotificationStringForBarcode() {
-        return stringsManager.get(StringResources.rewardsExpirationNotificationBarcode);
+        return stringsManager.get(R.string.rewardsExpirationNotificationBarcode);
     }
     // </editor-fold>
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns each injected field of LoyaltyPlanFormatter directly, which is why those fields are

@@ -10,15 +10,15 @@ import com.norsarel.engage.api.nolo.model.menu.NoloComboComponent;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import x1.b_2;
-import x1.j_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * The nutrition formatter serves the purpose of taking in a nolo menu item,
@@ -65,11 +65,11 @@ public class NutritionFormatter implements INutritionFormatter {
             // Default reason 1 selects the default-modifier label; any other reason uses the plain
             // modifier label.
             if (cartModifier.getDefaultReason() == 1) {
-                stringBuilder.append(stringsManager.get(StringResources.defaultModifierCaloriesLabel));
+                stringBuilder.append(stringsManager.get(R.string.defaultModifierCaloriesLabel));
             } else {
-                stringBuilder.append(stringsManager.get(StringResources.modifierCaloriesLabel));
+                stringBuilder.append(stringsManager.get(R.string.modifierCaloriesLabel));
             }
-            stringBuilder.append(" ").append(cal).append(" ").append(stringsManager.get(StringResources.caloriesLabel));
+            stringBuilder.append(" ").append(cal).append(" ").append(stringsManager.get(R.string.caloriesLabel));
             return stringBuilder.toString();
         }
         return null;
@@ -88,9 +88,9 @@ public class NutritionFormatter implements INutritionFormatter {
     private String getComponentCalorieString(List<NoloComboComponent> components) {
         // Max is the sum over components of each component's highest sales-item calories; a
         // component with no usable items adds 0.
-        int max = j_2.u(components)
-                .q(this::getMaxCalorieItem)
-                .x(0, Integer::sum);
+        int max = Stream.of(components)
+                .map(this::getMaxCalorieItem)
+                .reduce(0, Integer::sum);
 
         // A zero maximum means no component has calorie data, so no string is produced and the min
         // pass is skipped.
@@ -98,9 +98,9 @@ public class NutritionFormatter implements INutritionFormatter {
             return null;
         }
 
-        int min = j_2.u(components)
-                .q(this::getMinCalorieItemFromSalesGroup)
-                .x(0, Integer::sum);
+        int min = Stream.of(components)
+                .map(this::getMinCalorieItemFromSalesGroup)
+                .reduce(0, Integer::sum);
 
         StringBuilder stringBuilder = new StringBuilder();
 
@@ -112,16 +112,16 @@ public class NutritionFormatter implements INutritionFormatter {
             stringBuilder.append(min).append(" - ").append(max);
         }
 
-        return stringBuilder.append(" ").append(stringsManager.get(StringResources.caloriesLabel)).toString();
+        return stringBuilder.append(" ").append(stringsManager.get(R.string.caloriesLabel)).toString();
     }
 
     private String getSalesItemCalorieString(List<NoloSalesItem> salesItems, String caloricUnit) {
         // Only strictly positive values are kept, so zero-calorie sales items are dropped here,
         // unlike the combo path which keeps zeros.
-        List<Integer> listCals = j_2.u(salesItems)
-                .q(NoloSalesItem::getCaloricValue)
-                .j(calories -> calories > 0)
-                .e(b_2.f());
+        List<Integer> listCals = Stream.of(salesItems)
+                .map(NoloSalesItem::getCaloricValue)
+                .filter(calories -> calories > 0)
+                .collect(Collectors.toList());
 
         if (listCals.size() == 0) {
             return null;
@@ -136,8 +136,8 @@ public class NutritionFormatter implements INutritionFormatter {
         if (listCals.size() == 1) {
             stringBuilder.append(listCals.get(0));
         } else {
-            highCal = j_2.u(listCals).s(Integer::compare).b();
-            lowCal = j_2.u(listCals).t(Integer::compare).b();
+            highCal = Stream.of(listCals).max(Integer::compare).get();
+            lowCal = Stream.of(listCals).min(Integer::compare).get();
 
             if (listCals.size() == 2) {
                 stringBuilder.append(lowCal).
@@ -155,35 +155,35 @@ public class NutritionFormatter implements INutritionFormatter {
 
     private int getMaxCalorieItem(NoloComboComponent group) {
         return getCalorieStreamFromGroup(group)
-                .s(Integer::compare)
-                .f(0);
+                .max(Integer::compare)
+                .orElse(0);
     }
 
     private int getMinCalorieItemFromSalesGroup(NoloComboComponent group) {
         return getCalorieStreamFromGroup(group)
-                .t(Integer::compare)
-                .f(0);
+                .min(Integer::compare)
+                .orElse(0);
     }
 
     /**
      * Sales item ids that resolve to null and negative caloric values are skipped, so they never
      * pull the min below zero.
      */
-    private j_2<Integer> getCalorieStreamFromGroup(NoloComboComponent group) {
+    private Stream<Integer> getCalorieStreamFromGroup(NoloComboComponent group) {
         FullMenu menu = menuButler.getFullMenu();
 
-        return j_2.u(group.getSalesItemIds())
-                .q(menu::getSalesItem)
-                .j(i -> i != null)
-                .q(NoloSalesItem::getCaloricValue)
-                .j(i -> i >= 0);
+        return Stream.of(group.getSalesItemIds())
+                .map(menu::getSalesItem)
+                .filter(i -> i != null)
+                .map(NoloSalesItem::getCaloricValue)
+                .filter(i -> i >= 0);
     }
 
     /**
      * The unit follows the calories label and is omitted when null.
      */
     private String getCaloricInfoString(StringBuilder strBuild, String unit) {
-        strBuild.append(" ").append(stringsManager.get(StringResources.caloriesLabel));
+        strBuild.append(" ").append(stringsManager.get(R.string.caloriesLabel));
         if (unit != null) {
             strBuild.append(" ").append(unit);
         }

@@ -3,12 +3,12 @@ package com.norsarel.ao.core.control.formatter.impl;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write the injected fields directly, so the target fields must stay non-private.
  */
-public abstract class NutritionFormatter_MembersInjector implements a_2<NutritionFormatter> {
+public abstract class NutritionFormatter_MembersInjector implements MembersInjector<NutritionFormatter> {
 
     /**
      * Sets the menu source read by every calorie lookup.

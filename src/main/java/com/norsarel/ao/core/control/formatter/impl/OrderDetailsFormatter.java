@@ -14,8 +14,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItemModifier;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -23,9 +22,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uj.l_2;
+import kotlin.text.StringsKt;
 
 public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
 
@@ -46,8 +45,8 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // Curbside check-in with order mode 4 wins first; a nonzero mobile ordering type or a
         // delivery order falls back to the default label before the destination is examined.
         return stringsManager.get(settingsButler.isTimeSelectionCurbsideCheckInEnabled() && order.getOrderMode() == 4 ?
-                StringResources.orderDetailsButtonCurbside : settingsButler.getMobileOrderingType() != 0 || pendingOrder.isDeliveryOrder() ?
-                StringResources.orderDetailsButtonDefault : destinationString(order.getDestination(), pendingOrder));
+                R.string.orderDetailsButtonCurbside : settingsButler.getMobileOrderingType() != 0 || pendingOrder.isDeliveryOrder() ?
+                R.string.orderDetailsButtonDefault : destinationString(order.getDestination(), pendingOrder));
     }
 
     private int destinationString(int destinationType, PendingOrder pendingOrder) {
@@ -61,26 +60,26 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         }
 
         if (Integer.valueOf(1).equals(destination)) {
-            return StringResources.orderDetailsButtonDestinationOne;
+            return R.string.orderDetailsButtonDestinationOne;
         } else if (Integer.valueOf(4).equals(destination)) {
-            return StringResources.orderDetailsButtonDestinationFour;
+            return R.string.orderDetailsButtonDestinationFour;
         }
 
         // Destination 3 maps to the curbside label, -1 to the default label, and any other
         // unmatched value to the other-destination label.
-        return Integer.valueOf(3).equals(destination) ? StringResources.orderDetailsButtonCurbside : Integer.valueOf(-1).equals(destination) ? StringResources.orderDetailsButtonDefault : StringResources.orderDetailsButtonOtherDestination;
+        return Integer.valueOf(3).equals(destination) ? R.string.orderDetailsButtonCurbside : Integer.valueOf(-1).equals(destination) ? R.string.orderDetailsButtonDefault : R.string.orderDetailsButtonOtherDestination;
     }
 
     @Override public String getHeaderInstructions(PendingOrder pendingOrder) {
-        q_2.f(pendingOrder, "pendingOrder");
+        Intrinsics.checkNotNullParameter(pendingOrder, "pendingOrder");
         NoloOrder order = pendingOrder.getOrder();
         // Checks run in order: delivery mode 2, curbside mode 4 with check-in enabled, mobile
         // ordering type 1, kiosk check-in for the site, then default.
         return getStringsManager().get(order.getOrderMode() == 2 ?
-                StringResources.headerInstructionsDelivery : order.getOrderMode() == 4 && getSettingsButler().isTimeSelectionCurbsideCheckInEnabled() ?
-                StringResources.headerInstructionsCurbside : getSettingsButler().getMobileOrderingType() == 1 ?
-                StringResources.headerInstructionsMobileOrdering : getSettingsButler().doesSiteRequireKioskCheckIn(pendingOrder.getSite().getId()) ?
-                StringResources.headerInstructionsKioskCheckIn : StringResources.headerInstructionsDefault);
+                R.string.headerInstructionsDelivery : order.getOrderMode() == 4 && getSettingsButler().isTimeSelectionCurbsideCheckInEnabled() ?
+                R.string.headerInstructionsCurbside : getSettingsButler().getMobileOrderingType() == 1 ?
+                R.string.headerInstructionsMobileOrdering : getSettingsButler().doesSiteRequireKioskCheckIn(pendingOrder.getSite().getId()) ?
+                R.string.headerInstructionsKioskCheckIn : R.string.headerInstructionsDefault);
     }
 
     @Override public String getDeliveryDriverName(String driverFirstName, String driverLastName) {
@@ -103,7 +102,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
             // An empty recipient name is treated like null and yields "".
             String nonEmptyName = recipientName.length() > 0 ? recipientName : null;
             if (nonEmptyName != null) {
-                recipientName = getStringsManager().get(StringResources.recipientNameLabel) + ": " + nonEmptyName;
+                recipientName = getStringsManager().get(R.string.recipientNameLabel) + ": " + nonEmptyName;
                 if (recipientName != null) {
                     return recipientName;
                 }
@@ -113,12 +112,12 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
     }
 
     @Override public String getLineItemQuantity(NoloLineItem item) {
-        q_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         StringBuilder stringBuilder = new StringBuilder();
         // Only quantities above 1 show the multiplier and per-item price; a single item returns
         // "".
         if (item.getQuantity() > 1) {
-            stringBuilder.append("X ").append(item.getQuantity()).append(" (").append(getMoneyFormatter().format(getSingleItemPrice(item))).append(' ').append(getStringsManager().get(StringResources.perItemPriceLabel)).append(") ");
+            stringBuilder.append("X ").append(item.getQuantity()).append(" (").append(getMoneyFormatter().format(getSingleItemPrice(item))).append(' ').append(getStringsManager().get(R.string.perItemPriceLabel)).append(") ");
         }
 
         return stringBuilder.toString();
@@ -130,7 +129,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // Unit price rounds up to 2 decimals, e.g. 10.00 over 3 gives 3.34, so unit price times
         // quantity can exceed the total.
         BigDecimal price = totalItemPrice.divide(quantity, 2, RoundingMode.CEILING);
-        q_2.e(price, "getTotalItemPrice(item).… 2, RoundingMode.CEILING)");
+        Intrinsics.checkNotNullExpressionValue(price, "getTotalItemPrice(item).… 2, RoundingMode.CEILING)");
         return price;
     }
 
@@ -140,9 +139,9 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         BigDecimal price = item.getExtendedPrice();
         if (price != null) {
             for (NoloLineItemModifier modifier : item.getModifiers()) {
-                q_2.e(modifier, "modifier");
+                Intrinsics.checkNotNullExpressionValue(modifier, "modifier");
                 price = price.add(getTotalModifierPrice(modifier));
-                q_2.e(price, "price.add(getTotalModifierPrice(modifier))");
+                Intrinsics.checkNotNullExpressionValue(price, "price.add(getTotalModifierPrice(modifier))");
             }
 
             if (price != null) {
@@ -160,9 +159,9 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         BigDecimal price = modifier.getExtendedPrice();
         if (price != null) {
             for (NoloLineItemModifier nestedModifier : modifier.getModifiers()) {
-                q_2.e(nestedModifier, "nestedModifier");
+                Intrinsics.checkNotNullExpressionValue(nestedModifier, "nestedModifier");
                 price = price.add(getTotalModifierPrice(nestedModifier));
-                q_2.e(price, "price.add(getTotalModifierPrice(nestedModifier))");
+                Intrinsics.checkNotNullExpressionValue(price, "price.add(getTotalModifierPrice(nestedModifier))");
             }
 
             if (price != null) {
@@ -178,9 +177,9 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         String specialInstructions = item != null ? item.getSpecialInstructions() : null;
         String instructions = specialInstructions != null ? (specialInstructions.length() > 0 ? specialInstructions : null) : null;
         // Newlines are removed so the instructions render on one line.
-        String instruct = instructions != null ? l_2.r(instructions, "\n", "", false, 4, null) : null;
+        String instruct = instructions != null ? StringsKt.replace(instructions, "\n", "", false) : null;
 
-        return instruct != null ? getStringsManager().get(StringResources.specialInstructionsLabel) + ": " + instruct : "";
+        return instruct != null ? getStringsManager().get(R.string.specialInstructionsLabel) + ": " + instruct : "";
     }
 
     private SpannableStringBuilder addLineItemModifier(SpannableStringBuilder builder, NoloLineItemModifier lineItemModifier, int depth) {
@@ -191,7 +190,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         int quantityStart = builder.length() + listing.length();
         int quantityEnd = quantityStart + quantity.length();
         builder.append(listing).append(quantity);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorResources.modifierQuantityColor)), quantityStart, quantityEnd, 0x21);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.modifierQuantityColor)), quantityStart, quantityEnd, 0x21);
         builder.append("\n");
         return builder;
     }
@@ -208,12 +207,12 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // Action 2 marks a removed modifier: it gets the removed prefix, and its quantity is never
         // shown.
         if (lineItemModifier.getAction() == 2) {
-            listing.append(getStringsManager().get(StringResources.removedModifierPrefix)).append(" ");
+            listing.append(getStringsManager().get(R.string.removedModifierPrefix)).append(" ");
         }
 
         listing.append(lineItemModifier.getName());
         CharSequence listingChar = listing.toString();
-        q_2.e(listingChar, "listing.toString()");
+        Intrinsics.checkNotNullExpressionValue(listingChar, "listing.toString()");
         return listingChar.toString();
     }
 
@@ -224,7 +223,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
     private SpannableStringBuilder getLineItemModifier(SpannableStringBuilder builder, NoloLineItemModifier item, int depth) {
         builder = addLineItemModifier(builder, item, depth);
         for (NoloLineItemModifier nestedModifier : item.getModifiers()) {
-            q_2.e(nestedModifier, "nestedModifier");
+            Intrinsics.checkNotNullExpressionValue(nestedModifier, "nestedModifier");
             // Nested modifiers are written depth-first right after their parent, one level deeper.
             builder = getLineItemModifier(builder, nestedModifier, depth + 1);
         }
@@ -234,12 +233,12 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
 
     @Override
     public SpannableStringBuilder getBaseLineItemModifierBulletList(NoloLineItem item) {
-        q_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         List<NoloLineItemModifier> modifiers = item.getModifiers();
         if (modifiers != null) {
             for (NoloLineItemModifier modifier : modifiers) {
-                q_2.e(modifier, "modifier");
+                Intrinsics.checkNotNullExpressionValue(modifier, "modifier");
                 builder = getLineItemModifier(builder, modifier, 1);
             }
         }
@@ -247,11 +246,11 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // is left unchanged.
         int end = builder.length() - 1;
         CharSequence charSequence = builder.toString();
-        q_2.e(charSequence, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "builder.toString()");
         boolean notEmpty = charSequence.length() > 0;
         if (notEmpty && builder.toString().charAt(end) == '\n') {
             builder = builder.delete(end, end + 1);
-            q_2.e(builder, "builder.delete(end, end + 1)");
+            Intrinsics.checkNotNullExpressionValue(builder, "builder.delete(end, end + 1)");
         }
 
         return builder;
@@ -261,7 +260,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         Context context = this.context;
         // An uninjected field is handed to the null handler before being returned.
         if (context == null) {
-            q_2.w("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
 
         return context;
@@ -270,7 +269,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
     public final IStringsManager getStringsManager() {
         IStringsManager stringsManager = this.stringsManager;
         if (stringsManager == null) {
-            q_2.w("stringsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         }
 
         return stringsManager;
@@ -279,7 +278,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
     public final ISettingsButler getSettingsButler() {
         ISettingsButler settingsButler = this.settingsButler;
         if (settingsButler == null) {
-            q_2.w("settingsButler");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         }
 
         return settingsButler;
@@ -288,7 +287,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
     public final MoneyFormatter getMoneyFormatter() {
         MoneyFormatter moneyFormatter = this.moneyFormatter;
         if (moneyFormatter == null) {
-            q_2.w("moneyFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
         }
 
         return moneyFormatter;

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class OrderDetailsFormatter_MembersInjector implements a_2<OrderDetailsFormatter> {
+public abstract class OrderDetailsFormatter_MembersInjector implements MembersInjector<OrderDetailsFormatter> {
 
     /**
      * Each setter fills one field that the constructor's injection populates; a getter reads that

@@ -19,7 +19,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloComboLineItemMapper;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItemModifier;
 
-import res.R;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
-import res.R;
+import com.norsarel.ao.R;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -10,7 +10,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import app.geo.SiteHoursKt;
-import res.R;
+import com.norsarel.ao.R;
 
 import java.util.Calendar;
 

@@ -11,8 +11,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteHours;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteSpecialEvent;
 
 import app.geo.SiteHoursKt;
-import res.R;
-import types.HoursTextPair;
+import com.norsarel.ao.R;
+import kotlin.Pair;
 
 import java.util.Calendar;
 
@@ -44,9 +44,9 @@ public class SiteFormatter implements ISiteFormatter {
     }
 
     @Override
-    public HoursTextPair getCurrentDayHoursText(final NoloSite site) {
+    public Pair getCurrentDayHoursText(final NoloSite site) {
         if (!site.hasHours()) {
-            return new HoursTextPair(stringsManager.get(R.string.SiteFormatter_Closed), "");
+            return new Pair(stringsManager.get(R.string.SiteFormatter_Closed), "");
         }
 
         Calendar localDateTimeCalendar = SiteHoursKt.applySiteTimeZone(site, Calendar.getInstance());
@@ -56,7 +56,7 @@ public class SiteFormatter implements ISiteFormatter {
         // A status other than 0, missing hours for today, or a closed flag all show "Closed" with
         // an empty second text.
         if (site.getStatus() != 0 || siteHours == null || siteHours.isClosed()) {
-            return new HoursTextPair(stringsManager.get(R.string.SiteFormatter_Closed), "");
+            return new Pair(stringsManager.get(R.string.SiteFormatter_Closed), "");
         }
 
         Calendar openingTime = siteHours.getOpeningTime();
@@ -65,7 +65,7 @@ public class SiteFormatter implements ISiteFormatter {
         // A full-day check comes before the null check, so isFullDay receives the raw and possibly
         // null times.
         if (SiteHoursKt.isFullDay(closingTime, openingTime)) {
-            return new HoursTextPair(stringsManager.get(R.string.SiteFormatter_Open_24_Hours), "");
+            return new Pair(stringsManager.get(R.string.SiteFormatter_Open_24_Hours), "");
         } else if (openingTime != null && closingTime != null) {
             // Closing before opening means the hours wrap past midnight; for example 18:00 to
             // 02:00 is open at 23:00 and at 01:00.
@@ -74,7 +74,7 @@ public class SiteFormatter implements ISiteFormatter {
                 //If current time is between midnight and the closing time, show Closes At
                 if (SiteHoursKt.isTimeBefore(localDateTimeCalendar, closingTime)
                         || SiteHoursKt.isTimeAfter(localDateTimeCalendar, openingTime)) {
-                    return new HoursTextPair(
+                    return new Pair(
                             stringsManager.get(R.string.HoursTextPair_ClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime)
                     );
                 }
@@ -83,7 +83,7 @@ public class SiteFormatter implements ISiteFormatter {
                 if (SiteHoursKt.isTimeBefore(localDateTimeCalendar, openingTime)
                         && SiteHoursKt.isTimeAfter(localDateTimeCalendar, closingTime)) {
 
-                    return new HoursTextPair(
+                    return new Pair(
                             stringsManager.get(R.string.HoursTextPair_OpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime)
                     );
                 }
@@ -92,19 +92,19 @@ public class SiteFormatter implements ISiteFormatter {
                 // to the opening or closing time matches neither branch and falls through to
                 // "Closed".
                 if (SiteHoursKt.isTimeBefore(localDateTimeCalendar, openingTime)) {
-                    return new HoursTextPair(
+                    return new Pair(
                             stringsManager.get(R.string.HoursTextPair_OpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime)
                     );
                 } else if (SiteHoursKt.isTimeAfter(localDateTimeCalendar, openingTime)
                         && SiteHoursKt.isTimeBefore(localDateTimeCalendar, closingTime)) {
-                    return new HoursTextPair(
+                    return new Pair(
                             stringsManager.get(R.string.HoursTextPair_ClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime)
                     );
                 }
             }
         }
 
-        return new HoursTextPair(stringsManager.get(R.string.SiteFormatter_Closed), "");
+        return new Pair(stringsManager.get(R.string.SiteFormatter_Closed), "");
     }
 
     @Override

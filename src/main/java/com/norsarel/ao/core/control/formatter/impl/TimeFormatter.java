@@ -4,7 +4,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import res.R;
+import com.norsarel.ao.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -22,8 +22,7 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.urbanairship.UAirship;
 
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.Map;
 import java.util.Random;
@@ -33,6 +32,7 @@ import javax.inject.Inject;
 import app.model.LaunchActivityHelper;
 
 import app.push2.PushTokenListener;
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration;
 
 /**
  * Receives FCM messages: "message" payloads become order status notifications, the rest go to
@@ -70,29 +70,29 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         Intent openFromNotification = getLaunchActivityHelper().getLaunchIntent(this);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(getContext(), "Order Status Channel")
-                .n(getResources().getString(StringResources.orderStatusNotificationTitle))
-                .m(title)
-                .setStyle(new NotificationCompat.BigTextStyle().h(message))
-                .y(getConfiguration().getSmallNotificationIcon())
+                .setContentTitle(getResources().getString(R.string.orderStatusNotificationTitle))
+                .setContentText(title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setSmallIcon(getConfiguration().getSmallNotificationIcon())
                 .setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), getConfiguration().getLargeNotificationIcon()))
-                .h(true)
+                .setAutoCancel(true)
                 .setVibrate(new long[] { 0, 200, 200, 200 })
-                .F(System.currentTimeMillis())
-                .setLights(ContextCompat.c(getContext(), ColorResources.notificationLightColor),
+                .setWhen(System.currentTimeMillis())
+                .setLights(ContextCompat.getColor(getContext(), R.color.notificationLightColor),
                         800,
                         3000);
 
         // Above Android 11 FLAG_IMMUTABLE is set; no update flag is used, so the random request
         // code alone keeps intents apart.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-            notification.l(PendingIntent.getActivity(getContext(),
+            notification.setContentIntent(PendingIntent.getActivity(getContext(),
                     rand.nextInt(), openFromNotification, PendingIntent.FLAG_IMMUTABLE));
         } else {
-            notification.l(PendingIntent.getActivity(getContext(),
+            notification.setContentIntent(PendingIntent.getActivity(getContext(),
                     rand.nextInt(), openFromNotification, 0));
         }
 
-        Notification built = notification.c();
+        Notification built = notification.build();
 
         // Random ids mean each order update stacks as a separate notification rather than
         // replacing the last one.
@@ -108,7 +108,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        Map<String, String> data = message.s1();
+        Map<String, String> data = message.getData();
         // A "message" key marks an AO payload; it takes priority over Airship handling.
         if (data.containsKey("message")) {
             // Sent from AO
@@ -121,10 +121,10 @@ public class FcmMessagingService extends FirebaseMessagingService {
         } else {
             // Messages without "message" are dropped unless Airship is enabled in settings and the
             // UAirship check passes.
-            if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.J()) {
+            if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying()) {
                 // sent from UA
                 getEngageLogger().d("FcmMessagingService", "Sent from Airship");
-                yh.a_2.a(getContext(), message);
+                AirshipFirebaseIntegration.processMessageSync(getContext(), message);
             }
         }
     }

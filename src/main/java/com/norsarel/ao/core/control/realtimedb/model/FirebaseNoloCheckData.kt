@@ -1,14 +1,14 @@
 package com.norsarel.ao.core.control.realtimedb.model
 
 import androidx.annotation.Keep
-import dbmapping.PropertyKey
+import com.google.firebase.database.PropertyName
 
 /**
  * Default values give a no-argument constructor for the database mapper to use.
  */
 @Keep
 data class FirebaseNoloCheckData(
-    @field:PropertyKey("Label") val label: String = "",
-    @field:PropertyKey("LastModifiedTimestamp") val lastModifiedTimestamp: Long = 0L,
-    @field:PropertyKey("UpdatedByATO") val updatedByATO: Boolean = false
+    @field:PropertyName("Label") val label: String = "",
+    @field:PropertyName("LastModifiedTimestamp") val lastModifiedTimestamp: Long = 0L,
+    @field:PropertyName("UpdatedByATO") val updatedByATO: Boolean = false
 )

@@ -2,13 +2,13 @@ package com.norsarel.ao.core.control.realtimedb.model
 
 import androidx.annotation.Keep
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem
-import dbmapping.PropertyKey
+import com.google.firebase.database.PropertyName
 
 @Keep
 data class FirebaseNoloOpenCheck(
-    @field:PropertyKey("CheckData") val checkData: FirebaseNoloCheckData? = null,
-    @field:PropertyKey("OrderHistory") val orderHistory: FirebaseNoloOrderHistory? = null,
-    @field:PropertyKey("QueuedItems") val queuedItems: FirebaseNoloQueuedItems? = null
+    @field:PropertyName("CheckData") val checkData: FirebaseNoloCheckData? = null,
+    @field:PropertyName("OrderHistory") val orderHistory: FirebaseNoloOrderHistory? = null,
+    @field:PropertyName("QueuedItems") val queuedItems: FirebaseNoloQueuedItems? = null
 ) {
     /**
      * A missing queuedItems or lineItems list gives an empty list instead of null, and the list is

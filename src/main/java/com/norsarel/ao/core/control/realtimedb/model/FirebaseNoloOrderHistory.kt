@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.realtimedb.model
 
 import androidx.annotation.Keep
-import dbmapping.PropertyKey
+import com.google.firebase.database.PropertyName
 
 @Keep
 data class FirebaseNoloOrderHistory(
-    @field:PropertyKey("LineItems") val lineItems: ArrayList<FirebaseNoloOrderHistoryLineItem> = arrayListOf()
+    @field:PropertyName("LineItems") val lineItems: ArrayList<FirebaseNoloOrderHistoryLineItem> = arrayListOf()
 ) {
     /**
      * The sum includes lines removed by the restaurant; an empty list gives 0.0.

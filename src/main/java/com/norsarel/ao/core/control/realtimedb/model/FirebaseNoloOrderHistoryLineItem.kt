@@ -1,14 +1,14 @@
 package com.norsarel.ao.core.control.realtimedb.model
 
 import androidx.annotation.Keep
-import dbmapping.PropertyKey
+import com.google.firebase.database.PropertyName
 
 /**
  * Defaults let missing fields map to an empty name, false and 0.0.
  */
 @Keep
 data class FirebaseNoloOrderHistoryLineItem(
-    @field:PropertyKey("Name") val name: String = "",
-    @field:PropertyKey("RemovedByRestaurant") val isRemovedByRestaurant: Boolean = false,
-    @field:PropertyKey("TotalAmount") val totalAmount: Double = 0.0
+    @field:PropertyName("Name") val name: String = "",
+    @field:PropertyName("RemovedByRestaurant") val isRemovedByRestaurant: Boolean = false,
+    @field:PropertyName("TotalAmount") val totalAmount: Double = 0.0
 )

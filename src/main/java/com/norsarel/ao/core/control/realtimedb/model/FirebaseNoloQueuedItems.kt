@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.realtimedb.model
 
 import androidx.annotation.Keep
-import dbmapping.PropertyKey
+import com.google.firebase.database.PropertyName
 
 /**
  * A missing LineItems key gives an empty list.
  */
 @Keep
 data class FirebaseNoloQueuedItems(
-    @field:PropertyKey("LineItems") val lineItems: ArrayList<FirebaseNoloQueuedItemsLineItem> = arrayListOf()
+    @field:PropertyName("LineItems") val lineItems: ArrayList<FirebaseNoloQueuedItemsLineItem> = arrayListOf()
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItemModifier
 import java.math.BigDecimal
-import r7.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Every property has a default, so an instance can be built with no arguments.
@@ -12,31 +12,31 @@ import r7.g_2
 @Keep
 data class FirebaseNoloQueuedItemsLineItem(
 
-    @field:g_2("TotalAmount")
+    @field:PropertyName("TotalAmount")
     val totalAmount: Double = 0.0,
 
-    @field:g_2("Uuid")
+    @field:PropertyName("Uuid")
     val uuid: String = "",
 
-    @field:g_2("Name")
+    @field:PropertyName("Name")
     val name: String = "",
 
-    @field:g_2("Modifiers")
+    @field:PropertyName("Modifiers")
     val modifiers: List<FirebaseNoloQueuedItemsLineItemModifier> = mutableListOf(),
 
-    @field:g_2("SalesItemId")
+    @field:PropertyName("SalesItemId")
     val salesItemId: Int = 0,
 
-    @field:g_2("MenuItemId")
+    @field:PropertyName("MenuItemId")
     val menuItemId: Int = 0,
 
-    @field:g_2("Quantity")
+    @field:PropertyName("Quantity")
     val quantity: Int = 0,
 
-    @field:g_2("POSItemId")
+    @field:PropertyName("POSItemId")
     val posItemId: Long = 0L,
 
-    @field:g_2("UnitPrice")
+    @field:PropertyName("UnitPrice")
     val unitPrice: Double = 0.0
 ) {
     /**

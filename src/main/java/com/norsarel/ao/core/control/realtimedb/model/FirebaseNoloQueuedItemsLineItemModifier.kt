@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.realtimedb.model
 import androidx.annotation.Keep
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItemModifier
 import java.math.BigDecimal
-import r7.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Every property has a default, so an instance can be built with no arguments.
@@ -11,28 +11,28 @@ import r7.g_2
 @Keep
 data class FirebaseNoloQueuedItemsLineItemModifier(
 
-    @field:g_2("Name")
+    @field:PropertyName("Name")
     val name: String = "",
 
-    @field:g_2("UnitPrice")
+    @field:PropertyName("UnitPrice")
     val unitPrice: Double = 0.0,
 
-    @field:g_2("Quantity")
+    @field:PropertyName("Quantity")
     val quantity: Int = 0,
 
-    @field:g_2("ExtendedPrice")
+    @field:PropertyName("ExtendedPrice")
     val extendedPrice: Double = 0.0,
 
-    @field:g_2("SalesItemOptionId")
+    @field:PropertyName("SalesItemOptionId")
     val salesItemOptionId: Int = 0,
 
-    @field:g_2("ItemOptionGroupId")
+    @field:PropertyName("ItemOptionGroupId")
     val itemOptionGroupId: Int = 0,
 
-    @field:g_2("Modifiers")
+    @field:PropertyName("Modifiers")
     val modifiers: List<FirebaseNoloQueuedItemsLineItemModifier> = mutableListOf(),
 
-    @field:g_2("PosModifierId")
+    @field:PropertyName("PosModifierId")
     val posModifierId: Int = 0,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.app.bus.event.NotAuthorizedEvent;
 import com.norsarel.ao.core.control.analytics.EngageEventAnalytics;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import callback.ApiCallback;
+import api.callback.ApiCallback;
 import app.di.AppComponent;
 
 import javax.inject.Inject;

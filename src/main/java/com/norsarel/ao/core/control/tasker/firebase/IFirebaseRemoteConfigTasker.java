@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.firebase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gates start-up work on remote config and reports whether the device zone is listed.

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.control.tasker.geocode;
 
-import events.EventObservable;
+import io.reactivex.Observable;
 
 /**
  * Looks up addresses for free-text search terms.
  */
 public interface IGeocodeTasker {
-    EventObservable loadGeocodedSitesObservable(String searchTerms);
+    Observable loadGeocodedSitesObservable(String searchTerms);
 }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.launch;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -13,15 +13,15 @@ import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import javax.inject.Inject;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the app-review flow: counts sessions and, while feedback has not been given, offers a
@@ -75,10 +75,10 @@ public final class AppReviewTasker extends BaseTasker {
         // Copied to a local so the null check and the invoke use the same reference.
         Function1<Notification, Unit> onShowAppReviewNotification = this.onShowAppReviewNotification;
         if (onShowAppReviewNotification != null) {
-            Notification notification = Notification.buildFromStringResource(StringResources.app_review_prompt_message, context.getString(StringResources.app_review_prompt_message_argument))
+            Notification notification = Notification.buildFromStringResource(R.string.app_review_prompt_message, context.getString(R.string.app_review_prompt_message_argument))
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                    .setConfirmStringResource(StringResources.app_review_prompt_confirm)
-                    .setCancelStringResource(StringResources.app_review_prompt_cancel)
+                    .setConfirmStringResource(R.string.app_review_prompt_confirm)
+                    .setCancelStringResource(R.string.app_review_prompt_cancel)
                     .setActionOnConfirm(() -> this.showSecondDialog(true))
                     .setActionOnCancel(() -> this.showSecondDialog(false))
                     .build();
@@ -96,10 +96,10 @@ public final class AppReviewTasker extends BaseTasker {
         if (onShowAppReviewNotification != null) {
             Notification notification;
             if (rated) {
-                notification = Notification.buildFromStringResource(StringResources.app_review_rate_message)
+                notification = Notification.buildFromStringResource(R.string.app_review_rate_message)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                        .setConfirmStringResource(StringResources.app_review_rate_confirm)
-                        .setCancelStringResource(StringResources.app_review_rate_cancel)
+                        .setConfirmStringResource(R.string.app_review_rate_confirm)
+                        .setCancelStringResource(R.string.app_review_rate_cancel)
                         .setActionOnConfirm(() -> {
                             // Recorded before the store launch so the flow stops even if the user
                             // leaves the store page without rating.
@@ -108,7 +108,7 @@ public final class AppReviewTasker extends BaseTasker {
                             String packageName = this.context.getPackageName();
                             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                             // The store page is opened for the package name without the ".beta" suffix
-                            String marketUri = StringsKt.replace$default(packageName, ".beta", "", false, 4, null);
+                            String marketUri = StringsKt.replace(packageName, ".beta", "", false);
 
                             final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + marketUri));
                             // NEW_TASK is set because the context here may not be an activity.
@@ -122,10 +122,10 @@ public final class AppReviewTasker extends BaseTasker {
                 // With no feedback address configured, no email dialog is shown and feedback is
                 // marked as given, so the user is not prompted again.
                 if (!(mobileFeedbackEmail == null || android.text.TextUtils.isEmpty(mobileFeedbackEmail))) {
-                    notification = Notification.buildFromStringResource(StringResources.app_review_feedback_message)
+                    notification = Notification.buildFromStringResource(R.string.app_review_feedback_message)
                             .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                            .setConfirmStringResource(StringResources.app_review_feedback_confirm)
-                            .setCancelStringResource(StringResources.app_review_feedback_cancel)
+                            .setConfirmStringResource(R.string.app_review_feedback_confirm)
+                            .setCancelStringResource(R.string.app_review_feedback_cancel)
                             .setActionOnConfirm(() -> {
                                 this.getAppSessionButler().setUserHasGivenFeedback(true);
                                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.IAppSessionButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected dependencies directly to the public fields.

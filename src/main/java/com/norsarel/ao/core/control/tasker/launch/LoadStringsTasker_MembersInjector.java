@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.launch;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected dependencies to LoadStringsTasker fields.

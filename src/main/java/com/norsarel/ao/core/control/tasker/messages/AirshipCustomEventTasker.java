@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import bg.e_2;
+import com.urbanairship.analytics.CustomEvent;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 /**
  * Sends named custom events to Urban Airship, but only while UA is enabled in settings and
- * UAirship.J() is true.
+ * UAirship.isFlying() is true.
  */
 public final class AirshipCustomEventTasker {
 
@@ -33,7 +33,7 @@ public final class AirshipCustomEventTasker {
      * @see com.norsarel.ao.core.control.butler.ISettingsButler
      */
     private final boolean isAirshipFlying() {
-        return settingsButler.isUrbanAirshipEnabled() && UAirship.J();
+        return settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying();
     }
 
     public final void sendAbandonedCartEvent() {
@@ -50,8 +50,8 @@ public final class AirshipCustomEventTasker {
             return;
         }
 
-        e_2 event = new e_2.b_2(eventName).i();
-        event.p();
+        CustomEvent event = new CustomEvent.Builder(eventName).build();
+        event.track();
 
         engageLogger.d("Airship Custom Event", "Event Name: " + eventName);
     }

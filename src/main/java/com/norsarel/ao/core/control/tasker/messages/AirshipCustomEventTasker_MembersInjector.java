@@ -4,12 +4,12 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the public injected fields one at a time, which is why those fields cannot be private.
  */
-public abstract class AirshipCustomEventTasker_MembersInjector implements a_2 {
+public abstract class AirshipCustomEventTasker_MembersInjector implements MembersInjector {
     /**
      * Overwrites any value already in the field, including with null.
      */

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import aj.q0_2;
+import kotlin.collections.SetsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -18,21 +18,21 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.push2.PushTokenListener;
 
-import yg.c0_2;
+import com.urbanairship.channel.TagGroupsEditor;
 
-import zi.i_2;
-import zi.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class MessagesTasker extends BaseMessagesTasker {
     /**
-     * Fetches UAirship.P() lazily on first use, so building the tasker never touches Urban
+     * Fetches UAirship.shared() lazily on first use, so building the tasker never touches Urban
      * Airship.
      */
-    private final i_2 airshipDelegate;
+    private final Lazy airshipDelegate;
     private final String tag = MessagesTasker.class.getSimpleName();
     private UAirship getAirship() {
         return (UAirship) this.airshipDelegate.getValue();
@@ -46,10 +46,10 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Inject public PushTokenListener pushTokenService;
 
     public MessagesTasker () {
-        this.airshipDelegate = j_2.a(new a_2() {
+        this.airshipDelegate = LazyKt.lazy(new Function0() {
             @Override
             public final UAirship invoke() {
-                UAirship airship = UAirship.P();
+                UAirship airship = UAirship.shared();
                 return airship;
             }
         });
@@ -62,7 +62,7 @@ public class MessagesTasker extends BaseMessagesTasker {
 
     @Override
     public boolean isAirshipFlying() {
-        return settingsButler.isUrbanAirshipEnabled() && UAirship.J();
+        return settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying();
     }
 
     private boolean isUrbanAirshipTaggingEnabled() {
@@ -93,9 +93,9 @@ public class MessagesTasker extends BaseMessagesTasker {
             if (email != null) {
                 // Without an email the named user is left as it was, but tags are still written
                 // below.
-                getAirship().r().N(email);
+                getAirship().getContact().identify(email);
             }
-            engageLogger.d(tag, "Setting the named user: " + getAirship().r().K());
+            engageLogger.d(tag, "Setting the named user: " + getAirship().getContact().getNamedUserId());
 
             setAllTagsFromStorage(customer);
         }
@@ -108,10 +108,10 @@ public class MessagesTasker extends BaseMessagesTasker {
      * customer's data.
      */
     private void setAllTagsFromStorage(final Customer customer) {
-        final c0_2 editor = getAirship().r().E();
+        final TagGroupsEditor editor = getAirship().getContact().editTagGroups();
 
         if (customer.hasBirthday()) {
-            editor.f("birth_month", timeFormatter.getLowerCaseMonth(customer.getBirthday()));
+            editor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.getBirthday()));
         }
 
         if (customer.hasFavoriteSites()) {
@@ -129,15 +129,15 @@ public class MessagesTasker extends BaseMessagesTasker {
             }
             // Passes the whole collected set for favorite_site, while the single-site add and
             // remove methods change only one site's id and name.
-            editor.g("favorite_site", favoriteSite);
+            editor.setTags("favorite_site", favoriteSite);
         }
 
         // Always written, unlike setLoyaltyEnrollmentTag, which also requires Aloha loyalty to be
         // enabled.
-        editor.f("loyalty_enrolled", customer.hasLoyaltyCardNumber() ? "true" : "false");
+        editor.setTag("loyalty_enrolled", customer.hasLoyaltyCardNumber() ? "true" : "false");
 
         // None of the tag edits above take effect until this call.
-        editor.c();
+        editor.apply();
     }
 
     /**
@@ -149,37 +149,37 @@ public class MessagesTasker extends BaseMessagesTasker {
         this.getPushTokenService().deleteToken();
 
         if (isAirshipFlying()) {
-            engageLogger.d(tag, "Removing the named user: " + this.getAirship().r().K());
-            getAirship().r().P();
+            engageLogger.d(tag, "Removing the named user: " + this.getAirship().getContact().getNamedUserId());
+            getAirship().getContact().reset();
         }
     }
 
     @Override
     public boolean isUserNotificationEnabled() {
-        return isAirshipFlying() && getAirship().D().Q();
+        return isAirshipFlying() && getAirship().getPushManager().getUserNotificationsEnabled();
     }
 
     @Override
     public void setUserNotification(boolean notificationsEnabled) {
         // Writes only when the requested value differs from the current one.
-        if (isAirshipFlying() && getAirship().D().Q() != notificationsEnabled) {
-            getAirship().D().l0(notificationsEnabled);
+        if (isAirshipFlying() && getAirship().getPushManager().getUserNotificationsEnabled() != notificationsEnabled) {
+            getAirship().getPushManager().setUserNotificationsEnabled(notificationsEnabled);
         }
     }
 
     @Override
     public boolean isInAppNotificationEnabled() {
-        return isAirshipFlying() && getAirship().C().h(1);
+        return isAirshipFlying() && getAirship().getPrivacyManager().isEnabled(1);
     }
 
     @Override
     public void setInAppNotification(boolean inAppNotificationsEnabled) {
         // Feature flag 1 is enabled or disabled only when its state differs from the request.
-        if (isAirshipFlying() && getAirship().C().h(1) != inAppNotificationsEnabled) {
+        if (isAirshipFlying() && getAirship().getPrivacyManager().isEnabled(1) != inAppNotificationsEnabled) {
             if (inAppNotificationsEnabled) {
-                getAirship().C().d(1);
+                getAirship().getPrivacyManager().enable(1);
             } else {
-                getAirship().C().c(1);
+                getAirship().getPrivacyManager().disable(1);
             }
         }
     }
@@ -187,12 +187,12 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Override
     public void removeFavoriteSiteTag(final FavoriteSite favoriteSite) {
         if (isUrbanAirshipTaggingEnabled()) {
-            final c0_2 editor = getAirship().r().E();
+            final TagGroupsEditor editor = getAirship().getContact().editTagGroups();
             // favoriteSite.getSite() must not be null here, or getName() throws.
-            final Set<String> sets = q0_2.i(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()});
-            final c0_2 tag = editor.e("favorite_site", sets);
+            final Set<String> sets = SetsKt.setOf(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()});
+            final TagGroupsEditor tag = editor.removeTags("favorite_site", sets);
             // The removal is not applied until c() is called on the returned editor.
-            tag.c();
+            tag.apply();
         }
     }
 
@@ -205,21 +205,21 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Override
     public void setFavoriteSiteTag(final FavoriteSite favoriteSite) {
         if (isUrbanAirshipTaggingEnabled()) {
-            final c0_2 editor = getAirship().r().E();
-            final Set<String> sets = q0_2.i(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()});
+            final TagGroupsEditor editor = getAirship().getContact().editTagGroups();
+            final Set<String> sets = SetsKt.setOf(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()});
             // Adds to the existing favorite_site tags, where removeFavoriteSiteTag uses e() with
             // the same id and name.
-            final c0_2 tag = editor.a("favorite_site", sets);
-            tag.c();
+            final TagGroupsEditor tag = editor.addTags("favorite_site", sets);
+            tag.apply();
         }
     }
 
     @Override
     public void setLoyaltyEnrollmentTag(boolean enrolled) {
         if (isUrbanAirshipTaggingEnabled() && settingsButler.isAlohaLoyaltyEnabled()) {
-            final c0_2 editor = getAirship().r().E();
-            final c0_2 tag = editor.f("loyalty_enrolled", enrolled ? "true" : "false");
-            tag.c();
+            final TagGroupsEditor editor = getAirship().getContact().editTagGroups();
+            final TagGroupsEditor tag = editor.setTag("loyalty_enrolled", enrolled ? "true" : "false");
+            tag.apply();
         }
     }
 

@@ -5,14 +5,14 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import app.push2.PushTokenListener;
 
 /**
  * Each static method assigns one public field of MessagesTasker and does no null check.
  */
-public abstract class MessagesTasker_MembersInjector implements a_2 {
+public abstract class MessagesTasker_MembersInjector implements MembersInjector {
     /**
      * Any earlier value is replaced; calling these again replaces the dependency the tasker uses.
      */

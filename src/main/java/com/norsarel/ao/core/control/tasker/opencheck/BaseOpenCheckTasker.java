@@ -2,12 +2,12 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import service.OpenCheckService;
 
-import types.Lazy;
-import types.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseOpenCheckTasker extends BaseTasker {
     /**

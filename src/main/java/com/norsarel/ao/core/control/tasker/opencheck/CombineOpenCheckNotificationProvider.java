@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the combine failure notification lazily, built from the generic open-check error
@@ -25,7 +25,7 @@ final class CombineOpenCheckNotificationProvider extends Lambda implements Funct
 
     @Override
     public Notification invoke() {
-        return Notification.buildFromStringResource(StringResources.open_check_error).build();
+        return Notification.buildFromStringResource(R.string.open_check_error).build();
     }
 
 }

@@ -12,14 +12,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import types.Lazy;
-import types.LazyKt;
-import types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges other open checks into one open check and, on success, makes the merged result the

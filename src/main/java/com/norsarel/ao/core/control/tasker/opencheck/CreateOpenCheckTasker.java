@@ -7,11 +7,11 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import types.Lazy;
-import types.LazyKt;
-import types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Opens a new check at a table and reports whether every item was accepted.

@@ -11,14 +11,14 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderResponse;
 
 import javax.inject.Inject;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import types.Lazy;
-import types.LazyKt;
-import types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an edited order for an existing check and makes the returned order the current unplaced

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected field directly, which is why orderButler must stay public and non-final.

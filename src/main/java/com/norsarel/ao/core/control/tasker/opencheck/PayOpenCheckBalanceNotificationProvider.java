@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the payment failure notification lazily, built from the payment-specific open-check
@@ -26,7 +26,7 @@ final class PayOpenCheckBalanceNotificationProvider extends Lambda implements Fu
 
     @Override
     public Notification invoke() {
-        return Notification.buildFromStringResource(StringResources.open_check_payment_error).build();
+        return Notification.buildFromStringResource(R.string.open_check_payment_error).build();
     }
 
 }

@@ -18,16 +18,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import service.OpenCheckService;
 
-import types.Lazy;
-import types.LazyKt;
-import types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tenders the stored payment methods against the cart's open check and, once payment is accepted,

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one injected field directly, so the matching fields must stay public and

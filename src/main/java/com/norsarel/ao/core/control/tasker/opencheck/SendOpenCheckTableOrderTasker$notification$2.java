@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Builds the single open-check error notification shown for any failed table order.
@@ -13,7 +13,7 @@ final class SendOpenCheckTableOrderTasker$notification$2 extends kotlin.jvm.inte
     @Override
     public final Notification invoke() {
         // Every failure maps to the same openCheckError text, whatever the status or error code.
-        return Notification.buildFromStringResource(StringResources.openCheckError).build();
+        return Notification.buildFromStringResource(R.string.openCheckError).build();
     }
     
     SendOpenCheckTableOrderTasker$notification$2() {

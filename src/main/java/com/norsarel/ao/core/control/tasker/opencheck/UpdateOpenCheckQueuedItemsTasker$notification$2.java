@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Builds the notification passed to onFailure whenever a queue update fails.
@@ -13,7 +13,7 @@ final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.i
     @Override
     public final Notification invoke() {
         // Every failure gets the same openCheckError text, whatever the status or error code.
-        return Notification.buildFromStringResource(StringResources.openCheckError).build();
+        return Notification.buildFromStringResource(R.string.openCheckError).build();
     }
     
     UpdateOpenCheckQueuedItemsTasker$notification$2() {

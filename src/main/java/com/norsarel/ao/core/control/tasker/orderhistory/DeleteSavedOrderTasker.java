@@ -6,15 +6,15 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 
-import kj.a_2;
-import kj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zi.i_2;
-import zi.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DeleteSavedOrderTasker extends BaseTasker {
 
@@ -22,10 +22,10 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
   @Inject public IOrderHistoryButler orderHistoryButler;
 
   // Built lazily on first use.
-  private final i_2 failureNotificationDelegate =
-      j_2.a(new a_2() {
+  private final Lazy failureNotificationDelegate =
+      LazyKt.lazy(new Function0() {
         @Override public Notification invoke() {
-          return Notification.buildFromStringResource(StringResources.deleteSavedOrderFailure)
+          return Notification.buildFromStringResource(R.string.deleteSavedOrderFailure)
               .setDisplayType(Notification.DisplayType.SNACKBAR)
               .build();
         }
@@ -43,8 +43,8 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
    * invoked.
    */
   public void deleteSavedOrder(final long savedOrderId,
-      final l_2 onSuccess,
-      final l_2 onFailure) {
+      final Function1 onSuccess,
+      final Function1 onFailure) {
 
     String customerId = getCustomerButler().getCustomerId();
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kj.a_2;
-import kj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class GetFavoriteOrdersTasker extends BaseTasker {
 
@@ -19,8 +19,8 @@ public final class GetFavoriteOrdersTasker extends BaseTasker {
   /**
    * Passes the saved-order list to onSuccess; onFailure receives no arguments.
    */
-  public void getFavoriteOrders(final l_2 onSuccess,
-      final a_2 onFailure) {
+  public void getFavoriteOrders(final Function1 onSuccess,
+      final Function0 onFailure) {
 
     engageApiDirector.getOrderHistoryApi()
         .getSavedOrders(getCustomerButler().getCustomerId(),

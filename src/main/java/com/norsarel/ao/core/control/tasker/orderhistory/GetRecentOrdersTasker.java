@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kj.a_2;
-import kj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class GetRecentOrdersTasker extends BaseTasker {
 
@@ -20,8 +20,8 @@ public final class GetRecentOrdersTasker extends BaseTasker {
    * Passes the recent-order list to onSuccess; onFailure receives no arguments.
    */
   public void getRecentOrders(
-      final l_2 onSuccess,
-      final a_2 onFailure) {
+      final Function1 onSuccess,
+      final Function0 onFailure) {
 
     engageApiDirector.getOrderHistoryApi()
         .getRecentOrders(getCustomerButler().getCustomerId(),

@@ -2,12 +2,12 @@ package com.norsarel.ao.core.control.tasker.orderhistory;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setter that assigns the injected customer butler into the tasker.
  */
-public abstract class GetRecentOrdersTasker_MembersInjector implements a_2 {
+public abstract class GetRecentOrdersTasker_MembersInjector implements MembersInjector {
 	public static void injectCustomerButler(GetRecentOrdersTasker instance, ICustomerButler customerButler) {
 		instance.customerButler = customerButler;
 	}

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class DeletePaymentsTasker extends BaseTasker {
                                 if (success) {
                                     onSuccess.invoke();
                                 } else {
-                                    onFailure.invoke(Notification.buildFromStringResource(StringResources.savedCardBody).build());
+                                    onFailure.invoke(Notification.buildFromStringResource(R.string.savedCardBody).build());
                                 }
                             }
                             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.privacy.NoloPrivacyAgreementContents;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,7 +26,7 @@ public final class GetPrivacyAgreementContentTasker extends BaseTasker {
      * Built once per instance and passed to every failure callback, so callers share the same
      * builder.
      */
-    private final Notification.Builder builder = Notification.buildFromStringResource(StringResources.privacyAgreementTitle);
+    private final Notification.Builder builder = Notification.buildFromStringResource(R.string.privacyAgreementTitle);
 
     public final void getContents(Function1<? super NoloPrivacyAgreementContents, Unit> onSuccess,
                                   Function1<? super Notification.Builder, Unit> onFailure) {

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.site;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Fetches sites near a coordinate and records each as a favorite site through the customer butler.
@@ -63,15 +63,15 @@ public final class GetNearbySitesTasker extends BaseTasker {
                             }
                         }
 
-                        onComplete.invoke(p_2.H(sites));
+                        onComplete.invoke(CollectionsKt.filterNotNull(sites));
                     } else {
-                        onComplete.invoke(p_2.i());
+                        onComplete.invoke(CollectionsKt.emptyList());
                     }
                 } else {
                     // A null response completes the same way as an empty list.
                     new Function0() {
                         public Unit invoke() {
-                            onComplete.invoke(p_2.i());
+                            onComplete.invoke(CollectionsKt.emptyList());
                             return Unit.INSTANCE;
                         }
                     }.invoke();
@@ -85,9 +85,9 @@ public final class GetNearbySitesTasker extends BaseTasker {
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // On failure, onComplete runs first with the empty result, then onFailure receives
                 // a snackbar notification.
-                onComplete.invoke(p_2.i());
+                onComplete.invoke(CollectionsKt.emptyList());
                 Function1 failureHandler = onFailure;
-                Notification notification = Notification.buildFromStringResource(StringResources.error_loading_nearby_sites).setDisplayType(Notification.DisplayType.SNACKBAR).build();
+                Notification notification = Notification.buildFromStringResource(R.string.error_loading_nearby_sites).setDisplayType(Notification.DisplayType.SNACKBAR).build();
                 Intrinsics.checkNotNullExpressionValue(notification, "buildFromStringResource(\u2026                 .build()");
                 failureHandler.invoke(notification);
                 return false;

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import service.StoredValueService;
 
@@ -84,7 +84,7 @@ public final class AddStoredValueTasker extends BaseTasker {
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // Server error details are dropped; the caller always gets the same generic
                 // failure notification.
-                Notification notification = Notification.buildFromStringResource(StringResources.add_stored_value_failure).build();
+                Notification notification = Notification.buildFromStringResource(R.string.add_stored_value_failure).build();
                 Intrinsics.checkNotNullExpressionValue(notification, "buildFromStringResource(\u2026                 .build()");
                 onFailure.invoke(notification);
                 return false;

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 public class UpsellTasker extends BaseTasker {
 
@@ -264,7 +264,7 @@ public class UpsellTasker extends BaseTasker {
         // that count rather than against one.
         if (cartButler.willAdditionExceedCartLimit(lineItemsInMenuItem)) {
             if (onResult != null) {
-                Notification notification = Notification.buildFromStringResource(StringResources.cartLimitExceeded)
+                Notification notification = Notification.buildFromStringResource(R.string.cartLimitExceeded)
                         .setDisplayType(Notification.DisplayType.SNACKBAR)
                         .build();
                 onResult.invoke(notification);
@@ -283,8 +283,8 @@ public class UpsellTasker extends BaseTasker {
         } catch (ItemBuildException e) {
             engageLogger.e("IllegalItemException", String.valueOf(e.getMessage()));
             if (onResult != null) {
-                Notification notification = Notification.buildFromStringResource(StringResources.illegalItemError)
-                        .setConfirmStringResource(StringResources.confirm)
+                Notification notification = Notification.buildFromStringResource(R.string.illegalItemError)
+                        .setConfirmStringResource(R.string.confirm)
                         .build();
                 onResult.invoke(notification);
             }

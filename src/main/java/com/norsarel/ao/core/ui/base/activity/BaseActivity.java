@@ -46,11 +46,7 @@ import app.drawable.ViewStyler;
 import app.messages.MessagesDrawerFragment;
 import app.navigation.NavigationTarget;
 import app.ixdafen.ui.ViewUtils;
-import app.res.AnimIds;
-import app.res.ColorIds;
-import app.res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.HashSet;
 import java.util.List;
@@ -58,6 +54,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for app screens: runs injection, drawer and navigation setup in onCreate, then re-checks
@@ -65,15 +62,15 @@ import javax.inject.Provider;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    private static final int DEFAULT_BACK_ANIMATION_IN = AnimIds.backIn;
-    private static final int DEFAULT_BACK_ANIMATION_OUT = AnimIds.backOut;
+    private static final int DEFAULT_BACK_ANIMATION_IN = R.anim.backIn;
+    private static final int DEFAULT_BACK_ANIMATION_OUT = R.anim.backOut;
 
     protected ActionBarDrawerToggle actionBarDrawerToggle;
     /**
      * Subscriptions made in onResume, disposed and cleared in onPause so listeners never outlive
      * the foreground period.
      */
-    protected Set<ki.b_2> eventDisposables = new HashSet<>();
+    protected Set<Disposable> eventDisposables = new HashSet<>();
     protected BaseNavigationManager navigationManager;
     /**
      * Set once instance state is saved; while true, the default back handling is skipped so no
@@ -236,37 +233,37 @@ public abstract class BaseActivity extends AppCompatActivity {
             ViewUtils.hideKeyboard(getApplicationContext(), getWindow().getDecorView().getRootView());
             if (getFragmentContainer() != 0) {
                 FragmentManager fm = getSupportFragmentManager();
-                List<Fragment> fragments = fm.w0();
+                List<Fragment> fragments = fm.getFragments();
                 if (this.listener != null) {
                     this.listener.onFragmentBackPressed();
                     return;
                 } else if (!fragments.isEmpty()) {
                     String firstFragmentTag = fragments.get(0).getTag();
-                    FragmentTransaction transaction = fm.p();
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // With only the drawer fragment left on the stack, it is removed before the
                     // activity finishes.
-                    if (firstFragmentTag != null && firstFragmentTag.equals("NavigationDrawer") && fm.q0() == 1) {
-                        transaction.r(fragments.get(0));
-                        transaction.j();
+                    if (firstFragmentTag != null && firstFragmentTag.equals("NavigationDrawer") && fm.getBackStackEntryCount() == 1) {
+                        transaction.remove(fragments.get(0));
+                        transaction.commit();
                     }
                     // A single remaining entry means the stack is at its root, so the whole
                     // activity closes with the back animation.
-                    if (fm.q0() == 1) {
+                    if (fm.getBackStackEntryCount() == 1) {
                         finish();
                         overridePendingTransition(DEFAULT_BACK_ANIMATION_IN, DEFAULT_BACK_ANIMATION_OUT);
                         return;
                     }
-                    if (fm.q0() > 1) {
-                        fm.f1();
+                    if (fm.getBackStackEntryCount() > 1) {
+                        fm.popBackStackImmediate();
                     }
                     // Bring the fragment now on top of the back stack back to the resumed state
-                    if (fm.q0() > 1) {
-                        String backTag = fm.p0(fm.q0() - 1).a();
-                        Fragment fragment = fm.j0(backTag);
+                    if (fm.getBackStackEntryCount() > 1) {
+                        String backTag = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
+                        Fragment fragment = fm.findFragmentByTag(backTag);
                         if (fragment != null) {
-                            transaction.y(fragment);
+                            transaction.show(fragment);
                             transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-                            transaction.j();
+                            transaction.commit();
                         }
                         return;
                     }
@@ -330,7 +327,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         sessionControlButler.saveVault();
         // Page errors are hidden so they do not linger when another screen takes over.
         mErrorNotificationManager.hidePageErrors();
-        for (ki.b_2 disposable : eventDisposables) {
+        for (Disposable disposable : eventDisposables) {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -355,9 +352,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On a not-authorized event, dismissing the notice logs out a signed-in user and always
         // goes to the login landing screen.
         eventDisposables.add(
-                eventBus.listen(NotAuthorizedEvent.class).v(event -> {
-                    Notification notification = Notification.buildFromStringResource(StringResources.notAuthorizedMessage)
-                            .setConfirmStringResource(StringResources.notAuthorizedConfirm)
+                eventBus.listen(NotAuthorizedEvent.class).subscribe(event -> {
+                    Notification notification = Notification.buildFromStringResource(R.string.notAuthorizedMessage)
+                            .setConfirmStringResource(R.string.notAuthorizedConfirm)
                             .setActionOnDismiss(() -> {
                                 if (customerButler.isUserAuthenticated()) {
                                     logoutTasker.logout();
@@ -412,23 +409,23 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // Removing a listener that was never added may throw here; the exception is
                     // ignored so the toggle is still attached.
                     try {
-                        drawerLayout.O(drawerListener);
+                        drawerLayout.removeDrawerListener(drawerListener);
                     } catch (NullPointerException e) {
                     }
-                    drawerLayout.a(actionBarDrawerToggle);
-                    actionBar.t(true);
-                    actionBar.x(true);
+                    drawerLayout.addDrawerListener(actionBarDrawerToggle);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
                     actionBarDrawerToggle.syncState();
                 } else if (toolbar != null) {
                     try {
-                        drawerLayout.O(actionBarDrawerToggle);
+                        drawerLayout.removeDrawerListener(actionBarDrawerToggle);
                     } catch (NullPointerException e2) {
 
                     }
                     actionBarDrawerToggle = null;
-                    drawerLayout.a(drawerListener);
-                    actionBar.t(true);
-                    actionBar.x(true);
+                    drawerLayout.addDrawerListener(drawerListener);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
                 }
             }
         }
@@ -461,21 +458,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean fakeSettings = this.settingsButler.areSettingsFake();
         // Fake settings always use the fixed fake-settings colour, overriding the theme on both
         // system bars.
-        int themeColor = fakeSettings ? ContextCompat.c(this, ColorIds.fakeSettingsColor) : this.colorsManager.getThemeColor();
+        int themeColor = fakeSettings ? ContextCompat.getColor(this, R.color.fakeSettingsColor) : this.colorsManager.getThemeColor();
         if (!fakeSettings && this.colorsManager.isDarkColor(themeColor)) {
             // 8192 is the light status bar flag, applied only for dark theme colours here.
             window.getDecorView().setSystemUiVisibility(8192);
         }
         window.setStatusBarColor(themeColor);
-        window.setNavigationBarColor(ContextCompat.c(this, fakeSettings ? ColorIds.fakeSettingsColor : ColorIds.navigationBarColor));
+        window.setNavigationBarColor(ContextCompat.getColor(this, fakeSettings ? R.color.fakeSettingsColor : R.color.navigationBarColor));
     }
 
     public void toggleHomeButton(boolean enable) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (enable) {
-                actionBar.t(true);
-                actionBar.x(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
                 if (actionBarDrawerToggle != null) {
                     actionBarDrawerToggle.syncState();
                     return;
@@ -485,8 +482,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The home button is hidden only while the drawer is closed, so an open drawer keeps
             // its toggle.
             if (mDrawerManager != null && !mDrawerManager.isNavigationDrawerOpen()) {
-                actionBar.t(false);
-                actionBar.x(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setHomeButtonEnabled(false);
             }
         }
     }
@@ -508,7 +505,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 case FRENCH_TOAST:
                     // This toast needs the drawer layout's content frame and expects baseView to
                     // exist, which only happens when the navigation drawer is used.
-                    FrameLayout errorContainer = baseView.findViewById(ViewIds.drawerContentFrame);
+                    FrameLayout errorContainer = baseView.findViewById(R.id.drawerContentFrame);
                     mErrorNotificationManager.initFrenchToast(errorContainer, dismisses);
                     mErrorNotificationManager.showFrenchToastNotification(notification);
                     return;
@@ -523,7 +520,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private ActionBarDrawerToggle getActionBarDrawerToggle(DrawerLayout drawerLayout, Toolbar toolbar) {
-        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, StringResources.openDrawerDescription, StringResources.closeDrawerDescription) {
+        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawerDescription, R.string.closeDrawerDescription) {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -546,8 +543,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void handleApiUpdateRequired() {
         if (this.settingsButler.isApiUpdateRequired()) {
-            showNotification(Notification.buildFromStringResource(StringResources.apiUpdateMessage)
-                    .setHeaderStringResource(StringResources.apiUpdateHeader)
+            showNotification(Notification.buildFromStringResource(R.string.apiUpdateMessage)
+                    .setHeaderStringResource(R.string.apiUpdateHeader)
                     .setNonDismissible()
                     .setConfirmStringBlank()
                     .build());
@@ -586,20 +583,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (usesNavigationDrawer()) {
             // The drawer layout wraps the screen's own layout, which is inflated into its content
             // frame.
-            baseView = View.inflate(this, LayoutIds.baseLayout, null);
+            baseView = View.inflate(this, R.layout.baseLayout, null);
             mDrawerManager.setup(this, baseView);
-            FrameLayout contentFrame = baseView.findViewById(ViewIds.drawerContentFrame);
+            FrameLayout contentFrame = baseView.findViewById(R.id.drawerContentFrame);
             View.inflate(this, getContentViewId(), contentFrame);
             setContentView(baseView);
 
-            LinearLayout navigationContainer = baseView.findViewById(ViewIds.navigationDrawerContainer);
+            LinearLayout navigationContainer = baseView.findViewById(R.id.navigationDrawerContainer);
             if (navigationContainer != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = fragmentManager.p();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 MessagesDrawerFragment drawerFragment = navigationDrawerFragmentProvider.get();
                 // Tagged "NavigationDrawer" so back handling can recognise it and remove it.
-                transaction.d(navigationContainer.getId(), drawerFragment, "NavigationDrawer");
-                transaction.j();
+                transaction.add(navigationContainer.getId(), drawerFragment, "NavigationDrawer");
+                transaction.commit();
             }
         } else {
             setContentView(getContentViewId());

@@ -20,7 +20,7 @@ import com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager;
 import app.drawable.ViewStyler;
 import app.messages.MessagesDrawerFragment;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * must run after the activity exists and before any code reads that field, or the field is still
  * null.
  */
-public abstract class BaseActivity_MembersInjector implements a_2 {
+public abstract class BaseActivity_MembersInjector implements MembersInjector {
 
 	/**
 	 * The parameter is a ViewStyler even though the field is named colorsManager; whatever is

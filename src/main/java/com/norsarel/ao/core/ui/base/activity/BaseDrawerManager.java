@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import res.ColorIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Holds the drawer and the fade overlay for one activity layout. Every method except setup
@@ -24,7 +23,7 @@ public class BaseDrawerManager {
 
     void closeNavigationDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.d(Gravity.LEFT);
+            mDrawerLayout.closeDrawer(Gravity.LEFT);
         }
     }
 
@@ -48,7 +47,7 @@ public class BaseDrawerManager {
      * Returns false when setup has not run.
      */
     boolean isNavigationDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.C(Gravity.LEFT);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.LEFT);
     }
 
     /**
@@ -66,9 +65,9 @@ public class BaseDrawerManager {
      * method dereferences them without a null check. The fade starts fully transparent.
      */
     public void setup(Context context, View activityLayout) {
-        mDrawerLayout = activityLayout.findViewById(ViewIds.drawerLayout);
-        mDrawerLayout.setScrimColor(ContextCompat.getColor(context, ColorIds.drawerScrimColor));
-        mFadeLayout = activityLayout.findViewById(ViewIds.fadeLayout);
+        mDrawerLayout = activityLayout.findViewById(R.id.drawerLayout);
+        mDrawerLayout.setScrimColor(ContextCompat.getColor(context, R.color.drawerScrimColor));
+        mFadeLayout = activityLayout.findViewById(R.id.fadeLayout);
         mFadeLayout.setAlpha(0f);
     }
 

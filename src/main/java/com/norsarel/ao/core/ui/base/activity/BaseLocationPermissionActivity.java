@@ -5,13 +5,13 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import aj.i_2;
+import kotlin.collections.ArraysKt;
 
-import e.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -22,28 +22,28 @@ import java.util.Map;
  */
 public abstract class BaseLocationPermissionActivity extends BaseActivity {
     private final ActivityResultLauncher<String[]> locationPermissionRequest;
-    private l_2 locationCallback = EmptyLocationCallback.INSTANCE;
+    private Function1 locationCallback = EmptyLocationCallback.INSTANCE;
 
     public BaseLocationPermissionActivity() {
         ActivityResultLauncher<String[]> activityResultLauncher = registerForActivityResult(
-                new b_2(), permissions -> {
-                    q_2.f(this, "this$0");
+                new ActivityResultContracts.RequestMultiplePermissions(), permissions -> {
+                    Intrinsics.checkNotNullParameter(this, "this$0");
                     Map<String, ? extends Boolean> result = (Map<String, Boolean>) permissions;
                     // Any single location permission granted counts as success. Fine is checked
                     // first, then coarse, then background. Both a missing entry and a denied one
                     // count as not granted.
-                    if (q_2.a(result.get(Manifest.permission.ACCESS_FINE_LOCATION), true)) {
+                    if (Intrinsics.areEqual(result.get(Manifest.permission.ACCESS_FINE_LOCATION), true)) {
                         locationCallback.invoke(true);
-                    } else if (q_2.a(result.get(Manifest.permission.ACCESS_COARSE_LOCATION), true)) {
+                    } else if (Intrinsics.areEqual(result.get(Manifest.permission.ACCESS_COARSE_LOCATION), true)) {
                         locationCallback.invoke(true);
-                    } else if (q_2.a(result.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION), true)) {
+                    } else if (Intrinsics.areEqual(result.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION), true)) {
                         locationCallback.invoke(true);
                     } else {
                         locationCallback.invoke(false);
                     }
                 }
         );
-        q_2.e(activityResultLauncher, "registerForActivityResul…ke(false)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul…ke(false)\n        }\n    }");
         locationPermissionRequest = activityResultLauncher;
     }
 
@@ -59,8 +59,8 @@ public abstract class BaseLocationPermissionActivity extends BaseActivity {
      * The new callback replaces the previous one, so only the latest request's callback gets the
      * result.
      */
-    public final void requestLocation(l_2 locationCallback) {
-        q_2.f(locationCallback, "locationCallback");
+    public final void requestLocation(Function1 locationCallback) {
+        Intrinsics.checkNotNullParameter(locationCallback, "locationCallback");
         this.locationCallback = locationCallback;
         String[] permissions = new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -68,7 +68,7 @@ public abstract class BaseLocationPermissionActivity extends BaseActivity {
         };
         // Background location can only be requested as a separate permission from API 29 on.
         if (Build.VERSION.SDK_INT >= 29) {
-            i_2.j(permissions, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            permissions = (String[]) ArraysKt.plus(permissions, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
         locationPermissionRequest.launch(permissions);
     }

@@ -20,10 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
-import app.res.AnimIds;
-import app.res.FragmentTransitionAnimations;
-import res.ColorIds;
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 
@@ -88,22 +85,22 @@ public class BaseNavigationManager {
                                      NavigationTarget target) {
         String url = target.getCustomTabUrl();
         int toolbarColor = colorsManager
-                .resolveColorAttr(ColorIds.customTabColor);
+                .resolveColorAttr(R.color.customTabColor);
         CustomTabsSession session = customTabHelper.getSession();
         CustomTabsIntent customTabsIntent;
         customTabsIntent = new CustomTabsIntent.Builder(session)
-                .i(toolbarColor)
-                .g(true)
-                .h(activity,
-                        AnimIds.customTabEnterAnim,
-                        AnimIds.customTabExitAnim)
-                .d(activity,
+                .setToolbarColor(toolbarColor)
+                .setShowTitle(true)
+                .setStartAnimations(activity,
+                        R.anim.customTabEnterAnim,
+                        R.anim.customTabExitAnim)
+                .setExitAnimations(activity,
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right)
                 .setCloseButtonIcon(
                         BitmapFactory
                                 .decodeResource(activity.getResources(),
-                                        DrawableResources.backIcon)).build();
+                                        R.drawable.backIcon)).build();
         // When no app can open the URL, the error is caught and nothing happens.
         try {
             customTabsIntent.launchUrl(activity, Uri.parse(url));
@@ -139,20 +136,20 @@ public class BaseNavigationManager {
             case 1:
             case 4:
                 fragmentTransaction.setCustomAnimations(
-                        FragmentTransitionAnimations.defaultEnterAnim,
-                        FragmentTransitionAnimations.defaultExitAnim,
-                        FragmentTransitionAnimations.defaultEnterAnim,
-                        FragmentTransitionAnimations.defaultExitAnim);
+                        R.anim.defaultEnterAnim,
+                        R.anim.defaultExitAnim,
+                        R.anim.defaultEnterAnim,
+                        R.anim.defaultExitAnim);
                 break;
             case 2:
                 fragmentTransaction.setCustomAnimations(0, 0, 0, 0);
                 break;
             case 3:
                 fragmentTransaction.setCustomAnimations(
-                        FragmentTransitionAnimations.enterAnim,
-                        FragmentTransitionAnimations.exitAnim,
-                        FragmentTransitionAnimations.popEnterAnim,
-                        FragmentTransitionAnimations.popExitAnim);
+                        R.anim.enterAnim,
+                        R.anim.exitAnim,
+                        R.anim.popEnterAnim,
+                        R.anim.popExitAnim);
         }
 
     }
@@ -198,7 +195,7 @@ public class BaseNavigationManager {
             UiAnimations.applySharedElementTransition(tabItem, fragmentTransaction, context);
         }
         if (tabItem.selectedOnLaunch) {
-            fragmentManager.f1();
+            fragmentManager.popBackStackImmediate();
         }
         // The fragment on top of the back stack is capped at STARTED, so it pauses while it is
         // covered but stays alive for back navigation.
@@ -207,7 +204,7 @@ public class BaseNavigationManager {
                     .getBackStackEntryCount() - 1).getName();
             Fragment lastFragment = fragmentManager.findFragmentByTag(lastEntry);
             if (lastFragment != null) {
-                fragmentTransaction.p(lastFragment);
+                fragmentTransaction.hide(lastFragment);
                 fragmentTransaction.setMaxLifecycle(lastFragment, Lifecycle.State.STARTED);
             }
         }
@@ -216,9 +213,9 @@ public class BaseNavigationManager {
             fragmentTransaction.addToBackStack(tabItem.title);
         }
         fragmentTransaction
-                .d(tabItem.tabId, tabItem.fragment,
+                .add(tabItem.tabId, tabItem.fragment,
                         tabItem.title);
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -228,7 +225,7 @@ public class BaseNavigationManager {
     public void navigateToRootFragment() {
         subNavigationCount = 0;
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.e1(null,
+            fragmentManager.popBackStack(null,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.drawable.ViewStyler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the injected fields of BaseNavigationManager. They must run before
  * any navigation that uses the context or the colors.
  */
-public abstract class BaseNavigationManager_MembersInjector implements a_2 {
+public abstract class BaseNavigationManager_MembersInjector implements MembersInjector {
 
 	public static void injectColorsManager(BaseNavigationManager instance,
 			ViewStyler colorsManager) {

@@ -1,16 +1,16 @@
 package com.norsarel.ao.core.ui.base.activity;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * A callback that does nothing. It stands in until requestLocation supplies a real one, so the
  * result handler never needs a null check.
  */
-final class EmptyLocationCallback extends r_2 implements l_2 {
+final class EmptyLocationCallback extends Lambda implements Function1 {
     public static final EmptyLocationCallback INSTANCE = new EmptyLocationCallback();
 
     // Default callback until requestLocation supplies one; the result is ignored.
@@ -28,6 +28,6 @@ final class EmptyLocationCallback extends r_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke(((Boolean) p1).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import ki.b_2;
+import io.reactivex.disposables.Disposable;
 
-import navargs.NavigationArgs;
+import app.state.NavigationArgs;
 import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
 import app.navigation.NavigationTarget;
-import res.ColorAttributes;
+import com.norsarel.ao.R;
 import app.ui.widgets.NoUnderlineSpan;
 import app.drawable.ViewStyler;
 import app.ui.textlink.ClickableTextItem;
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Control to hold onto events subscribed to by this Fragment.
      */
-    protected Set<b_2> eventDisposables = new HashSet<>();
+    protected Set<Disposable> eventDisposables = new HashSet<>();
 
     // METHODS
 
@@ -399,7 +399,7 @@ public abstract class BaseFragment extends Fragment {
         }
 
         // Dispose any open subscriptions
-        for (b_2 sub : eventDisposables) {
+        for (Disposable sub : eventDisposables) {
             // Every subscription added since onResume is disposed here, then the set is cleared,
             // so a pause and resume cycle never leaves duplicate listeners.
             if (sub != null && !sub.isDisposed()) {
@@ -502,7 +502,7 @@ public abstract class BaseFragment extends Fragment {
             if (barView != null && localNotification.getDisplayType() == Notification.DisplayType.FRENCH_TOAST) {
                 // The bar takes the toolbar color right away and fades to transparent only when
                 // the notification is dismissed.
-                final int origColor = colorsManager.resolveColorAttr(ColorAttributes.toolbarBackground);
+                final int origColor = colorsManager.resolveColorAttr(R.attr.toolbarBackground);
 
                 barView.setBackgroundColor(origColor);
 

@@ -44,10 +44,7 @@ import app.melritra.MelriTraFragment;
 
 import app.navigation.NavEvent;
 
-import res.ColorAttributes;
-import app.res.DrawableResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.navargs.MessageReportingArgs;
 import app.navargs.NavigationInitiatorArgs;
@@ -259,7 +256,7 @@ public abstract class BasePageFragment extends BaseFragment {
                 if (settingsButler.isAlohaLoyaltyEnabled() && !customerButler.hasLoyaltyNumber()) {
                     // Dismissing this notification triggers a system back press, which leaves the
                     // page.
-                    showNotification(Notification.buildFromStringResource(StringResources.loyaltyNumberMissing)
+                    showNotification(Notification.buildFromStringResource(R.string.loyaltyNumberMissing)
                             .setActionOnDismiss(this::systemOnBackPressed)
                             .build());
                 }
@@ -310,7 +307,7 @@ public abstract class BasePageFragment extends BaseFragment {
         // Until an icon is registered and loaded, a tinted drawable made from the resource is used
         // instead.
         final IconTarget target = iconTargets != null ? iconTargets.get(resId) : null;
-        return target != null ? target.getDrawable() : colorsManager.createDrawable(resId, ColorAttributes.toolbarIcon);
+        return target != null ? target.getDrawable() : colorsManager.createDrawable(resId, R.attr.toolbarIcon);
     }
 
     /**
@@ -330,8 +327,8 @@ public abstract class BasePageFragment extends BaseFragment {
      * Navigates to a message detail page if the app was launched from a message notification
      */
     private void navigateToMessageDetailAfterLaunch() {
-        // Nothing happens unless Urban Airship is enabled and UAirship.J() returns true.
-        if (!settingsButler.isUrbanAirshipEnabled() || !UAirship.J()) {
+        // Nothing happens unless Urban Airship is enabled and UAirship.isFlying() returns true.
+        if (!settingsButler.isUrbanAirshipEnabled() || !UAirship.isFlying()) {
             return;
         }
 
@@ -354,7 +351,7 @@ public abstract class BasePageFragment extends BaseFragment {
         if (label != null && !label.isEmpty()) {
             toolbarLabel = label;
         } else {
-            toolbarLabel = getTextValue(StringResources.defaultToolbarTitle);
+            toolbarLabel = getTextValue(R.string.defaultToolbarTitle);
         }
         setToolbarTitle(toolbarLabel);
     }
@@ -363,12 +360,12 @@ public abstract class BasePageFragment extends BaseFragment {
      * Set the text the activity's title bars and set the font.
      */
     private void setTextAndFont(final String text) {
-        CustomTextView LBLTitleBarTitle = (CustomTextView) toolbar.findViewById(ViewIds.toolbarTitle);
+        CustomTextView LBLTitleBarTitle = (CustomTextView) toolbar.findViewById(R.id.toolbarTitle);
         if (LBLTitleBarTitle != null) {
             LBLTitleBarTitle.setTypeface(fontButler.getTypeface(getActivity(), 2));
             // A left-to-right mark follows the title after a space.
             LBLTitleBarTitle.setText(String.format("%s \u200e", text));
-            LBLTitleBarTitle.setTextColor(colorsManager.resolveColorAttr(ColorAttributes.toolbarText));
+            LBLTitleBarTitle.setTextColor(colorsManager.resolveColorAttr(R.attr.toolbarText));
         }
     }
 
@@ -458,8 +455,8 @@ public abstract class BasePageFragment extends BaseFragment {
     protected void loadBackground(final BottomCropImageView backgroundImageView) {
 
         ImageLoadConfig imageLoadConfig = ImageLoadConfig.newBuilder(backgroundImageView)
-                .setImageName(getString(StringResources.backgroundImage))
-                .setBackupImageName(getString(StringResources.backgroundBackupImage))
+                .setImageName(getString(R.string.backgroundImage))
+                .setBackupImageName(getString(R.string.backgroundBackupImage))
                 .setSize(context.getResources().getDisplayMetrics().widthPixels)
                 .build();
 
@@ -471,9 +468,9 @@ public abstract class BasePageFragment extends BaseFragment {
      */
     protected void loadToolbarIcons() {
         if (barcodeEnabled()) {
-            final IconTarget barcodeIcon = createIconTarget(DrawableResources.barcodeIcon);
+            final IconTarget barcodeIcon = createIconTarget(R.drawable.barcodeIcon);
             final ImageLoadConfig barcodeImageLoadConfig = ImageLoadConfig.newBuilder(barcodeIcon.getTarget())
-                    .setImageName(getString(StringResources.barcodeIconImage))
+                    .setImageName(getString(R.string.barcodeIconImage))
                     .prioritize()
                     .build();
             imageLoader.load(barcodeImageLoadConfig);
@@ -549,14 +546,14 @@ public abstract class BasePageFragment extends BaseFragment {
         // Setting up Loyalty Barcode memCache
         barcodeTasker.initializeMelriTraMemCache();
 
-        toolbar =  view.findViewById(ViewIds.toolbar);
-        tvToolbarTitle =  view.findViewById(ViewIds.toolbarTitle);
+        toolbar =  view.findViewById(R.id.toolbar);
+        tvToolbarTitle =  view.findViewById(R.id.toolbarTitle);
         if (toolbar != null) {
-            toolbar.setBackgroundColor(colorsManager.resolveColorAttr(ColorAttributes.toolbarBackground));
+            toolbar.setBackgroundColor(colorsManager.resolveColorAttr(R.attr.toolbarBackground));
         }
 
-        llProgressOverlay = view.findViewById(ViewIds.progressOverlay);
-        tvProgressOverlay = view.findViewById(ViewIds.progressOverlayText);
+        llProgressOverlay = view.findViewById(R.id.progressOverlay);
+        tvProgressOverlay = view.findViewById(R.id.progressOverlayText);
 
         getBaseActivity().addMenuProvider(new MenuProvider() {
             @Override
@@ -564,8 +561,8 @@ public abstract class BasePageFragment extends BaseFragment {
                 if (barcodeEnabled()) {
                     // The barcode item uses group 1 and ID 0. onMenuItemSelected checks for ID 0,
                     // so the two must match.
-                    menu.add(1, 0, 131072, stringsManager.get(StringResources.barcodeMenuTitle))
-                            .setIcon(getToolbarIcon(DrawableResources.barcodeIcon))
+                    menu.add(1, 0, 131072, stringsManager.get(R.string.barcodeMenuTitle))
+                            .setIcon(getToolbarIcon(R.drawable.barcodeIcon))
                             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
                 }
             }
@@ -604,7 +601,7 @@ public abstract class BasePageFragment extends BaseFragment {
             setTextAndFont(label);
             // The title is drawn in the custom title view, so the action bar's own title is
             // cleared.
-            actionBar.z(null);
+            actionBar.setTitle(null);
         }
     }
 

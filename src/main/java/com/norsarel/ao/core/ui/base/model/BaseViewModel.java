@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -148,11 +148,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     public final void setNavConfig$lib_core_release(@NotNull NavEvent initiator, @Nullable NavigationArgs args) {
         // Publishes through the LiveData method n; every call wraps a fresh NavigationConfig, so
         // observers see one value per call.
-        this.navConfig.n(new NavigationConfig(initiator, args));
+        this.navConfig.setValue(new NavigationConfig(initiator, args));
     }
 
     public final void setNotification$lib_core_release(@Nullable Notification notification) {
         // A null notification is allowed and is published as is.
-        this.notification.n(notification);
+        this.notification.setValue(notification);
     }
 }

@@ -17,10 +17,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
-import app.res.ResIdsGroupD;
-import app.res.ResIdsGroupF;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 
@@ -76,7 +73,7 @@ public class ErrorNotificationManager {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             TypedValue value = new TypedValue();
             // The attribute points to a style from which the same attribute is read as the top margin
-            int[] attrs = new int[]{ResIdsGroupD.notificationTopMargin};
+            int[] attrs = new int[]{R.attr.notificationTopMargin};
             mCurrentActivity.getTheme().resolveAttribute(attrs[0], value, true);
             TypedArray a = mCurrentActivity.obtainStyledAttributes(value.resourceId, attrs);
             // In landscape the top margin is forced to 0; otherwise it falls back to 0 when the
@@ -100,7 +97,7 @@ public class ErrorNotificationManager {
         if (mCurrentFrenchToast != null) {
             NotificationData data = NotificationData.builder().
                     message(notification.getMessageText()).
-                    backgroundColor(colorsManager.resolveColorAttr(ResIdsGroupF.notificationBackground)).
+                    backgroundColor(colorsManager.resolveColorAttr(R.color.notificationBackground)).
                     durationMillis(3000).
                     onDismiss(notification.getActionOnDismiss()).
                     build();
@@ -113,7 +110,7 @@ public class ErrorNotificationManager {
     public void showPopUpNotification(Notification notification, boolean cancelable) {
         if (mCurrentActivity != null) {
             // A message equal to the configured ignored text is dropped silently.
-            if (notification.equalsMessage(stringsManager.get(StringResources.ignoredPopupMessage))) {
+            if (notification.equalsMessage(stringsManager.get(R.string.ignoredPopupMessage))) {
                 return;
             }
             FragmentManager fragmentManager = mCurrentActivity.getSupportFragmentManager();
@@ -150,22 +147,22 @@ public class ErrorNotificationManager {
             String confirmText = notification.getConfirmText();
             // A null or empty confirm label is replaced by the default action string.
             if (confirmText == null || confirmText.isEmpty()) {
-                confirmText = stringsManager.get(StringResources.snackbarDefaultAction);
+                confirmText = stringsManager.get(R.string.snackbarDefaultAction);
             }
             final Notification.OnActionListener onConfirm = notification.getActionOnConfirm();
             mCurrentSnackbar = Snackbar.make(mCurrentActivity.findViewById(android.R.id.content),
                     notification.getMessageText(),
                     Snackbar.LENGTH_LONG);
             View view = mCurrentSnackbar.getView();
-            TextView textView = view.findViewById(ViewIds.snackbarText);
+            TextView textView = view.findViewById(R.id.snackbarText);
             // A value of 0 means the snackbar's own line limit is kept.
             if (notification.getMaxLines() != 0) {
                 textView.setMaxLines(notification.getMaxLines());
             }
             textView.setTextColor(ContextCompat.getColor(mCurrentActivity,
-                    ResIdsGroupF.snackbarTextColor));
-            mCurrentSnackbar.h0(ContextCompat.getColor(mCurrentActivity,
-                    ResIdsGroupF.snackbarTint));
+                    R.color.snackbarTextColor));
+            mCurrentSnackbar.setBackgroundTint(ContextCompat.getColor(mCurrentActivity,
+                    R.color.snackbarTint));
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
             // The snackbar is anchored bottom-center, whatever the parent's defaults are.
             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.base.popup;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 
@@ -222,7 +222,7 @@ public class Notification {
         } else if (builder.confirmStringResource > 0) {
             confirmText = stringsManager.get(builder.confirmStringResource);
         } else {
-            confirmText = stringsManager.get(StringResources.DEFAULT_CONFIRM_TEXT);
+            confirmText = stringsManager.get(R.string.DEFAULT_CONFIRM_TEXT);
         }
 
         if (builder.cancelText != null) {
@@ -230,7 +230,7 @@ public class Notification {
         } else if (builder.cancelStringResource > 0) {
             cancelText = stringsManager.get(builder.cancelStringResource);
         } else if (builder.displayType == DisplayType.OPTION_POP_UP) {
-            cancelText = stringsManager.get(StringResources.DEFAULT_CANCEL_TEXT);
+            cancelText = stringsManager.get(R.string.DEFAULT_CANCEL_TEXT);
         }
     }
 

@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * Drawer icon that picks one of two drawables from the iconType attribute and tints it with the
@@ -29,23 +27,23 @@ public final class CustomDrawerIcon extends ImageView {
         // Injection must come before tinting, because colorManager is only set by the injector.
         EngageDaggerManager.getInjector().inject(this);
         if (attrs != null) {
-            final TypedArray arr = this.getContext().obtainStyledAttributes(attrs, ShapeAttributes.CustomDrawerIcon);
+            final TypedArray arr = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomDrawerIcon);
             final int type;
             // Default 1, so a missing attribute or any value other than 0 gives the default
             // drawable.
-            type = arr.getInt(ShapeAttributes.CustomDrawerIcon_iconType, 1);
+            type = arr.getInt(R.styleable.CustomDrawerIcon_iconType, 1);
             final android.content.Context context = this.getContext();
             final int drawableId;
             if (type == 0) {
-                drawableId = DrawableResources.drawerIconAlt;
+                drawableId = R.drawable.drawerIconAlt;
             } else {
-                drawableId = DrawableResources.drawerIconDefault;
+                drawableId = R.drawable.drawerIconDefault;
             }
 
             final Drawable drawable = context.getDrawable(drawableId);
             // No drawable means no tint and no image; the TypedArray is still recycled.
             if (drawable != null) {
-                this.getColorManager().tintDrawable(drawable, ColorResources.primaryColor);
+                this.getColorManager().tintDrawable(drawable, R.color.primaryColor);
                 this.setImageDrawable(drawable);
             }
             arr.recycle();

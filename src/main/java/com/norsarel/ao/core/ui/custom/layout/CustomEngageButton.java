@@ -14,8 +14,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import app.databinding.IconButtonProgressBinding;
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 import app.ixdafen.ui.ViewUtils;
 
 /**
@@ -53,28 +52,28 @@ public final class CustomEngageButton extends ConstraintLayout {
         IconButtonProgressBinding inflate = IconButtonProgressBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflate;
         EngageDaggerManager.getInjector().inject(this);
-        TypedArray a = context.obtainStyledAttributes(attributeSet, ShapeAttributes.CustomEngageButton);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.CustomEngageButton);
         // buttonStyle 1 (the default) uses the primary color, anything else the secondary;
         // fillStyle 1 is filled, anything else outlined.
-        final int buttonStyle=a.getInt(ShapeAttributes.CustomEngageButton_buttonStyle, 1);
-        final int fillStyle= a.getInt(ShapeAttributes.CustomEngageButton_fillStyle, 1);
+        final int buttonStyle=a.getInt(R.styleable.CustomEngageButton_buttonStyle, 1);
+        final int fillStyle= a.getInt(R.styleable.CustomEngageButton_fillStyle, 1);
         // -1 marks a missing text reference; the lookup below still runs, but the text is set on
         // the button only when a reference exists.
-        final int textRef=a.getResourceId(ShapeAttributes.CustomEngageButton_text, -1);
-        final int buttonState=a.getInt(ShapeAttributes.CustomEngageButton_buttonState,0);
+        final int textRef=a.getResourceId(R.styleable.CustomEngageButton_text, -1);
+        final int buttonState=a.getInt(R.styleable.CustomEngageButton_buttonState,0);
         String str= getStringManager().get(textRef);
         this.text = str;
 
-        int colorRes= (buttonStyle == 1? ColorResources.primaryColor: ColorResources.secondaryColor);
+        int colorRes= (buttonStyle == 1? R.color.primaryColor: R.color.secondaryColor);
         ViewStyler viewStyler= getColorsManager();
         int textColor =viewStyler.resolveColorAttr(colorRes);
 
 
         if (fillStyle == 1) {
             // filled button
-            getColorsManager().setProgressTint(binding.progressBar, ColorResources.onPrimaryColor);
+            getColorsManager().setProgressTint(binding.progressBar, R.color.onPrimaryColor);
             getColorsManager().tintDrawable(binding.iconButton.getBackground(), colorRes);
-            binding.iconButton.setTextColor(ContextCompat.getColor(context,ColorResources.onPrimaryColor));
+            binding.iconButton.setTextColor(ContextCompat.getColor(context,R.color.onPrimaryColor));
 
 
         } else {

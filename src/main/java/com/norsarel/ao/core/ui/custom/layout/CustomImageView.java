@@ -10,7 +10,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
 import app.image.ImageLoader;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * Image view that builds an image load request from XML attributes and starts loading when it is
@@ -39,19 +39,19 @@ public class CustomImageView extends AppCompatImageView {
             return;
         }
 
-        final TypedArray arr = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomImageView);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomImageView);
 
         ImageLoadConfig.Builder configBuilder = ImageLoadConfig.newBuilder(this);
-        configBuilder.setImageUrl(arr.getString(ShapeAttributes.CustomImageView_imageUrl));
-        configBuilder.setImageNameAlt(arr.getString(ShapeAttributes.CustomImageView_imageNameAlt));
-        configBuilder.setScaleType(arr.getInt(ShapeAttributes.CustomImageView_scaleType, 1));
-        configBuilder.setBackupImageName(arr.getString(ShapeAttributes.CustomImageView_backupImageName));
+        configBuilder.setImageUrl(arr.getString(R.styleable.CustomImageView_imageUrl));
+        configBuilder.setImageNameAlt(arr.getString(R.styleable.CustomImageView_imageNameAlt));
+        configBuilder.setScaleType(arr.getInt(R.styleable.CustomImageView_scaleType, 1));
+        configBuilder.setBackupImageName(arr.getString(R.styleable.CustomImageView_backupImageName));
         // -1 marks no placeholder or tint resource.
-        configBuilder.setPlaceholderDrawableResourceId(arr.getResourceId(ShapeAttributes.CustomImageView_placeholderDrawable, -1));
-        configBuilder.setPlaceholderDrawableTintResourceId(arr.getResourceId(ShapeAttributes.CustomImageView_placeholderDrawableTint, -1));
-        configBuilder.setImageName(arr.getString(ShapeAttributes.CustomImageView_imageName));
+        configBuilder.setPlaceholderDrawableResourceId(arr.getResourceId(R.styleable.CustomImageView_placeholderDrawable, -1));
+        configBuilder.setPlaceholderDrawableTintResourceId(arr.getResourceId(R.styleable.CustomImageView_placeholderDrawableTint, -1));
+        configBuilder.setImageName(arr.getString(R.styleable.CustomImageView_imageName));
 
-        if (arr.getBoolean(ShapeAttributes.CustomImageView_prioritize, false)) {
+        if (arr.getBoolean(R.styleable.CustomImageView_prioritize, false)) {
             configBuilder.prioritize();
         }
 

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 
@@ -52,10 +52,10 @@ public class CustomTextView extends MaterialTextView {
             return;
         }
 
-        final TypedArray arr = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomFont);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
 
         // Default 0 when the attribute is absent.
-        fontType = arr.getInt(ShapeAttributes.CustomFont_fontType, 0);
+        fontType = arr.getInt(R.styleable.CustomFont_fontType, 0);
 
         arr.recycle();
     }
@@ -81,10 +81,10 @@ public class CustomTextView extends MaterialTextView {
             return;
         }
 
-        final TypedArray arr = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomString);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomString);
 
-        final int string = arr.getResourceId(ShapeAttributes.CustomString_string, -1);
-        final String strings = arr.getString(ShapeAttributes.CustomString_defaultString);
+        final int string = arr.getResourceId(R.styleable.CustomString_string, -1);
+        final String strings = arr.getString(R.styleable.CustomString_defaultString);
 
         // set the default text if provided a string
         if (string != -1) {

@@ -17,8 +17,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 import java.util.Random;
 
@@ -65,19 +64,19 @@ public class LoyaltyPunchCardCanvas extends View {
         innerRadius = (int) (13 * density);
 
         // initialize background bitmap, decoded from drawable
-        backgroundBitmap = BitmapFactory.decodeResource(resources, DrawableResources.punchCardBackground);
+        backgroundBitmap = BitmapFactory.decodeResource(resources, R.drawable.punchCardBackground);
 
         // set up ring paint
         ringPaint = new Paint();
         ringPaint.setStyle(Paint.Style.FILL);
         ringPaint.setAntiAlias(true);
-        ringPaint.setColor(colorManager.resolveColorAttr(ColorResources.punchCardInnerCircle));
+        ringPaint.setColor(colorManager.resolveColorAttr(R.color.punchCardInnerCircle));
 
         // set up circle paint
         circlePaint = new Paint();
         circlePaint.setStyle(Paint.Style.FILL);
         circlePaint.setAntiAlias(true);
-        circlePaint.setColor(colorManager.resolveColorAttr(ColorResources.punchCardOuterCircle));
+        circlePaint.setColor(colorManager.resolveColorAttr(R.color.punchCardOuterCircle));
 
         // set up paint for clearing image
         clearPaint = new Paint();
@@ -92,14 +91,14 @@ public class LoyaltyPunchCardCanvas extends View {
         stampPaint = new Paint();
         stampPaint.setStyle(Paint.Style.FILL);
         stampPaint.setAntiAlias(true);
-        stampPaint.setColor(colorManager.resolveColorAttr(ColorResources.punchCardStamp));
+        stampPaint.setColor(colorManager.resolveColorAttr(R.color.punchCardStamp));
 
         // set up number paint
         numberPaint = new Paint();
         numberPaint.setTypeface(Typeface.DEFAULT);
         numberPaint.setTextSize(16 * density);
         numberPaint.setAntiAlias(true);
-        numberPaint.setColor(colorManager.resolveColorAttr(ColorResources.punchCardNumber));
+        numberPaint.setColor(colorManager.resolveColorAttr(R.color.punchCardNumber));
     }
 
     private void layoutPunches() {
@@ -192,7 +191,7 @@ public class LoyaltyPunchCardCanvas extends View {
         // view.
         Bitmap offscreen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas offscreenCanvas = new Canvas(offscreen);
-        offscreenCanvas.drawColor(colorManager.resolveColorAttr(ColorResources.punchCardBackground));
+        offscreenCanvas.drawColor(colorManager.resolveColorAttr(R.color.punchCardBackground));
         if (backgroundBitmap != null) {
             offscreenCanvas.drawBitmap(scaleToCenterCrop(backgroundBitmap, width, height), 0, 0, null);
         }

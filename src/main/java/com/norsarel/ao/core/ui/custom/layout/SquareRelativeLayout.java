@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.drawable.ViewStyler;
-import res.ColorResources;
+import com.norsarel.ao.R;
 
 /**
  * This class extends RelativeLayout and overrides onMeasure to measure the height
@@ -44,7 +44,7 @@ public class SquareRelativeLayout extends RelativeLayout {
         Drawable drawable = this.getBackground();
 
         if (drawable != null) {
-            colorManager.tintDrawable(drawable,ColorResources.layoutBackground);
+            colorManager.tintDrawable(drawable,R.color.layoutBackground);
         }
     }
 }

@@ -39,11 +39,8 @@ import javax.inject.Inject
 import app.navargs.EditCartItemArgs
 import app.navargs.MenuItemArgs
 import app.navigation.NavEvent
-import res.ColorResources
-import app.res.DrawableResources
-import app.res.StringResources
-import resources.BottomSheetIds
-import rx.EventSubscription
+import com.norsarel.ao.R
+import io.reactivex.disposables.Disposable
 
 open class CartBottomSheet : BottomSheetDialogFragment() {
 
@@ -88,8 +85,8 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
 	var listeners: CartNavigationActions? = null
 		private set
-	private var cartModifiedSubscription: EventSubscription? = null
-	private var errorSubscription: EventSubscription? = null
+	private var cartModifiedSubscription: Disposable? = null
+	private var errorSubscription: Disposable? = null
 
 	/**
 	 * Tapping an item opens the combo or à la carte editor and then dismisses the sheet; a long
@@ -197,11 +194,11 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
 		val b = binding
 		if (b != null) {
-			val imageName = context?.getString(StringResources.closeIconImageName)
+			val imageName = context?.getString(R.string.closeIconImageName)
 			val config = ImageLoadConfig.newBuilder(b.closeIcon)
 				.setImageName(imageName)
-				.setPlaceholderDrawableResourceId(DrawableResources.closeIconPlaceholder)
-				.setPlaceholderDrawableTintResourceId(ColorResources.closeIconTint)
+				.setPlaceholderDrawableResourceId(R.drawable.closeIconPlaceholder)
+				.setPlaceholderDrawableTintResourceId(R.color.closeIconTint)
 				.build()
 			imageLoader.load(config)
 
@@ -213,8 +210,8 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 			val detailsWidget = b.detailsWidget
 			detailsWidget.setDetailsListener { handleDetailsEvent(it) }
 
-			b.discountText.text = stringsManager.get(StringResources.discountTitle)
-			b.checkoutButton.setTextRight(stringsManager.get(StringResources.checkoutButtonText))
+			b.discountText.text = stringsManager.get(R.string.discountTitle)
+			b.checkoutButton.setTextRight(stringsManager.get(R.string.checkoutButtonText))
 
 			bindRightButton()
 		}
@@ -237,7 +234,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 	 */
 	private fun onBottomSheetShow(dialogInterface: DialogInterface) {
 		val dialog = dialogInterface as BottomSheetDialog
-		val sheet = dialog.findViewById<FrameLayout>(BottomSheetIds.bottomSheet)
+		val sheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
 		if (sheet != null) {
 			bottomSheetBehavior = BottomSheetBehavior.from(sheet)
 			bottomSheetBehavior.isHideable = false
@@ -255,7 +252,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
 		// Re-parent the sheet content so it stays pinned to the bottom of the dialog
 		(sheetContent?.parent as ViewGroup).removeView(sheetContent)
-		val container = dialog.findViewById<FrameLayout>(BottomSheetIds.container)
+		val container = dialog.findViewById<FrameLayout>(R.id.container)
 		if (container != null) {
 			val parent = RelativeLayout(context)
 			parent.layoutParams = RelativeLayout.LayoutParams(
@@ -296,7 +293,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 	 */
 	private fun handleErrorEvent(event: ErrorEvent) {
 		val notification = event.notification
-		val title = stringsManager.get(StringResources.suppressedErrorMessage)
+		val title = stringsManager.get(R.string.suppressedErrorMessage)
 		val result = notification.getMessageText()
 		if (result != title) {
 			listeners?.onNotification?.invoke(notification)
@@ -380,20 +377,20 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 			val headerText =
 				when (blockReason) {
 					CheckoutBlockReason.NO_SUPPORTED_PAYMENT ->
-						stringsManager.get(StringResources.noSupportedPaymentMessage)
+						stringsManager.get(R.string.noSupportedPaymentMessage)
 					// A TOTALS block shows the minimum message with subtotalBelowMin when the
 					// subtotal is below the minimum, otherwise the maximum message with
 					// subtotalAboveMax.
 					CheckoutBlockReason.TOTALS -> {
 						if (cartButler.isSubtotalBelowMin) {
 							val minimum =
-								stringsManager.get(StringResources.subtotalBelowMinimumMessage) +
+								stringsManager.get(R.string.subtotalBelowMinimumMessage) +
 									" " +
 									moneyFormatter.format(cartButler.subtotalBelowMin)
 							minimum
 						} else {
 							val maximum =
-								stringsManager.get(StringResources.subtotalAboveMaximumMessage) +
+								stringsManager.get(R.string.subtotalAboveMaximumMessage) +
 									" " +
 									moneyFormatter.format(cartButler.subtotalAboveMax)
 							maximum
@@ -406,15 +403,15 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 						val openingText = siteFormatter.getTodayOpeningTimeText(site)
 						val closedMessage =
 							if (openingText != null && openingText.isNotEmpty()) {
-								stringsManager.get(StringResources.checkoutOpeningTimeMessage, openingText)
+								stringsManager.get(R.string.checkoutOpeningTimeMessage, openingText)
 							} else {
 								null
 							}
-						closedMessage ?: stringsManager.get(StringResources.checkoutBlockedDateMessage)
+						closedMessage ?: stringsManager.get(R.string.checkoutBlockedDateMessage)
 					}
 					CheckoutBlockReason.EMERGENCY_CLOSE ->
-						stringsManager.get(StringResources.emergencyClosedMessage)
-					CheckoutBlockReason.DATE -> stringsManager.get(StringResources.checkoutBlockedDateMessage)
+						stringsManager.get(R.string.emergencyClosedMessage)
+					CheckoutBlockReason.DATE -> stringsManager.get(R.string.checkoutBlockedDateMessage)
 					else -> ""
 				}
 			b.headerText.text = headerText
@@ -446,7 +443,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 		if (cart != null) {
 			b.tipText.text =
 				stringsManager.getWithColon(
-					StringResources.subtotalLabel,
+					R.string.subtotalLabel,
 					moneyFormatter.format(cart.subtotal),
 				)
 		}
@@ -476,7 +473,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 		if (minOrderSubtotal.isGreaterThanZero) {
 			minSubtotalLabel.text =
 				stringsManager.get(
-					StringResources.minimumOrderSubtotalLabel,
+					R.string.minimumOrderSubtotalLabel,
 					moneyFormatter.formatWithNoCents(minOrderSubtotal),
 				)
 		} else {
@@ -488,7 +485,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 		if (maxOrderSubtotal != null && maxOrderSubtotal.isGreaterThanZero) {
 			maxSubtotalLabel.text =
 				stringsManager.get(
-					StringResources.maximumOrderSubtotalLabel,
+					R.string.maximumOrderSubtotalLabel,
 					moneyFormatter.formatWithNoCents(maxOrderSubtotal),
 				)
 		} else {
@@ -501,7 +498,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 	 */
 	protected open fun updateOrderMessage() {
 		val b = binding ?: return
-		val message = stringsManager.get(StringResources.Cart_Order_Message)
+		val message = stringsManager.get(R.string.Cart_Order_Message)
 		if (message != null && message.isNotEmpty()) {
 			b.taxText.text = message
 		} else {

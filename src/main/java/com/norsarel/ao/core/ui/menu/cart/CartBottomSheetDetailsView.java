@@ -14,11 +14,7 @@ import app.image.ImageLoader;
 
 import javax.inject.Inject;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * One row of the cart details sheet: an icon, a title, a body line, two optional description lines
@@ -47,19 +43,19 @@ public final class CartBottomSheetDetailsView extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
         // Inflate attaches the row layout to this view, so the findViewById calls after it can
         // find the children.
-        inflate(context, LayoutResources.view_custom_bottom_sheet_details_widget_item, this);
-        this.ivIcon = findViewById(ViewIds.view_cart_bottom_sheet_details_icon_iv);
-        this.tvTitle = findViewById(ViewIds.view_cart_bottom_sheet_details_header_tv);
-        this.tvBody = findViewById(ViewIds.view_cart_bottom_sheet_details_body_tv);
-        this.tvDescription = findViewById(ViewIds.view_cart_bottom_sheet_details_description_tv);
-        this.tvDescription2 = findViewById(ViewIds.view_cart_bottom_sheet_details_description_tv_2);
-        this.ivEditPencil = findViewById(ViewIds.view_menu_info_details_edit_button_iv);
+        inflate(context, R.layout.view_custom_bottom_sheet_details_widget_item, this);
+        this.ivIcon = findViewById(R.id.view_cart_bottom_sheet_details_icon_iv);
+        this.tvTitle = findViewById(R.id.view_cart_bottom_sheet_details_header_tv);
+        this.tvBody = findViewById(R.id.view_cart_bottom_sheet_details_body_tv);
+        this.tvDescription = findViewById(R.id.view_cart_bottom_sheet_details_description_tv);
+        this.tvDescription2 = findViewById(R.id.view_cart_bottom_sheet_details_description_tv_2);
+        this.ivEditPencil = findViewById(R.id.view_menu_info_details_edit_button_iv);
 
         // Every row shows the pencil image by default; callers set its visibility per row.
         getImageLoader().load(ImageLoadConfig.newBuilder(ivEditPencil)
-                .setImageName(context.getString(StringResources.cart_details_edit_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableResources.edit_pencil_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorResources.details_icon_tint)
+                .setImageName(context.getString(R.string.cart_details_edit_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.edit_pencil_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.details_icon_tint)
                 .build());
     }
 

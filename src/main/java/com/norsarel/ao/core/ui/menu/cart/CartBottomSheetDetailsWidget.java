@@ -15,11 +15,7 @@ import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.ViewIds;
-import res.LayoutResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.image.ImageLoader;
 
@@ -73,14 +69,14 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Injection comes before refresh(), which reads every injected butler and formatter.
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutResources.view_custom_bottom_sheet_details_widget, this);
-        this.howView = findViewById(ViewIds.widget_cart_bottom_sheet_details_how);
-        this.howDivider = findViewById(ViewIds.widget_cart_bottom_sheet_details_how_divider);
-        this.fromView = findViewById(ViewIds.widget_cart_bottom_sheet_details_from);
-        this.toView = findViewById(ViewIds.widget_cart_bottom_sheet_details_to);
-        this.toDivider = findViewById(ViewIds.widget_cart_bottom_sheet_details_to_divider);
-        this.atView = findViewById(ViewIds.widget_cart_bottom_sheet_details_at);
-        this.atDivider = findViewById(ViewIds.widget_cart_bottom_sheet_details_at_divider);
+        inflate(context, R.layout.view_custom_bottom_sheet_details_widget, this);
+        this.howView = findViewById(R.id.widget_cart_bottom_sheet_details_how);
+        this.howDivider = findViewById(R.id.widget_cart_bottom_sheet_details_how_divider);
+        this.fromView = findViewById(R.id.widget_cart_bottom_sheet_details_from);
+        this.toView = findViewById(R.id.widget_cart_bottom_sheet_details_to);
+        this.toDivider = findViewById(R.id.widget_cart_bottom_sheet_details_to_divider);
+        this.atView = findViewById(R.id.widget_cart_bottom_sheet_details_at);
+        this.atDivider = findViewById(R.id.widget_cart_bottom_sheet_details_at_divider);
         // Binds once at construction; call refresh() again after the cart changes.
         refresh();
     }
@@ -102,7 +98,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
     private final void bindDelivery() {
         CustomerAddress deliveryLocation = getCartButler().getDeliveryLocation();
         if (getCartButler().isDelivery() && deliveryLocation != null) {
-            this.toView.getTvTitle().setText(getStringsManager().get(StringResources.cart_details_to_title));
+            this.toView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_to_title));
             this.toView.getTvBody().setText(deliveryLocation.getStreetAddress());
             String unitInfo = deliveryLocation.getUnitNumber();
             String address = getAddressFormatter().getFormattedCityStateAndPostal(deliveryLocation);
@@ -123,7 +119,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
                 this.toView.getTvDescription2().setText(instructions);
                 this.toView.getTvDescription2().setVisibility(VISIBLE);
             }
-            this.toView.getIvIcon().setImageDrawable(getColorsManager().createDrawable(DrawableResources.delivery_address_icon, ColorResources.details_icon_tint));
+            this.toView.getIvIcon().setImageDrawable(getColorsManager().createDrawable(R.drawable.delivery_address_icon, R.color.details_icon_tint));
             this.toView.setClickable(true);
             // Clicking requires setDetailsListener to have been called first; otherwise the click
             // handler dereferences a null listener.
@@ -154,22 +150,22 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
             this.howView.setVisibility(GONE);
             this.howDivider.setVisibility(GONE);
         } else {
-            this.howView.getTvTitle().setText(getStringsManager().get(StringResources.cart_details_how_title));
+            this.howView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_how_title));
             int orderMode = getCartButler().getOrderMode();
             // Order modes 2, 4 and 16 each have their own label; any other mode uses the default one
             int orderModeTextId;
             if (orderMode != 2) {
                 if (orderMode != 4) {
                     if (orderMode != 16) {
-                        orderModeTextId = StringResources.order_mode_label_default;
+                        orderModeTextId = R.string.order_mode_label_default;
                     } else {
-                        orderModeTextId = StringResources.order_mode_label_16;
+                        orderModeTextId = R.string.order_mode_label_16;
                     }
                 } else {
-                    orderModeTextId = StringResources.order_mode_label_4;
+                    orderModeTextId = R.string.order_mode_label_4;
                 }
             } else {
-                orderModeTextId = StringResources.order_mode_label_2;
+                orderModeTextId = R.string.order_mode_label_2;
             }
             this.howView.getTvBody().setText(getStringsManager().get(orderModeTextId));
 
@@ -193,9 +189,9 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
             }
 
             getImageLoader().load(ImageLoadConfig.newBuilder(this.howView.getIvIcon())
-                    .setImageName(getContext().getString(StringResources.cart_details_how_icon_name))
-                    .setPlaceholderDrawableResourceId(DrawableResources.order_mode_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.details_icon_tint)
+                    .setImageName(getContext().getString(R.string.cart_details_how_icon_name))
+                    .setPlaceholderDrawableResourceId(R.drawable.order_mode_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.details_icon_tint)
                     .build());
         }
     }
@@ -214,7 +210,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
      */
     private final void bindSite() {
         if (getCartButler().isOpenCheckOrContactLessDineIn()) {
-            this.fromView.getTvTitle().setText(getStringsManager().get(StringResources.cart_details_table_title));
+            this.fromView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_table_title));
             this.fromView.getTvBody().setText(getCartButler().getTableId());
             this.fromView.getTvDescription().setVisibility(GONE);
             this.fromView.setClickable(false);
@@ -222,7 +218,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
         } else {
             NoloSite cartSite = getCartButler().getCartSite();
             if (cartSite != null) {
-                this.fromView.getTvTitle().setText(getStringsManager().get(StringResources.cart_details_from_title));
+                this.fromView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_from_title));
                 this.fromView.getTvBody().setText(cartSite.getName());
                 this.fromView.getTvDescription().setText(getAddressFormatter().getFullAddress(cartSite, true));
                 this.fromView.getTvDescription().setVisibility(VISIBLE);
@@ -239,9 +235,9 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
         }
 
         getImageLoader().load(ImageLoadConfig.newBuilder(this.fromView.getIvIcon())
-                .setImageName(getContext().getString(StringResources.cart_details_from_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableResources.site_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorResources.details_icon_tint)
+                .setImageName(getContext().getString(R.string.cart_details_from_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.site_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.details_icon_tint)
                 .build());
     }
 
@@ -268,7 +264,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
                 Calendar promiseTime = Calendar.getInstance();
                 promiseTime.setTimeInMillis(getCartButler().getCartPromiseTimeMillis());
 
-                this.atView.getTvTitle().setText(getStringsManager().get(StringResources.cart_details_at_title));
+                this.atView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_at_title));
                 TimeFormatter tf = getTimeFormatter();
                 this.atView.getTvBody().setText(tf.getFormattedTimeOnlyWithLowerCasedMarker(promiseTime));
                 this.atView.getTvDescription().setText(tf.getFormattedOrderDetailsTime(promiseTime));
@@ -276,9 +272,9 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
                 this.atView.setClickable(true);
                 this.atView.setOnClickListener(v -> onTimeClicked(this, v));
                 getImageLoader().load(ImageLoadConfig.newBuilder(this.atView.getIvIcon())
-                        .setImageName(getContext().getString(StringResources.cart_details_at_icon_name))
-                        .setPlaceholderDrawableResourceId(DrawableResources.time_placeholder)
-                        .setPlaceholderDrawableTintResourceId(ColorResources.details_icon_tint)
+                        .setImageName(getContext().getString(R.string.cart_details_at_icon_name))
+                        .setPlaceholderDrawableResourceId(R.drawable.time_placeholder)
+                        .setPlaceholderDrawableTintResourceId(R.color.details_icon_tint)
                         .build());
                 this.atView.setVisibility(VISIBLE);
                 this.atDivider.setVisibility(VISIBLE);

@@ -12,9 +12,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.model.cart.CartItem;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.ViewIds;
-import res.LayoutResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -50,19 +48,19 @@ public final class CartBottomSheetItemsWidget extends LinearLayout {
         this.attrs = attrs;
 
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutResources.widget_cart_bottom_sheet_items, this);
+        inflate(context, R.layout.widget_cart_bottom_sheet_items, this);
 
-        this.itemsContainer = findViewById(ViewIds.widget_cart_bottom_sheet_items_container);
-        this.emptyTextView = findViewById(ViewIds.widget_cart_bottom_sheet_items_empty_tv);
+        this.itemsContainer = findViewById(R.id.widget_cart_bottom_sheet_items_container);
+        this.emptyTextView = findViewById(R.id.widget_cart_bottom_sheet_items_empty_tv);
 
-        TextView itemsTitle = findViewById(ViewIds.widget_cart_bottom_sheet_items_title_tv);
+        TextView itemsTitle = findViewById(R.id.widget_cart_bottom_sheet_items_title_tv);
         // Open-check dine-in uses its own title and also reveals the order-now, modify-later note.
         if (getCartButler().isOpenCheckDineIn()) {
-            itemsTitle.setText(getStringsManager().get(StringResources.cart_items_open_check_title));
-            TextView orderNowModifyLaterTextView = findViewById(ViewIds.widget_cart_bottom_sheet_order_now_modify_later_tv);
+            itemsTitle.setText(getStringsManager().get(R.string.cart_items_open_check_title));
+            TextView orderNowModifyLaterTextView = findViewById(R.id.widget_cart_bottom_sheet_order_now_modify_later_tv);
             orderNowModifyLaterTextView.setVisibility(View.VISIBLE);
         } else {
-            itemsTitle.setText(getStringsManager().get(StringResources.cart_items_title));
+            itemsTitle.setText(getStringsManager().get(R.string.cart_items_title));
         }
     }
 

@@ -12,10 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import app.drawable.ViewStyler;
-import res.ColorIds;
-import res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -54,37 +51,37 @@ public final class CartItemView extends RelativeLayout {
 
         // The layout is inflated into this view itself, so the findViewById lookups below search
         // the inflated children; each null check fails fast if the layout lacks an id.
-        View.inflate(context, LayoutIds.view_list_cart_item, this);
+        View.inflate(context, R.layout.view_list_cart_item, this);
 
-        View foundName = findViewById(ViewIds.view_list_cart_item_name);
+        View foundName = findViewById(R.id.view_list_cart_item_name);
         Intrinsics.checkNotNullExpressionValue(foundName, "findViewById(R.id.view_list_cart_item_name)");
         this.nameView = (CustomTextView) foundName;
 
-        View foundOverflowMenu = findViewById(ViewIds.view_list_cart_item_overflow_menu);
+        View foundOverflowMenu = findViewById(R.id.view_list_cart_item_overflow_menu);
         Intrinsics.checkNotNullExpressionValue(foundOverflowMenu, "findViewById(R.id.view_l\u2026_cart_item_overflow_menu)");
         this.overflowMenuView = (ImageView) foundOverflowMenu;
 
-        View foundPrice = findViewById(ViewIds.view_list_cart_item_price);
+        View foundPrice = findViewById(R.id.view_list_cart_item_price);
         Intrinsics.checkNotNullExpressionValue(foundPrice, "findViewById(R.id.view_list_cart_item_price)");
         this.priceView = (CustomTextView) foundPrice;
 
-        View foundDetails = findViewById(ViewIds.view_list_cart_item_details_tv);
+        View foundDetails = findViewById(R.id.view_list_cart_item_details_tv);
         Intrinsics.checkNotNullExpressionValue(foundDetails, "findViewById(R.id.view_list_cart_item_details_tv)");
         this.detailsView = (CustomTextView) foundDetails;
 
-        View foundTotalPrice = findViewById(ViewIds.view_list_cart_item_total_price);
+        View foundTotalPrice = findViewById(R.id.view_list_cart_item_total_price);
         Intrinsics.checkNotNullExpressionValue(foundTotalPrice, "findViewById(R.id.view_list_cart_item_total_price)");
         this.totalPriceView = (CustomTextView) foundTotalPrice;
 
-        View foundRadioGroup = findViewById(ViewIds.view_list_cart_item_rg);
+        View foundRadioGroup = findViewById(R.id.view_list_cart_item_rg);
         Intrinsics.checkNotNullExpressionValue(foundRadioGroup, "findViewById(R.id.view_list_cart_item_rg)");
         this.radioGroup = (RadioGroup) foundRadioGroup;
 
-        View foundSaveForLater = findViewById(ViewIds.view_list_cart_item_save_for_later_rb);
+        View foundSaveForLater = findViewById(R.id.view_list_cart_item_save_for_later_rb);
         Intrinsics.checkNotNullExpressionValue(foundSaveForLater, "findViewById(R.id.view_l\u2026t_item_save_for_later_rb)");
         this.saveForLaterRadioButton = (CustomRadioButton) foundSaveForLater;
 
-        View foundOrderNow = findViewById(ViewIds.view_list_cart_item_order_now_rb);
+        View foundOrderNow = findViewById(R.id.view_list_cart_item_order_now_rb);
         Intrinsics.checkNotNullExpressionValue(foundOrderNow, "findViewById(R.id.view_l\u2026t_cart_item_order_now_rb)");
         this.orderNowRadioButton = (CustomRadioButton) foundOrderNow;
     }
@@ -121,10 +118,10 @@ public final class CartItemView extends RelativeLayout {
 
         int itemId = menuItem.getItemId();
 
-        if (itemId == ViewIds.cart_item_menu_edit) {
+        if (itemId == R.id.cart_item_menu_edit) {
             cartItemView.getCartButler().setHasOrderDetailsChanged(true);
             menuOptionSelectedListener.onEditSelected(cartItem);
-        } else if (itemId == ViewIds.cart_item_menu_remove) {
+        } else if (itemId == R.id.cart_item_menu_remove) {
             menuOptionSelectedListener.onRemoveSelected(cartItem);
         }
 
@@ -179,11 +176,11 @@ public final class CartItemView extends RelativeLayout {
 
         nameView.setText(cartItem.getDisplayName());
         getColorsManager().setImageTint(overflowMenuView,
-                ColorIds.overflow_menu_tint);
+                R.color.overflow_menu_tint);
 
         int onSurfaceLight =
                 getColorsManager().resolveColorAttr(
-                        ColorIds.price_listing_color);
+                        R.color.price_listing_color);
         SpannableString priceString = getMenuFormatter().getSalesItemPriceListingForBulletList(cartItem, onSurfaceLight);
 
         // A null listing hides the price row instead of showing empty text.
@@ -194,7 +191,7 @@ public final class CartItemView extends RelativeLayout {
 
             // Spoken description leaves the item name out of the price listing
             priceView.setContentDescription(
-                    getStringsManager().get(StringResources.cart_item_price_label) + " " + StringsKt.replace(priceString
+                    getStringsManager().get(R.string.cart_item_price_label) + " " + StringsKt.replace(priceString
                             .toString(), cartItem.getDisplayName(), "", false));
         }
 
@@ -203,12 +200,12 @@ public final class CartItemView extends RelativeLayout {
 
         // With no modifiers the description is empty, so the label is not spoken alone.
         detailsView.setContentDescription(modifierList.length() > 0 ?
-                getStringsManager().get(StringResources.cart_item_modifiers_label) + " " + modifierList :
+                getStringsManager().get(R.string.cart_item_modifiers_label) + " " + modifierList :
                 "");
 
         String priceText = getMoneyFormatter().format(price);
         totalPriceView.setText(priceText);
-        totalPriceView.setContentDescription(getStringsManager().get(StringResources.cart_item_total_price_label) + " " + priceText);
+        totalPriceView.setContentDescription(getStringsManager().get(R.string.cart_item_total_price_label) + " " + priceText);
 
         // A new popup is built on each bind so its click listener captures the item bound now, not
         // one bound earlier.
@@ -216,14 +213,14 @@ public final class CartItemView extends RelativeLayout {
         Menu menu = popupMenu.getMenu();
         menu.add(
                 0,
-                ViewIds.cart_item_menu_edit,
+                R.id.cart_item_menu_edit,
                 0,
-                getStringsManager().get(StringResources.cart_item_edit));
+                getStringsManager().get(R.string.cart_item_edit));
         menu.add(
                 0,
-                ViewIds.cart_item_menu_remove,
+                R.id.cart_item_menu_remove,
                 0,
-                getStringsManager().get(StringResources.cart_item_remove));
+                getStringsManager().get(R.string.cart_item_remove));
 
         popupMenu.setOnMenuItemClickListener(menuItem -> {
             return onMenuItemClick(this, onMenuOptionSelectedListener, cartItem, menuItem);
@@ -236,8 +233,8 @@ public final class CartItemView extends RelativeLayout {
         // hidden.
         if (getCartButler().isOpenCheckDineIn()) {
             // Pre-selects the button that matches the item's current order-now flag.
-            int radioButtonId = cartItem.isOrderNow() ? ViewIds.view_list_cart_item_order_now_rb :
-                    ViewIds.view_list_cart_item_save_for_later_rb;
+            int radioButtonId = cartItem.isOrderNow() ? R.id.view_list_cart_item_order_now_rb :
+                    R.id.view_list_cart_item_save_for_later_rb;
             radioGroup.check(radioButtonId);
 
             // Order Later

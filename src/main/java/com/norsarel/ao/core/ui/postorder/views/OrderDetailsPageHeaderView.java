@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.image.ImageLoader;
-import app.res.StringResources;
-import app.res.ViewIds;
-import app.res.ResIdsGroupJ;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -48,7 +46,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
 
         // Setup the xml view
-        inflate(context, ResIdsGroupJ.orderDetailsPageHeaderView, this);
+        inflate(context, R.layout.orderDetailsPageHeaderView, this);
     }
 
     /**
@@ -59,8 +57,8 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
     public final void bindPendingOrder(PendingOrder pendingOrder) {
         this.pendingOrder = pendingOrder;
 
-        checkInDestinationPicker = findViewById(ViewIds.orderDetailsCheckInDestinationPicker);
-        instructionsTextView = findViewById(ViewIds.orderDetailsHeaderInstructions);
+        checkInDestinationPicker = findViewById(R.id.orderDetailsCheckInDestinationPicker);
+        instructionsTextView = findViewById(R.id.orderDetailsHeaderInstructions);
 
         if (Build.VERSION.SDK_INT >= 29) {
             // setJustificationMode exists only from API 29. The value 1 is
@@ -80,7 +78,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         }
 
         // hidden for mobile ordering type 0 unless it is a delivery order
-        Group bomoDetailsViewGroup = findViewById(ViewIds.orderDetailsBomoGroup);
+        Group bomoDetailsViewGroup = findViewById(R.id.orderDetailsBomoGroup);
 
         // Each group is optional in the layout, hence the null checks. Groups are only ever set to
         // GONE, never back to VISIBLE, so rebinding this view with another order keeps a hidden
@@ -92,7 +90,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         }
 
         // hidden for mobile ordering type 1 or delivery orders
-        Group sbmoDetailsViewGroup = findViewById(ViewIds.orderDetailsSbmoGroup);
+        Group sbmoDetailsViewGroup = findViewById(R.id.orderDetailsSbmoGroup);
 
         if (sbmoDetailsViewGroup != null) {
             if (settingsButler.getMobileOrderingType() == 1 || pendingOrder.isDeliveryOrder()) {
@@ -121,7 +119,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
     private void setupTimeSelectionViews(final PendingOrder pendingOrder) {
         // update date/time views
         final NoloOrder noloOrder = pendingOrder.getOrder();
-        final CustomTextView tvOrderMode = findViewById(ViewIds.orderDetailsOrderMode);
+        final CustomTextView tvOrderMode = findViewById(R.id.orderDetailsOrderMode);
 
         // Each of these text views is optional in the layout and is skipped when absent.
         if (tvOrderMode != null) {
@@ -131,17 +129,17 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
             // label.
             if (orderMode != 2) {
                 if (orderMode != 4) {
-                    orderModeStringId = StringResources.orderModeLabel;
+                    orderModeStringId = R.string.orderModeLabel;
                 } else {
-                    orderModeStringId = StringResources.orderModeLabelType4;
+                    orderModeStringId = R.string.orderModeLabelType4;
                 }
             } else {
-                orderModeStringId = StringResources.orderModeLabelType2;
+                orderModeStringId = R.string.orderModeLabelType2;
             }
             tvOrderMode.setText(getStringsManager().get(orderModeStringId));
         }
 
-        final CustomTextView tvDate = findViewById(ViewIds.orderDetailsDate);
+        final CustomTextView tvDate = findViewById(R.id.orderDetailsDate);
 
         if (tvDate != null) {
             // Date and time are both taken from the promise date/time, so the two views always
@@ -149,7 +147,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
             tvDate.setText(getTimeFormatter().getShortFormattedOrderDay(noloOrder.getPromiseDateTime()));
         }
 
-        final CustomTextView tvTime = findViewById(ViewIds.orderDetailsTime);
+        final CustomTextView tvTime = findViewById(R.id.orderDetailsTime);
 
         if (tvTime != null) {
             tvTime.setText(getTimeFormatter().getFormattedTimeOnly(noloOrder.getPromiseDateTime()));

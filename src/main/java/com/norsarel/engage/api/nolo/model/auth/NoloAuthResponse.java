@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.nolo.model.auth;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NoloAuthResponse {
 
     public static final String EMAIL_AUTH_METHOD = "Email";
 
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     protected String customerId;
 
-    @c_2("TwoFactorAuthMethod")
+    @SerializedName("TwoFactorAuthMethod")
     protected String authMethod;
 
     public String getCustomerId() {

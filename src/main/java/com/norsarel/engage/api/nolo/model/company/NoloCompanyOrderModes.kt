@@ -1,9 +1,9 @@
 package com.norsarel.engage.api.nolo.model.company
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order modes come as integer codes read from the "SupportedOrderModes" field.
  */
 data class NoloCompanyOrderModes(
-        @c_2("SupportedOrderModes") val supportedOrderModes: List<Int>)
+        @SerializedName("SupportedOrderModes") val supportedOrderModes: List<Int>)

@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.constants;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +44,6 @@ public final class NoloOrderModeType {
 
         // If no bit matches, including an input of 0, the result falls back to a list holding only
         // ORDER_MODE_PICKUP, so it never returns null or an empty list.
-        return siteOrderModeIds == null ? p_2.g(new Integer[]{NoloOrderModeType.ORDER_MODE_PICKUP}) : siteOrderModeIds;
+        return siteOrderModeIds == null ? CollectionsKt.arrayListOf(new Integer[]{NoloOrderModeType.ORDER_MODE_PICKUP}) : siteOrderModeIds;
     }
 }

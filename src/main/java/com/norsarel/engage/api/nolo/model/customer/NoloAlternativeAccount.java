@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.nolo.model.customer;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * alternativeId is only ever set through the c_2 field mapping and has no getter.
+ * alternativeId is only ever set through the SerializedName field mapping and has no getter.
  */
 public class NoloAlternativeAccount {
-    @c_2("AlternateId")
+    @SerializedName("AlternateId")
     private String alternativeId;
 
-    @c_2("IdType")
+    @SerializedName("IdType")
     private int idType;
 
     public int getIdType() {

@@ -6,64 +6,64 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Public fields are filled through the c_2 names; addresses starts as an empty list, but other
+ * Public fields are filled through the SerializedName names; addresses starts as an empty list, but other
  * collections and Calendars start as null.
  */
 public class NoloCustomer {
 
-    @c_2("AltPhone")
+    @SerializedName("AltPhone")
     public String altPhone;
-    @c_2("AltPhoneExtension")
+    @SerializedName("AltPhoneExtension")
     public String altPhoneExtension;
-    @c_2("AlternateAccounts")
+    @SerializedName("AlternateAccounts")
     public List<NoloAlternativeAccount> alternativeAccounts;
-    @c_2("AuthenticationMethod")
+    @SerializedName("AuthenticationMethod")
     public int authenticationMethod;
-    @c_2("BusinessName")
+    @SerializedName("BusinessName")
     public String businessName;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     public String customerId;
-    @c_2("DepartmentName")
+    @SerializedName("DepartmentName")
     public String departmentName;
-    @c_2("EMail")
+    @SerializedName("EMail")
     public String email;
-    @c_2("FavoriteSiteIds")
+    @SerializedName("FavoriteSiteIds")
     public Set<Integer> favoriteSiteIds;
-    @c_2("FirstName")
+    @SerializedName("FirstName")
     public String firstName;
-    @c_2("HasRegisteredNOLOAccount")
+    @SerializedName("HasRegisteredNOLOAccount")
     public boolean hasRegisteredNOLOAccount;
-    @c_2("LastName")
+    @SerializedName("LastName")
     public String lastName;
-    @c_2("LoyaltyCardNumber")
+    @SerializedName("LoyaltyCardNumber")
     public String loyaltyCardNumber;
-    @c_2("OrderStatusPushNotificationEnabled")
+    @SerializedName("OrderStatusPushNotificationEnabled")
     public boolean orderStatusPushNotificationEnabled;
-    @c_2("PromotionNotificationEnabled")
+    @SerializedName("PromotionNotificationEnabled")
     public boolean promotionNotificationEnabled;
-    @c_2("LoyaltyZipCode")
+    @SerializedName("LoyaltyZipCode")
     public String postalCode;
-    @c_2("SecondaryEmailAddress")
+    @SerializedName("SecondaryEmailAddress")
     public String secondaryEmailAddress;
-    @c_2("VoicePhone")
+    @SerializedName("VoicePhone")
     public String voicePhone;
-    @c_2("VoicePhoneExtension")
+    @SerializedName("VoicePhoneExtension")
     public String voicePhoneExtension;
-    @c_2("Addresses")
+    @SerializedName("Addresses")
     public List<NoloCustomerAddress> addresses = new ArrayList<>();
-    @c_2("Birthday")
+    @SerializedName("Birthday")
     public Calendar birthday;
-    @c_2("DataSharingOptOutDate")
+    @SerializedName("DataSharingOptOutDate")
     public Calendar dataSharingOptOutDate;
-    @c_2("ClutchLoyaltyCardNumber")
+    @SerializedName("ClutchLoyaltyCardNumber")
     public String clutchLoyaltyCardNumber;
-    @c_2("LoyaltyConsent")
+    @SerializedName("LoyaltyConsent")
     public boolean isClutchLoyaltyConsented;
 
-    @c_2("StoredValueCardNumber")
+    @SerializedName("StoredValueCardNumber")
     public String storedValueCardNumber;
 
     public NoloCustomer() {

@@ -1,20 +1,20 @@
 package com.norsarel.engage.api.nolo.model.customer
 
 import android.location.Address
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NoloCustomerAddress @JvmOverloads constructor(
-    @c_2("AddressLine1") var streetAddress: String? = null,
-    @c_2("City") var city: String? = null,
-    @c_2("State") var state: String? = null,
-    @c_2("Postal") var postal: String? = null,
-    @c_2("AddressLine2") var unitNumber: String? = null,
-    @c_2("AddressNotes") var deliveryInstructions: String? = null,
-    @c_2("AddressId") val addressId: Int = 0,
-    @c_2("AddressType") val addressType: Int = 2,
-    @c_2("IsDefault") val isDefault: Boolean = false,
-    @c_2("Description") var favoriteAddressName: String? = null,
-    @c_2("DepartmentName") val departmentName: String? = null
+    @SerializedName("AddressLine1") var streetAddress: String? = null,
+    @SerializedName("City") var city: String? = null,
+    @SerializedName("State") var state: String? = null,
+    @SerializedName("Postal") var postal: String? = null,
+    @SerializedName("AddressLine2") var unitNumber: String? = null,
+    @SerializedName("AddressNotes") var deliveryInstructions: String? = null,
+    @SerializedName("AddressId") val addressId: Int = 0,
+    @SerializedName("AddressType") val addressType: Int = 2,
+    @SerializedName("IsDefault") val isDefault: Boolean = false,
+    @SerializedName("Description") var favoriteAddressName: String? = null,
+    @SerializedName("DepartmentName") val departmentName: String? = null
 ) : Comparable<NoloCustomerAddress> {
 
     /**

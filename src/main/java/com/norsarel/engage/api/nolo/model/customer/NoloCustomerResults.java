@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.customer;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * customerId is mapped but has no getter; only the nested customer is exposed.
  */
 public class NoloCustomerResults {
 
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     protected String customerId;
 
-    @c_2("Customer")
+    @SerializedName("Customer")
     protected NoloCustomer customer;
 
     public NoloCustomerResults() {

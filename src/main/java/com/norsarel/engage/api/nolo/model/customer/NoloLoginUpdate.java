@@ -1,25 +1,25 @@
 package com.norsarel.engage.api.nolo.model.customer;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; any null argument is passed through as given.
  */
 public class NoloLoginUpdate {
 
-    @c_2("Email")
+    @SerializedName("Email")
     private String email;
 
-    @c_2("OldPassword")
+    @SerializedName("OldPassword")
     private String oldPassword;
 
-    @c_2("NewPassword")
+    @SerializedName("NewPassword")
     private String newPassword;
 
-    @c_2("NewSecurityQuestion")
+    @SerializedName("NewSecurityQuestion")
     private String newSecurityQuestion;
 
-    @c_2("NewAnswer")
+    @SerializedName("NewAnswer")
     private String newAnswer;
 
     public NoloLoginUpdate(String email,

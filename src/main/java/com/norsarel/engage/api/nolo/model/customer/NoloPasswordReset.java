@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.customer;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The request carries only the email address.
  */
 public class NoloPasswordReset {
 
-    @c_2("Email")
+    @SerializedName("Email")
     private String email;
 
     public NoloPasswordReset(String email) {

@@ -2,19 +2,19 @@ package com.norsarel.engage.api.nolo.model.customer;
 
 import java.util.UUID;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NoloRegistration {
-    @c_2("Customer")
+    @SerializedName("Customer")
     private NoloCustomer customer;
 
-    @c_2("Password")
+    @SerializedName("Password")
     private String password;
 
-    @c_2("SecurityQuestion")
+    @SerializedName("SecurityQuestion")
     private String securityQuestion;
 
-    @c_2("SecurityAnswer")
+    @SerializedName("SecurityAnswer")
     private String securityAnswer;
 
     /**

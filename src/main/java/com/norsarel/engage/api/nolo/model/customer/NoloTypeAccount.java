@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.customer;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NoloTypeAccount {
 
-    @c_2("Token")
+    @SerializedName("Token")
     private String token;
 
-    @c_2("IdType")
+    @SerializedName("IdType")
     private int idType;
 
-    @c_2("AddLoyalty")
+    @SerializedName("AddLoyalty")
     private boolean addLoyalty;
 
     /**

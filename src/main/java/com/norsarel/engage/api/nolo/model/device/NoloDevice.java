@@ -1,9 +1,9 @@
 package com.norsarel.engage.api.nolo.model.device;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serialized device registration; fields map to JSON keys through JsonKey, so renaming a Java
+ * Serialized device registration; fields map to JSON keys through SerializedName, so renaming a Java
  * field does not change the wire name.
  */
 public class NoloDevice {
@@ -11,32 +11,32 @@ public class NoloDevice {
 	private static final int ANDROID = 1;
 	private static final int GCM = 1;
 
-	@JsonKey("DeviceId")
+	@SerializedName("DeviceId")
 	private String deviceId;
 
-	@JsonKey("AppVersion")
+	@SerializedName("AppVersion")
 	private String appVersion;
 
-	@JsonKey("PlatformVersion")
+	@SerializedName("PlatformVersion")
 	private String platformVersion;
 
 	/**
 	 * Platform and push service have no constructor parameter, so every instance sends the default
 	 * value of 1 for both.
 	 */
-	@JsonKey("Platform")
+	@SerializedName("Platform")
 	private int devicePlatform = ANDROID;
 
-	@JsonKey("PushNotificationService")
+	@SerializedName("PushNotificationService")
 	private int pushNotificationService = GCM;
 
 	/**
 	 * Sent under the key "Handle" even though the field is named gcmId.
 	 */
-	@JsonKey("Handle")
+	@SerializedName("Handle")
 	private String gcmId;
 
-	@JsonKey("CustomerId")
+	@SerializedName("CustomerId")
 	private String customerId;
 
 	public NoloDevice(String deviceId, String customerId, String platformVersion, String appVersion, String gcmId) {

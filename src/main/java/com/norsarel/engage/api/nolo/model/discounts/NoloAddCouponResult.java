@@ -3,7 +3,7 @@ package com.norsarel.engage.api.nolo.model.discounts;
 import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of adding a coupon; the order and financial summary are returned alongside the rejection
@@ -14,13 +14,13 @@ public class NoloAddCouponResult {
 	/**
 	 * Stays 0 when the key is absent from the response.
 	 */
-	@JsonKey("CouponRejectionReason")
+	@SerializedName("CouponRejectionReason")
 	private int couponRejectionReason;
 
-	@JsonKey("Order")
+	@SerializedName("Order")
 	private NoloOrder order;
 
-	@JsonKey("FinancialSummary")
+	@SerializedName("FinancialSummary")
 	private NoloFinancialSummary financialSummary;
 
 	public int getCouponRejectionReason() {

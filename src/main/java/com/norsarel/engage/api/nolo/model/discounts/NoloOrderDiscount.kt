@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.discounts
 
 import java.math.BigDecimal
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a BigDecimal, so equals also compares scale: 1.0 and 1.00 differ.
  */
 data class NoloOrderDiscount(
-    @c_2("DiscountId") val discountId: Int,
-    @c_2("DiscountType") val discountType: Int,
-    @c_2("Amount") val amount: BigDecimal
+    @SerializedName("DiscountId") val discountId: Int,
+    @SerializedName("DiscountType") val discountType: Int,
+    @SerializedName("Amount") val amount: BigDecimal
 )

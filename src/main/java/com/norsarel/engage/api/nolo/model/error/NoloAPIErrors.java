@@ -2,14 +2,14 @@ package com.norsarel.engage.api.nolo.model.error;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for an error list returned by the API.
  */
 public class NoloAPIErrors {
 
-	@JsonKey("Errors")
+	@SerializedName("Errors")
 	List<NoloAPIError> errors;
 
 	/**

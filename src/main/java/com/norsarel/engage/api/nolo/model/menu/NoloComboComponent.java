@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu combo component. Each field is filled from the JSON key named in its annotation.
  */
 public class NoloComboComponent {
-    @c_2("ComponentId")
+    @SerializedName("ComponentId")
     protected int componentId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("ItemGroups")
+    @SerializedName("ItemGroups")
     protected List<NoloComboItemGroup> itemGroups;
 
     public int getComponentId() {

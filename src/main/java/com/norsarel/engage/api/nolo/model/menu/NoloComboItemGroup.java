@@ -10,21 +10,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable group of sales items within a combo component, with lazily built level lookups.
  */
 public class NoloComboItemGroup {
-    @c_2("ItemGroupId")
+    @SerializedName("ItemGroupId")
     protected int itemGroupId;
-    @c_2("IsDefault")
+    @SerializedName("IsDefault")
     protected boolean isDefault;
-    @c_2("Items")
+    @SerializedName("Items")
     public List<NoloComboSalesItem> items;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("SupportedOrderModes")
+    @SerializedName("SupportedOrderModes")
     private final int[] supportedOrderModes = new int[0];
     private HashMap<Integer, LinkedHashSet<Integer>> itemLevelMap;
     private LinkedHashSet<Integer> availableLevels;

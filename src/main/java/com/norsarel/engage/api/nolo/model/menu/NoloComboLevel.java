@@ -2,15 +2,15 @@ package com.norsarel.engage.api.nolo.model.menu;
 
 import java.math.BigDecimal;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A combo price tier. The id is matched against item levels.
  */
 public class NoloComboLevel {
-    @c_2("ComboLevelId")
+    @SerializedName("ComboLevelId")
     protected int comboLevelId;
-    @c_2("Price")
+    @SerializedName("Price")
     protected BigDecimal price;
 
     public int getComboLevelId() {

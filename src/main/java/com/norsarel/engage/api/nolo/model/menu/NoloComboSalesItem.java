@@ -3,15 +3,15 @@ package com.norsarel.engage.api.nolo.model.menu;
 import java.math.BigDecimal;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sales item inside a combo group. Its level comes from upsell info.
  */
 public class NoloComboSalesItem {
-    @c_2("SalesItemId")
+    @SerializedName("SalesItemId")
     protected int salesItemId;
-    @c_2("UpsellInfo")
+    @SerializedName("UpsellInfo")
     protected List<NoloUpsellInfo> upsellInfo;
     private Integer level;
 

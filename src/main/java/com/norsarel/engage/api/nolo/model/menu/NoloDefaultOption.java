@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.menu;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A default modifier choice. Both ids locate the modifier and its group.
  */
 public class NoloDefaultOption {
-    @c_2("ModifierGroupId")
+    @SerializedName("ModifierGroupId")
     protected int modifierGroupId;
-    @c_2("ModifierId")
+    @SerializedName("ModifierId")
     protected int modifierId;
-    @c_2("DefaultQuantity")
+    @SerializedName("DefaultQuantity")
     private int defaultQuantity;
 
     @SuppressWarnings("unused")
@@ -25,7 +25,7 @@ public class NoloDefaultOption {
         return defaultReason;
     }
 
-    @c_2("DefaultReason")
+    @SerializedName("DefaultReason")
     private int defaultReason;
 
     public int getModifierGroupId() {

@@ -5,7 +5,7 @@ import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A top-level menu. Ordering follows menuId.
@@ -16,21 +16,21 @@ public class NoloMenu implements Comparable<NoloMenu> {
     public static final int MENU_ATTRIBUTE_CALL_CENTER = 2, MENU_ATTRIBUTE_MOBILE = 4;
     private static final int MENU_ATTRIBUTE_WEB = 1, MENU_ATTRIBUTE_EXTERNAL_VISIBILITY_OVERRIDE = 8;
 
-    @c_2("MenuId")
+    @SerializedName("MenuId")
     protected int menuId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("Description")
+    @SerializedName("Description")
     protected String description;
-    @c_2("MenuType")
+    @SerializedName("MenuType")
     protected int menuType;
-    @c_2("SupportedOrderModes")
+    @SerializedName("SupportedOrderModes")
     protected int supportedOrderModes;
-    @c_2("MenuAttribute")
+    @SerializedName("MenuAttribute")
     protected int menuAttribute;
-    @c_2("SubMenus")
+    @SerializedName("SubMenus")
     protected List<Integer> subMenuIds;
-    @c_2("IsVisible")
+    @SerializedName("IsVisible")
     protected boolean isVisible;
 
     public String getDescription() {

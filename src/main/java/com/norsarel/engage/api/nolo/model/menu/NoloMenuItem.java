@@ -6,41 +6,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A browsable menu item. It links to one or more sales items and may be a combo.
  */
 public class NoloMenuItem {
-    @c_2("MenuItemId")
+    @SerializedName("MenuItemId")
     protected int menuItemId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     protected String displayName;
-    @c_2("DefaultItemId")
+    @SerializedName("DefaultItemId")
     protected int defaultItemId;
-    @c_2("Description")
+    @SerializedName("Description")
     protected String description;
     /**
      * -1 means no promo; isCombo treats any value at or below 0 as not a combo.
      */
-    @c_2("PromoId")
+    @SerializedName("PromoId")
     protected int promoId = -1;
-    @c_2("SalesItemIds")
+    @SerializedName("SalesItemIds")
     protected List<Integer> salesItemIds;
-    @c_2("IsVisible")
+    @SerializedName("IsVisible")
     private boolean isVisible;
     /**
      * -1 marks an unknown calorie count.
      */
-    @c_2("CaloricValue")
+    @SerializedName("CaloricValue")
     private int caloricValue = -1;
-    @c_2("CaloricServingUnit")
+    @SerializedName("CaloricServingUnit")
     protected String caloricServingUnit;
-    @c_2("Icons")
+    @SerializedName("Icons")
     protected Set<String> icons;
-    @c_2("SupportedOrderModes")
+    @SerializedName("SupportedOrderModes")
     private int[] supportedOrderModes;
 
     /**

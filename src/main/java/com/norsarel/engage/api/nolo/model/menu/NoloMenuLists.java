@@ -3,23 +3,23 @@ package com.norsarel.engage.api.nolo.model.menu;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The full menu payload. Every list starts empty so a missing key still leaves a list.
  */
 public class NoloMenuLists {
-    @c_2("Menus")
+    @SerializedName("Menus")
     protected List<NoloMenu> menus = new ArrayList<>();
-    @c_2("SubMenus")
+    @SerializedName("SubMenus")
     protected List<NoloSubMenu> subMenus = new ArrayList<>();
-    @c_2("MenuItems")
+    @SerializedName("MenuItems")
     protected List<NoloMenuItem> menuItems = new ArrayList<>();
-    @c_2("SalesItems")
+    @SerializedName("SalesItems")
     protected List<NoloSalesItem> salesItems = new ArrayList<>();
-    @c_2("ModifierGroups")
+    @SerializedName("ModifierGroups")
     protected List<NoloModifierGroup> modifierGroups = new ArrayList<>();
-    @c_2("Modifiers")
+    @SerializedName("Modifiers")
     protected List<NoloModifier> modifiers = new ArrayList<>();
 
     /**

@@ -3,29 +3,29 @@ package com.norsarel.engage.api.nolo.model.menu;
 import java.math.BigDecimal;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A modifier option. Price, calories and weight depend on the group it is chosen in.
  */
 public class NoloModifier {
-    @c_2("ModifierId")
+    @SerializedName("ModifierId")
     protected int modifierId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     protected String displayName;
-    @c_2("POSItemId")
+    @SerializedName("POSItemId")
     private int posItemId;
-    @c_2("IsAvailable")
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
-    @c_2("IsVisible")
+    @SerializedName("IsVisible")
     private boolean isVisible;
-    @c_2("ItemModifiers")
+    @SerializedName("ItemModifiers")
     private List<NoloSalesItemModifier> itemModifiers;
-    @c_2("ModifierModifierGroups")
+    @SerializedName("ModifierModifierGroups")
     private List<NoloModifierModifierGroup> modifierModifierGroups;
-    @c_2("DefaultOptions")
+    @SerializedName("DefaultOptions")
     private List<NoloDefaultOption> defaultOptions;
 
     /**

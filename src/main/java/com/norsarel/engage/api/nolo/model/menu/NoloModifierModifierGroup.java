@@ -1,12 +1,12 @@
 package com.norsarel.engage.api.nolo.model.menu;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a modifier to a nested modifier group by id.
  */
 public class NoloModifierModifierGroup {
-    @c_2("ModifierGroupId")
+    @SerializedName("ModifierGroupId")
     protected int modifierGroupId;
 
     public int getModifierGroupId() {

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A combo definition: its components and price levels.
  */
 public class NoloQuickCombo {
-    @c_2("MenuItemId")
+    @SerializedName("MenuItemId")
     protected int menuItemId;
-    @c_2("PromoId")
+    @SerializedName("PromoId")
     protected int promoId;
-    @c_2("Components")
+    @SerializedName("Components")
     protected List<NoloComboComponent> components;
-    @c_2("Levels")
+    @SerializedName("Levels")
     protected Set<NoloComboLevel> levels;
 
     public int getComponentCount() {

@@ -3,13 +3,13 @@ package com.norsarel.engage.api.nolo.model.menu;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the combo list response.
  */
 public class NoloQuickComboList {
-    @c_2("ComboList")
+    @SerializedName("ComboList")
     protected List<NoloQuickCombo> comboList;
 
     /**

@@ -4,36 +4,36 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An orderable item with price, modifiers and availability.
  */
 public class NoloSalesItem {
-    @c_2("SalesItemId")
+    @SerializedName("SalesItemId")
     protected int salesItemId;
-    @c_2("POSItemId")
+    @SerializedName("POSItemId")
     protected int posItemId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     protected String displayName;
-    @c_2("Price")
+    @SerializedName("Price")
     protected BigDecimal price;
-    @c_2("GroupDetailName")
+    @SerializedName("GroupDetailName")
     protected String groupDetailName;
-    @c_2("ModifierGroups")
+    @SerializedName("ModifierGroups")
     protected List<Integer> modifierGroupIds;
-    @c_2("DefaultOptions")
+    @SerializedName("DefaultOptions")
     protected List<NoloDefaultOption> defaultOptions;
-    @c_2("IsAvailable")
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
-    @c_2("IsVisible")
+    @SerializedName("IsVisible")
     private boolean isVisible;
     /**
      * -1 marks an unknown calorie count.
      */
-    @c_2("CaloricValue")
+    @SerializedName("CaloricValue")
     protected int caloricValue = -1;
 
     public int getCaloricValue() {

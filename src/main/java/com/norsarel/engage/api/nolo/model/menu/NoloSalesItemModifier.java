@@ -2,22 +2,22 @@ package com.norsarel.engage.api.nolo.model.menu;
 
 import java.math.BigDecimal;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-group price, weight and calories for a modifier.
  */
 public class NoloSalesItemModifier {
-    @c_2("ModifierGroupId")
+    @SerializedName("ModifierGroupId")
     protected int modifierGroupId;
-    @c_2("Price")
+    @SerializedName("Price")
     protected BigDecimal price;
-    @c_2("Weight")
+    @SerializedName("Weight")
     private int weight;
     /**
      * -1 marks unknown calories when the key is absent.
      */
-    @c_2("CaloricValue")
+    @SerializedName("CaloricValue")
     private int caloricValue = -1;
 
     int getCaloricValue() {

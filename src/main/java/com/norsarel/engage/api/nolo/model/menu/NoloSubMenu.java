@@ -4,21 +4,21 @@ import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
 
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A menu section that lists menu item ids.
  */
 public class NoloSubMenu {
-    @c_2("SubMenuId")
+    @SerializedName("SubMenuId")
     protected int subMenuId;
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     protected String displayName;
-    @c_2("MenuItems")
+    @SerializedName("MenuItems")
     protected List<Integer> menuItemIds;
-    @c_2("SupportedOrderModes")
+    @SerializedName("SupportedOrderModes")
     protected int[] supportedOrderModes;
 
     /**

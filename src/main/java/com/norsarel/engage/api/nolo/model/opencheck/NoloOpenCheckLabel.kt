@@ -1,11 +1,11 @@
 package com.norsarel.engage.api.nolo.model.opencheck
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single check name, serialized under the JSON key "CheckName" rather than "name".
  */
 data class NoloOpenCheckLabel(
-    @field:JsonName("CheckName")
+    @field:SerializedName("CheckName")
     val name: String
 )

@@ -2,37 +2,37 @@ package com.norsarel.engage.api.nolo.model.opencheck
 
 import java.math.BigDecimal
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices are BigDecimal so amounts keep exact decimal values. POSItemId is a Long while the other
  * ids are Int, and the JSON key "Uuid" maps to uniqueId.
  */
 data class NoloOpenCheckLineItem(
-    @field:JsonName("TotalAmount")
+    @field:SerializedName("TotalAmount")
     val totalAmount: BigDecimal,
 
-    @field:JsonName("Uuid")
+    @field:SerializedName("Uuid")
     val uniqueId: String,
 
-    @field:JsonName("Name")
+    @field:SerializedName("Name")
     val name: String,
 
-    @field:JsonName("Modifiers")
+    @field:SerializedName("Modifiers")
     val modifiers: List<NoloOpenCheckLineItemModifier>,
 
-    @field:JsonName("SalesItemId")
+    @field:SerializedName("SalesItemId")
     val salesItemId: Int,
 
-    @field:JsonName("MenuItemId")
+    @field:SerializedName("MenuItemId")
     val menuItemId: Int,
 
-    @field:JsonName("Quantity")
+    @field:SerializedName("Quantity")
     val quantity: Int,
 
-    @field:JsonName("POSItemId")
+    @field:SerializedName("POSItemId")
     val posItemId: Long,
 
-    @field:JsonName("UnitPrice")
+    @field:SerializedName("UnitPrice")
     val unitPrice: BigDecimal
 )

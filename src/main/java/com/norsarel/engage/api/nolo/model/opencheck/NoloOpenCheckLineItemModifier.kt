@@ -2,34 +2,34 @@ package com.norsarel.engage.api.nolo.model.opencheck
 
 import java.math.BigDecimal
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Modifiers nest recursively to any depth. The child list defaults to a new empty mutable list for
  * each instance, so children can be appended after construction.
  */
 data class NoloOpenCheckLineItemModifier(
-    @field:JsonName("Name")
+    @field:SerializedName("Name")
     val name: String,
 
-    @field:JsonName("UnitPrice")
+    @field:SerializedName("UnitPrice")
     val unitPrice: BigDecimal,
 
-    @field:JsonName("Quantity")
+    @field:SerializedName("Quantity")
     val quantity: Int,
 
-    @field:JsonName("ExtendedPrice")
+    @field:SerializedName("ExtendedPrice")
     val extendedPrice: BigDecimal,
 
-    @field:JsonName("SalesItemOptionId")
+    @field:SerializedName("SalesItemOptionId")
     val salesItemOptionId: Int,
 
-    @field:JsonName("ItemOptionGroupId")
+    @field:SerializedName("ItemOptionGroupId")
     val itemOptionGroupId: Int,
 
-    @field:JsonName("PosModifierId")
+    @field:SerializedName("PosModifierId")
     val posModifierId: Int,
 
-    @field:JsonName("Modifiers")
+    @field:SerializedName("Modifiers")
     val modifiers: MutableList<NoloOpenCheckLineItemModifier> = mutableListOf()
 )

@@ -6,23 +6,23 @@ import com.norsarel.engage.api.nolo.model.order.NoloLineItemModifier
 
 import java.math.BigDecimal
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Response to an open-check request, keyed by c_2 names. Every field except order is non-null, so
+ * Response to an open-check request, keyed by SerializedName names. Every field except order is non-null, so
  * the payload must supply them all; order may be absent, and failedItems and failedModifiers list
  * what did not apply.
  */
 data class NoloOpenCheckOrderResponse(
-    @c_2("ResultCode") val resultCode: Int,
-    @c_2("OrderId") val checkId: Int,
-    @c_2("Order") val order: NoloOpenCheckOrder?,
-    @c_2("HasFailedItems") val hasFailedItems: Boolean,
-    @c_2("FailedItems") val failedItems: List<NoloLineItem>,
-    @c_2("FailedModifiers") val failedModifiers: List<NoloLineItemModifier>,
-    @c_2("ErrorMessage") val errorMessage: String,
-    @c_2("ErrorCode") val errorCode: Int,
-    @c_2("AmountDueAtSite") val amountDueAtSite: BigDecimal,
-    @c_2("LoyaltyResultCode") val loyaltyResultCode: Int,
-    @c_2("FinancialSummary") val financialSummary: NoloFinancialSummary
+    @SerializedName("ResultCode") val resultCode: Int,
+    @SerializedName("OrderId") val checkId: Int,
+    @SerializedName("Order") val order: NoloOpenCheckOrder?,
+    @SerializedName("HasFailedItems") val hasFailedItems: Boolean,
+    @SerializedName("FailedItems") val failedItems: List<NoloLineItem>,
+    @SerializedName("FailedModifiers") val failedModifiers: List<NoloLineItemModifier>,
+    @SerializedName("ErrorMessage") val errorMessage: String,
+    @SerializedName("ErrorCode") val errorCode: Int,
+    @SerializedName("AmountDueAtSite") val amountDueAtSite: BigDecimal,
+    @SerializedName("LoyaltyResultCode") val loyaltyResultCode: Int,
+    @SerializedName("FinancialSummary") val financialSummary: NoloFinancialSummary
 )

@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.opencheck
 
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
- * Field names bind through c_2 keys; paymentMethods is non-null and has no default.
+ * Field names bind through SerializedName keys; paymentMethods is non-null and has no default.
  */
 data class NoloOpenCheckPayment(
-    @field:c_2("PaymentMethods") val paymentMethods: List<NoloPayment>,
-    @field:c_2("BalanceFromRequest") val balanceFromRequest: BigDecimal,
+    @field:SerializedName("PaymentMethods") val paymentMethods: List<NoloPayment>,
+    @field:SerializedName("BalanceFromRequest") val balanceFromRequest: BigDecimal,
 )

@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.order
 
 import java.math.BigDecimal
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key named in its c_2 annotation. Only discountedItemName may be
+ * Each property maps to the JSON key named in its SerializedName annotation. Only discountedItemName may be
  * absent.
  */
 data class NoloCheckItemDiscount(
-    @c_2("ItemLineNumber") val itemLineNumber: Int,
-    @c_2("PosSalesItemId") val posSalesItemId: Int,
-    @c_2("PosModifierId") val posModifierId: Int,
-    @c_2("Discount") val discount: BigDecimal,
-    @c_2("DiscountedItemName") val discountedItemName: String?
+    @SerializedName("ItemLineNumber") val itemLineNumber: Int,
+    @SerializedName("PosSalesItemId") val posSalesItemId: Int,
+    @SerializedName("PosModifierId") val posModifierId: Int,
+    @SerializedName("Discount") val discount: BigDecimal,
+    @SerializedName("DiscountedItemName") val discountedItemName: String?
 )

@@ -1,18 +1,18 @@
 package com.norsarel.engage.api.nolo.model.order
 
 import java.math.BigDecimal
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Location is the only nullable field, so a courier can be reported without a position. Property
  * deliveryLocation is read from the key "Location".
  */
 data class NoloCourier(
-    @c_2("PartnerCourierId") val partnerCourierId: String,
-    @c_2("FirstName") val firstName: String,
-    @c_2("LastName") val lastName: String,
-    @c_2("Phone") val phone: String,
-    @c_2("Rating") val rating: BigDecimal,
-    @c_2("ImageLink") val imageLink: String,
-    @c_2("Location") val deliveryLocation: NoloDeliveryLocation?
+    @SerializedName("PartnerCourierId") val partnerCourierId: String,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("Phone") val phone: String,
+    @SerializedName("Rating") val rating: BigDecimal,
+    @SerializedName("ImageLink") val imageLink: String,
+    @SerializedName("Location") val deliveryLocation: NoloDeliveryLocation?
 )

@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.nolo.model.order
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial address builds without arguments. Postal is read from
  * the key "ZipCode".
  */
 data class NoloDeliveryAddress(
-    @c_2("Street") val street: String? = null,
-    @c_2("StreetSecondLine") val streetSecondLine: String? = null,
-    @c_2("City") val city: String? = null,
-    @c_2("State") val state: String? = null,
-    @c_2("ZipCode") val postal: String? = null
+    @SerializedName("Street") val street: String? = null,
+    @SerializedName("StreetSecondLine") val streetSecondLine: String? = null,
+    @SerializedName("City") val city: String? = null,
+    @SerializedName("State") val state: String? = null,
+    @SerializedName("ZipCode") val postal: String? = null
 )

@@ -1,14 +1,14 @@
 package com.norsarel.engage.api.nolo.model.order
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-null strings, so each one, including instructions, must be supplied.
  */
 data class NoloDeliveryContact(
-    @c_2("FirstName") val firstName: String,
-    @c_2("LastName") val lastName: String,
-    @c_2("BusinessName") val businessName: String,
-    @c_2("PhoneNumber") val phoneNumber: String,
-    @c_2("Instructions") val instructions: String
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("BusinessName") val businessName: String,
+    @SerializedName("PhoneNumber") val phoneNumber: String,
+    @SerializedName("Instructions") val instructions: String
 )

@@ -2,7 +2,7 @@ package com.norsarel.engage.api.nolo.model.order;
 
 import java.math.BigDecimal;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order money totals. Every getter returns BigDecimal.ZERO in place of null, so callers can add
@@ -10,25 +10,25 @@ import t9.c_2;
  */
 public class NoloFinancialSummary
 {
-    @c_2("Subtotal")
+    @SerializedName("Subtotal")
     private BigDecimal subtotal;
 
-    @c_2("Fees")
+    @SerializedName("Fees")
     private BigDecimal fees;
 
-    @c_2("Tip")
+    @SerializedName("Tip")
     private BigDecimal tip;
 
-    @c_2("Tax")
+    @SerializedName("Tax")
     private BigDecimal tax;
 
-    @c_2("DiscountsTotal")
+    @SerializedName("DiscountsTotal")
     private BigDecimal discount;
 
-    @c_2("Total")
+    @SerializedName("Total")
     private BigDecimal total;
 
-    @c_2("TotalSurchargeAmount")
+    @SerializedName("TotalSurchargeAmount")
     private BigDecimal totalSurchargeAmount;
 
     /**

@@ -3,7 +3,7 @@ package com.norsarel.engage.api.nolo.model.order;
 import java.math.BigDecimal;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ordered item. lineItemNumber is the key that combo mappers, reward discounts and getLineItem
@@ -15,37 +15,37 @@ public class NoloLineItem
      * The number is read from either key, so both spellings of the payload field map to this same
      * value.
      */
-    @c_2(value = "LineItemNumber", alternate = "ItemLineNumber")
+    @SerializedName(value = "LineItemNumber", alternate = "ItemLineNumber")
     protected int lineItemNumber;
 
-    @c_2("MenuItemId")
+    @SerializedName("MenuItemId")
     protected int menuItemId;
 
-    @c_2("SalesItemId")
+    @SerializedName("SalesItemId")
     protected int salesItemId;
 
-    @c_2("PosItemId")
+    @SerializedName("PosItemId")
     protected int posItemId;
 
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
 
-    @c_2("Quantity")
+    @SerializedName("Quantity")
     protected int quantity;
 
-    @c_2("SpecialInstructions")
+    @SerializedName("SpecialInstructions")
     protected String specialInstructions;
 
-    @c_2("ExtendedPrice")
+    @SerializedName("ExtendedPrice")
     protected BigDecimal extendedPrice;
 
-    @c_2("UnitPrice")
+    @SerializedName("UnitPrice")
     protected BigDecimal unitPrice;
 
-    @c_2("RecipientName")
+    @SerializedName("RecipientName")
     protected String recipientName;
 
-    @c_2("Modifiers")
+    @SerializedName("Modifiers")
     protected List<NoloLineItemModifier> modifiers;
 
     /**

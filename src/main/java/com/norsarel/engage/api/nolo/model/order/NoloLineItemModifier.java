@@ -3,7 +3,7 @@ package com.norsarel.engage.api.nolo.model.order;
 import java.math.BigDecimal;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One modifier on a line item. It can hold nested modifiers of the same type, so a tree of any
@@ -15,50 +15,50 @@ public class NoloLineItemModifier
      * itemLineNumber ties this modifier to its line item's lineItemNumber. parentSequenceNumber
      * points to another modifier's sequenceNumber.
      */
-    @c_2("ItemLineNumber")
+    @SerializedName("ItemLineNumber")
     protected int itemLineNumber;
 
-    @c_2("SequenceNumber")
+    @SerializedName("SequenceNumber")
     protected int sequenceNumber;
 
-    @c_2("ParentSequenceNumber")
+    @SerializedName("ParentSequenceNumber")
     protected int parentSequenceNumber;
 
-    @c_2("ItemOptionGroupId")
+    @SerializedName("ItemOptionGroupId")
     protected int itemOptionGroupId;
 
-    @c_2("SalesItemOptionId")
+    @SerializedName("SalesItemOptionId")
     protected int salesItemOptionId;
 
     /**
      * The group id is a long while the other ids are ints, so code that copies it into an int may
      * lose its value.
      */
-    @c_2("PosModifierGroupId")
+    @SerializedName("PosModifierGroupId")
     protected long posModifierGroupId;
 
-    @c_2("PosModifierId")
+    @SerializedName("PosModifierId")
     protected int posModifierId;
 
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
 
-    @c_2("Quantity")
+    @SerializedName("Quantity")
     protected int quantity;
 
-    @c_2("Action")
+    @SerializedName("Action")
     protected int action;
 
-    @c_2("DefaultAction")
+    @SerializedName("DefaultAction")
     protected int defaultAction;
 
     /**
      * Neither constructor sets the price, so it is null unless filled from parsed data.
      */
-    @c_2("ExtendedPrice")
+    @SerializedName("ExtendedPrice")
     protected BigDecimal extendedPrice;
 
-    @c_2("Modifiers")
+    @SerializedName("Modifiers")
     protected List<NoloLineItemModifier> modifiers;
 
     public int getAction()

@@ -10,105 +10,105 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order as returned by the service, with totals, discounts, rewards and line items.
  */
 public class NoloOrder
 {
-    @c_2("CreationDateTime")
+    @SerializedName("CreationDateTime")
     protected Calendar creationDateTime;
 
-    @c_2("DeliveryFeeAmount")
+    @SerializedName("DeliveryFeeAmount")
     protected BigDecimal deliveryFeeAmount;
 
-    @c_2("HumanReadableSubmitOrderNumber")
+    @SerializedName("HumanReadableSubmitOrderNumber")
     protected int orderNumber;
 
     /**
      * This is a primitive int, while the submit order uses Integer. A missing value therefore
      * reads as 0 here.
      */
-    @c_2("ReferenceNumber")
+    @SerializedName("ReferenceNumber")
     protected int referenceNumber;
 
-    @c_2("MenuId")
+    @SerializedName("MenuId")
     protected int menuId;
 
-    @c_2("OrderId")
+    @SerializedName("OrderId")
     protected int orderId;
 
-    @c_2("SiteId")
+    @SerializedName("SiteId")
     protected int siteId;
 
-    @c_2("DesignId")
+    @SerializedName("DesignId")
     protected int designId;
 
-    @c_2("Customer")
+    @SerializedName("Customer")
     protected NoloOrderCustomer customer;
 
-    @c_2("CustomerAddressForOrder")
+    @SerializedName("CustomerAddressForOrder")
     protected NoloCustomerAddress customerAddress;
 
-    @c_2("OrderMode")
+    @SerializedName("OrderMode")
     protected int orderMode;
 
-    @c_2("Destination")
+    @SerializedName("Destination")
     protected int destination;
 
-    @c_2("PaymentMode")
+    @SerializedName("PaymentMode")
     protected int paymentMode;
 
-    @c_2("SubTotalAmount")
+    @SerializedName("SubTotalAmount")
     protected BigDecimal subTotalAmount;
 
-    @c_2("TipAmount")
+    @SerializedName("TipAmount")
     private BigDecimal tipAmount;
 
-    @c_2("TaxAmount")
+    @SerializedName("TaxAmount")
     protected BigDecimal taxAmount;
 
-    @c_2("TotalAmount")
+    @SerializedName("TotalAmount")
     protected BigDecimal totalAmount;
 
-    @c_2("Status")
+    @SerializedName("Status")
     protected int status;
 
-    @c_2("CompValue")
+    @SerializedName("CompValue")
     protected BigDecimal compValue;
 
-    @c_2("SpecialInstructions")
+    @SerializedName("SpecialInstructions")
     protected String specialInstructions;
 
-    @c_2("PromiseDateTime")
+    @SerializedName("PromiseDateTime")
     protected Calendar promiseDateTime;
 
-    @c_2("LastModifiedTimestamp")
+    @SerializedName("LastModifiedTimestamp")
     protected Calendar lastModifiedTimestamp;
 
-    @c_2("SubmitMessage")
+    @SerializedName("SubmitMessage")
     protected String submitMessage;
 
-    @c_2("LoyaltyCardNumber")
+    @SerializedName("LoyaltyCardNumber")
     protected String loyaltyCardNumber;
 
-    @c_2("TotalSurchargeAmount")
+    @SerializedName("TotalSurchargeAmount")
     protected BigDecimal totalSurchargeAmount;
 
-    @c_2("OrderDiscounts")
+    @SerializedName("OrderDiscounts")
     protected List<NoloOrderDiscount> orderDiscounts;
 
-    @c_2("LoyaltyRewards")
+    @SerializedName("LoyaltyRewards")
     protected List<NoloRewardDetails> loyaltyRewards;
 
-    @c_2("LineItems")
+    @SerializedName("LineItems")
     protected List<NoloLineItem> lineItems;
 
-    @c_2("ComboItems")
+    @SerializedName("ComboItems")
     protected List<NoloComboItem> comboItems;
 
-    @c_2("PromotionsServiceResponse")
+    @SerializedName("PromotionsServiceResponse")
     protected NoloClutchPromotionsService clutchPromotionsService;
 
     /**

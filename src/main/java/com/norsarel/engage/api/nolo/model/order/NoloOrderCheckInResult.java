@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.order;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a check-in call. The setters are absent, so the values come only from parsed data.
@@ -13,13 +13,13 @@ public class NoloOrderCheckInResult
      */
     public static final int SUCCESS = 0;
 
-    @c_2("ResultCode")
+    @SerializedName("ResultCode")
     private int resultCode;
 
-    @c_2("ErrorCode")
+    @SerializedName("ErrorCode")
     private int errorCode;
 
-    @c_2("ErrorMessage")
+    @SerializedName("ErrorMessage")
     private String errorMessage;
 
     public int getErrorCode()

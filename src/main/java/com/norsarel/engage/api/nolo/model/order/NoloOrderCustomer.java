@@ -2,26 +2,26 @@ package com.norsarel.engage.api.nolo.model.order;
 
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class NoloOrderCustomer {
-    @JsonName("CustomerId")
+    @SerializedName("CustomerId")
     protected String customerId;
-    @JsonName("EMail")
+    @SerializedName("EMail")
     protected String email;
-    @JsonName("FirstName")
+    @SerializedName("FirstName")
     protected String firstName;
-    @JsonName("LastName")
+    @SerializedName("LastName")
     protected String lastName;
-    @JsonName("BusinessName")
+    @SerializedName("BusinessName")
     protected String businessName;
-    @JsonName("VoicePhone")
+    @SerializedName("VoicePhone")
     protected String voicePhone;
-    @JsonName("VoicePhoneExtension")
+    @SerializedName("VoicePhoneExtension")
     protected String voicePhoneExtension;
-    @JsonName("AltPhone")
+    @SerializedName("AltPhone")
     protected String altPhone;
-    @JsonName("AltPhoneExtension")
+    @SerializedName("AltPhoneExtension")
     protected String altPhoneExtension;
 
     public String getCustomerId() { return customerId; }

@@ -2,32 +2,32 @@ package com.norsarel.engage.api.nolo.model.order;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only result of an order call; fields are filled from JSON, and nothing here sets them.
  */
 @SuppressWarnings("UnusedDeclaration")
 public class NoloOrderResults {
-    @JsonName("ErrorMessage")
+    @SerializedName("ErrorMessage")
     private String errorMessage;
-    @JsonName("FailedItems")
+    @SerializedName("FailedItems")
     protected List<NoloLineItem> failedItems;
-    @JsonName("FailedModifiers")
+    @SerializedName("FailedModifiers")
     protected List<NoloLineItemModifier> failedModifiers;
-    @JsonName("FinancialSummary")
+    @SerializedName("FinancialSummary")
     private NoloFinancialSummary financialSummary;
     /**
      * Reported by the JSON as its own flag, not worked out from failedItems, so the two can
      * disagree.
      */
-    @JsonName("HasFailedItems")
+    @SerializedName("HasFailedItems")
     protected boolean hasFailedItems;
-    @JsonName("LoyaltyResultCode")
+    @SerializedName("LoyaltyResultCode")
     protected int loyaltyResultCode;
-    @JsonName("Order")
+    @SerializedName("Order")
     protected NoloOrder order;
-    @JsonName("ResultCode")
+    @SerializedName("ResultCode")
     protected int resultCode;
 
     /**

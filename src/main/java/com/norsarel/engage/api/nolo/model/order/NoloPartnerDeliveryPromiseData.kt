@@ -2,25 +2,25 @@ package com.norsarel.engage.api.nolo.model.order
 
 import java.math.BigDecimal
 import java.util.Calendar
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the PascalCase key named in its c_2 annotation. Fee is a BigDecimal, so
+ * Each property maps to the PascalCase key named in its SerializedName annotation. Fee is a BigDecimal, so
  * amounts keep exact decimal digits.
  */
 data class NoloPartnerDeliveryPromiseData(
-    @c_2("Fee")
+    @SerializedName("Fee")
     val fee: BigDecimal,
-    @c_2("CurrencyCode")
+    @SerializedName("CurrencyCode")
     val currencyCode: String,
-    @c_2("PickupTime")
+    @SerializedName("PickupTime")
     val pickupTime: Calendar,
-    @c_2("DropoffTime")
+    @SerializedName("DropoffTime")
     val dropoffTime: Calendar,
-    @c_2("DeliveryWindowStart")
+    @SerializedName("DeliveryWindowStart")
     val deliveryWindowStart: Calendar,
-    @c_2("DeliveryWindowEnd")
+    @SerializedName("DeliveryWindowEnd")
     val deliveryWindowEnd: Calendar,
-    @c_2("ApplicationId")
+    @SerializedName("ApplicationId")
     val applicationId: NoloDeliveryApplicationId
 )

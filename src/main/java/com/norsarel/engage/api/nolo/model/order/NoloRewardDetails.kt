@@ -1,38 +1,38 @@
 package com.norsarel.engage.api.nolo.model.order
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nullable text and discount list may be absent, while flags and ids are non-null. Each field
- * reads from the PascalCase key in its c_2 annotation.
+ * reads from the PascalCase key in its SerializedName annotation.
  */
 data class NoloRewardDetails(
-    @c_2("AutoRejectReward")
+    @SerializedName("AutoRejectReward")
     val autoRejectReward: Boolean,
-    @c_2("CheckItemDiscounts")
+    @SerializedName("CheckItemDiscounts")
     val checkItemDiscounts: List<NoloCheckItemDiscount>?,
-    @c_2("CheckText")
+    @SerializedName("CheckText")
     val checkText: String?,
-    @c_2("DiscountId")
+    @SerializedName("DiscountId")
     val discountId: Int,
-    @c_2("DiscountText")
+    @SerializedName("DiscountText")
     val discountText: String?,
-    @c_2("DiscountUpToDiscountAmount")
+    @SerializedName("DiscountUpToDiscountAmount")
     val discountUpToDiscountAmount: Boolean,
-    @c_2("HstRewardProgramId")
+    @SerializedName("HstRewardProgramId")
     val hstRewardProgramId: Int,
-    @c_2("Iteration")
+    @SerializedName("Iteration")
     val iteration: Int,
-    @c_2("PrintOnVoucher")
+    @SerializedName("PrintOnVoucher")
     val printOnVoucher: Boolean,
-    @c_2("RewardProgramId")
+    @SerializedName("RewardProgramId")
     val rewardProgramId: Int,
-    @c_2("RewardType")
+    @SerializedName("RewardType")
     val rewardType: Int,
-    @c_2("TierId")
+    @SerializedName("TierId")
     val tierId: Int,
-    @c_2("TierName")
+    @SerializedName("TierName")
     val tierName: String?,
-    @c_2("VoucherText1")
+    @SerializedName("VoucherText1")
     val voucherText1: String?
 )

@@ -5,33 +5,33 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Saved order as returned in JSON; combo items point at line items by line item number.
  */
 public class NoloSavedOrder {
-    @JsonName("ComboItems")
+    @SerializedName("ComboItems")
     protected List<NoloComboItem> comboItems;
-    @JsonName("DesignId")
+    @SerializedName("DesignId")
     protected int designId;
-    @JsonName("LastModifiedTimestamp")
+    @SerializedName("LastModifiedTimestamp")
     protected Calendar lastModifiedTimestamp;
-    @JsonName("LineItems")
+    @SerializedName("LineItems")
     protected List<NoloLineItem> lineItems;
-    @JsonName("MenuId")
+    @SerializedName("MenuId")
     protected int menuId;
-    @JsonName("OrderMode")
+    @SerializedName("OrderMode")
     protected int orderMode;
-    @JsonName("OrderName")
+    @SerializedName("OrderName")
     private String orderName;
-    @JsonName("SavedOrderId")
+    @SerializedName("SavedOrderId")
     protected int savedOrderId;
-    @JsonName("SiteId")
+    @SerializedName("SiteId")
     protected int siteId;
-    @JsonName("SpecialInstructions")
+    @SerializedName("SpecialInstructions")
     protected String specialInstructions;
-    @JsonName("TotalAmount")
+    @SerializedName("TotalAmount")
     protected BigDecimal totalAmount;
 
     /**

@@ -1,12 +1,12 @@
 package com.norsarel.engage.api.nolo.model.order;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One instruction text from JSON; null when absent.
  */
 public class NoloSiteInstruction {
-    @JsonName("Text")
+    @SerializedName("Text")
     private String text;
 
     public String getText(){

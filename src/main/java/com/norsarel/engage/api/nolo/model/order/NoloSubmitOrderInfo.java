@@ -4,7 +4,7 @@ import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting an order; fields are only written to JSON, which is why few getters
@@ -12,25 +12,25 @@ import json.JsonName;
  */
 @SuppressWarnings("UnusedDeclaration")
 public class NoloSubmitOrderInfo {
-    @JsonName("ConsumerAccountNumber")
+    @SerializedName("ConsumerAccountNumber")
     private String consumerAccountNumber;
-    @JsonName("LoyaltyNumber")
+    @SerializedName("LoyaltyNumber")
     private String loyaltyNumber;
-    @JsonName("PaymentMethods")
+    @SerializedName("PaymentMethods")
     private List<NoloPayment> paymentMethods;
-    @JsonName("Vehicle")
+    @SerializedName("Vehicle")
     private NoloVehicle vehicle;
-    @JsonName("SpecialInstructions")
+    @SerializedName("SpecialInstructions")
     private String specialInstructions;
-    @JsonName("SendEmail")
+    @SerializedName("SendEmail")
     private boolean sendEmail;
-    @JsonName("FavoriteName")
+    @SerializedName("FavoriteName")
     private String favoriteName;
-    @JsonName("ApplyStoredValue")
+    @SerializedName("ApplyStoredValue")
     private boolean applyStoredValue;
-    @JsonName("AssignLoyalty")
+    @SerializedName("AssignLoyalty")
     private boolean assignLoyalty;
-    @JsonName("QuoteId")
+    @SerializedName("QuoteId")
     private String quoteId;
 
     /**

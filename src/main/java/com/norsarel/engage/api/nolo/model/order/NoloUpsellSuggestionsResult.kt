@@ -1,11 +1,11 @@
 package com.norsarel.engage.api.nolo.model.order
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A var, so the suggestion list can be replaced after parsing.
  */
 data class NoloUpsellSuggestionsResult(
-    @c_2("UpsellMenuItemSuggestions")
+    @SerializedName("UpsellMenuItemSuggestions")
     var upsellMenuItemSuggestions: List<NoloUpsellMenuItemSuggestion>
 )

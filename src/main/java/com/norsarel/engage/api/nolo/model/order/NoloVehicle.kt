@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.nolo.model.order
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Make, model and colour are each non-null strings.
  */
 data class NoloVehicle(
-    @c_2("Make")
+    @SerializedName("Make")
     val make: String,
-    @c_2("Model")
+    @SerializedName("Model")
     val model: String,
-    @c_2("Color")
+    @SerializedName("Color")
     val color: String
 )

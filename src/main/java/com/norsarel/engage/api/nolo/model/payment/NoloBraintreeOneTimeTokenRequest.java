@@ -1,15 +1,15 @@
 package com.norsarel.engage.api.nolo.model.payment;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a customer and site for a Braintree one-time token.
  */
 @SuppressWarnings("UnusedDeclaration")
 public class NoloBraintreeOneTimeTokenRequest {
-    @JsonName("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @JsonName("SiteId")
+    @SerializedName("SiteId")
     private long siteId;
 
     public NoloBraintreeOneTimeTokenRequest(String customerId, long siteId) {

@@ -2,18 +2,18 @@ package com.norsarel.engage.api.nolo.model.payment;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored payment profile from JSON, with public fields the parser fills directly.
  */
 public class NoloConsumerPaymentInfo {
-    @JsonName("CPSCompanyCode")
+    @SerializedName("CPSCompanyCode")
     public String companyCode;
-    @JsonName("CPSCompanyID")
+    @SerializedName("CPSCompanyID")
     public String companyId;
-    @JsonName("CustomerProfileId")
+    @SerializedName("CustomerProfileId")
     public String customerProfileId;
-    @JsonName("Payments")
+    @SerializedName("Payments")
     public List<NoloCustomerPayment> payments;
 }

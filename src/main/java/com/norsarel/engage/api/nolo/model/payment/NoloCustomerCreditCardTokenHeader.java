@@ -2,7 +2,7 @@ package com.norsarel.engage.api.nolo.model.payment;
 
 import java.util.Calendar;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.format.DateFormatter;
 import app.util.format.MaskUtil;
@@ -12,17 +12,17 @@ import app.util.format.MaskUtil;
  */
 public class NoloCustomerCreditCardTokenHeader {
 
-    @JsonName("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @JsonName("ProviderType")
+    @SerializedName("ProviderType")
     private int providerType;
-    @JsonName("MaskedCardNumber")
+    @SerializedName("MaskedCardNumber")
     private String maskedCardNumber;
-    @JsonName("ExpirationDate")
+    @SerializedName("ExpirationDate")
     private String expirationDate;
-    @JsonName("CardToken")
+    @SerializedName("CardToken")
     private String cardToken;
-    @JsonName("CardType")
+    @SerializedName("CardType")
     private int cardType;
 
     public NoloCustomerCreditCardTokenHeader(String customerId, String cardNumber, Calendar expirationDate, String cardToken, int cardType) {

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored customer payment method; methodType holds one of the METHOD_TYPE constants.
@@ -22,26 +22,26 @@ public class NoloCustomerPayment {
     public static final int METHOD_TYPE_VISA = 7;
     public static final int METHOD_TYPE_PREPAID = 8;
 
-    @JsonName("AccountId")
+    @SerializedName("AccountId")
     protected String accountId;
     /**
      * Set only from JSON; the constructor does not fill it.
      */
-    @JsonName("MethodType")
+    @SerializedName("MethodType")
     private int methodType;
-    @JsonName("AccountNumber")
+    @SerializedName("AccountNumber")
     private String accountNumber;
-    @JsonName("ExpirationDate")
+    @SerializedName("ExpirationDate")
     protected String expirationDate;
-    @JsonName("SecurityCode")
+    @SerializedName("SecurityCode")
     private String securityCode;
-    @JsonName("ZipCode")
+    @SerializedName("ZipCode")
     private String zipCode;
-    @JsonName("MaskedAccountNumber")
+    @SerializedName("MaskedAccountNumber")
     private String maskedAccountNumber;
-    @JsonName("MaskedExpirationNumber")
+    @SerializedName("MaskedExpirationNumber")
     private String maskedExpirationNumber;
-    @JsonName("ProviderType")
+    @SerializedName("ProviderType")
     private int providerType;
 
     public NoloCustomerPayment(String accountNumber, String expirationDate, String securityCode, String zipCode, String maskedAccountNumber, String maskedExpirationNumber, int providerType) {

@@ -2,17 +2,17 @@ package com.norsarel.engage.api.nolo.model.payment;
 
 import java.util.Calendar;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.format.DateFormatter;
 
 @SuppressWarnings("UnusedDeclaration")
 public class NoloInPayment {
-    @JsonName("AccountNumber")
+    @SerializedName("AccountNumber")
     private String accountNumber;
-    @JsonName("ExpirationDate")
+    @SerializedName("ExpirationDate")
     private String expirationDate;
-    @JsonName("PaymentMethodType")
+    @SerializedName("PaymentMethodType")
     private int paymentMethodType;
 
     public NoloInPayment(String accountNumber, Calendar expirationDate, int paymentMethodType) {

@@ -5,7 +5,7 @@ import com.norsarel.engage.api.valroLin.model.CpToken;
 import java.math.BigDecimal;
 import java.util.Calendar;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.format.DateFormatter;
 import app.util.format.MaskUtil;
@@ -24,43 +24,43 @@ public class NoloPayment {
     public static final int PAYMENT_ORDER_OF_PROCESS_SECOND = 2;
     public static final int PAYMENT_ORDER_OF_PROCESS_THIRD = 3;
 
-    @JsonName("Amount")
+    @SerializedName("Amount")
     protected BigDecimal amount;
-    @JsonName("CardNumber")
+    @SerializedName("CardNumber")
     protected String cardNumber;
-    @JsonName("DeviceData")
+    @SerializedName("DeviceData")
     private String deviceData;
-    @JsonName("MaskedAccountNumber")
+    @SerializedName("MaskedAccountNumber")
     private String maskedAccountNumber;
-    @JsonName("OrderOfProcess")
+    @SerializedName("OrderOfProcess")
     protected int orderOfProcess;
-    @JsonName("Pin")
+    @SerializedName("Pin")
     private String pin;
-    @JsonName("TipAmount")
+    @SerializedName("TipAmount")
     protected BigDecimal tipAmount;
-    @JsonName("PaymentMethod")
+    @SerializedName("PaymentMethod")
     protected int paymentMethod;
-    @JsonName("AccountNumber")
+    @SerializedName("AccountNumber")
     protected String accountNumber;
-    @JsonName("ExpirationDate")
+    @SerializedName("ExpirationDate")
     protected String expirationDate;
-    @JsonName("SecurityCode")
+    @SerializedName("SecurityCode")
     protected String securityCode;
-    @JsonName("ZipCode")
+    @SerializedName("ZipCode")
     protected String zipCode;
     /**
      * Boxed so it can be left out as null, but getPaymentMethodType unboxes it and throws
      * NullPointerException while it is unset.
      */
-    @JsonName("PaymentMethodType")
+    @SerializedName("PaymentMethodType")
     protected Integer paymentMethodType;
-    @JsonName("CardNumberMasked")
+    @SerializedName("CardNumberMasked")
     private String cardNumberMasked;
-    @JsonName("ProcessingType")
+    @SerializedName("ProcessingType")
     private Integer processingType;
-    @JsonName("SaveToken")
+    @SerializedName("SaveToken")
     private Boolean saveToken;
-    @JsonName("AccountId")
+    @SerializedName("AccountId")
     protected String accountId;
 
     public NoloPayment() { }

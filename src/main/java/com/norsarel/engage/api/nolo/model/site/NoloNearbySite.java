@@ -2,31 +2,31 @@ package com.norsarel.engage.api.nolo.model.site;
 
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import tf.a_2;
+import settings.SiteSettings;
 
 /**
  * Nearby-store entry that wraps a site with its attributes and settings; inDeliveryZone is set
- * only through the c_2 mapping, so it stays false for instances built here.
+ * only through the SerializedName mapping, so it stays false for instances built here.
  */
 public class NoloNearbySite {
-    @c_2("Site")
+    @SerializedName("Site")
     private NoloSite site;
 
-    @c_2("InDeliveryZone")
+    @SerializedName("InDeliveryZone")
     private boolean inDeliveryZone;
 
-    @c_2("Attributes")
+    @SerializedName("Attributes")
     private List<NoloSiteAttribute> siteAttributes;
 
-    @c_2("SiteSettings")
-    private a_2 siteSettings;
+    @SerializedName("SiteSettings")
+    private SiteSettings siteSettings;
 
     public NoloNearbySite(NoloSite site) {
         this.site = site;
     }
-    public NoloNearbySite(NoloSite site, List<NoloSiteAttribute> siteAttributes, a_2 siteSettings) {
+    public NoloNearbySite(NoloSite site, List<NoloSiteAttribute> siteAttributes, SiteSettings siteSettings) {
         this.site = site;
         this.siteAttributes = siteAttributes;
         this.siteSettings = siteSettings;
@@ -70,13 +70,13 @@ public class NoloNearbySite {
     }
 
     /**
-     * Never returns null: a fresh a_2 is built on each call when none was mapped, so changes to it
+     * Never returns null: a fresh SiteSettings is built on each call when none was mapped, so changes to it
      * are not kept.
      */
-    public a_2 getSiteSettings() {
+    public SiteSettings getSiteSettings() {
         if (siteSettings != null)
             return siteSettings;
-        return new a_2();
+        return new SiteSettings();
     }
 
     public boolean hasSiteAttributes() {

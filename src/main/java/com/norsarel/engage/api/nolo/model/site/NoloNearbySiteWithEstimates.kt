@@ -2,22 +2,22 @@ package com.norsarel.engage.api.nolo.model.site
 
 import com.norsarel.engage.api.nolo.model.order.NoloPartnerDeliveryPromiseData
 import settings.SiteSettings
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NoloNearbySiteWithEstimates(
-    @c_2("Estimates")
+    @SerializedName("Estimates")
     val estimates: List<NoloPartnerDeliveryPromiseData>,
-    @c_2("Site")
+    @SerializedName("Site")
     val site: NoloSite,
-    @c_2("Distance")
+    @SerializedName("Distance")
     val distance: Double,
-    @c_2("InDeliveryZone")
+    @SerializedName("InDeliveryZone")
     val isInDeliveryZone: Boolean,
-    @c_2("SpecialEventReasons")
+    @SerializedName("SpecialEventReasons")
     val specialEventReasons: String,
-    @c_2("Attributes")
+    @SerializedName("Attributes")
     val siteAttributes: List<NoloSiteAttribute>,
-    @c_2("SiteSettings")
+    @SerializedName("SiteSettings")
     val siteSettings: SiteSettings
 ) {
 

@@ -5,7 +5,7 @@ import com.norsarel.engage.api.nolo.model.constants.NoloProductType;
 
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Object representation of a store.
@@ -18,54 +18,54 @@ public class NoloSite {
     public static final int SITE_STATUS_ATO_FAILED = 1;
     public static final int SITE_STATUS_EMERGENCY_CLOSED = 2;
 
-    @c_2("SiteId")
+    @SerializedName("SiteId")
     protected int id;
-    @c_2("SiteName")
+    @SerializedName("SiteName")
     protected String name;
-    @c_2("AddressLine1")
+    @SerializedName("AddressLine1")
     protected String addressLine1;
-    @c_2("AddressLine2")
+    @SerializedName("AddressLine2")
     protected String addressLine2;
-    @c_2("City")
+    @SerializedName("City")
     protected String city;
-    @c_2("State")
+    @SerializedName("State")
     protected String state;
-    @c_2("Postal")
+    @SerializedName("Postal")
     protected String postalCode;
-    @c_2("Latitude")
+    @SerializedName("Latitude")
     protected double latitude;
-    @c_2("Longitude")
+    @SerializedName("Longitude")
     protected double longitude;
-    @c_2("VoicePhone")
+    @SerializedName("VoicePhone")
     protected String phoneNumber;
-    @c_2("SiteStatus")
+    @SerializedName("SiteStatus")
     protected int status;
-    @c_2("TimeOffsetMinutes")
+    @SerializedName("TimeOffsetMinutes")
     protected int timeOffsetMinutes;
-    @c_2("AvailableProducts")
+    @SerializedName("AvailableProducts")
     protected List<Integer> availableProducts;
-    @c_2("StoreIdentifier")
+    @SerializedName("StoreIdentifier")
     protected long storeIdentifier;
-    @c_2("CreditProcessingMode")
+    @SerializedName("CreditProcessingMode")
     protected int creditProcessingMode;
-    @c_2("IsEnabled")
+    @SerializedName("IsEnabled")
     protected boolean isEnabled;
-    @c_2("OpenCheckEnabled")
+    @SerializedName("OpenCheckEnabled")
     protected Boolean isOpenCheckEnabled;
 
-    @c_2("Hours")
+    @SerializedName("Hours")
     protected List<NoloSiteHours> hours;
-    @c_2("SpecialEvents")
+    @SerializedName("SpecialEvents")
     protected List<NoloSiteSpecialEvent> specialEvents;
-    @c_2("SupportedOrderModes")
+    @SerializedName("SupportedOrderModes")
     private int supportedOrderModes;
 
-    @c_2("WebDesignId")
+    @SerializedName("WebDesignId")
     private int designId;
-    @c_2("SupportedDeliveryModes")
+    @SerializedName("SupportedDeliveryModes")
     protected int supportedDeliveryModes;
 
-    @c_2("ExternalId")
+    @SerializedName("ExternalId")
     private String externalId;
 
     /**

@@ -1,20 +1,20 @@
 package com.norsarel.engage.api.nolo.model.site;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Named attribute of a site, with an image id and a ranking value, read only through the c_2
+ * Named attribute of a site, with an image id and a ranking value, read only through the SerializedName
  * mapping.
  */
 public class NoloSiteAttribute {
 
-    @c_2("Name")
+    @SerializedName("Name")
     protected String name;
 
-    @c_2("ImageId")
+    @SerializedName("ImageId")
     private int imageId;
 
-    @c_2("Ranking")
+    @SerializedName("Ranking")
     private int ranking;
 
     public int getImageId() {

@@ -2,7 +2,7 @@ package com.norsarel.engage.api.nolo.model.site;
 
 import java.util.Calendar;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Object representation of a site's hours.
@@ -25,27 +25,27 @@ public class NoloSiteHours {
      * isClosed covers the whole day, while isClosedForDelivery covers only delivery; a day can be
      * open for pickup yet closed for delivery.
      */
-    @c_2("IsClosed")
+    @SerializedName("IsClosed")
     protected boolean isClosed;
-    @c_2("IsClosedForDelivery")
+    @SerializedName("IsClosedForDelivery")
     private boolean isClosedForDelivery;
-    @c_2("DayOfWeek")
+    @SerializedName("DayOfWeek")
     protected int dayOfWeek;
-    @c_2("OpeningTime")
+    @SerializedName("OpeningTime")
     protected Calendar openingTime;
-    @c_2("ClosingTime")
+    @SerializedName("ClosingTime")
     protected Calendar closingTime;
     /**
      * Delivery has up to two windows per day, each a start and end pair, separate from the opening
      * and closing times. Any of these may be null when not mapped.
      */
-    @c_2("Delivery1Start")
+    @SerializedName("Delivery1Start")
     private Calendar delivery1Start;
-    @c_2("Delivery1End")
+    @SerializedName("Delivery1End")
     private Calendar delivery1End;
-    @c_2("Delivery2Start")
+    @SerializedName("Delivery2Start")
     private Calendar delivery2Start;
-    @c_2("Delivery2End")
+    @SerializedName("Delivery2End")
     private Calendar delivery2End;
 
     public Calendar getClosingTime() {

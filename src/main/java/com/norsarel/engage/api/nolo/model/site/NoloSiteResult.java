@@ -4,9 +4,9 @@ import com.norsarel.engage.api.nolo.model.menu.NoloMenu;
 
 import java.util.List;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import tf.a_2;
+import settings.SiteSettings;
 
 /**
  * Holds a site together with its menus, attributes and settings.
@@ -14,23 +14,23 @@ import tf.a_2;
 public class NoloSiteResult {
 
     /**
-     * Site, menus, settings and attributes are all filled only by the c_2 mapping; none has a
+     * Site, menus, settings and attributes are all filled only by the SerializedName mapping; none has a
      * setter.
      */
-    @c_2("Site")
+    @SerializedName("Site")
     protected NoloSite site;
 
     public List<NoloMenu> getMenus() {
         return menus;
     }
 
-    @c_2("SiteMenus")
+    @SerializedName("SiteMenus")
     protected List<NoloMenu> menus;
 
-    @c_2("SiteSettings")
-    private a_2 siteSettings;
+    @SerializedName("SiteSettings")
+    private SiteSettings siteSettings;
 
-    @c_2("SiteAttributes")
+    @SerializedName("SiteAttributes")
     private List<NoloSiteAttribute> siteAttributes;
 
     public NoloSite getSite() { return site; }
@@ -46,7 +46,7 @@ public class NoloSiteResult {
     /**
      * Unlike NoloNearbySite, this may return null when no settings were mapped.
      */
-    public a_2 getSiteSettings() {
+    public SiteSettings getSiteSettings() {
         return siteSettings;
     }
 

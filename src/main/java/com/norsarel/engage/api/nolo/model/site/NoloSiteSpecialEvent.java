@@ -2,7 +2,7 @@ package com.norsarel.engage.api.nolo.model.site;
 
 import java.util.Calendar;
 
-import t9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A date-range override of a site's regular hours, with its own opening, closing and two delivery
@@ -14,35 +14,35 @@ public class NoloSiteSpecialEvent {
      * Start and end dates bound the event; openingTime and closingTime give the hours inside that
      * range, and all of these may be null.
      */
-    @c_2("SpecialEventStartDate")
+    @SerializedName("SpecialEventStartDate")
     protected Calendar startDate;
-    @c_2("SpecialEventEndDate")
+    @SerializedName("SpecialEventEndDate")
     protected Calendar endDate;
-    @c_2("OpeningTime")
+    @SerializedName("OpeningTime")
     protected Calendar openingTime;
-    @c_2("ClosingTime")
+    @SerializedName("ClosingTime")
     protected Calendar closingTime;
     /**
      * isClosed shuts the site for the whole event, while isDeliveryClosed, mapped from
      * IsClosedDelivery, shuts only delivery.
      */
-    @c_2("IsClosed")
+    @SerializedName("IsClosed")
     protected boolean isClosed;
-    @c_2("SpecialEventId")
+    @SerializedName("SpecialEventId")
     private int id;
-    @c_2("IsClosedDelivery")
+    @SerializedName("IsClosedDelivery")
     private boolean isDeliveryClosed;
     /**
      * Two delivery windows, each a start and end pair, as in NoloSiteHours; either pair may be
      * absent.
      */
-    @c_2("Delivery1Start")
+    @SerializedName("Delivery1Start")
     private Calendar delivery1Start;
-    @c_2("Delivery1End")
+    @SerializedName("Delivery1End")
     private Calendar delivery1End;
-    @c_2("Delivery2Start")
+    @SerializedName("Delivery2Start")
     private Calendar delivery2Start;
-    @c_2("Delivery2End")
+    @SerializedName("Delivery2End")
     private Calendar delivery2End;
 
     public Calendar getClosingTime() {

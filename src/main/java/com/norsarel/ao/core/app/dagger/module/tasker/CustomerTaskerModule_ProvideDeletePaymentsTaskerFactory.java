@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory imple
    * module method fails in checkNotNull instead of being injected.
    */
   public static DeletePaymentsTasker provideDeletePaymentsTasker(CustomerTaskerModule instance) {
-    return (DeletePaymentsTasker) NonNullChecker.checkNotNull(instance.provideDeletePaymentsTasker());
+    return (DeletePaymentsTasker) Preconditions.checkNotNullFromProvides(instance.provideDeletePaymentsTasker());
   }
 
   /**

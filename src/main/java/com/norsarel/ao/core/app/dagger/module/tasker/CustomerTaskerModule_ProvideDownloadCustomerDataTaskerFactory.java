@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory
    */
   public static DownloadCustomerDataTasker provideDownloadCustomerDataTasker(
       CustomerTaskerModule instance) {
-    return (DownloadCustomerDataTasker) NonNullChecker.checkNotNull(instance.provideDownloadCustomerDataTasker());
+    return (DownloadCustomerDataTasker) Preconditions.checkNotNullFromProvides(instance.provideDownloadCustomerDataTasker());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory impl
    * needed because of how the checker is declared.
    */
   public static IGetCustomerInfoTasker provideGetCustomerInfoTasker(CustomerTaskerModule instance) {
-    return (IGetCustomerInfoTasker) NonNullChecker.checkNotNull(instance.provideGetCustomerInfoTasker());
+    return (IGetCustomerInfoTasker) Preconditions.checkNotNullFromProvides(instance.provideGetCustomerInfoTasker());
   }
 
   /**

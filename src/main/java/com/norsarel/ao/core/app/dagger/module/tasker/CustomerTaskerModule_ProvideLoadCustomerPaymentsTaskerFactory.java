@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CustomerTaskerModule_ProvideLoadCustomerPaymentsTaskerFactory
    */
   public static LoadCustomerPaymentsTasker provideLoadCustomerPaymentsTasker(
       CustomerTaskerModule instance) {
-    return (LoadCustomerPaymentsTasker) NonNullChecker.checkNotNull(instance.provideLoadCustomerPaymentsTasker());
+    return (LoadCustomerPaymentsTasker) Preconditions.checkNotNullFromProvides(instance.provideLoadCustomerPaymentsTasker());
   }
 
   /**

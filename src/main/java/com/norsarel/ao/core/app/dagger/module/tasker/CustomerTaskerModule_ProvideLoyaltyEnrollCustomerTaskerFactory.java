@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactor
    */
   public static LoyaltyEnrollCustomerTasker provideLoyaltyEnrollCustomerTasker(
       CustomerTaskerModule instance) {
-    return (LoyaltyEnrollCustomerTasker) NonNullChecker.checkNotNull(instance.provideLoyaltyEnrollCustomerTasker());
+    return (LoyaltyEnrollCustomerTasker) Preconditions.checkNotNullFromProvides(instance.provideLoyaltyEnrollCustomerTasker());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory imp
    * interface type.
    */
   public static IRegisterCustomerTasker provideRegisterCustomerTasker(CustomerTaskerModule instance) {
-    return (IRegisterCustomerTasker) NonNullChecker.checkNotNull(instance.provideRegisterCustomerTasker());
+    return (IRegisterCustomerTasker) Preconditions.checkNotNullFromProvides(instance.provideRegisterCustomerTasker());
   }
 
   /**

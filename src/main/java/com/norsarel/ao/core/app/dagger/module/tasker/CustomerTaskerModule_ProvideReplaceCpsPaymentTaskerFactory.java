@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory im
    * being injected.
    */
   public static ReplaceCpsPaymentTasker provideReplaceCpsPaymentTasker(CustomerTaskerModule instance) {
-    return (ReplaceCpsPaymentTasker) NonNullChecker.checkNotNull(instance.provideReplaceCpsPaymentTasker());
+    return (ReplaceCpsPaymentTasker) Preconditions.checkNotNullFromProvides(instance.provideReplaceCpsPaymentTasker());
   }
 
   /**

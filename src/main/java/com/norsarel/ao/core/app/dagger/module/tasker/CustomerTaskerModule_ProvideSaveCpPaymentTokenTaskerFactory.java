@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory i
    * caller.
    */
   public static SaveCpPaymentTokenTasker provideSaveCpPaymentTokenTasker(CustomerTaskerModule instance) {
-    return (SaveCpPaymentTokenTasker) NonNullChecker.checkNotNull(instance.provideSaveCpPaymentTokenTasker());
+    return (SaveCpPaymentTokenTasker) Preconditions.checkNotNullFromProvides(instance.provideSaveCpPaymentTokenTasker());
   }
 
   /**

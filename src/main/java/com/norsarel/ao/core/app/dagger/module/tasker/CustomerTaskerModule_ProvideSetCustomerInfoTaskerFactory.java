@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory impl
    * the interface.
    */
   public static ISetCustomerInfoTasker provideSetCustomerInfoTasker(CustomerTaskerModule instance) {
-    return (ISetCustomerInfoTasker) NonNullChecker.checkNotNull(instance.provideSetCustomerInfoTasker());
+    return (ISetCustomerInfoTasker) Preconditions.checkNotNullFromProvides(instance.provideSetCustomerInfoTasker());
   }
 
   /**

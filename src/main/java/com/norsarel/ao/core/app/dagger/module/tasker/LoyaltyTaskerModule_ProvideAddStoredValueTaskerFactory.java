@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class LoyaltyTaskerModule_ProvideAddStoredValueTaskerFactory implem
    * takes this exact path.
    */
   public static AddStoredValueTasker provideAddStoredValueTasker(LoyaltyTaskerModule instance) {
-    return (AddStoredValueTasker) NonNullChecker.checkNotNull(instance.provideAddStoredValueTasker());
+    return (AddStoredValueTasker) Preconditions.checkNotNullFromProvides(instance.provideAddStoredValueTasker());
   }
 
   /**

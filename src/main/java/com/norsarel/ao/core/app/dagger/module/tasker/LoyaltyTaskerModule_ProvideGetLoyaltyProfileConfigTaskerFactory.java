@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFacto
    */
   public static GetLoyaltyProfileConfigTasker provideGetLoyaltyProfileConfigTasker(
       LoyaltyTaskerModule instance) {
-    return (GetLoyaltyProfileConfigTasker) NonNullChecker.checkNotNull(instance.provideGetLoyaltyProfileConfigTasker());
+    return (GetLoyaltyProfileConfigTasker) Preconditions.checkNotNullFromProvides(instance.provideGetLoyaltyProfileConfigTasker());
   }
 
   /**

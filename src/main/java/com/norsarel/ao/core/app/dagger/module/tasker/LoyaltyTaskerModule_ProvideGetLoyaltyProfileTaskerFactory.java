@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory imp
    * checkNotNull turns a null from the protected module method into an immediate failure.
    */
   public static GetLoyaltyProfileTasker provideGetLoyaltyProfileTasker(LoyaltyTaskerModule instance) {
-    return (GetLoyaltyProfileTasker) NonNullChecker.checkNotNull(instance.provideGetLoyaltyProfileTasker());
+    return (GetLoyaltyProfileTasker) Preconditions.checkNotNullFromProvides(instance.provideGetLoyaltyProfileTasker());
   }
 
   /**

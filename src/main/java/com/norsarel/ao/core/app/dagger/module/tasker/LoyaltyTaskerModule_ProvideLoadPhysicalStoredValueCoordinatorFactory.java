@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module.tasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinator
    */
   public static PhysicalStoredValueTasker provideLoadPhysicalStoredValueCoordinator(
       LoyaltyTaskerModule instance) {
-    return (PhysicalStoredValueTasker) NonNullChecker.checkNotNull(instance.provideLoadPhysicalStoredValueCoordinator());
+    return (PhysicalStoredValueTasker) Preconditions.checkNotNullFromProvides(instance.provideLoadPhysicalStoredValueCoordinator());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
 
-import util.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory imple
    * A null from the module fails in checkNotNull; the cast restores the concrete tasker type.
    */
   public static LoadStoredValueTasker provideLoadStoredValueTasker(LoyaltyTaskerModule instance) {
-    return (LoadStoredValueTasker) NonNullChecker.checkNotNull(instance.provideLoadStoredValueTasker());
+    return (LoadStoredValueTasker) Preconditions.checkNotNullFromProvides(instance.provideLoadStoredValueTasker());
   }
 
   /**

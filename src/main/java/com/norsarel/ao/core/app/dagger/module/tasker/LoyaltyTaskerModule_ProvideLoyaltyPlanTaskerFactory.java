@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory implement
     public static ILoyaltyPlanTasker provideLoyaltyPlanTasker(LoyaltyTaskerModule module) {
         // The null check here makes a null return from the module fail at provision time, not at
         // first use.
-        return NonNullChecker.checkNotNull(module.provideLoyaltyPlanTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideLoyaltyPlanTasker());
     }
 
     @Override

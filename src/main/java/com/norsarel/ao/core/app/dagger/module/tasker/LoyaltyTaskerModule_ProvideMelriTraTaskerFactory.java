@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.MelriTraTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class LoyaltyTaskerModule_ProvideMelriTraTaskerFactory implements P
     public static MelriTraTasker provideMelriTraTasker(LoyaltyTaskerModule module) {
         // The module method must not return null. A null result fails at this point, not later
         // when the tasker is used.
-        return NonNullChecker.checkNotNull(module.provideMelriTraTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideMelriTraTasker());
     }
 
     @Override

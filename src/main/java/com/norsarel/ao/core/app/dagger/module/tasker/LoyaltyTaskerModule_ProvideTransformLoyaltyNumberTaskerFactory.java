@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactor
             LoyaltyTaskerModule module) {
         // A module that returns null trips this check, so callers never receive a null tasker from
         // this factory.
-        return NonNullChecker.checkNotNull(module.provideTransformLoyaltyNumberTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideTransformLoyaltyNumberTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory 
             LoyaltyTaskerModule module) {
         // The result is null-checked before it is returned, so a faulty module override is caught
         // here and not downstream.
-        return NonNullChecker.checkNotNull(module.provideUpdateLoyaltyProfileTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideUpdateLoyaltyProfileTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFa
             LoyaltyTaskerModule module) {
         // The null check turns a missing tasker from the module into an immediate failure, where a
         // later null dereference would be harder to trace.
-        return NonNullChecker.checkNotNull(module.provideVerifyLoyaltyMemberByEmailTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideVerifyLoyaltyMemberByEmailTasker());
     }
 
     @Override

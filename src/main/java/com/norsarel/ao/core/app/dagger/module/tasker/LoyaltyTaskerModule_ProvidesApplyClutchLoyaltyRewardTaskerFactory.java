@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFac
             LoyaltyTaskerModule module) {
         // The module's result must be non-null, and this check enforces that each time the factory
         // is asked.
-        return NonNullChecker.checkNotNull(module.providesApplyClutchLoyaltyRewardTasker());
+        return Preconditions.checkNotNullFromProvides(module.providesApplyClutchLoyaltyRewardTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory 
     public static GetClutchAvailableRewardsTasker providesGetAvailableRewardsTasker(
             LoyaltyTaskerModule module) {
         // A null from the module is rejected here, so get() never returns null.
-        return NonNullChecker.checkNotNull(module.providesGetAvailableRewardsTasker());
+        return Preconditions.checkNotNullFromProvides(module.providesGetAvailableRewardsTasker());
     }
 
     @Override

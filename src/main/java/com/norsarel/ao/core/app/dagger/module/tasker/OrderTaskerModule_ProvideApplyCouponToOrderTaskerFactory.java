@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory impl
     public static ApplyCouponToOrderTasker provideApplyCouponToOrderTasker(
             OrderTaskerModule module) {
         // The null check keeps get() from ever returning null.
-        return NonNullChecker.checkNotNull(module.provideApplyCouponToOrderTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideApplyCouponToOrderTasker());
     }
 
     @Override

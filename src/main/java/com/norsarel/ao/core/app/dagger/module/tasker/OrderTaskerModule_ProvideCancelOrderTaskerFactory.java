@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class OrderTaskerModule_ProvideCancelOrderTaskerFactory implements 
 
     public static CancelOrderTasker provideCancelOrderTasker(OrderTaskerModule module) {
         // An override that returns null fails here.
-        return NonNullChecker.checkNotNull(module.provideCancelOrderTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideCancelOrderTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class OrderTaskerModule_ProvideCheckoutTaskerFactory implements Pro
 
     public static CheckoutTasker provideCheckoutTasker(OrderTaskerModule module) {
         // A null from the module is rejected before the value is returned.
-        return NonNullChecker.checkNotNull(module.provideCheckoutTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideCheckoutTasker());
     }
 
     @Override

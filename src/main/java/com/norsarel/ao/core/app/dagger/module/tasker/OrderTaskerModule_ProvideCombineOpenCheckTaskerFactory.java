@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideCombineOpenCheckTaskerFactory implem
 
     public static CombineOpenCheckTasker provideCombineOpenCheckTasker(OrderTaskerModule module) {
         // The check fails when the module, or any override of it, returns null.
-        return NonNullChecker.checkNotNull(module.provideCombineOpenCheckTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideCombineOpenCheckTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideCreateOpenCheckTaskerFactory impleme
 
     public static CreateOpenCheckTasker provideCreateOpenCheckTasker(OrderTaskerModule module) {
         // A null tasker from the module fails here and never reaches the caller.
-        return NonNullChecker.checkNotNull(module.provideCreateOpenCheckTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideCreateOpenCheckTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory implemen
 
     public static GetFavoriteOrdersTasker provideFavoriteOrdersTasker(OrderTaskerModule module) {
         // The result is non-null or the check fails.
-        return NonNullChecker.checkNotNull(module.provideFavoriteOrdersTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideFavoriteOrdersTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class OrderTaskerModule_ProvideGetOrderTaskerFactory implements Pro
 
     public static GetOrderTasker provideGetOrderTasker(OrderTaskerModule module) {
         // A null result from the module or its override fails this check.
-        return NonNullChecker.checkNotNull(module.provideGetOrderTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideGetOrderTasker());
     }
 
     @Override

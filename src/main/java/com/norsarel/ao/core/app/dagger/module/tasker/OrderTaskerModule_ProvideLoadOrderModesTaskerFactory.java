@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideLoadOrderModesTaskerFactory implemen
 
     public static LoadOrderModesTasker provideLoadOrderModesTasker(OrderTaskerModule module) {
         // The null check runs on every call, since nothing is cached here.
-        return NonNullChecker.checkNotNull(module.provideLoadOrderModesTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideLoadOrderModesTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
 
-import fi.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideModifyOpenCheckTaskerFactory impleme
 
     public static ModifyOpenCheckTasker provideModifyOpenCheckTasker(OrderTaskerModule module) {
         // A null from the module or any override fails at this point, not when the tasker is used.
-        return NonNullChecker.checkNotNull(module.provideModifyOpenCheckTasker());
+        return Preconditions.checkNotNullFromProvides(module.provideModifyOpenCheckTasker());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ public final class OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory imp
   public static OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory(module);}
 
   public static PayOpenCheckBalanceTasker providePayOpenCheckBalanceTasker(OrderTaskerModule instance) {
-    // A null return from the module method fails here in NonNullChecker instead of reaching the
+    // A null return from the module method fails here in Preconditions instead of reaching the
     // caller that asked for the tasker.
-    return (PayOpenCheckBalanceTasker) NonNullChecker.checkNotNull(instance.providePayOpenCheckBalanceTasker());
+    return (PayOpenCheckBalanceTasker) Preconditions.checkNotNull(instance.providePayOpenCheckBalanceTasker());
   }
 
   @Override

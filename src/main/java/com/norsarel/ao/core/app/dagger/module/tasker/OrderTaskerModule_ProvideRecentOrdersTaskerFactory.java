@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class OrderTaskerModule_ProvideRecentOrdersTaskerFactory implements
   public static OrderTaskerModule_ProvideRecentOrdersTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideRecentOrdersTaskerFactory(module);}
 
   public static GetRecentOrdersTasker provideRecentOrdersTasker(OrderTaskerModule instance) {
-    // A null from the module method is rejected by NonNullChecker here rather than being handed to
+    // A null from the module method is rejected by Preconditions here rather than being handed to
     // the caller.
-    return (GetRecentOrdersTasker) NonNullChecker.checkNotNull(instance.provideRecentOrdersTasker());
+    return (GetRecentOrdersTasker) Preconditions.checkNotNull(instance.provideRecentOrdersTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveOpenCheckItemTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class OrderTaskerModule_ProvideRemoveOpenCheckItemTaskerFactory imp
   public static OrderTaskerModule_ProvideRemoveOpenCheckItemTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideRemoveOpenCheckItemTaskerFactory(module);}
 
   public static RemoveOpenCheckItemTasker provideRemoveOpenCheckItemTasker(OrderTaskerModule instance) {
-    // NonNullChecker rejects a null from the module here, so callers of get() never receive null.
-    return (RemoveOpenCheckItemTasker) NonNullChecker.checkNotNull(instance.provideRemoveOpenCheckItemTasker());
+    // Preconditions rejects a null from the module here, so callers of get() never receive null.
+    return (RemoveOpenCheckItemTasker) Preconditions.checkNotNull(instance.provideRemoveOpenCheckItemTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ public final class OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory implem
   public static OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory(module);}
 
   public static DeleteSavedOrderTasker provideRemoveSavedOrderTasker(OrderTaskerModule instance) {
-    // A null from the module method is caught by NonNullChecker at this point instead of being
+    // A null from the module method is caught by Preconditions at this point instead of being
     // returned to the caller.
-    return (DeleteSavedOrderTasker) NonNullChecker.checkNotNull(instance.provideRemoveSavedOrderTasker());
+    return (DeleteSavedOrderTasker) Preconditions.checkNotNull(instance.provideRemoveSavedOrderTasker());
   }
 
   @Override

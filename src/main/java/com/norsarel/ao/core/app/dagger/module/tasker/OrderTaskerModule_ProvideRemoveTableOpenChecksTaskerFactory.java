@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class OrderTaskerModule_ProvideRemoveTableOpenChecksTaskerFactory i
   public static OrderTaskerModule_ProvideRemoveTableOpenChecksTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideRemoveTableOpenChecksTaskerFactory(module);}
 
   public static RemoveTableOpenChecksTasker provideRemoveTableOpenChecksTasker(OrderTaskerModule instance) {
-    // NonNullChecker stops a null module result here, so callers of get() never see null.
-    return (RemoveTableOpenChecksTasker) NonNullChecker.checkNotNull(instance.provideRemoveTableOpenChecksTasker());
+    // Preconditions stops a null module result here, so callers of get() never see null.
+    return (RemoveTableOpenChecksTasker) Preconditions.checkNotNull(instance.provideRemoveTableOpenChecksTasker());
   }
 
   @Override

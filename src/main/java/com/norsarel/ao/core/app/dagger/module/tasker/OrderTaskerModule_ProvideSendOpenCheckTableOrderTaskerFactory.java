@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class OrderTaskerModule_ProvideSendOpenCheckTableOrderTaskerFactory
   public static OrderTaskerModule_ProvideSendOpenCheckTableOrderTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideSendOpenCheckTableOrderTaskerFactory(module);}
 
   public static SendOpenCheckTableOrderTasker provideSendOpenCheckTableOrderTasker(OrderTaskerModule instance) {
-    // A null from the module method fails at NonNullChecker here rather than reaching the caller.
-    return (SendOpenCheckTableOrderTasker) NonNullChecker.checkNotNull(instance.provideSendOpenCheckTableOrderTasker());
+    // A null from the module method fails at Preconditions here rather than reaching the caller.
+    return (SendOpenCheckTableOrderTasker) Preconditions.checkNotNull(instance.provideSendOpenCheckTableOrderTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class OrderTaskerModule_ProvideSubmitOrderTaskerFactory implements 
   public static OrderTaskerModule_ProvideSubmitOrderTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideSubmitOrderTaskerFactory(module);}
 
   public static SubmitOrderTasker provideSubmitOrderTasker(OrderTaskerModule instance) {
-    // NonNullChecker rejects a null from the module here rather than letting it pass to the
+    // Preconditions rejects a null from the module here rather than letting it pass to the
     // caller.
-    return (SubmitOrderTasker) NonNullChecker.checkNotNull(instance.provideSubmitOrderTasker());
+    return (SubmitOrderTasker) Preconditions.checkNotNull(instance.provideSubmitOrderTasker());
   }
 
   @Override

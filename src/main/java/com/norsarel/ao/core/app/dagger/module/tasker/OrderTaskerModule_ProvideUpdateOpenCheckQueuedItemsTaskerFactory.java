@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class OrderTaskerModule_ProvideUpdateOpenCheckQueuedItemsTaskerFact
   public static OrderTaskerModule_ProvideUpdateOpenCheckQueuedItemsTaskerFactory create(OrderTaskerModule module) {return new OrderTaskerModule_ProvideUpdateOpenCheckQueuedItemsTaskerFactory(module);}
 
   public static UpdateOpenCheckQueuedItemsTasker provideUpdateOpenCheckQueuedItemsTasker(OrderTaskerModule instance) {
-    // A null from the module method is rejected here by NonNullChecker, so callers never receive
+    // A null from the module method is rejected here by Preconditions, so callers never receive
     // null.
-    return (UpdateOpenCheckQueuedItemsTasker) NonNullChecker.checkNotNull(instance.provideUpdateOpenCheckQueuedItemsTasker());
+    return (UpdateOpenCheckQueuedItemsTasker) Preconditions.checkNotNull(instance.provideUpdateOpenCheckQueuedItemsTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class TaskerModule_ProvideAirshipCustomEventTaskerFactory implement
   public static TaskerModule_ProvideAirshipCustomEventTaskerFactory create(TaskerModule module) {return new TaskerModule_ProvideAirshipCustomEventTaskerFactory(module);}
 
   public static AirshipCustomEventTasker provideAirshipCustomEventTasker(TaskerModule instance) {
-    // A null from the module method fails here at NonNullChecker.
-    return (AirshipCustomEventTasker) NonNullChecker.checkNotNull(instance.provideAirshipCustomEventTasker());
+    // A null from the module method fails here at Preconditions.
+    return (AirshipCustomEventTasker) Preconditions.checkNotNull(instance.provideAirshipCustomEventTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.launch.AppReviewTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ public final class TaskerModule_ProvideAppReviewTaskerFactory implements Provide
   public static TaskerModule_ProvideAppReviewTaskerFactory create(TaskerModule module) {return new TaskerModule_ProvideAppReviewTaskerFactory(module);}
 
   public static AppReviewTasker provideAppReviewTasker(TaskerModule instance) {
-    // NonNullChecker rejects a null from the module method here.
-    return (AppReviewTasker) NonNullChecker.checkNotNull(instance.provideAppReviewTasker());
+    // Preconditions rejects a null from the module method here.
+    return (AppReviewTasker) Preconditions.checkNotNull(instance.provideAppReviewTasker());
   }
 
   @Override

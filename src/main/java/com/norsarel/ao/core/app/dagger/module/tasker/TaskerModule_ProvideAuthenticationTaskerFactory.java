@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class TaskerModule_ProvideAuthenticationTaskerFactory implements Pr
 
   public static IAuthenticationTasker provideAuthenticationTasker(TaskerModule instance) {
     // A null from the module method fails here rather than reaching the caller.
-    return (IAuthenticationTasker) NonNullChecker.checkNotNull(instance.provideAuthenticationTasker());
+    return (IAuthenticationTasker) Preconditions.checkNotNull(instance.provideAuthenticationTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.payment.BraintreeTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ public final class TaskerModule_ProvideBraintreeTaskerFactory implements Provide
   public static TaskerModule_ProvideBraintreeTaskerFactory create(TaskerModule module) {return new TaskerModule_ProvideBraintreeTaskerFactory(module);}
 
   public static BraintreeTasker provideBraintreeTasker(TaskerModule instance) {
-    // NonNullChecker rejects a null from the module method here.
-    return (BraintreeTasker) NonNullChecker.checkNotNull(instance.provideBraintreeTasker());
+    // Preconditions rejects a null from the module method here.
+    return (BraintreeTasker) Preconditions.checkNotNull(instance.provideBraintreeTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideLoadSitesTaskerFactory implements Provide
   }
 
   /**
-   * The module's result is returned only through NonNullChecker.checkNotNull.
+   * The module's result is returned only through Preconditions.checkNotNull.
    */
   public static ILoadSitesTasker provideLoadSitesTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideLoadSitesTasker());
+    return Preconditions.checkNotNull(module.provideLoadSitesTasker());
   }
 
   @Override

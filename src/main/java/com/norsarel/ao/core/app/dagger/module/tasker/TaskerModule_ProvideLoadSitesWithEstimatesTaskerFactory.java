@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory imple
 
   /**
    * Static entry point, so callers can get the tasker from a module without building a factory.
-   * The result goes through NonNullChecker.checkNotNull.
+   * The result goes through Preconditions.checkNotNull.
    */
   public static ILoadSitesWithEstimatesTasker provideLoadSitesWithEstimatesTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideLoadSitesWithEstimatesTasker());
+    return Preconditions.checkNotNull(module.provideLoadSitesWithEstimatesTasker());
   }
 
   @Override

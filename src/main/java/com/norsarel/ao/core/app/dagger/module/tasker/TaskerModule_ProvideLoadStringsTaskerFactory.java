@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideLoadStringsTaskerFactory implements Provi
   }
 
   /**
-   * Wraps the module call in NonNullChecker.checkNotNull before handing the tasker out.
+   * Wraps the module call in Preconditions.checkNotNull before handing the tasker out.
    */
   public static LoadStringsTasker provideLoadStringsTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideLoadStringsTasker());
+    return Preconditions.checkNotNull(module.provideLoadStringsTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideLogoutTaskerFactory implements Provider {
   }
 
   /**
-   * The module's result is passed through NonNullChecker.checkNotNull.
+   * The module's result is passed through Preconditions.checkNotNull.
    */
   public static LogoutTasker provideLogoutTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideLogoutTasker());
+    return Preconditions.checkNotNull(module.provideLogoutTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class TaskerModule_ProvideMergeAlternateAccountTaskerFactory implem
   }
 
   /**
-   * Usable without a factory instance. The result goes through NonNullChecker.checkNotNull like
+   * Usable without a factory instance. The result goes through Preconditions.checkNotNull like
    * the other providers.
    */
   public static MergeAlternateAccountTasker provideMergeAlternateAccountTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideMergeAlternateAccountTasker());
+    return Preconditions.checkNotNull(module.provideMergeAlternateAccountTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 abstract public class TaskerModule_ProvideMessagesTaskerFactory implements Provider {
   /**
-   * Obtains the messages tasker straight from the module, through NonNullChecker.checkNotNull.
+   * Obtains the messages tasker straight from the module, through Preconditions.checkNotNull.
    */
   public static IMessagesTasker provideMessagesTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideMessagesTasker());
+    return Preconditions.checkNotNull(module.provideMessagesTasker());
   }
 }

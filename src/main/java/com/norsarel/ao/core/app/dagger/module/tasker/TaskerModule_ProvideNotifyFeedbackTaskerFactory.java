@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideNotifyFeedbackTaskerFactory implements Pr
 
   /**
    * Static form, usable without a factory. The module's result is passed through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static INotifyFeedbackTasker provideNotifyFeedbackTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideNotifyFeedbackTasker());
+    return Preconditions.checkNotNull(module.provideNotifyFeedbackTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvidePasswordResetTaskerFactory implements Pro
   }
 
   /**
-   * Returns the module's tasker only after NonNullChecker.checkNotNull.
+   * Returns the module's tasker only after Preconditions.checkNotNull.
    */
   public static PasswordResetTasker providePasswordResetTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.providePasswordResetTasker());
+    return Preconditions.checkNotNull(module.providePasswordResetTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideSubmitFeedbackTaskerFactory implements Pr
   }
 
   /**
-   * The module call is wrapped in NonNullChecker.checkNotNull before returning.
+   * The module call is wrapped in Preconditions.checkNotNull before returning.
    */
   public static SubmitFeedbackTasker provideSubmitFeedbackTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideSubmitFeedbackTasker());
+    return Preconditions.checkNotNull(module.provideSubmitFeedbackTasker());
   }
 
   @Override

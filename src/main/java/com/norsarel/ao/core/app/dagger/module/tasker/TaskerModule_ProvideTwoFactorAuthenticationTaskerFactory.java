@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory impl
 
   /**
    * Static entry point, usable without a factory instance. The module's result goes through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static ITwoFactorAuthenticationTasker provideTwoFactorAuthenticationTasker(
       TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideTwoFactorAuthenticationTasker());
+    return Preconditions.checkNotNull(module.provideTwoFactorAuthenticationTasker());
   }
 
   @Override

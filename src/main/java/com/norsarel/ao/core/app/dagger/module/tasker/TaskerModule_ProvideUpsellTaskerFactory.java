@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,10 +22,10 @@ public final class TaskerModule_ProvideUpsellTaskerFactory implements Provider {
   }
 
   /**
-   * Passes the module's result through NonNullChecker.checkNotNull.
+   * Passes the module's result through Preconditions.checkNotNull.
    */
   public static UpsellTasker provideUpsellTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.provideUpsellTasker());
+    return Preconditions.checkNotNull(module.provideUpsellTasker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import com.norsarel.ao.core.control.tasker.site.ILoadSiteInstructionsTasker;
 
-import preconditions.NonNullChecker;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,10 +23,10 @@ public final class TaskerModule_ProvidesGetSiteInstructionsTaskerFactory impleme
 
   /**
    * The module's providesGetSiteInstructionsTasker result is returned through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static ILoadSiteInstructionsTasker providesGetSiteInstructionsTasker(TaskerModule module) {
-    return NonNullChecker.checkNotNull(module.providesGetSiteInstructionsTasker());
+    return Preconditions.checkNotNull(module.providesGetSiteInstructionsTasker());
   }
 
   @Override

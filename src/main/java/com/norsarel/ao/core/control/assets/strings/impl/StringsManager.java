@@ -9,7 +9,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 
 import app.data.EncryptedPrefsStore;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Singleton holding a server string map that is persisted as JSON in encrypted preferences
@@ -82,7 +82,7 @@ public class StringsManager implements IStringsManager {
         }
         // Every occurrence of the placeholder resource text inside replaceStr is replaced by the
         // resolved string.
-        return replaceStr.replace(this.context.getResources().getString(StringResources.fg), previousString);
+        return replaceStr.replace(this.context.getResources().getString(R.string.replacement_indicator), previousString);
     }
 
     @Override

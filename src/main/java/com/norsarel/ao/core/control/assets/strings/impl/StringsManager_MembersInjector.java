@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.data.EncryptedPrefsStore;
 

@@ -19,7 +19,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.Random;
 
@@ -57,11 +57,11 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, "Order Feedback Channel")
-                        .j("Order Feedback Channel")
-                        .n(stringsManager.get(StringResources.feedbackNotificationTitle))
-                        .m(stringsManager.get(StringResources.feedbackNotificationText))
-                        .h(true)
-                        .y(configuration.getSmallNotificationIcon())
+                        .setChannelId("Order Feedback Channel")
+                        .setContentTitle(stringsManager.get(R.string.feedbackNotificationTitle))
+                        .setContentText(stringsManager.get(R.string.feedbackNotificationText))
+                        .setAutoCancel(true)
+                        .setSmallIcon(configuration.getSmallNotificationIcon())
                         .setVibrate(new long[] { 0, 250 })
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), configuration.getLargeNotificationIcon()));
 
@@ -70,14 +70,14 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
         // Above Android 11 the PendingIntent gets FLAG_IMMUTABLE because newer platforms require a
         // mutability flag; older ones keep only FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-            notification.l(PendingIntent.getActivity(context,
+            notification.setContentIntent(PendingIntent.getActivity(context,
                     new Random().nextInt(), initialIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else {
-            notification.l(PendingIntent.getActivity(context,
+            notification.setContentIntent(PendingIntent.getActivity(context,
                     new Random().nextInt(), initialIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
 
-        Notification built = notification.c();
+        Notification built = notification.build();
 
         // The fixed id 999999 means a new feedback notification replaces the previous one instead
         // of stacking.

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.model.FacebookLoginHelper;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Logs in through Facebook, then registers or logs in the social customer with the backend.
@@ -71,7 +71,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
 
             @Override
             public void onError(FacebookException error) {
-                onLoginFailure(Notification.buildFromStringResource(StringResources.facebookLoginFailedMessage).build(), onFailure);
+                onLoginFailure(Notification.buildFromStringResource(R.string.facebookLoginFailedMessage).build(), onFailure);
             }
         });
     }
@@ -96,11 +96,11 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
                     Uri pictureUri = profile != null ? profile.getProfilePictureUri(180, 180) : null;
                     onEmailAlreadyExistsInAO.invoke(1, token, pictureUri != null ? pictureUri.toString() : "");
                 } else if ("2".equals(errorCode)) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringResources.socialLoginErrorCode2Message).build());
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginErrorCode2Message).build());
                 } else if ("163".equals(errorCode)) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringResources.socialLoginErrorCode163Message).build());
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginErrorCode163Message).build());
                 } else {
-                    onFailure.invoke(Notification.buildFromStringResource(StringResources.socialLoginGenericErrorMessage).build());
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginGenericErrorMessage).build());
                     // Only unknown errors return false, leaving them to the default handling after
                     // the generic message.
                     handled = false;
@@ -146,8 +146,8 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
 
         // When the "email" permission appears in this set, the user is asked to grant it;
         // dismissing logs out and confirming requests it again.
-        if (loginResult.b().contains("email")) {
-            onFailure.invoke(Notification.buildFromStringResource(StringResources.facebookEmailPermissionPrompt)
+        if (loginResult.getRecentlyDeniedPermissions().contains("email")) {
+            onFailure.invoke(Notification.buildFromStringResource(R.string.facebookEmailPermissionPrompt)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .setActionOnDismiss(() -> {
                         getFacebookLoginHelper().logOut();
@@ -156,10 +156,10 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
                         getFacebookLoginHelper().requestPermissions(fragment, Collections.singletonList("email"));
                     })
                     .build());
-        } else if (TextUtils.isEmpty(profile != null ? profile.b() : null) || TextUtils.isEmpty(profile != null ? profile.c() : null)) {
-            onLoginFailure(Notification.buildFromStringResource(StringResources.facebookLoginFailedMessage).build(), onFailure);
+        } else if (TextUtils.isEmpty(profile != null ? profile.getFirstName() : null) || TextUtils.isEmpty(profile != null ? profile.getLastName() : null)) {
+            onLoginFailure(Notification.buildFromStringResource(R.string.facebookLoginFailedMessage).build(), onFailure);
         } else {
-            authenticateCustomerFromToken(loginResult.a().l(), profile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
+            authenticateCustomerFromToken(loginResult.getAccessToken().getToken(), profile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 public final class GoogleLoginTasker extends BaseLoginTasker {
     @Inject
@@ -63,7 +63,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
     }
 
     private static void handleGoogleSignInFailure(Function1 onFailure, Exception exception) {
-        onFailure.invoke(Notification.buildFromStringResource(StringResources.googleSignInFailed).build());
+        onFailure.invoke(Notification.buildFromStringResource(R.string.googleSignInFailed).build());
     }
 
     /**
@@ -150,23 +150,23 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                         // This check runs even after the 409 branch, so one failure can fire both
                         // onEmailAlreadyExistsInAO and onFailure.
                         if (Intrinsics.areEqual(errorCode, "2")) {
-                            onFailure.invoke(Notification.buildFromStringResource(StringResources.errorCode2).build());
+                            onFailure.invoke(Notification.buildFromStringResource(R.string.errorCode2).build());
                             onFailureActionSuccess.element = true;
                         } else if (Intrinsics.areEqual(errorCode, "163")) {
-                            onFailure.invoke(Notification.buildFromStringResource(StringResources.errorCode163).build());
+                            onFailure.invoke(Notification.buildFromStringResource(R.string.errorCode163).build());
                             onFailureActionSuccess.element = true;
                         }
                     });
                     if (completeListenerTask != null) {
                         canceledListenerTask = completeListenerTask.addOnCanceledListener(
-                                () -> onFailure.invoke(Notification.buildFromStringResource(StringResources.socialLoginFailed).build()));
+                                () -> onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginFailed).build()));
                     }
                 }
 
                 // If no listener chain was built, report a generic failure right away so the
                 // caller is not left waiting.
                 if (canceledListenerTask == null) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringResources.socialLoginFailed).build());
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginFailed).build());
                 }
 
                 return onFailureActionSuccess.element;
@@ -180,7 +180,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
         if (googleSignInAccount.getGivenName() != null && googleSignInAccount.getFamilyName() != null && googleSignInAccount.getIdToken() != null) {
             authenticateCustomerFromToken(googleSignInAccount, onSuccess, onFailure, onEmailAlreadyExistsInAO);
         } else {
-            onFailure.invoke(Notification.buildFromStringResource(StringResources.googleSignInFailed).build());
+            onFailure.invoke(Notification.buildFromStringResource(R.string.googleSignInFailed).build());
         }
     }
 

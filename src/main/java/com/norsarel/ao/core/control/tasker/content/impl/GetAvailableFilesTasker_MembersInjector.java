@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.content.impl;
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters used by the injector; each writes one field of an already-built tasker directly,

@@ -8,11 +8,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the content file URL list once and stores the base of its first entry as the CDN base URL
@@ -72,7 +72,7 @@ public final class GetCdnUrlTasker extends BaseTasker {
             if (hasUrls) {
                String url = (String) urls.get(0);
                // The base URL is the part of the first URL before the slash
-               Integer endIndex = url != null ? StringUtils.indexOf(url, "/", 0, false, 6, null) : null;
+               Integer endIndex = url != null ? StringsKt.indexOf(url, "/", 0, false) : null;
                if (endIndex != null) {
                   String baseUrl = url.substring(0, endIndex);
                   Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String…ing(startIndex, endIndex)");

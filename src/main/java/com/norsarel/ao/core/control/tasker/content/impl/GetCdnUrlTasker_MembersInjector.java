@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.content.impl;
 
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector setter; writes contentButler straight into the tasker instance.

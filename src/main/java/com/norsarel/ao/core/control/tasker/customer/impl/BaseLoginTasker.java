@@ -14,7 +14,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import javax.inject.Inject;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * This handles tasks that occur any time a customer becomes authenticated (saving them in the

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTas
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector setters for BaseLoginTasker. Each one assigns a single protected field directly, so

@@ -7,12 +7,12 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import javax.inject.Inject;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Changes the password for the email of the stored customer.
@@ -50,7 +50,7 @@ public final class ChangePasswordTasker extends BaseTasker {
       // With no email on file, the request is never sent and onFailure gets the same notification
       // used for a server failure.
       if (customerEmail == null) {
-         Notification notification = Notification.buildFromStringResource(StringResources.changePasswordError).build();
+         Notification notification = Notification.buildFromStringResource(R.string.changePasswordError).build();
          Intrinsics.checkNotNullExpressionValue(notification, "buildFromStringResource(…d_to_change_pass).build()");
          onFailure.invoke(notification);
       } else {
@@ -64,7 +64,7 @@ public final class ChangePasswordTasker extends BaseTasker {
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-               Notification notification = Notification.buildFromStringResource(StringResources.changePasswordError).build();
+               Notification notification = Notification.buildFromStringResource(R.string.changePasswordError).build();
                Intrinsics.checkNotNullExpressionValue(notification, "buildFromStringResource(…d_to_change_pass).build()");
                onFailure.invoke(notification);
                return false;

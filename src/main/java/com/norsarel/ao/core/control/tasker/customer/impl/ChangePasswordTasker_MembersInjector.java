@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.customer.impl;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector setter; writes customerButler straight into the tasker instance.

@@ -3,9 +3,9 @@ package com.norsarel.ao.core.control.tasker.customer.impl;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountTasker extends BaseTasker {
    protected void inject() {

@@ -14,8 +14,8 @@ import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * A singleton, so every caller shares one set of injected collaborators.
@@ -45,7 +45,7 @@ public class GetCustomerInfoTasker extends BaseTasker implements IGetCustomerInf
                     // for the merge below.
                     Customer butlerCustomer = GetCustomerInfoTasker.this.customerButler.getCustomer();
                     // Drop addresses without a state or with the "ZZ" state
-                    paramCustomer.setFavoriteAddresses(Stream.stream(paramCustomer.getFavoriteAddresses()).filter((CustomerAddress address) -> {
+                    paramCustomer.setFavoriteAddresses(Stream.of(paramCustomer.getFavoriteAddresses()).filter((CustomerAddress address) -> {
                         String state = address.getState();
                         return state != null && !state.equalsIgnoreCase("ZZ");
                     }).collect(Collectors.toList()));

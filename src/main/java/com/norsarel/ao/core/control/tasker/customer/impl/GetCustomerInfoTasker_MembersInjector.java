@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector setters for GetCustomerInfoTasker; each writes one protected field directly, and all

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -47,27 +47,27 @@ public class SetCustomerInfoTasker extends BaseTasker implements ISetCustomerInf
                 switch (errorCode) {
                     case "163":
                         if (callback != null) {
-                            callback.onFailure(Notification.buildFromStringResource(StringResources.updateCustomerError163).build());
+                            callback.onFailure(Notification.buildFromStringResource(R.string.updateCustomerError163).build());
                         }
                         return true;
                     case "230":
                         if (callback != null) {
-                            callback.onFailure(Notification.buildFromStringResource(StringResources.updateCustomerError230).build());
+                            callback.onFailure(Notification.buildFromStringResource(R.string.updateCustomerError230).build());
                         }
                         return true;
                     case "233":
                         if (callback != null) {
-                            callback.onFailure(Notification.buildFromStringResource(StringResources.updateCustomerError233).build());
+                            callback.onFailure(Notification.buildFromStringResource(R.string.updateCustomerError233).build());
                         }
                         return true;
                     case "702":
                         if (callback != null) {
-                            callback.onFailure(Notification.buildFromStringResource(StringResources.updateCustomerError702).build());
+                            callback.onFailure(Notification.buildFromStringResource(R.string.updateCustomerError702).build());
                         }
                         return true;
                     default:
                         if (callback != null) {
-                            callback.onFailure(Notification.buildFromStringResource(StringResources.updateCustomerErrorGeneric).build());
+                            callback.onFailure(Notification.buildFromStringResource(R.string.updateCustomerErrorGeneric).build());
                         }
                         return false;
                 }

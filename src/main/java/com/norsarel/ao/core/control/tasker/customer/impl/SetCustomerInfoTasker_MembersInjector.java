@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.customer.impl;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected fields directly, so they must stay non-private and keep these names.

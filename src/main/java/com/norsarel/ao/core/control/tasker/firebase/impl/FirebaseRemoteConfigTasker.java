@@ -1,22 +1,22 @@
 package com.norsarel.ao.core.control.tasker.firebase.impl;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import remoteconfig.ConfigSettings;
-import remoteconfig.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 public class FirebaseRemoteConfigTasker extends com.norsarel.ao.core.control.tasker.base.BaseTasker implements IFirebaseRemoteConfigTasker {
     private FirebaseRemoteConfig remoteConfig;
@@ -42,17 +42,17 @@ public class FirebaseRemoteConfigTasker extends com.norsarel.ao.core.control.tas
         try {
             // Zone ids come from the "dynamicUrlTimeZones" key as a JSON string array; a missing
             // key falls back to the helper value.
-            ConfigValue configValue = (ConfigValue) this.remoteConfig.getAll().get("dynamicUrlTimeZones");
+            FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) this.remoteConfig.getAll().get("dynamicUrlTimeZones");
             if (configValue != null) {
                 String[] timeZonesArray = new Gson().fromJson(configValue.asString(), String[].class);
                 Intrinsics.checkNotNullExpressionValue(timeZonesArray, "Gson().fromJson(it.asStr…rray<String>::class.java)");
                 // Matches against the device's default zone id exactly, so a listed id must use
                 // the same spelling the platform returns.
-                valueInAllowedTimeZones = ArrayUtils.contains((Object[]) timeZonesArray, Calendar.getInstance().getTimeZone().getID());
+                valueInAllowedTimeZones = ArraysKt.contains((Object[]) timeZonesArray, Calendar.getInstance().getTimeZone().getID());
             } else {
                 valueInAllowedTimeZones = isInDefinedTimeZoneHelperValue();
             }
-        } catch (r_2 | IllegalArgumentException e4) {
+        } catch (JsonSyntaxException | IllegalArgumentException e4) {
 
         }
         return valueInAllowedTimeZones;
@@ -70,10 +70,10 @@ public class FirebaseRemoteConfigTasker extends com.norsarel.ao.core.control.tas
             FirebaseRemoteConfig remoteConfig = this.remoteConfig;
             // A zero minimum interval makes every start ask for fresh values, and the five-second
             // timeout bounds the wait.
-            remoteConfig.setConfigSettingsAsync(new ConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).setFetchTimeoutInSeconds(5L).build());
+            remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).setFetchTimeoutInSeconds(5L).build());
             // onComplete is attached to failure, cancel and complete, so it can run more than once
             // for one start and must tolerate repeat calls.
-            remoteConfig.h().addOnFailureListener(e -> {
+            remoteConfig.fetchAndActivate().addOnFailureListener(e -> {
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 Intrinsics.checkNotNullParameter(e, "it");
                 onComplete.invoke();

@@ -6,30 +6,30 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
 
-import events.EventObservable;
+import io.reactivex.Observable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model.LocationSearcher;
 import app.providers.ProviderRegistry;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class GeocodeTasker extends BaseTasker implements IGeocodeTasker{
 
     @Inject
     public LocationSearcher geocodeHelper;
 
-    private EventObservable createGeocodeObservable(final String searchTerm) {
-        EventObservable observable = EventObservable.create(emitter -> {
+    private Observable createGeocodeObservable(final String searchTerm) {
+        Observable observable = Observable.create(emitter -> {
                 Intrinsics.checkNotNullParameter(emitter, "emitter");
                 try {
 
@@ -48,7 +48,7 @@ public final class GeocodeTasker extends BaseTasker implements IGeocodeTasker{
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
-        }).subscribeOn(ProviderRegistry.getProviderF()).observeOn(MainThreadScheduler.mainThread());
+        }).subscribeOn(ProviderRegistry.getProviderF()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "create(ObservableOnSubsc…dSchedulers.mainThread())");
         return observable;
     }
@@ -69,10 +69,10 @@ public final class GeocodeTasker extends BaseTasker implements IGeocodeTasker{
     }
 
     @Override
-    public EventObservable loadGeocodedSitesObservable(String searchTerms) {
+    public Observable loadGeocodedSitesObservable(String searchTerms) {
         Intrinsics.checkNotNullParameter(searchTerms, "searchTerms");
         // errors are turned into a null result
-        EventObservable onErrorReturn = createGeocodeObservable(searchTerms).onErrorReturn(it -> {
+        Observable onErrorReturn = createGeocodeObservable(searchTerms).onErrorReturn(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return null;
         });

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.geocode.impl;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.model.LocationSearcher;
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.clutch;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
@@ -11,18 +11,18 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderResults;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import types.Lazy;
-import types.LazyKt;
-import types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a loyalty reward to the current order and replaces the stored unplaced order with the
@@ -34,8 +34,8 @@ public final class ApplyClutchLoyaltyRewardTasker extends BaseTasker {
      * instance.
      */
     private final Lazy<Notification> notificationDelegate = LazyKt.lazy(() -> {
-        return Notification.buildFromStringResource(StringResources.clutch_reward_error_message)
-                .setHeaderStringResource(StringResources.clutch_reward_error_header)
+        return Notification.buildFromStringResource(R.string.clutch_reward_error_message)
+                .setHeaderStringResource(R.string.clutch_reward_error_header)
                 .build();
     });
 

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.loyalty.clutch;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected dependencies directly to the tasker's public fields.

@@ -10,16 +10,16 @@ import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchLoyaltyProgramBalance;
 import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchLoyaltyRewardsResult;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads loyalty program balances into ClutchLoyaltyButler unless its timestamp is still valid.

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.ApiCallback;
+import api.callback.ApiCallback;
 
 import service.LoyaltyStandingsService;
 

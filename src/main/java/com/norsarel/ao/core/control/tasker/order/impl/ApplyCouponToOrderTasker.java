@@ -9,7 +9,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.discounts.NoloAddCouponResult;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
      */
     private final Lazy notificationDelegate = LazyKt.lazy(new Function0<Notification>() {
         public final Notification invoke() {
-            return Notification.buildFromStringResource(StringResources.couponErrorMessage).build();
+            return Notification.buildFromStringResource(R.string.couponErrorMessage).build();
         }
     });
 

@@ -33,7 +33,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloLineItemModifier;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderResults;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,8 +41,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Runs the create-order/CTT round trip and turns its results into either a success with an
@@ -80,8 +80,8 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         // An empty order is rejected locally before any network call, and promiseTimeChanged keeps
         // its previous value.
         if (order.getLineItems().isEmpty()) {
-            callback.onNotify(getFailureNotification(StringResources.noOrderItemsMessage,
-                    StringResources.noOrderItemsConfirm, callback), false);
+            callback.onNotify(getFailureNotification(R.string.noOrderItemsMessage,
+                    R.string.noOrderItemsConfirm, callback), false);
             return;
         }
 
@@ -113,7 +113,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         || orderResults.getResultCode() == 4) {
                     handleSuccess(orderResults, isCheckout, callback);
                 } else if (callback != null) {
-                    callback.onNotify(getFailureNotification(StringResources.orderErrorMessage, callback), false);
+                    callback.onNotify(getFailureNotification(R.string.orderErrorMessage, callback), false);
                 }
             }
 
@@ -127,10 +127,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         callback.onOrderAlreadyPlaced();
                         break;
                     case "206":
-                        callback.onNotify(getFailureNotification(StringResources.orderRequestFailedMessage, callback), false);
+                        callback.onNotify(getFailureNotification(R.string.orderRequestFailedMessage, callback), false);
                         break;
                     default:
-                        callback.onNotify(getFailureNotification(StringResources.orderErrorMessage, callback), false);
+                        callback.onNotify(getFailureNotification(R.string.orderErrorMessage, callback), false);
                         break;
                 }
 
@@ -178,19 +178,19 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 break;
 
             case 13:
-                return getFailureNotification(StringResources.orderCalculationErrorMessage, callback);
+                return getFailureNotification(R.string.orderCalculationErrorMessage, callback);
 
             case 2:
-                return getFailureNotification(StringResources.orderNotAcceptedMessage, callback);
+                return getFailureNotification(R.string.orderNotAcceptedMessage, callback);
 
             case 5:
-                return getFailureNotification(StringResources.orderRejectedMessage, callback);
+                return getFailureNotification(R.string.orderRejectedMessage, callback);
         }
 
         // A returned order without a promise time cannot be continued
         final NoloOrder noloOrder = orderResults.getOrder();
         if (noloOrder != null && noloOrder.getPromiseDateTime() == null) {
-            return getFailureNotification(StringResources.orderErrorMessage, callback);
+            return getFailureNotification(R.string.orderErrorMessage, callback);
         }
 
         return getLoyaltyResultNotification(orderResults, isCheckout, callback);
@@ -271,7 +271,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 case 3:
                     return null;
                 default:
-                    return Notification.buildFromStringResource(StringResources.loyaltyResultMessage)
+                    return Notification.buildFromStringResource(R.string.loyaltyResultMessage)
                             .setActionOnDismiss(() -> handleSuccess(orderResults, isCheckout, callback))
                             .build();
             }
@@ -289,10 +289,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         if (settingsButler.getMobileOrderingType() == 1) {
             final String formattedPromiseTime = timeFormatter.getFormattedOrderPromiseTime(promiseDateTime, true);
 
-            return Notification.buildFromMessage(stringsManager.get(StringResources.promiseTimeChangedMessage, formattedPromiseTime))
+            return Notification.buildFromMessage(stringsManager.get(R.string.promiseTimeChangedMessage, formattedPromiseTime))
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                    .setConfirmStringResource(StringResources.promiseTimeChangedConfirm)
-                    .setCancelStringResource(StringResources.promiseTimeChangedCancel)
+                    .setConfirmStringResource(R.string.promiseTimeChangedConfirm)
+                    .setCancelStringResource(R.string.promiseTimeChangedCancel)
                     .setActionOnConfirm(() -> setNewPromiseTime(orderResults, isCheckout, callback))
                     .setActionOnCancel(callback::onFailure)
                     .build();
@@ -302,8 +302,8 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
             cartButler.setCartPromiseTime(promiseDateTime.getTimeInMillis());
 
             return checkoutBlockingButler.isCheckoutBlocked() != CheckoutBlockReason.NONE
-                    ? Notification.buildFromMessage(stringsManager.get(StringResources.checkoutBlockedMessage))
-                    .setConfirmStringResource(StringResources.checkoutBlockedConfirm)
+                    ? Notification.buildFromMessage(stringsManager.get(R.string.checkoutBlockedMessage))
+                    .setConfirmStringResource(R.string.checkoutBlockedConfirm)
                     .setActionOnDismiss(callback::onFailure)
                     .build()
                     : null;
@@ -334,7 +334,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
         if (hasFailedItems) {
             if (isSummaryFailure || (!shouldRemoveLineItems && !shouldRemoveModifiers)) {
-                return getFailureNotification(StringResources.noOrderItemsMessage, StringResources.noOrderItemsConfirm, callback);
+                return getFailureNotification(R.string.noOrderItemsMessage, R.string.noOrderItemsConfirm, callback);
             }
 
             StringBuilder failedItemsMessage = new StringBuilder();
@@ -363,11 +363,11 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
             }
 
             if (!failedItemsMessage.toString().isEmpty()) {
-                return Notification.buildFromMessage(stringsManager.get(StringResources.failedItemsPromptMessage,
+                return Notification.buildFromMessage(stringsManager.get(R.string.failedItemsPromptMessage,
                         failedItemsMessage.append(System.getProperty("line.separator")).toString()))
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                        .setConfirmStringResource(StringResources.failedItemsPromptConfirm)
-                        .setCancelStringResource(StringResources.failedItemsPromptCancel)
+                        .setConfirmStringResource(R.string.failedItemsPromptConfirm)
+                        .setCancelStringResource(R.string.failedItemsPromptCancel)
                         .setActionOnConfirm(() -> removeFailedItemsAndReCtt(orderResults, order, isCheckout, callback))
                         .setActionOnCancel(callback::onFailure)
                         .build();
@@ -381,10 +381,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         // continue.
         if ((lineItems != null) && !lineItems.isEmpty()) {
             return orderResults.getResultCode() == 3
-                    ? getFailureNotification(StringResources.orderErrorMessage, callback) : null;
+                    ? getFailureNotification(R.string.orderErrorMessage, callback) : null;
         }
 
-        return getFailureNotification(StringResources.noOrderItemsMessage, StringResources.noOrderItemsConfirm, callback);
+        return getFailureNotification(R.string.noOrderItemsMessage, R.string.noOrderItemsConfirm, callback);
     }
 
     /**

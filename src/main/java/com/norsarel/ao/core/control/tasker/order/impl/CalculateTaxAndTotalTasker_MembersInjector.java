@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected dependency straight into the tasker's public field, one static method per

@@ -12,11 +12,11 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * A single shared instance, so the injected butlers and the feedback tasker are the same across

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the four CancelOrderTasker fields directly. Each call replaces the previous value.

@@ -2,13 +2,13 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback for loading delivery quotes. It passes the notification on first and then

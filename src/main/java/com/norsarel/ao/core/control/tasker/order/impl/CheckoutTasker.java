@@ -11,15 +11,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavEvent;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Injects its own fields in the constructor, so every new instance needs the injector to be ready

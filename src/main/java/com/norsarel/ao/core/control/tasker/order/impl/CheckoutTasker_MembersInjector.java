@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes CheckoutTasker's fields directly. CheckoutTasker asks the injector for these values from

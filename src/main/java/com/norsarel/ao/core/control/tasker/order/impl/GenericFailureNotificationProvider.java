@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the generic submit-order error notification for SubmitOrderTasker's lazy field; a new
@@ -17,7 +17,7 @@ final class GenericFailureNotificationProvider extends Lambda implements Functio
 
    @Override
    public final Notification invoke() {
-      return Notification.buildFromStringResource(StringResources.submitOrderGenericError).build();
+      return Notification.buildFromStringResource(R.string.submitOrderGenericError).build();
    }
 
    GenericFailureNotificationProvider() {

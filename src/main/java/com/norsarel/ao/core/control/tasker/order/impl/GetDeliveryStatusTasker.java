@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -14,12 +14,12 @@ import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.Pair;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Loads a status for every pending delivery order and calls onComplete once every request has
@@ -67,7 +67,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
                             // pair is removed and a copy flagged TRUE is appended. Since the loop
                             // returns right away, changing the list while iterating does not cause
                             // a problem.
-                            Pair<PendingOrder, Boolean> callBackComplete = Pair.copy$default(successEntry, null, Boolean.TRUE, 1, null);
+                            Pair<PendingOrder, Boolean> callBackComplete = successEntry.copy(successEntry.getFirst(), Boolean.TRUE);
                             callStatuses.remove(successEntry);
                             callStatuses.add(callBackComplete);
                             getOrderButler().setDeliveryStatus(pendingOrder.getOrderId(), statusResult);
@@ -101,7 +101,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
                             // A failed request also counts as finished, so one error does not stop
                             // onComplete from firing. The stored status for that order is not
                             // updated.
-                            Pair<PendingOrder, Boolean> callBackComplete = Pair.copy$default(failedEntry, null, Boolean.TRUE, 1, null);
+                            Pair<PendingOrder, Boolean> callBackComplete = failedEntry.copy(failedEntry.getFirst(), Boolean.TRUE);
                             callStatuses.remove(failedEntry);
                             callStatuses.add(callBackComplete);
 

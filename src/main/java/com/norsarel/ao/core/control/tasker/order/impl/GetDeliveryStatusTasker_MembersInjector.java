@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes orderButler directly. Each call replaces the previous value.

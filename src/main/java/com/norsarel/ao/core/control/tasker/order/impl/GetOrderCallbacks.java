@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two getOrder callbacks. Equality and the hash depend on both function

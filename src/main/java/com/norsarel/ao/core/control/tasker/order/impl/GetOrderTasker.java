@@ -5,9 +5,9 @@ import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class GetOrderTasker extends BaseTasker {
     /**

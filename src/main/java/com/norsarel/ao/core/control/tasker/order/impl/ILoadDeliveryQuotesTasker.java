@@ -3,9 +3,9 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryQuotes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Loads delivery quotes, reporting the result to onSuccess or a Notification to onFailure. The

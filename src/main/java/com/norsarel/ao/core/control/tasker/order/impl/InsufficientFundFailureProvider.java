@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the insufficient-funds notification used for error code "903"; a new Notification is
@@ -17,7 +17,7 @@ final class InsufficientFundFailureProvider extends Lambda implements Function0 
 
     @Override
     public final Notification invoke() {
-        return Notification.buildFromStringResource(StringResources.insufficientFundsError).build();
+        return Notification.buildFromStringResource(R.string.insufficientFundsError).build();
     }
 
     InsufficientFundFailureProvider() {

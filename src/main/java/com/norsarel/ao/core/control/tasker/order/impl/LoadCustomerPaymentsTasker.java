@@ -13,10 +13,10 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import functions.CartActionDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 @Singleton
 public final class LoadCustomerPaymentsTasker extends BaseTasker {
@@ -36,7 +36,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
     * Looks up the customer's saved payments and reports one chosen payment plus the full list.
     * allowCps is tried before allowCP, so a match for provider type 3 or 0 wins over type 2.
     */
-   public final void loadCustomerPayment(boolean allowCps, boolean allowCP, CartActionDispatcher onSuccess, Function0 onFailure) {
+   public final void loadCustomerPayment(boolean allowCps, boolean allowCP, Function2 onSuccess, Function0 onFailure) {
       Customer customer = this.getCustomerButler().getCustomer();
       // With no customer there is no id to query, so onFailure runs at once and no request is
       // made.
@@ -46,7 +46,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
             @Override
             public void onSuccess(int statusCode, List<? extends NoloCustomerPayment> payments) {
                if (payments != null) {
-                  List allCustomerPayments = ListUtils.toList(payments);
+                  List allCustomerPayments = CollectionsKt.toList(payments);
                   if (allowCps) {
                      // first payment with provider type 3 or 0
                      NoloCustomerPayment customerCpsPayment = null;
@@ -62,7 +62,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                      if (customerCpsPayment != null) {
                         // Returning here keeps the type 2 search from running and dispatching a
                         // second time.
-                        onSuccess.dispatch(customerCpsPayment, allCustomerPayments);
+                        onSuccess.invoke(customerCpsPayment, allCustomerPayments);
                         return;
                      }
                   }
@@ -80,7 +80,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                      }
 
                      if (customerCaPayment != null) {
-                        onSuccess.dispatch(customerCaPayment, allCustomerPayments);
+                        onSuccess.invoke(customerCaPayment, allCustomerPayments);
                         return;
                      }
                   }
@@ -89,7 +89,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                // Reached when the list is null, when neither flag is set, or when no payment
                // matches an allowed type. Both values are null, which differs from the empty list
                // sent on a 404.
-               onSuccess.dispatch((Object)null, (Object)null);
+               onSuccess.invoke((Object)null, (Object)null);
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                boolean handled = true;
                // a 404 is reported as success with an empty list
                if (statusCode == 404) {
-                  onSuccess.dispatch((Object)null, (Object)(new ArrayList()));
+                  onSuccess.invoke((Object)null, (Object)(new ArrayList()));
                } else {
                   onFailure.invoke();
                   handled = false;

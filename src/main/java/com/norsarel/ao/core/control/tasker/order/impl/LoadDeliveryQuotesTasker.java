@@ -12,14 +12,14 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryAddress;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryInfo;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryQuotes;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 @Singleton
 public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadDeliveryQuotesTasker {
@@ -105,6 +105,6 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
 
    public LoadDeliveryQuotesTasker() {
       // A single notification is built here and reused by every failure path of this tasker.
-      this.notification = Notification.buildFromStringResource(StringResources.deliveryQuotesError).build();
+      this.notification = Notification.buildFromStringResource(R.string.deliveryQuotesError).build();
    }
 }

@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the wrong-PIN notification that is passed to onInvalidPin for error code "902"; a new
@@ -17,7 +17,7 @@ final class StoredValueWrongPinFailureProvider extends Lambda implements Functio
 
     @Override
     public final Notification invoke() {
-        return Notification.buildFromStringResource(StringResources.storedValueWrongPinError).build();
+        return Notification.buildFromStringResource(R.string.storedValueWrongPinError).build();
     }
 
     StoredValueWrongPinFailureProvider() {

@@ -16,14 +16,14 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import functions.CartActionDispatcher;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import types.Lazy;
-import types.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Singleton
 public final class SubmitOrderTasker extends BaseTasker {
@@ -98,7 +98,7 @@ public final class SubmitOrderTasker extends BaseTasker {
     * Sends the order and routes the outcome to exactly one callback. Every path first clears the
     * order butler's waiting flag.
     */
-   public final void submitOrder(int siteId, int terminalId, NoloSubmitOrderInfo submitOrderInfo, CartActionDispatcher onSuccess, Function1 onFailure, Function0 onOrderAlreadyPlaced, Function0 onPromiseTimeChanged, Function1 onInvalidPin) {
+   public final void submitOrder(int siteId, int terminalId, NoloSubmitOrderInfo submitOrderInfo, Function2 onSuccess, Function1 onFailure, Function0 onOrderAlreadyPlaced, Function0 onPromiseTimeChanged, Function1 onInvalidPin) {
       this.engageApiDirector.getOrderApi().submitOrder(siteId, terminalId, submitOrderInfo, new EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
          @Override
          public void onSuccess(int statusCode, NoloOrderResults msg) {
@@ -116,11 +116,11 @@ public final class SubmitOrderTasker extends BaseTasker {
                   boolean delivery = SubmitOrderTasker.this.getCartButler().isDelivery();
                   // The payment label is split on newlines into a list of methods for analytics,
                   // e.g. "Card\nGift" gives ["Card", "Gift"].
-                  List paymentMethods = StringUtils.split(SubmitOrderTasker.this.getPaymentButler().getPaymentMethodLabel(),
-                                                          new String[]{"\n"}, false, 0, 6, null);
+                  List paymentMethods = StringsKt.split(SubmitOrderTasker.this.getPaymentButler().getPaymentMethodLabel(),
+                                                          new String[]{"\n"}, false, 0);
                   // The purchase is recorded in analytics before onSuccess is dispatched.
                   ecommerceAnalytics.submitPurchase(delivery, paymentMethods, msg.getOrder(), msg.getFinancialSummary());
-                  onSuccess.dispatch(msg.getOrder(), msg.getFinancialSummary());
+                  onSuccess.invoke(msg.getOrder(), msg.getFinancialSummary());
                }
             } else {
                // A success status with no body is reported as the generic failure.

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one for each injected field of SubmitOrderTasker, that assign the given

@@ -2,11 +2,11 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the unplaced-order notification used for error code "107"; a new Notification is built
@@ -17,7 +17,7 @@ final class UnplacedOrderFailureProvider extends Lambda implements Function0 {
 
     @Override
     public final Notification invoke() {
-        return Notification.buildFromStringResource(StringResources.unplacedOrderError).build();
+        return Notification.buildFromStringResource(R.string.unplacedOrderError).build();
     }
 
     UnplacedOrderFailureProvider() {

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import javax.inject.Singleton;
 
 import app.data.LocationPermissions;
 
-import x1.j_2;
+import com.annimon.stream.Stream;
 
 /**
  * The tasker responsible for loading sites and reporting their loaded status.
@@ -54,7 +54,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
             public boolean onFailure(int httpCode, String errorCode, String errorMessage) {
                 // Default failure message; handleLocationFailure may replace it with a permission
                 // prompt.
-                Notification notification = Notification.buildFromStringResource(StringResources.sitesLoadError)
+                Notification notification = Notification.buildFromStringResource(R.string.sitesLoadError)
                         .setDisplayType(Notification.DisplayType.SNACKBAR)
                         .build();
 
@@ -73,7 +73,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
                 } else {
                     // Every returned site is stored as a favorite before the callback runs, so the
                     // caller sees the refreshed data.
-                    j_2.u(body).o(site -> {
+                    Stream.of(body).forEach(site -> {
                         FavoriteSite favoriteSite = new FavoriteSite(site);
                         customerButler.updateFavoriteSite(favoriteSite);
                     });
@@ -100,7 +100,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
                 "LOAD SITE BY ID") {
             @Override
             public boolean onFailure(int httpCode, String errorCode, String errorMessage) {
-                Notification notification = Notification.buildFromStringResource(StringResources.sitesLoadError)
+                Notification notification = Notification.buildFromStringResource(R.string.sitesLoadError)
                         .setDisplayType(Notification.DisplayType.SNACKBAR)
                         .build();
                 handleLocationFailure(notification, callback);
@@ -132,14 +132,14 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
         // when already present.
         if (cartButler.hasValidCart(false)) {
             final long cartSiteId = cartButler.getCartSiteId();
-            if (!j_2.u(siteIds).d(id -> (id == cartSiteId))) {
+            if (!Stream.of(siteIds).anyMatch(id -> (id == cartSiteId))) {
                 // The cart site id is a long narrowed to int to match the favorite ids.
                 siteIds.add((int) cartSiteId);
             }
         }
 
         // Load every site in the list; only the load of the selected site reports to the callback.
-        j_2.u(siteIds).o(id -> loadSessionSite(id, (id == selectedId) ? selectedSiteCallback : null));
+        Stream.of(siteIds).forEach(id -> loadSessionSite(id, (id == selectedId) ? selectedSiteCallback : null));
     }
 
     private void loadSessionSite(int siteId, final OnSiteLoadedCallback callback) {
@@ -150,7 +150,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
         // Without location permission, the generic error becomes a pop-up asking for permission,
         // since that is the likelier cause.
         if (!LocationPermissions.areGranted(context)) {
-            notification = Notification.buildFromStringResource(StringResources.locationPermissionDenied)
+            notification = Notification.buildFromStringResource(R.string.locationPermissionDenied)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .build();
         }

@@ -12,7 +12,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySiteWithEstimates;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySitesWithEstimates;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import app.data.LocationPermissions;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tasker responsible for loading nearby sites with their estimates
@@ -41,8 +41,8 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
                                        final OnNearbySitesWithEstimatesLoadedCallback callback) {
         // Both arguments are checked up front, so a null fails here rather than later inside the
         // async response.
-        q_2.f(coordinates, "coordinates");
-        q_2.f(callback,"onNearbySitesWithEstimatesLoadedCallback");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(callback,"onNearbySitesWithEstimatesLoadedCallback");
 
         engageApiDirector.getSiteApi().getNearbySitesWithEstimates(coordinates.latitude,
                 coordinates.longitude,
@@ -51,10 +51,10 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
            @Override
            public boolean onFailure(int httpCode, String errorCode, String errorMessage) {
                // The failure arguments are checked as non-null before the notification is built.
-               q_2.f(errorCode,"errorCode");
-               q_2.f(errorMessage,"errorMessage");
+               Intrinsics.checkNotNullParameter(errorCode,"errorCode");
+               Intrinsics.checkNotNullParameter(errorMessage,"errorMessage");
 
-               Notification notification = Notification.buildFromStringResource(StringResources.sitesLoadError)
+               Notification notification = Notification.buildFromStringResource(R.string.sitesLoadError)
                        .setDisplayType(Notification.DisplayType.SNACKBAR)
                        .build();
 
@@ -84,10 +84,10 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
 
     private void handleLocationFailure(Notification baseNotification, OnNearbySitesWithEstimatesLoadedCallback callback) {
         Context context = this.context;
-        q_2.e(context,"context");
+        Intrinsics.checkNotNullExpressionValue(context,"context");
 
         if (!LocationPermissions.areGranted(context)) {
-            baseNotification = Notification.buildFromStringResource(StringResources.locationPermissionDenied)
+            baseNotification = Notification.buildFromStringResource(R.string.locationPermissionDenied)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .build();
         }
@@ -96,13 +96,13 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
     }
 
     /**
-     * Returns the injected butler; when it was never injected, q_2.w is called with the field
+     * Returns the injected butler; when it was never injected, Intrinsics.throwUninitializedPropertyAccessException is called with the field
      * name.
      */
     public ICustomerButler getCustomerButler() {
         ICustomerButler butler = customerButler;
         if (butler != null) return butler;
-        else q_2.w("customerButler");
+        else Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 }

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.control.tasker.site.impl;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import ei.a_2;
+import dagger.MembersInjector;
 
-public abstract class LoadSitesWithEstimatesTasker_MembersInjector implements a_2 {
+public abstract class LoadSitesWithEstimatesTasker_MembersInjector implements MembersInjector {
 
     /**
      * Writes the public field directly; the last injected value wins.

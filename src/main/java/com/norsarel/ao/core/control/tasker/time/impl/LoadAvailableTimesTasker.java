@@ -14,10 +14,10 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import streams.ItemCollectors;
-import streams.ItemStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * One shared instance, so FAILURE_NOTIFICATION is built once and reused for every failure.
@@ -31,7 +31,7 @@ public class LoadAvailableTimesTasker extends BaseTasker implements ILoadAvailab
     @Inject
     protected ISettingsButler settingsButler;
 
-    private final Notification FAILURE_NOTIFICATION = Notification.buildFromStringResource(StringResources.load_available_times_failure).build();
+    private final Notification FAILURE_NOTIFICATION = Notification.buildFromStringResource(R.string.load_available_times_failure).build();
 
     @Override
     protected void inject() {
@@ -72,9 +72,9 @@ public class LoadAvailableTimesTasker extends BaseTasker implements ILoadAvailab
                 } else {
                     // Groups with null or empty time lists are dropped; if every group is empty,
                     // onSuccess still receives an empty list rather than a failure.
-                    List<NoloOrderTimeGroup> nonEmptyList = ItemStream.of(timesList)
+                    List<NoloOrderTimeGroup> nonEmptyList = Stream.of(timesList)
                             .filter(noloOrderTimeGroup -> ((noloOrderTimeGroup.getTimes() != null) && (noloOrderTimeGroup.getTimes().size() > 0)))
-                            .collect(ItemCollectors.toList());
+                            .collect(Collectors.toList());
                     listener.onSuccess(nonEmptyList);
                 }
             }

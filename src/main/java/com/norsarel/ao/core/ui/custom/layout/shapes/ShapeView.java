@@ -13,7 +13,7 @@ import android.view.View;
 import geometry.Direction;
 import geometry.ShapeType;
 
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * Draws one shape (rectangle, square, circle, oval or triangle) sized to the whole view, using the
@@ -51,20 +51,20 @@ public class ShapeView extends View {
   private void setupAttributes(AttributeSet attrs) {
     TypedArray a = getContext().getTheme().obtainStyledAttributes(
         attrs,
-        ShapeAttributes.ShapeView,
+        R.styleable.ShapeView,
         0, 0);
     
     try {
       // The XML integer is used directly as an enum ordinal, so attribute values must match the
       // declaration order of ShapeType, Direction and Paint.Style, or values() throws.
       setType(ShapeType.values()[
-          a.getInteger(ShapeAttributes.ShapeView_shapeType, ShapeType.RECTANGLE.ordinal())]);
+          a.getInteger(R.styleable.ShapeView_shapeType, ShapeType.RECTANGLE.ordinal())]);
       setDirection(Direction.values()[
-          a.getInteger(ShapeAttributes.ShapeView_direction, Direction.UP.ordinal())]);
-      setColor(a.getColor(ShapeAttributes.ShapeView_color, Color.BLACK));
+          a.getInteger(R.styleable.ShapeView_direction, Direction.UP.ordinal())]);
+      setColor(a.getColor(R.styleable.ShapeView_color, Color.BLACK));
       setStyle(Paint.Style.values()[
-          a.getInteger(ShapeAttributes.ShapeView_style, Paint.Style.FILL.ordinal())]);
-      setStrokeWidth(a.getDimension(ShapeAttributes.ShapeView_strokeWidth, 1.0F));
+          a.getInteger(R.styleable.ShapeView_style, Paint.Style.FILL.ordinal())]);
+      setStrokeWidth(a.getDimension(R.styleable.ShapeView_strokeWidth, 1.0F));
       // Width and height are still 0 here; onDraw rebuilds the bounds from the measured size on
       // every draw.
       bounds = new RectF(0.0F, 0.0F, width, height);

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,10 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.drawable.ViewStyler;
 import app.ixdafen.ui.ViewUtils;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import binding.textview.TextViewTextChanges;
 
@@ -27,19 +24,19 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 
-import events.EventSource;
+import io.reactivex.ObservableSource;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import types.Unit;
+import kotlin.Unit;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.collections.Intrinsics;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,15 +75,15 @@ public final class AddressSearchWidget extends TextInputLayout {
         // Injection must come first: the colorsManager getter used below throws while the field is
         // unset.
         EngageDaggerManager.getInjector().inject(this);
-        View.inflate(getContext(), LayoutResources.engage_widget_address_search, this);
+        View.inflate(getContext(), R.layout.engage_widget_address_search, this);
 
-        this.etAddressInput = findViewById(ViewIds.widget_address_search_input_et);
+        this.etAddressInput = findViewById(R.id.widget_address_search_input_et);
 
-        leadingIcon = getColorsManager().getTintedDrawable(DrawableResources.LEADING_ADDRESS_SEARCH_MAGNIFY_ICON,
-                ColorResources.LEADING_ICON_TINT);
+        leadingIcon = getColorsManager().getTintedDrawable(R.drawable.LEADING_ADDRESS_SEARCH_MAGNIFY_ICON,
+                R.color.LEADING_ICON_TINT);
 
-        clearIcon = getColorsManager().getTintedDrawable(DrawableResources.CLEAR_ICON,
-                ColorResources.CLEAR_ICON_TINT);
+        clearIcon = getColorsManager().getTintedDrawable(R.drawable.CLEAR_ICON,
+                R.color.CLEAR_ICON_TINT);
 
         // Starts with only the leading icon. Only the focus listener shows the clear icon again.
         setClearIconVisible(false);
@@ -100,7 +97,7 @@ public final class AddressSearchWidget extends TextInputLayout {
         rxTrashCan = TextViewTextChanges.create(etAddressInput)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .filter(searchTerm -> BlankSearchFilter.INSTANCE.invoke((CharSequence) searchTerm))
-                .switchMap(searchTerm -> (EventSource) geocodeSearchMapper.invoke(searchTerm))
+                .switchMap(searchTerm -> (ObservableSource) geocodeSearchMapper.invoke(searchTerm))
                 .subscribe(addresses -> addressResultsConsumer.invoke(addresses));
     }
 
@@ -109,7 +106,7 @@ public final class AddressSearchWidget extends TextInputLayout {
             super(1);
         }
 
-        public final EventSource loadSites(CharSequence searchTerm) {
+        public final ObservableSource loadSites(CharSequence searchTerm) {
             Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
             return getGeocodeTasker().loadGeocodedSitesObservable(searchTerm.toString());
         }
@@ -151,7 +148,7 @@ public final class AddressSearchWidget extends TextInputLayout {
                     Object item = customerAddressIterator.next();
                     String streetAddress = ((CustomerAddress) item).getStreetAddress();
                     // The filtered list can still be empty, and it is forwarded anyway.
-                    if (streetAddress != null && !StringUtils.isBlank((CharSequence) streetAddress)) {
+                    if (streetAddress != null && !StringsKt.isBlank((CharSequence) streetAddress)) {
                         withStreetAddress.add(item);
                     }
                 }
@@ -296,7 +293,7 @@ public final class AddressSearchWidget extends TextInputLayout {
                 boolean showClearIcon = true;
                 if (!isFocused) {
                     Editable text = AddressSearchWidget.this.etAddressInput.getText();
-                    if (text == null || StringUtils.isBlank((CharSequence)text)) {
+                    if (text == null || StringsKt.isBlank((CharSequence)text)) {
                         showClearIcon = false;
                     }
                 }

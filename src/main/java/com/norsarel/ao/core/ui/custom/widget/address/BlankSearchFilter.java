@@ -1,17 +1,17 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.collections.Intrinsics;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes only terms with a non-whitespace character, so empty or space-only input never triggers a
  * geocode lookup.
  */
-final class BlankSearchFilter extends Lambda implements Function1<CharSequence, Boolean> {
+final class BlankSearchFilter extends Lambda<Boolean> implements Function1<CharSequence, Boolean> {
     public static final BlankSearchFilter INSTANCE = new BlankSearchFilter();
 
     BlankSearchFilter() {
@@ -20,6 +20,6 @@ final class BlankSearchFilter extends Lambda implements Function1<CharSequence, 
 
     public final Boolean invoke(CharSequence searchTerm) {
         Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
-        return Boolean.valueOf(!StringUtils.isBlank(searchTerm));
+        return Boolean.valueOf(!StringsKt.isBlank(searchTerm));
     }
 }

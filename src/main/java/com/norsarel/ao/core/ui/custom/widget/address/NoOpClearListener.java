@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onClear. Invoking it has no effect, so clearing works before a listener is set.
  */
-final class NoOpClearListener extends Lambda implements Function0<Unit> {
+final class NoOpClearListener extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpClearListener INSTANCE = new NoOpClearListener();
 
     NoOpClearListener() {

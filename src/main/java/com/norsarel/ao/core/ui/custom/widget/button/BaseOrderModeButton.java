@@ -15,9 +15,7 @@ import javax.inject.Inject;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Button whose icon, label, text colour and content description all follow one integer order mode
@@ -64,45 +62,45 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
     private final int getDefaultPlaceHolder() {
         return switch (orderMode) {
             case 1 ->
-                DrawableResources.orderMode1Placeholder;
+                R.drawable.orderMode1Placeholder;
             case 2 ->
-                DrawableResources.orderMode2Placeholder;
+                R.drawable.orderMode2Placeholder;
             case 4 ->
-                DrawableResources.orderMode4Placeholder;
+                R.drawable.orderMode4Placeholder;
             case 16 ->
-                DrawableResources.orderMode16Placeholder;
+                R.drawable.orderMode16Placeholder;
             default ->
-                DrawableResources.orderModeDefaultPlaceholder;
+                R.drawable.orderModeDefaultPlaceholder;
         };
     }
 
     private final String getOrderModeContentDescriptionString() {
         return stringsManager.get(switch (orderMode) {
             case 1 ->
-                StringResources.orderMode1ContentDescription;
+                R.string.orderMode1ContentDescription;
             case 2 ->
-                StringResources.orderMode2ContentDescription;
+                R.string.orderMode2ContentDescription;
             case 4 ->
-                StringResources.orderMode4ContentDescription;
+                R.string.orderMode4ContentDescription;
             case 16 ->
-                StringResources.orderMode16ContentDescription;
+                R.string.orderMode16ContentDescription;
             default ->
-                StringResources.orderModeDefaultContentDescription;
+                R.string.orderModeDefaultContentDescription;
         });
     }
 
     private final String getOrderModeString() {
         return stringsManager.get(switch (orderMode) {
             case 1 ->
-                StringResources.orderMode1Label;
+                R.string.orderMode1Label;
             case 2 ->
-                StringResources.orderMode2Label;
+                R.string.orderMode2Label;
             case 4 ->
-                StringResources.orderMode4Label;
+                R.string.orderMode4Label;
             case 16 ->
-                StringResources.orderMode16Label;
+                R.string.orderMode16Label;
             default ->
-                StringResources.orderModeDefaultLabel;
+                R.string.orderModeDefaultLabel;
         });
     }
 
@@ -121,15 +119,15 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
     public final String getImageName$lib_core_release() {
         return getResources().getString(switch (orderMode) {
             case 1 ->
-                StringResources.orderMode1ImageName;
+                R.string.orderMode1ImageName;
             case 2 ->
-                StringResources.orderMode2ImageName;
+                R.string.orderMode2ImageName;
             case 4 ->
-                StringResources.orderMode4ImageName;
+                R.string.orderMode4ImageName;
             case 16 ->
-                StringResources.orderMode16ImageName;
+                R.string.orderMode16ImageName;
             default ->
-                StringResources.orderModeDefaultImageName;
+                R.string.orderModeDefaultImageName;
         });
     }
 
@@ -190,9 +188,9 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         this.orderMode = orderMode;
         // For classes other than HomeCompanyOrderModeButton this does nothing, so only the text is
         // updated.
-        loadOrderModeIcon(ColorResources.orderModeIconPlaceholderTint);
+        loadOrderModeIcon(R.color.orderModeIconPlaceholderTint);
         CustomTextView textView = getTvOrderMode$lib_core_release();
-        textView.setTextColor(getColorsManager().resolveColorAttr(ColorResources.orderModeText));
+        textView.setTextColor(getColorsManager().resolveColorAttr(R.color.orderModeText));
         textView.setText(getOrderModeString());
         textView.setContentDescription(getOrderModeContentDescriptionString());
     }

@@ -17,13 +17,9 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import res.BoolIds;
-import res.ColorIds;
-import res.LayoutIds;
-import app.res.ShapeAttributes;
-import app.res.ViewIds;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.norsarel.ao.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Row of one or two IconButtons. Everything is set up from XML attributes in init, which does
@@ -46,7 +42,7 @@ public class ButtonBlock extends LinearLayout {
      * Receives images loaded for the left button. The placeholder is shown only when the loader
      * supplies one, and clearing the load leaves the current image in place.
      */
-    private ImageTarget<BitmapDrawable> leftImageCallback = new ImageTarget<BitmapDrawable>() {
+    private CustomTarget<BitmapDrawable> leftImageCallback = new CustomTarget<BitmapDrawable>() {
         @Override
         public void onLoadStarted(Drawable placeholder) {
             if (placeholder != null)
@@ -54,7 +50,7 @@ public class ButtonBlock extends LinearLayout {
         }
 
         @Override
-        public void onResourceReady(BitmapDrawable resource, ImageTransition transition) {
+        public void onResourceReady(BitmapDrawable resource, Transition transition) {
             leftButton.setButtonImage(resource);
         }
 
@@ -64,7 +60,7 @@ public class ButtonBlock extends LinearLayout {
         }
     };
 
-    private ImageTarget<BitmapDrawable> rightImageCallback = new ImageTarget<BitmapDrawable>() {
+    private CustomTarget<BitmapDrawable> rightImageCallback = new CustomTarget<BitmapDrawable>() {
         @Override
         public void onLoadStarted(Drawable placeholder) {
             if (placeholder != null)
@@ -72,7 +68,7 @@ public class ButtonBlock extends LinearLayout {
         }
 
         @Override
-        public void onResourceReady(BitmapDrawable resource, ImageTransition transition) {
+        public void onResourceReady(BitmapDrawable resource, Transition transition) {
             rightButton.setButtonImage(resource);
         }
 
@@ -206,43 +202,43 @@ public class ButtonBlock extends LinearLayout {
             // stringsManager are used below.
             EngageDaggerManager.getInjector().inject(this);
 
-            inflate(context, LayoutIds.view_button_block, this);
+            inflate(context, R.layout.view_button_block, this);
 
-            leftButton = findViewById(ViewIds.button_block_left);
+            leftButton = findViewById(R.id.button_block_left);
             // These lookups must come after inflate. Before it the IDs are not in the hierarchy
             // yet.
-            rightButton = findViewById(ViewIds.button_block_right);
+            rightButton = findViewById(R.id.button_block_right);
 
-            TypedArray a = context.obtainStyledAttributes(attrs, ShapeAttributes.ButtonBlock);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonBlock);
 
-            buttonMode = a.getInt(ShapeAttributes.ButtonBlock_buttonMode, 1);
-            int leftTintMode = a.getInt(ShapeAttributes.ButtonBlock_leftTintMode, 0);
-            int rightTintMode = a.getInt(ShapeAttributes.ButtonBlock_rightTintMode, 0);
+            buttonMode = a.getInt(R.styleable.ButtonBlock_buttonMode, 1);
+            int leftTintMode = a.getInt(R.styleable.ButtonBlock_leftTintMode, 0);
+            int rightTintMode = a.getInt(R.styleable.ButtonBlock_rightTintMode, 0);
 
             // -1 means no explicit tint was set, and it leads to the themed default tint below.
-            int leftTintColor = a.getInt(ShapeAttributes.ButtonBlock_leftTintColor, -1);
-            int rightTintColor = a.getInt(ShapeAttributes.ButtonBlock_rightTintColor, -1);
+            int leftTintColor = a.getInt(R.styleable.ButtonBlock_leftTintColor, -1);
+            int rightTintColor = a.getInt(R.styleable.ButtonBlock_rightTintColor, -1);
 
-            Drawable leftButtonBackground = a.getDrawable(ShapeAttributes.ButtonBlock_leftBackground);
-            Drawable rightButtonBackground = a.getDrawable(ShapeAttributes.ButtonBlock_rightBackground);
+            Drawable leftButtonBackground = a.getDrawable(R.styleable.ButtonBlock_leftBackground);
+            Drawable rightButtonBackground = a.getDrawable(R.styleable.ButtonBlock_rightBackground);
 
             // If no textColor is given in XML, the default is whatever resolveColorAttr returns
             // for the button_text colour.
-            int textColorRes = a.getResourceId(ShapeAttributes.ButtonBlock_textColor, colorUtil.resolveColorAttr(ColorIds.button_text));
-            int leftTextRes = a.getResourceId(ShapeAttributes.ButtonBlock_leftText, -1);
-            int rightTextRes = a.getResourceId(ShapeAttributes.ButtonBlock_rightText, -1);
+            int textColorRes = a.getResourceId(R.styleable.ButtonBlock_textColor, colorUtil.resolveColorAttr(R.color.button_text));
+            int leftTextRes = a.getResourceId(R.styleable.ButtonBlock_leftText, -1);
+            int rightTextRes = a.getResourceId(R.styleable.ButtonBlock_rightText, -1);
 
-            String leftImageName = a.getString(ShapeAttributes.ButtonBlock_leftImageName);
-            String rightImageName = a.getString(ShapeAttributes.ButtonBlock_rightImageName);
+            String leftImageName = a.getString(R.styleable.ButtonBlock_leftImageName);
+            String rightImageName = a.getString(R.styleable.ButtonBlock_rightImageName);
 
             // The XML attribute takes precedence over the app-wide boolean resource.
-            final boolean WEIGHTED = a.getBoolean(ShapeAttributes.ButtonBlock_weighted, getResources().getBoolean(BoolIds.button_block_weighted));
+            final boolean WEIGHTED = a.getBoolean(R.styleable.ButtonBlock_weighted, getResources().getBoolean(R.bool.button_block_weighted));
 
             // Button states given in XML
-            setButtonLeftState(a.getInt(ShapeAttributes.ButtonBlock_leftState, 0));
+            setButtonLeftState(a.getInt(R.styleable.ButtonBlock_leftState, 0));
             // The states from XML are applied while the TypedArray is still open. They are
             // overwritten with 0 at the end of init.
-            setButtonRightState(a.getInt(ShapeAttributes.ButtonBlock_rightState, 0));
+            setButtonRightState(a.getInt(R.styleable.ButtonBlock_rightState, 0));
 
             // Recycling happens after every attribute has been read. Reading from it afterwards is
             // not allowed.
@@ -273,14 +269,14 @@ public class ButtonBlock extends LinearLayout {
                         // SRC_ATOP.
                         leftButton.getBackground().setColorFilter(leftTintColor, PorterDuff.Mode.SRC_ATOP);
                     } else {
-                        colorUtil.tintDrawable(leftButton.getBackground(), ColorIds.button_default_tint);
+                        colorUtil.tintDrawable(leftButton.getBackground(), R.color.button_default_tint);
                     }
                     break;
                 case 2:
-                    colorUtil.tintDrawable(leftButton.getBackground(), ColorIds.button_secondary_tint);
+                    colorUtil.tintDrawable(leftButton.getBackground(), R.color.button_secondary_tint);
                     break;
                 case 3:
-                    colorUtil.tintDrawableWithMode(leftButton.getBackground(), ColorIds.button_tertiary_tint, PorterDuff.Mode.SRC_IN);
+                    colorUtil.tintDrawableWithMode(leftButton.getBackground(), R.color.button_tertiary_tint, PorterDuff.Mode.SRC_IN);
                     break;
             }
 
@@ -293,14 +289,14 @@ public class ButtonBlock extends LinearLayout {
                     if (rightTintColor != -1) {
                         rightButton.getBackground().setColorFilter(rightTintColor, PorterDuff.Mode.SRC_ATOP);
                     } else {
-                        colorUtil.tintDrawable(rightButton.getBackground(), ColorIds.button_default_tint);
+                        colorUtil.tintDrawable(rightButton.getBackground(), R.color.button_default_tint);
                     }
                     break;
                 case 2:
-                    colorUtil.tintDrawable(rightButton.getBackground(), ColorIds.button_secondary_tint);
+                    colorUtil.tintDrawable(rightButton.getBackground(), R.color.button_secondary_tint);
                     break;
                 case 3:
-                    colorUtil.tintDrawableWithMode(rightButton.getBackground(), ColorIds.button_tertiary_tint, PorterDuff.Mode.SRC_IN);
+                    colorUtil.tintDrawableWithMode(rightButton.getBackground(), R.color.button_tertiary_tint, PorterDuff.Mode.SRC_IN);
                     break;
             }
 

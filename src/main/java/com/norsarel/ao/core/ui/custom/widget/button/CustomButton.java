@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * AppCompatButton that applies the fontType attribute through IFontButler. Nothing is applied in
@@ -51,9 +51,9 @@ public class CustomButton extends AppCompatButton {
         Context context = getContext();
         // Without attrs, fontType stays 0.
         if (context != null && attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomFont);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
 
-            fontType = attributes.getInt(ShapeAttributes.CustomFont_fontType, 0);
+            fontType = attributes.getInt(R.styleable.CustomFont_fontType, 0);
 
             attributes.recycle();
         }

@@ -13,8 +13,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
 import app.drawable.ViewStyler;
-import res.ColorIds;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * Checkbox with a custom font. Unlike CustomButton it does not skip injection in edit mode.
@@ -54,9 +53,9 @@ public class CustomCheckBox extends AppCompatCheckBox {
         Context context = getContext();
         // With no attrs, fontType keeps its default of 0.
         if (context != null && attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomFont);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
 
-            fontType = attributes.getInt(ShapeAttributes.CustomFont_fontType, 0);
+            fontType = attributes.getInt(R.styleable.CustomFont_fontType, 0);
 
             attributes.recycle();
         }
@@ -72,7 +71,7 @@ public class CustomCheckBox extends AppCompatCheckBox {
         int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
         // The enabled colour is resolved as a theme attribute, while the disabled colour is read
         // as a plain colour resource.
-        int[] colors = {colorUtil.resolveColorAttr(ColorIds.control_enabled_tint), ContextCompat.getColor(getContext(), ColorIds.control_disabled_tint)};
+        int[] colors = {colorUtil.resolveColorAttr(R.color.control_enabled_tint), ContextCompat.getColor(getContext(), R.color.control_disabled_tint)};
         setButtonTintList(new ColorStateList(states, colors));
     }
 

@@ -8,8 +8,7 @@ import android.util.AttributeSet;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.drawable.ViewStyler;
-import res.ColorIds;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * FAB with its icon and background tint taken from XML attributes.
@@ -20,21 +19,21 @@ public class CustomFloatingActionButton extends com.google.android.material.floa
     /**
      * This is the tint used when the XML has no tint attribute.
      */
-    private static final int defaultTintRes = ColorIds.fab_default_tint;
+    private static final int defaultTintRes = R.color.fab_default_tint;
 
     public CustomFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomFloatingActionButton);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomFloatingActionButton);
 
-        int iconResId = a.getResourceId(ShapeAttributes.CustomFloatingActionButton_icon, 0);
+        int iconResId = a.getResourceId(R.styleable.CustomFloatingActionButton_icon, 0);
         // 0 means no icon was set, so any image from the superclass stays.
         if (iconResId != 0) {
             setImageResource(iconResId);
         }
 
-        int colorRes = a.getResourceId(ShapeAttributes.CustomFloatingActionButton_tint, defaultTintRes);
+        int colorRes = a.getResourceId(R.styleable.CustomFloatingActionButton_tint, defaultTintRes);
 
         // resolveColorAttr is applied both to an XML resource ID and to the default.
         setBackgroundTintList(ColorStateList.valueOf(colorUtil.resolveColorAttr(colorRes)));

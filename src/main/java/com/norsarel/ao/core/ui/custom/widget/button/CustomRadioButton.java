@@ -13,8 +13,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
 import app.drawable.ViewStyler;
-import res.ColorIds;
-import app.res.ShapeAttributes;
+import com.norsarel.ao.R;
 
 /**
  * Radio button with a custom font and enabled/disabled tint. Both constructors end up in
@@ -55,7 +54,7 @@ public class CustomRadioButton extends AppCompatRadioButton {
         // The enabled entry is listed first, because ColorStateList picks the first state set that
         // matches.
         int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
-        int[] colors = {colorUtil.resolveColorAttr(ColorIds.control_enabled_tint), ContextCompat.getColor(getContext(), ColorIds.control_disabled_tint)};
+        int[] colors = {colorUtil.resolveColorAttr(R.color.control_enabled_tint), ContextCompat.getColor(getContext(), R.color.control_disabled_tint)};
         setButtonTintList(new ColorStateList(states, colors));
     }
 
@@ -65,9 +64,9 @@ public class CustomRadioButton extends AppCompatRadioButton {
     private void setupFontType(AttributeSet attrs) {
         Context context = getContext();
         if (context != null && attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, ShapeAttributes.CustomFont);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
 
-            fontType = attributes.getInt(ShapeAttributes.CustomFont_fontType, 0);
+            fontType = attributes.getInt(R.styleable.CustomFont_fontType, 0);
 
             attributes.recycle();
         }

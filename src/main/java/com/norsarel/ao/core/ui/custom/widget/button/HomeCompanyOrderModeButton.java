@@ -8,8 +8,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Order mode button with an icon and a label.
@@ -29,16 +28,16 @@ public final class HomeCompanyOrderModeButton extends BaseOrderModeButton {
 
         EngageDaggerManager.getInjector().inject(this);
 
-        View orderModeButton = inflate(context, LayoutIds.view_company_order_mode_button, this);
+        View orderModeButton = inflate(context, R.layout.view_company_order_mode_button, this);
         // The inflated root is this view itself, because inflate with a parent returns that
         // parent.
         setVOrderModeButton$lib_core_release(orderModeButton);
 
-        View customImageView = findViewById(ViewIds.view_company_order_mode_button_iv);
+        View customImageView = findViewById(R.id.view_company_order_mode_button_iv);
         // This cast fails if the layout's icon ID is not a CustomImageView.
         setIvOrderModeNormalIcon$lib_core_release((CustomImageView) customImageView);
 
-        View customTextView = findViewById(ViewIds.view_company_order_mode_button_tv);
+        View customTextView = findViewById(R.id.view_company_order_mode_button_tv);
         setTvOrderMode$lib_core_release((CustomTextView) customTextView);
     }
 }

@@ -7,8 +7,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Order mode header button with a label.
@@ -27,11 +26,11 @@ public final class HomeCompanyOrderModeHeaderButton extends BaseOrderModeButton 
 
         EngageDaggerManager.getInjector().inject(this);
 
-        View orderModeButton = inflate(context, LayoutIds.view_company_order_mode_header_button, this);
+        View orderModeButton = inflate(context, R.layout.view_company_order_mode_header_button, this);
         // inflate with a parent returns the parent, so the stored view is this button.
         setVOrderModeButton$lib_core_release(orderModeButton);
 
-        View customTextView = findViewById(ViewIds.view_company_order_mode_header_button_tv);
+        View customTextView = findViewById(R.id.view_company_order_mode_header_button_tv);
         // This cast requires the layout's text ID to be a CustomTextView.
         setTvOrderMode$lib_core_release((CustomTextView) customTextView);
 

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
 
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 /**
  * Clicks, background and enabled state all go to the inner container, not to this view.
@@ -41,11 +40,11 @@ public class IconButton extends LinearLayout {
     protected void init(Context context) {
         setup(context);
 
-        container = findViewById(ViewIds.icon_button_container);
-        label = findViewById(ViewIds.icon_button_text);
-        iconView = findViewById(ViewIds.icon_button_image);
+        container = findViewById(R.id.icon_button_container);
+        label = findViewById(R.id.icon_button_text);
+        iconView = findViewById(R.id.icon_button_image);
 
-        progressBar = findViewById(ViewIds.icon_button_progress);
+        progressBar = findViewById(R.id.icon_button_progress);
     }
 
     public void hideButtonImage() {
@@ -139,6 +138,6 @@ public class IconButton extends LinearLayout {
     }
 
     protected void setup(Context context) {
-        inflate(context, LayoutIds.view_icon_button, this);
+        inflate(context, R.layout.view_icon_button, this);
     }
 }

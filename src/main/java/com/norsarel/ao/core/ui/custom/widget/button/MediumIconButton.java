@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import res.LayoutIds;
+import com.norsarel.ao.R;
 
 /**
  * IconButton with a different layout and a bold label.
@@ -23,6 +23,6 @@ public final class MediumIconButton extends IconButton {
 
     @Override
     protected void setup(Context context) {
-        inflate(context, LayoutIds.view_medium_icon_button, this);
+        inflate(context, R.layout.view_medium_icon_button, this);
     }
 }

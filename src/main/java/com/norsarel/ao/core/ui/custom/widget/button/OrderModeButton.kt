@@ -17,13 +17,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 import app.drawable.ViewStyler
 import app.image.ImageLoader
 import app.image.ImageTarget
-import res.ColorResources
-import app.res.DrawableResources
-import res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
-
-import functions.CartActionDispatcher
+import com.norsarel.ao.R
 
 import javax.inject.Inject
 
@@ -39,7 +33,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
     private lateinit var nearbySite: NoloNearbySite
     private var orderMode = -1
     private var displayType = 0
-    internal lateinit var onOrderModeClickListener: CartActionDispatcher
+    internal lateinit var onOrderModeClickListener: (NoloNearbySite, Int) -> Unit
 
     @Inject
     lateinit var colorsManager: ViewStyler
@@ -59,15 +53,15 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
         // Inflates the layout into this view; the child lookups below depend on it having run
         // first.
         container =
-            inflate(context, LayoutResources.view_order_mode_button, this)
+            inflate(context, R.layout.view_order_mode_button, this)
 
         //including layouts
-        backgroundShapeView = findViewById(ViewIds.view_order_mode_button_background_shape_iv)
-        normalIconView = findViewById(ViewIds.view_order_mode_button_normal_iv)
-        smallIconView = findViewById(ViewIds.view_order_mode_button_small_iv)
-        textView = findViewById(ViewIds.view_order_mode_button_tv)
+        backgroundShapeView = findViewById(R.id.view_order_mode_button_background_shape_iv)
+        normalIconView = findViewById(R.id.view_order_mode_button_normal_iv)
+        smallIconView = findViewById(R.id.view_order_mode_button_small_iv)
+        textView = findViewById(R.id.view_order_mode_button_tv)
         buttonBlock =
-            findViewById(ViewIds.view_order_mode_button_bb)
+            findViewById(R.id.view_order_mode_button_bb)
     }
 
     fun bind(orderMode: Int, displayType: Int, showDefaultLayout: Boolean, color: Int) {
@@ -85,7 +79,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             // Never true here, since disabled buttons already returned through hideAll; finalColor
             // stays the caller's color.
             if (disableButton) {
-                finalColor = ColorResources.order_mode_disabled
+                finalColor = R.color.order_mode_disabled
             }
 
             if (showDefaultLayout) {
@@ -95,7 +89,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
                 buttonBlock.textRight = orderModeString
                 buttonBlock.rightButtonColor = finalColor
                 buttonBlock.setIconRightWithoutOverride(defaultPlaceHolder)
-                buttonBlock.loadRightIcon(imageName, buttonBlock.context.getString(StringResources.order_mode_square_image_name))
+                buttonBlock.loadRightIcon(imageName, buttonBlock.context.getString(R.string.order_mode_square_image_name))
             } else {
                 bindClickable(container as ViewGroup, disableButton)
                 loadImage(finalColor)
@@ -129,7 +123,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
 
             //Loading the angled OrderMode image; falls back to the drawable resources if it is missing
             val subBackupShapeTarget =
-                imageLoader.imageTargets[StringResources.order_mode_angled_image_name] as ImageTarget?
+                imageLoader.imageTargets[R.string.order_mode_angled_image_name] as ImageTarget?
             subBackupShapeTarget?.bitmap?.let { bitmap ->
                 //dont show smallIconView or normalIconView
                 smallIconView.setVisibility(GONE)
@@ -139,12 +133,12 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
                 backgroundShapeView.setImageBitmap(bitmap)
             } ?: run {
                 // Fallback: tinted angled drawable plus the order mode placeholder icon.
-                backgroundImageView.setImageResource(DrawableResources.order_mode_angled_background)
+                backgroundImageView.setImageResource(R.drawable.order_mode_angled_background)
                 colorsManager.setImageTint(backgroundImageView, bckgrdColor)
                 smallIconView.setImageResource(defaultPlaceHolder)
                 colorsManager.setImageTint(
                     smallIconView,
-                    ColorResources.order_mode_icon
+                    R.color.order_mode_icon
                 )
             }
             // Runs after either branch, so the small icon ends up visible in angled mode even when
@@ -157,7 +151,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
                 backgroundShapeView
 
             //Loading the shared square OrderMode image
-            val subSquareTarget = imageLoader.imageTargets[StringResources.order_mode_square_image_name] as ImageTarget?
+            val subSquareTarget = imageLoader.imageTargets[R.string.order_mode_square_image_name] as ImageTarget?
             val squareImageBitmap = subSquareTarget?.bitmap
 
             //Loading the image of the current OrderMode
@@ -169,12 +163,12 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             if (squareImageBitmap == null && orderModeImageBitmap == null) {
                 // Only when neither the shared square image nor the mode image is loaded do tinted
                 // drawables stand in.
-                backgroundImageView.setImageResource(DrawableResources.order_mode_square_background)
+                backgroundImageView.setImageResource(R.drawable.order_mode_square_background)
                 colorsManager.setImageTint(backgroundImageView, bckgrdColor)
                 normalIconView.setImageResource(defaultPlaceHolder)
                 colorsManager.setImageTint(
                     normalIconView,
-                    ColorResources.order_mode_icon
+                    R.color.order_mode_icon
                 )
             } else {
                 smallIconView.setVisibility(GONE)
@@ -219,7 +213,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
     private fun handleClick(v: View) {
         // Throws if setNearbySite or onOrderModeClickListener has not been set before the first
         // click.
-        onOrderModeClickListener.onOrderModeClicked(nearbySite, orderMode)
+        onOrderModeClickListener.invoke(nearbySite, orderMode)
     }
 
     private val defaultPlaceHolder: Int
@@ -228,16 +222,16 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             var fallBackOrderModeRes = 0
             when (orderMode) {
                 1 -> {
-                    fallBackOrderModeRes = DrawableResources.order_mode_curbside_placeholder
+                    fallBackOrderModeRes = R.drawable.order_mode_curbside_placeholder
                 }
                 4 -> {
-                    fallBackOrderModeRes = DrawableResources.order_mode_pickup_placeholder
+                    fallBackOrderModeRes = R.drawable.order_mode_pickup_placeholder
                 }
                 2 -> {
-                    fallBackOrderModeRes = DrawableResources.order_mode_delivery_placeholder
+                    fallBackOrderModeRes = R.drawable.order_mode_delivery_placeholder
                 }
                 16 -> {
-                    fallBackOrderModeRes = DrawableResources.order_mode_drive_thru_placeholder
+                    fallBackOrderModeRes = R.drawable.order_mode_drive_thru_placeholder
                 }
             }
             return fallBackOrderModeRes
@@ -259,16 +253,16 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             var key = 0
             when (orderMode) {
                 1 -> {
-                    key = StringResources.order_mode_curbside_image_name
+                    key = R.string.order_mode_curbside_image_name
                 }
                 4 -> {
-                    key = StringResources.order_mode_pickup_image_name
+                    key = R.string.order_mode_pickup_image_name
                 }
                 2 -> {
-                    key = StringResources.order_mode_delivery_image_name
+                    key = R.string.order_mode_delivery_image_name
                 }
                 16 -> {
-                    key = StringResources.order_mode_drive_thru_image_name
+                    key = R.string.order_mode_drive_thru_image_name
                 }
             }
             return key
@@ -280,16 +274,16 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             var resId = 0
             when (orderMode) {
                 1 -> {
-                    resId = StringResources.order_mode_curbside
+                    resId = R.string.order_mode_curbside
                 }
                 4 -> {
-                    resId = StringResources.order_mode_pickup
+                    resId = R.string.order_mode_pickup
                 }
                 2 -> {
-                    resId = StringResources.order_mode_delivery
+                    resId = R.string.order_mode_delivery
                 }
                 16 -> {
-                    resId = StringResources.order_mode_drive_thru
+                    resId = R.string.order_mode_drive_thru
                 }
             }
             return stringsManager.get(resId)

@@ -11,8 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import javax.inject.Inject;
 
 import app.drawable.ViewStyler;
-import app.res.ColorResources;
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 /**
  * Tracks its own selected flag and swaps the background to match. It never uses View's built-in
@@ -34,7 +33,7 @@ public abstract class SelectableButtonBase extends LinearLayout {
 
     private void initialize(Context context) {
         EngageDaggerManager.getInjector().inject(this);
-        this.setBackground(ContextCompat.getDrawable(context, DrawableResources.selectableButtonBackground));
+        this.setBackground(ContextCompat.getDrawable(context, R.drawable.selectableButtonBackground));
     }
 
     /**
@@ -42,7 +41,7 @@ public abstract class SelectableButtonBase extends LinearLayout {
      * state.
      */
     protected int getTextColor() {
-        return selected ? colorsManager.resolveColorAttr(ColorResources.selectableButtonSelectedText) : colorsManager.resolveColorAttr(ColorResources.selectableButtonText);
+        return selected ? colorsManager.resolveColorAttr(R.color.selectableButtonSelectedText) : colorsManager.resolveColorAttr(R.color.selectableButtonText);
     }
 
     @Override
@@ -55,7 +54,7 @@ public abstract class SelectableButtonBase extends LinearLayout {
         this.selected = selected;
         // When selected, the background is built through colorsManager with a tint; when
         // deselected, it goes back to the plain drawable used at construction.
-        this.setBackground(selected ? colorsManager.createDrawable(DrawableResources.selectableButtonSelectedBackground, ColorResources.selectableButtonSelectedBackground) : ContextCompat.getDrawable(getContext(),
-                DrawableResources.selectableButtonBackground));
+        this.setBackground(selected ? colorsManager.createDrawable(R.drawable.selectableButtonSelectedBackground, R.color.selectableButtonSelectedBackground) : ContextCompat.getDrawable(getContext(),
+                R.drawable.selectableButtonBackground));
     }
 }

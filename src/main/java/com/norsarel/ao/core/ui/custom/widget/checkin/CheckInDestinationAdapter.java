@@ -11,9 +11,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.res.DimenResources;
-import app.res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.List;
 
@@ -79,9 +77,9 @@ public class CheckInDestinationAdapter extends BaseAdapter {
         // Recycled rows reuse the ViewHolder stored in the tag, which saves a findViewById call
         // per bind.
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.checkInDestinationItem, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkInDestinationItem, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (CustomTextView) convertView.findViewById(ViewIds.checkInDestinationText);
+            viewHolder.textView = (CustomTextView) convertView.findViewById(R.id.checkInDestinationText);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -94,7 +92,7 @@ public class CheckInDestinationAdapter extends BaseAdapter {
             // treats its argument as SP. For example, 42px at density 3.0 gives 14. The pixel
             // value is cut to an int before dividing, so ceil only rounds up the division by
             // density.
-            int size = (int) Math.ceil((int)convertView.getResources().getDimension(DimenResources.checkInDestinationTextSize) / metrics.density);
+            int size = (int) Math.ceil((int)convertView.getResources().getDimension(R.dimen.checkInDestinationTextSize) / metrics.density);
             viewHolder.textView.setTextSize(size);
         }
 

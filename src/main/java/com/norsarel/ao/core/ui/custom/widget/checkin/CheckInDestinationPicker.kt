@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.LinearLayout
 import android.widget.Spinner
-import res.LayoutIds
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
@@ -37,8 +36,8 @@ class CheckInDestinationPicker(context: Context, attrs: AttributeSet) : LinearLa
         // Injection runs first so the butlers are ready before any populate call.
         EngageDaggerManager.getInjector().inject(this)
 
-        inflate(context, LayoutIds.widget_checkin_destination_picker, this)
-        destinationSpinner = findViewById(ViewIds.check_in_destination_spinner)
+        inflate(context, R.layout.widget_checkin_destination_picker, this)
+        destinationSpinner = findViewById(R.id.check_in_destination_spinner)
     }
 
     fun populate(tableNumber : Int, pendingOrder : PendingOrder) {

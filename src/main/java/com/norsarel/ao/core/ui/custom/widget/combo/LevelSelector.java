@@ -9,11 +9,8 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.ViewIds;
-import stream.Stream;
+import com.norsarel.ao.R;
+import com.annimon.stream.Stream;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -52,24 +49,24 @@ public class LevelSelector extends LinearLayout {
         // viewStyler is field-injected here, so this must run before the tint call below or that
         // call finds it null.
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutResources.level_selector, this);
+        inflate(context, R.layout.level_selector, this);
         this.context = context;
 
-        headerLayout = findViewById(ViewIds.level_selector_header);
-        titleText = findViewById(ViewIds.level_selector_title);
-        toggleIcon = findViewById(ViewIds.level_selector_toggle);
+        headerLayout = findViewById(R.id.level_selector_header);
+        titleText = findViewById(R.id.level_selector_title);
+        toggleIcon = findViewById(R.id.level_selector_toggle);
 
         titleText.setOnClickListener(this::onTitleClick);
         toggleIcon.setOnClickListener(this::onToggleClick);
-        toggleIcon.setImageResource(DrawableResources.ic_level_selector_expanded);
-        viewStyler.setImageTint(toggleIcon, ColorResources.level_selector_toggle_tint);
+        toggleIcon.setImageResource(R.drawable.ic_level_selector_expanded);
+        viewStyler.setImageTint(toggleIcon, R.color.level_selector_toggle_tint);
 
-        footerDivider = findViewById(ViewIds.level_selector_divider);
-        expandableContainer = findViewById(ViewIds.level_selector_buttons);
+        footerDivider = findViewById(R.id.level_selector_divider);
+        expandableContainer = findViewById(R.id.level_selector_buttons);
 
-        LevelSelectorButton btnLevel1 = findViewById(ViewIds.level_selector_button_0);
-        LevelSelectorButton btnLevel2 = findViewById(ViewIds.level_selector_button_1);
-        LevelSelectorButton btnLevel3 = findViewById(ViewIds.level_selector_button_2);
+        LevelSelectorButton btnLevel1 = findViewById(R.id.level_selector_button_0);
+        LevelSelectorButton btnLevel2 = findViewById(R.id.level_selector_button_1);
+        LevelSelectorButton btnLevel3 = findViewById(R.id.level_selector_button_2);
 
         // Array index equals level id: index 0 holds level 0, and so on; setEnabledLevels and
         // setLabels rely on this order.
@@ -129,8 +126,8 @@ public class LevelSelector extends LinearLayout {
      */
     private void toggleExpanded() {
         int icon = expanded
-                ? DrawableResources.ic_level_selector_collapsed
-                : DrawableResources.ic_level_selector_expanded;
+                ? R.drawable.ic_level_selector_collapsed
+                : R.drawable.ic_level_selector_expanded;
         int visibility = expanded
                 ? GONE
                 : VISIBLE;
@@ -138,7 +135,7 @@ public class LevelSelector extends LinearLayout {
         toggleIcon.setImageResource(icon);
         // The tint is applied again after each image change so the new drawable gets the same
         // color.
-        viewStyler.setImageTint(toggleIcon, ColorResources.level_selector_toggle_tint);
+        viewStyler.setImageTint(toggleIcon, R.color.level_selector_toggle_tint);
         expanded = !expanded;
     }
 
@@ -168,7 +165,7 @@ public class LevelSelector extends LinearLayout {
      * Nothing here reverses this.
      */
     public void applyLockedState() {
-        headerLayout.setBackgroundColor(ContextCompat.getColor(context, ColorResources.level_selector_locked_header));
+        headerLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.level_selector_locked_header));
         footerDivider.setVisibility(GONE);
         toggleIcon.setVisibility(GONE);
         titleText.setClickable(false);

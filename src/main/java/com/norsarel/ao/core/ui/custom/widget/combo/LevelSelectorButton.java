@@ -3,8 +3,7 @@ package com.norsarel.ao.core.ui.custom.widget.combo;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.model.money.Money;
@@ -29,9 +28,9 @@ public class LevelSelectorButton extends SelectableButtonBase {
     }
 
     private void initialize(Context context) {
-        inflate(context, LayoutResources.level_selector_button, this);
-        labelView = findViewById(ViewIds.level_selector_button_label);
-        priceView = findViewById(ViewIds.level_selector_button_price);
+        inflate(context, R.layout.level_selector_button, this);
+        labelView = findViewById(R.id.level_selector_button_label);
+        priceView = findViewById(R.id.level_selector_button_price);
     }
 
     public int getLevel() {

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.combo;
 
 import app.drawable.ViewStyler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class LevelSelectorInjector implements MembersInjector {
   /**

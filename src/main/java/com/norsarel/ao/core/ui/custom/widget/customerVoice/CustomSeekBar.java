@@ -16,8 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import app.data.AccessibilityAnnouncer;
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.DrawableResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
@@ -55,7 +54,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
         EngageDaggerManager.getInjector().inject(this);
 
         // SET DEFAULT THUMB BITMAP
-        thumbBitmap = drawableToBitmap(ContextCompat.getDrawable(this.context, DrawableResources.seek_bar_thumb));
+        thumbBitmap = drawableToBitmap(ContextCompat.getDrawable(this.context, R.drawable.seek_bar_thumb));
         // A mutable copy is needed because Canvas can only draw on mutable bitmaps, and the
         // drawable's own bitmap may be shared.
         thumbCanvasBitmap = thumbBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -141,12 +140,12 @@ public class CustomSeekBar extends AppCompatSeekBar {
         if (userHasInteracted) {
             // seek bar's actual progress
             text = Integer.toString(getProgress());
-            paint.setColor(viewStyler.resolveColorAttr(ColorResources.seek_bar_thumb_text));
+            paint.setColor(viewStyler.resolveColorAttr(R.color.seek_bar_thumb_text));
         } else {
             // until the user interacts, keep the thumb centered and show a placeholder
             setProgress(getMax() / 2);
             text = "?";
-            paint.setColor(ContextCompat.getColor(context, ColorResources.seek_bar_thumb_placeholder_text));
+            paint.setColor(ContextCompat.getColor(context, R.color.seek_bar_thumb_placeholder_text));
         }
 
         int paintWidth = (int) paint.measureText(text);

@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 
 import app.data.AccessibilityAnnouncer;
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -78,17 +76,17 @@ public class CustomerVoiceWidget extends LinearLayout {
 
         EngageDaggerManager.getInjector().inject(this);
 
-        inflate(getContext(), LayoutResources.customer_voice_widget, this);
+        inflate(getContext(), R.layout.customer_voice_widget, this);
 
-        minLabel = findViewById(ViewIds.customer_voice_min_label);
-        maxLabel = findViewById(ViewIds.customer_voice_max_label);
-        seekBar = findViewById(ViewIds.customer_voice_seek_bar);
+        minLabel = findViewById(R.id.customer_voice_min_label);
+        maxLabel = findViewById(R.id.customer_voice_max_label);
+        seekBar = findViewById(R.id.customer_voice_seek_bar);
 
         // Assumes the layout gives a LayerDrawable with a ClipDrawable progress layer; any other
         // drawable makes these casts throw.
         LayerDrawable layerDrawable = (LayerDrawable) seekBar.getProgressDrawable();
         ClipDrawable progressDrawable = (ClipDrawable) layerDrawable.findDrawableByLayerId(android.R.id.progress);
-        progressDrawable.setColorFilter(viewStyler.resolveColorAttr(ColorResources.seek_bar_progress),PorterDuff.Mode.SRC_ATOP);
+        progressDrawable.setColorFilter(viewStyler.resolveColorAttr(R.color.seek_bar_progress),PorterDuff.Mode.SRC_ATOP);
         layerDrawable.setDrawableByLayerId(android.R.id.progress,progressDrawable);
 
         // Locale.ROOT keeps the digits ASCII whatever the device locale.

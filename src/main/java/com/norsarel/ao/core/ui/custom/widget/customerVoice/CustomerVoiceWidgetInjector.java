@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.customerVoice;
 
 import app.drawable.ViewStyler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class CustomerVoiceWidgetInjector implements MembersInjector {
   /**

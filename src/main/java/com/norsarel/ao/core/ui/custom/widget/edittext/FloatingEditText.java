@@ -27,11 +27,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import res.ColorIds;
-import app.res.ViewIds;
-import res.LayoutIds;
-import app.res.StringResources;
-import res.Styleable;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 
@@ -87,48 +83,48 @@ public class FloatingEditText extends LinearLayout {
 
     // init must run before the attributes are read, because every step below writes to editText or
     // inputLayout, and those are only assigned inside init.
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ShapeAttributes);
-    boolean isSingleLine = a.getBoolean(Styleable.ShapeAttributes_singleLine, true);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeAttributes);
+    boolean isSingleLine = a.getBoolean(R.styleable.ShapeAttributes_singleLine, true);
     editText.setSingleLine(isSingleLine);
 
-    int inputType = a.getInt(Styleable.ShapeAttributes_android_inputType, InputType.TYPE_NULL);
+    int inputType = a.getInt(R.styleable.ShapeAttributes_android_inputType, InputType.TYPE_NULL);
     editText.setInputType(inputType);
 
     // A value of 0 means no attribute was given, so the default filters stay in place. This filter
     // only limits typing; the maxLength field behind the length validator is set separately by
     // setCloudMaximumLength.
-    int maxLengthAttribute = a.getInt(Styleable.ShapeAttributes_maxLength, 0);
+    int maxLengthAttribute = a.getInt(R.styleable.ShapeAttributes_maxLength, 0);
     if (maxLengthAttribute != 0) {
       InputFilter[] maxLengthFilter = new InputFilter[] { new InputFilter.LengthFilter(maxLengthAttribute) };
       editText.setFilters(maxLengthFilter);
     }
 
-    boolean focusable = a.getBoolean(Styleable.ShapeAttributes_focusable, true);
+    boolean focusable = a.getBoolean(R.styleable.ShapeAttributes_focusable, true);
     editText.setFocusable(focusable);
 
-    int maxLines = a.getInt(Styleable.ShapeAttributes_maxLines, 1);
+    int maxLines = a.getInt(R.styleable.ShapeAttributes_maxLines, 1);
     editText.setMaxLines(maxLines);
     editText.setVerticalScrollBarEnabled(true);
 
-    int minLines = a.getInt(Styleable.ShapeAttributes_minLines, 1);
+    int minLines = a.getInt(R.styleable.ShapeAttributes_minLines, 1);
     editText.setMinLines(minLines);
-    if (a.getBoolean(Styleable.ShapeAttributes_noScrollBars, false)) {
+    if (a.getBoolean(R.styleable.ShapeAttributes_noScrollBars, false)) {
       editText.setVerticalScrollBarEnabled(false);
       editText.setHorizontalScrollBarEnabled(false);
     }
 
-    int leftResource = a.getResourceId(Styleable.ShapeAttributes_drawableLeft, 0);
+    int leftResource = a.getResourceId(R.styleable.ShapeAttributes_drawableLeft, 0);
     if (leftResource != 0) {
       // The drawable goes in the right slot even though the attribute is drawableLeft.
       editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, leftResource, 0);
     }
 
-    int staticRightResource = a.getResourceId(Styleable.ShapeAttributes_drawableStart, 0);
+    int staticRightResource = a.getResourceId(R.styleable.ShapeAttributes_drawableStart, 0);
     if (staticRightResource != 0) {
       editText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, staticRightResource, 0);
     }
 
-    int backgroundResource = a.getResourceId(Styleable.ShapeAttributes_sc_background, 0);
+    int backgroundResource = a.getResourceId(R.styleable.ShapeAttributes_sc_background, 0);
     if (backgroundResource != 0) {
       editText.setBackground(ContextCompat.getDrawable(context, backgroundResource));
     }
@@ -141,27 +137,27 @@ public class FloatingEditText extends LinearLayout {
 
     // -1 is the "absent" sentinel here, so a hint attribute resolving to 0 would still be passed
     // to strings.get.
-    int hintId = a.getResourceId(Styleable.ShapeAttributes_title, -1);
+    int hintId = a.getResourceId(R.styleable.ShapeAttributes_title, -1);
     if (hintId != -1) {
       inputLayout.setHint(strings.get(hintId));
     }
 
-    int color = a.getResourceId(Styleable.ShapeAttributes_errorColor, 0);
-    int hintColor = a.getResourceId(Styleable.ShapeAttributes_hintColor, 0);
+    int color = a.getResourceId(R.styleable.ShapeAttributes_errorColor, 0);
+    int hintColor = a.getResourceId(R.styleable.ShapeAttributes_hintColor, 0);
     // applyErrorColors takes its parameters in the order (inactive, error). As a result errorColor
     // fills the hint-colour field and hintColor fills the error-colour field.
     applyErrorColors(color, hintColor);
 
-    this.minLength = a.getInteger(Styleable.ShapeAttributes_minLength, 0);
-    this.minLengthMessageId = a.getResourceId(Styleable.ShapeAttributes_minLengthMessage, -1);
+    this.minLength = a.getInteger(R.styleable.ShapeAttributes_minLength, 0);
+    this.minLengthMessageId = a.getResourceId(R.styleable.ShapeAttributes_minLengthMessage, -1);
     // maxLength is still 0 at this point, so addMaxLengthValidator below adds nothing. The
     // max-length validator only appears once setCloudMaximumLength supplies a positive length.
     addMinLengthValidator();
 
-    this.maxLengthMessageId = a.getResourceId(Styleable.ShapeAttributes_maxLengthMessage, -1);
+    this.maxLengthMessageId = a.getResourceId(R.styleable.ShapeAttributes_maxLengthMessage, -1);
     addMaxLengthValidator();
 
-    boolean isRequired = a.getBoolean(Styleable.ShapeAttributes_required, false);
+    boolean isRequired = a.getBoolean(R.styleable.ShapeAttributes_required, false);
     if (isRequired) {
       setRequired();
     }
@@ -218,11 +214,11 @@ public class FloatingEditText extends LinearLayout {
     // Inject
     EngageDaggerManager.getInjector().inject(this);
 
-    inflate(getContext(), LayoutIds.floating_edit_text, this);
+    inflate(getContext(), R.layout.floating_edit_text, this);
 
     validators = new ArrayList<>();
-    inputLayout = findViewById(ViewIds.d2_inputLayoutEditText_inputLayout);
-    editText = findViewById(ViewIds.d2_inputLayoutEditText_editText);
+    inputLayout = findViewById(R.id.d2_inputLayoutEditText_inputLayout);
+    editText = findViewById(R.id.d2_inputLayoutEditText_editText);
 
     applyTint();
 
@@ -313,7 +309,7 @@ public class FloatingEditText extends LinearLayout {
   }
 
   private void applyTint() {
-    int themeColor = colors.resolveColor(ColorIds.colorButtonBorder_secondary);
+    int themeColor = colors.resolveColor(R.color.colorButtonBorder_secondary);
     editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
   }
 
@@ -326,7 +322,7 @@ public class FloatingEditText extends LinearLayout {
 
     int i = inactiveColor != 0 ?
         ContextCompat.getColor(getContext(), inactiveColor) :
-        colors.resolveColor(ColorIds.colorButtonBorder_secondary);
+        colors.resolveColor(R.color.colorButtonBorder_secondary);
 
     // TextInputLayout exposes no setters for these colors, so they are set via reflection
     try {
@@ -411,10 +407,10 @@ public class FloatingEditText extends LinearLayout {
 
   public void setDisabledStyle() {
     editText.setEnabled(false);
-    int disabledColor = getContext().getColor(ColorIds.disabled);
+    int disabledColor = getContext().getColor(R.color.disabled);
     editText.setSupportBackgroundTintList(ColorStateList.valueOf(disabledColor));
     editText.setHintTextColor(disabledColor);
-    applyErrorColors(ColorIds.disabled, ColorIds.disabled);
+    applyErrorColors(R.color.disabled, R.color.disabled);
   }
 
   public void disableAutofill() {
@@ -425,7 +421,7 @@ public class FloatingEditText extends LinearLayout {
 
   public void setRequired() {
     required = true;
-    requiredMessage = strings.get(StringResources.requiredField);
+    requiredMessage = strings.get(R.string.requiredField);
     // A neutral field takes the required message now, so showing an error before any typing
     // displays "required".
     if (state == STATE_NEUTRAL) {
@@ -435,7 +431,7 @@ public class FloatingEditText extends LinearLayout {
 
   public void setEnabledStyle() {
     editText.setEnabled(true);
-    int themeColor = colors.resolveColor(ColorIds.colorButtonBorder_secondary);
+    int themeColor = colors.resolveColor(R.color.colorButtonBorder_secondary);
     editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
     editText.setHintTextColor(themeColor);
     applyErrorColors(0, 0);
@@ -481,7 +477,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.alphanumericError, message);
+        return strings.get(R.string.alphanumericError, message);
       }
 
       @Override
@@ -495,7 +491,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(checkForNil ? StringResources.numericNilError : StringResources.numericError);
+        return strings.get(checkForNil ? R.string.numericNilError : R.string.numericError);
       }
 
       @Override
@@ -509,7 +505,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.invalidEmail);
+        return strings.get(R.string.invalidEmail);
       }
 
       @Override
@@ -543,7 +539,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.fieldsMismatch);
+        return strings.get(R.string.fieldsMismatch);
       }
 
       @Override
@@ -557,7 +553,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.invalidName);
+        return strings.get(R.string.invalidName);
       }
 
       @Override
@@ -680,7 +676,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.fieldsMustDiffer);
+        return strings.get(R.string.fieldsMustDiffer);
       }
 
       @Override
@@ -694,7 +690,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.digitsOnly);
+        return strings.get(R.string.digitsOnly);
       }
 
       @Override
@@ -722,7 +718,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.invalidPhoneNumber);
+        return strings.get(R.string.invalidPhoneNumber);
       }
 
       @Override
@@ -736,7 +732,7 @@ public class FloatingEditText extends LinearLayout {
     addValidator(new Validator() {
       @Override
       public String getErrorMessage() {
-        return strings.get(StringResources.invalidPostalCode);
+        return strings.get(R.string.invalidPostalCode);
       }
 
       @Override

@@ -21,13 +21,10 @@ import javax.inject.Inject;
 import app.image.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
-import target.DrawableViewTarget;
-import target.ImageTarget;
-import transition.Transition;
+import com.norsarel.ao.R;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loading indicator that shows either a GIF in an image view or a rotating drawable in a progress
@@ -79,14 +76,14 @@ public final class CustomLoadingWidget extends RelativeLayout {
         // In the layout editor nothing is inflated and no image is requested, so both child views
         // stay null.
         if (!this.isInEditMode()) {
-            inflate(this.getContext(), LayoutResources.widget_custom_loading, this);
-            View view = this.findViewById(ViewIds.widget_custom_loading_progress_bar_pb);
+            inflate(this.getContext(), R.layout.widget_custom_loading, this);
+            View view = this.findViewById(R.id.widget_custom_loading_progress_bar_pb);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.widget…_loading_progress_bar_pb)");
             this.pbLoading = (CustomProgressBar)view;
-            view = this.findViewById(ViewIds.widget_custom_loading_gif_iv);
+            view = this.findViewById(R.id.widget_custom_loading_gif_iv);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.widget_custom_loading_gif_iv)");
             this.ivGif = (CustomImageView)view;
-            int loadingResId = DrawableResources.loading;
+            int loadingResId = R.drawable.loading;
             Drawable loadingDrawable = ContextCompat.getDrawable(this.getContext(), loadingResId);
             if (loadingDrawable != null) {
                 TypedValue value = new TypedValue();
@@ -101,7 +98,7 @@ public final class CustomLoadingWidget extends RelativeLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("ivGif");
                     }
 
-                    DrawableViewTarget gifTarget = new DrawableViewTarget(gifView);
+                    DrawableImageViewTarget gifTarget = new DrawableImageViewTarget(gifView);
                     Glide.with(this).load(loadingResId).into(gifTarget);
                     gifView = this.ivGif;
                     if (this.ivGif == null) {
@@ -133,7 +130,7 @@ public final class CustomLoadingWidget extends RelativeLayout {
     }
 
     private void loadImage() {
-        ImageTarget imageTarget = new ImageTarget() {
+        CustomTarget imageTarget = new CustomTarget() {
             // Animatable resources play in the GIF view and hide the progress bar; any other
             // drawable spins in the progress bar and hides the GIF view.
             public void showResource(Drawable resource, Transition transition) {
@@ -203,7 +200,7 @@ public final class CustomLoadingWidget extends RelativeLayout {
         };
         ImageLoader loader = this.getImageLoader();
         // Asked for with priority, by the image name held in a string resource.
-        ImageLoadConfig config = ImageLoadConfig.newBuilder(imageTarget).setImageName(this.getContext().getString(StringResources.loading_image_name)).prioritize().build();
+        ImageLoadConfig config = ImageLoadConfig.newBuilder(imageTarget).setImageName(this.getContext().getString(R.string.loading_image_name)).prioritize().build();
         loader.load(config);
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
 
-import app.res.AnimIds;
+import com.norsarel.ao.R;
 
 /**
  * Progress bar that keeps its rotation animation and reattaches it whenever it becomes visible.
@@ -25,7 +25,7 @@ public class CustomProgressBar extends ProgressBar {
     public void showLoadingDrawable(final Context context, final Drawable drawable) {
         // A freshly loaded animation for each call, so a new drawable never shares state with the
         // old one.
-        final Animation animation = AnimationUtils.loadAnimation(context, AnimIds.loading_rotation);
+        final Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_rotation);
         applyIndeterminate(drawable, animation);
     }
 

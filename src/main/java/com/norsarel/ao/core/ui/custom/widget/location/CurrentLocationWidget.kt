@@ -14,10 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.drawable.ViewStyler
 import app.data.LocationPermissions
-import res.ColorIds
-import res.LayoutIds
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import com.google.android.gms.maps.model.LatLng
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler
@@ -49,11 +46,11 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
         EngageDaggerManager.getInjector().inject(this)
 
         // The inflated root is kept as the click target for the whole widget.
-        container = inflate(context, LayoutIds.widget_current_location, this) as ConstraintLayout
-        titleView = findViewById(ViewIds.widget_current_location_title_tv)
-        addressView = findViewById(ViewIds.widget_current_location_address_tv)
-        iconView = findViewById(ViewIds.widget_current_location_icon_iv)
-        progressBar = findViewById(ViewIds.widget_current_location_pb)
+        container = inflate(context, R.layout.widget_current_location, this) as ConstraintLayout
+        titleView = findViewById(R.id.widget_current_location_title_tv)
+        addressView = findViewById(R.id.widget_current_location_address_tv)
+        iconView = findViewById(R.id.widget_current_location_icon_iv)
+        progressBar = findViewById(R.id.widget_current_location_pb)
 
         // The address lookup starts as soon as the view is built, before attach; that path must
         // not touch baseActivity or fragment, which are only set by attach.
@@ -133,8 +130,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
     }
 
     private fun showLocationError() {
-        baseActivity.showNotification(Notification.buildFromStringResource(StringResources.current_location_error)
-            .setConfirmStringResource(StringResources.current_location_error_confirm)
+        baseActivity.showNotification(Notification.buildFromStringResource(R.string.current_location_error)
+            .setConfirmStringResource(R.string.current_location_error_confirm)
             .build())
     }
 
@@ -157,8 +154,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
      * disagree.
      */
     private fun updateTextStyle(enabled : Boolean) {
-        titleView.setTextColor(colorsManager.resolveColorAttr(if (enabled) ColorIds.title_enabled else ColorIds.disabled))
-        colorsManager.tintDrawable(iconView.drawable, if (enabled) ColorIds.icon_enabled else ColorIds.disabled)
+        titleView.setTextColor(colorsManager.resolveColorAttr(if (enabled) R.color.title_enabled else R.color.disabled))
+        colorsManager.tintDrawable(iconView.drawable, if (enabled) R.color.icon_enabled else R.color.disabled)
         addressView.setTypeface(addressView.typeface, if (enabled) Typeface.NORMAL else Typeface.ITALIC)
     }
 

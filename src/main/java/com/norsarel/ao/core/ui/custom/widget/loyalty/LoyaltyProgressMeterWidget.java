@@ -18,10 +18,7 @@ import com.norsarel.ao.core.ui.custom.widget.textview.CounterTextView;
 
 import app.ixdafen.ui.EaseOutCubicInterpolator;
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 @SuppressWarnings("MagicNumber")
 public class LoyaltyProgressMeterWidget extends LinearLayout {
@@ -65,23 +62,23 @@ public class LoyaltyProgressMeterWidget extends LinearLayout {
 
     private void init() {
         EngageDaggerManager.getInjector().inject(this);
-        View.inflate(getContext(), LayoutResources.loyalty_progress_meter_widget, this);
+        View.inflate(getContext(), R.layout.loyalty_progress_meter_widget, this);
 
-        remainderText = findViewById(ViewIds.loyalty_progress_meter_remainder_text);
-        counter = findViewById(ViewIds.loyalty_progress_meter_counter);
-        progressFill = findViewById(ViewIds.loyalty_progress_meter_fill);
+        remainderText = findViewById(R.id.loyalty_progress_meter_remainder_text);
+        counter = findViewById(R.id.loyalty_progress_meter_counter);
+        progressFill = findViewById(R.id.loyalty_progress_meter_fill);
 
         GradientDrawable progressFillDrawable = (GradientDrawable) progressFill.getBackground();
-        progressFillDrawable.setColor(themeHelper.resolveColorAttr(ColorResources.loyalty_progress_fill));
+        progressFillDrawable.setColor(themeHelper.resolveColorAttr(R.color.loyalty_progress_fill));
 
-        progressTrack = findViewById(ViewIds.loyalty_progress_meter_track);
-        CustomTextView valueText = findViewById(ViewIds.loyalty_progress_meter_value_text);
+        progressTrack = findViewById(R.id.loyalty_progress_meter_track);
+        CustomTextView valueText = findViewById(R.id.loyalty_progress_meter_value_text);
         GradientDrawable valueTextDrawable = (GradientDrawable) valueText.getBackground();
-        valueTextDrawable.setColor(themeHelper.resolveColorAttr(ColorResources.loyalty_progress_label));
-        ((ShapeView) findViewById(ViewIds.loyalty_progress_meter_shape)).setColor(
-                themeHelper.resolveColorAttr(ColorResources.loyalty_progress_label));
+        valueTextDrawable.setColor(themeHelper.resolveColorAttr(R.color.loyalty_progress_label));
+        ((ShapeView) findViewById(R.id.loyalty_progress_meter_shape)).setColor(
+                themeHelper.resolveColorAttr(R.color.loyalty_progress_label));
 
-        valueText.setText(stringsManager.get(StringResources.loyalty_progress_meter_value_label));
+        valueText.setText(stringsManager.get(R.string.loyalty_progress_meter_value_label));
         progressFill.getLayoutParams().width = 0;
     }
 

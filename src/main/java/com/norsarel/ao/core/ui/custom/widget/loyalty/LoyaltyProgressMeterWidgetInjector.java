@@ -2,8 +2,9 @@ package com.norsarel.ao.core.ui.custom.widget.loyalty;
 
 import app.drawable.ViewStyler;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import dagger.MembersInjector;
 
-public abstract class LoyaltyProgressMeterWidgetInjector implements ei.a_2 {
+public abstract class LoyaltyProgressMeterWidgetInjector implements MembersInjector {
     /**
      * Sets the field read in init to colour the fill and label; it must be set before inject
      * returns.

@@ -21,11 +21,7 @@ import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import res.ColorResources;
-import app.res.DrawableResources;
-import res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,13 +59,13 @@ public class StoredValueHeaderWidget extends RelativeLayout {
         // there.
         if (!isInEditMode()) {
             EngageDaggerManager.getInjector().inject(this);
-            View.inflate(getContext(), LayoutResources.stored_value_header_widget, this);
-            contentLayout = findViewById(ViewIds.stored_value_header_content);
-            TextView title = (CustomTextView) findViewById(ViewIds.stored_value_header_title);
-            balanceCounter = findViewById(ViewIds.stored_value_header_balance);
-            timestampText = findViewById(ViewIds.stored_value_header_timestamp);
-            progressBar = findViewById(ViewIds.stored_value_header_progress);
-            cardImage = findViewById(ViewIds.stored_value_header_card_image);
+            View.inflate(getContext(), R.layout.stored_value_header_widget, this);
+            contentLayout = findViewById(R.id.stored_value_header_content);
+            TextView title = (CustomTextView) findViewById(R.id.stored_value_header_title);
+            balanceCounter = findViewById(R.id.stored_value_header_balance);
+            timestampText = findViewById(R.id.stored_value_header_timestamp);
+            progressBar = findViewById(R.id.stored_value_header_progress);
+            cardImage = findViewById(R.id.stored_value_header_card_image);
 
             // Setup the date formatters
             dateFormat = new SimpleDateFormat(settingsButler.isLocaleUS() ?
@@ -77,8 +73,8 @@ public class StoredValueHeaderWidget extends RelativeLayout {
             );
             timeFormat = new SimpleDateFormat("hh:mm a", settingsButler.getLocaleFromCultureSetting());
 
-            themeHelper.setProgressTint(progressBar, ColorResources.stored_value_progress_tint);
-            title.setText(stringsManager.get(StringResources.stored_value_header_title));
+            themeHelper.setProgressTint(progressBar, R.color.stored_value_progress_tint);
+            title.setText(stringsManager.get(R.string.stored_value_header_title));
             balanceCounter.setIsMoney(true);
 
             // Load the card image
@@ -89,12 +85,12 @@ public class StoredValueHeaderWidget extends RelativeLayout {
     private void loadCardImage() {
         // Without an injected loader the card image is left as inflated.
         if (imageLoader != null) {
-            String imageName = getResources().getString(StringResources.stored_value_card_image_name);
+            String imageName = getResources().getString(R.string.stored_value_card_image_name);
 
             imageLoader.loadImage(ImageLoadConfig.newBuilder(cardImage)
                     .setImageName(imageName)
-                    .setPlaceholderDrawableResourceId(DrawableResources.stored_value_card_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.stored_value_card_placeholder_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.stored_value_card_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.stored_value_card_placeholder_tint)
                     .build());
         }
     }
@@ -144,7 +140,7 @@ public class StoredValueHeaderWidget extends RelativeLayout {
                         SimpleDateFormat dateFormat = (isToday) ? timeFormat : this.dateFormat;
                         String date = dateFormat.format(timeStamp.getTime());
 
-                        timestampText.setText(stringsManager.get(StringResources.stored_value_balance_timestamp, date));
+                        timestampText.setText(stringsManager.get(R.string.stored_value_balance_timestamp, date));
                         timestampText.setVisibility(VISIBLE);
                     } else {
                         timestampText.setText("");

@@ -7,11 +7,12 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * Each method below sets one field that initViews reads straight after inject.
  */
-public abstract class StoredValueHeaderWidgetInjector implements ei.a_2 {
+public abstract class StoredValueHeaderWidgetInjector implements MembersInjector {
     public static void injectThemeHelper(StoredValueHeaderWidget instance, ViewStyler themeHelper) {
         instance.themeHelper = themeHelper;
     }

@@ -19,10 +19,7 @@ import com.norsarel.ao.core.ui.menu.MenuInfoDetailsView;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import app.drawable.ViewStyler;
-import res.ColorIds;
-import res.LayoutIds;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.Calendar;
 
@@ -191,21 +188,21 @@ public final class MenuInfoWidget extends ConstraintLayout {
     }
 
     public final void inflateViews() {
-        rootView = View.inflate(getContext(), LayoutIds.widget_menu_info, this);
+        rootView = View.inflate(getContext(), R.layout.widget_menu_info, this);
 
-        timeSelectionView = findViewById(ViewIds.widget_menu_info_time_selection_view);
-        deliveryAddressView = findViewById(ViewIds.widget_menu_info_delivery_address_view);
-        siteSelectionView = findViewById(ViewIds.widget_menu_info_site_selection_view);
-        orderModeView = findViewById(ViewIds.widget_menu_info_order_mode_view);
-        dismissButton = findViewById(ViewIds.widget_menu_info_dismiss_tv);
+        timeSelectionView = findViewById(R.id.widget_menu_info_time_selection_view);
+        deliveryAddressView = findViewById(R.id.widget_menu_info_delivery_address_view);
+        siteSelectionView = findViewById(R.id.widget_menu_info_site_selection_view);
+        orderModeView = findViewById(R.id.widget_menu_info_order_mode_view);
+        dismissButton = findViewById(R.id.widget_menu_info_dismiss_tv);
 
-        dismissButton.setTextColor(getColorsManager().resolveColorAttr(ColorIds.text_color_negativeOverlay));
+        dismissButton.setTextColor(getColorsManager().resolveColorAttr(R.color.text_color_negativeOverlay));
 
-        timeSelectionGroup = findViewById(ViewIds.menu_info_time_selection_group);
-        deliveryAddressGroup = findViewById(ViewIds.menu_info_delivery_address_group);
-        siteSelectionGroup = findViewById(ViewIds.menu_info_site_selection_group);
+        timeSelectionGroup = findViewById(R.id.menu_info_time_selection_group);
+        deliveryAddressGroup = findViewById(R.id.menu_info_delivery_address_group);
+        siteSelectionGroup = findViewById(R.id.menu_info_site_selection_group);
 
-        rootView.setBackgroundColor(getColorsManager().resolveColorAttr(ColorIds.background_color_overlay));
+        rootView.setBackgroundColor(getColorsManager().resolveColorAttr(R.color.background_color_overlay));
 
         // The lambdas read menuInfoWidgetListener at click time, so setting the listener later is
         // enough, but a click before setMenuInfoWidgetListener would dereference null.
@@ -222,7 +219,7 @@ public final class MenuInfoWidget extends ConstraintLayout {
      */
     public final void updateOrderMode(int newOrderMode) {
         orderMode = newOrderMode;
-        dismissButton.setText(getStringsManager().get(StringResources.menu_info_dismiss));
+        dismissButton.setText(getStringsManager().get(R.string.menu_info_dismiss));
         updateOrderModeView();
         updateTimeSelectionView();
         updateDeliveryAddressView();
@@ -237,7 +234,7 @@ public final class MenuInfoWidget extends ConstraintLayout {
                 && !getCartButler().isThirdPartyDeliveryOrder()) {
             timeSelectionGroup.setVisibility(View.VISIBLE);
 
-            timeSelectionView.getTvTitle().setText(getStringsManager().get(StringResources.menu_info_time_selection_title));
+            timeSelectionView.getTvTitle().setText(getStringsManager().get(R.string.menu_info_time_selection_title));
             timeSelectionView.getTvDescription().setVisibility(View.VISIBLE);
 
             // The promise time is epoch millis from the cart, shown as a lower-cased time in the
@@ -265,7 +262,7 @@ public final class MenuInfoWidget extends ConstraintLayout {
             // With no delivery location the body is cleared to null rather than keeping stale
             // text.
             deliveryAddressView.getTvBody().setText(deliveryLocation != null ? deliveryLocation.getStreetAddress() : null);
-            deliveryAddressView.getTvTitle().setText(getStringsManager().get(StringResources.menu_info_delivery_address_title));
+            deliveryAddressView.getTvTitle().setText(getStringsManager().get(R.string.menu_info_delivery_address_title));
 
             CustomerAddress unitLocation = getCartButler().getDeliveryLocation();
             String unitNumber = unitLocation != null ? unitLocation.getUnitNumber() : null;
@@ -298,7 +295,7 @@ public final class MenuInfoWidget extends ConstraintLayout {
                 siteSelectionView.getTvBody().setText(cartSite.getName());
                 // The true flag is passed to getFullAddress for the site's description line.
                 siteSelectionView.getTvDescription().setText(getAddressFormatter().getFullAddress(cartSite, true));
-                siteSelectionView.getTvTitle().setText(getStringsManager().get(StringResources.menu_info_site_selection_title));
+                siteSelectionView.getTvTitle().setText(getStringsManager().get(R.string.menu_info_site_selection_title));
             } else {
                 siteSelectionGroup.setVisibility(View.GONE);
             }
@@ -307,7 +304,7 @@ public final class MenuInfoWidget extends ConstraintLayout {
 
     private void updateOrderModeView() {
         orderModeView.getTvBody().setText(getOrderModeString());
-        orderModeView.getTvTitle().setText(getStringsManager().get(StringResources.menu_info_order_mode_title));
+        orderModeView.getTvTitle().setText(getStringsManager().get(R.string.menu_info_order_mode_title));
 
         // The order-mode row never shows a description.
         orderModeView.getTvDescription().setVisibility(View.GONE);
@@ -332,19 +329,19 @@ public final class MenuInfoWidget extends ConstraintLayout {
         int id;
         switch (orderMode) {
             case 1:
-                id = StringResources.order_mode_1_label;
+                id = R.string.order_mode_1_label;
                 break;
             case 2:
-                id = StringResources.order_mode_delivery_label;
+                id = R.string.order_mode_delivery_label;
                 break;
             case 4:
-                id = StringResources.order_mode_4_label;
+                id = R.string.order_mode_4_label;
                 break;
             case 16:
-                id = StringResources.order_mode_16_label;
+                id = R.string.order_mode_16_label;
                 break;
             default:
-                id = StringResources.order_mode_default_label;
+                id = R.string.order_mode_default_label;
         }
         return getStringsManager().get(id);
     }

@@ -24,11 +24,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryStatusResult;
 
 import javax.inject.Inject;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.ViewIds;
-import res.LayoutResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.image.ImageLoader;
 
@@ -83,36 +79,36 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         // Inflating into this view means the findViewById lookups below search the inflated
         // layout. Each lookup is checked for null, so a layout missing one of these ids fails here
         // and not on first use.
-        inflate(context, LayoutResources.view_delivery_driver_info, this);
-        final View containerView = findViewById(ViewIds.view_delivery_driver_info_cl);
+        inflate(context, R.layout.view_delivery_driver_info, this);
+        final View containerView = findViewById(R.id.view_delivery_driver_info_cl);
         Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(R.id.view_delivery_driver_info_cl)");
          ConstraintLayout constraintLayout = (ConstraintLayout)containerView;
         containerLayout = constraintLayout;
-        final View nameView = findViewById(ViewIds.view_delivery_driver_info_item_name_tv);
+        final View nameView = findViewById(R.id.view_delivery_driver_info_item_name_tv);
         Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.view_d…driver_info_item_name_tv)");
          CustomTextView customTextView = (CustomTextView)nameView;
         nameText = customTextView;
-        final View contactView = findViewById(ViewIds.view_delivery_driver_contact_g);
+        final View contactView = findViewById(R.id.view_delivery_driver_contact_g);
         Intrinsics.checkNotNullExpressionValue(contactView, "findViewById(R.id.view_delivery_driver_contact_g)");
          Group group = (Group)contactView;
         contactGroup = group;
-        final View messageIconView = findViewById(ViewIds.view_delivery_driver_info_item_text_message_icon_iv);
+        final View messageIconView = findViewById(R.id.view_delivery_driver_info_item_text_message_icon_iv);
         Intrinsics.checkNotNullExpressionValue(messageIconView, "findViewById(R.id.view_d…tem_text_message_icon_iv)");
          CustomImageView customImageView = (CustomImageView)messageIconView;
         messageIcon = customImageView;
-        final View messageLabelView = findViewById(ViewIds.view_delivery_driver_info_item_text_message_icon_label_tv);
+        final View messageLabelView = findViewById(R.id.view_delivery_driver_info_item_text_message_icon_label_tv);
         Intrinsics.checkNotNullExpressionValue(messageLabelView, "findViewById(R.id.view_d…xt_message_icon_label_tv)");
          CustomTextView customTextView2 = (CustomTextView)messageLabelView;
         messageLabel = customTextView2;
-        final View callIconView = findViewById(ViewIds.view_delivery_driver_info_item_call_phone_icon_iv);
+        final View callIconView = findViewById(R.id.view_delivery_driver_info_item_call_phone_icon_iv);
         Intrinsics.checkNotNullExpressionValue(callIconView, "findViewById(R.id.view_d…_item_call_phone_icon_iv)");
          CustomImageView customImageView2 = (CustomImageView)callIconView;
         callIcon = customImageView2;
-        final View callLabelView = findViewById(ViewIds.view_delivery_driver_info_item_call_phone_icon_label_tv);
+        final View callLabelView = findViewById(R.id.view_delivery_driver_info_item_call_phone_icon_label_tv);
         Intrinsics.checkNotNullExpressionValue(callLabelView, "findViewById(R.id.view_d…call_phone_icon_label_tv)");
          CustomTextView customTextView3 = (CustomTextView)callLabelView;
         callLabel = customTextView3;
-        final View noContactView = findViewById(ViewIds.view_delivery_driver_info_item_no_contact_tv);
+        final View noContactView = findViewById(R.id.view_delivery_driver_info_item_no_contact_tv);
         Intrinsics.checkNotNullExpressionValue(noContactView, "findViewById(R.id.view_d…_info_item_no_contact_tv)");
          CustomTextView customTextView4 = (CustomTextView)noContactView;
         noContactText = customTextView4;
@@ -262,7 +258,7 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         }
         // No courier assigned yet: show the default driver name
         if (null == courierResult) {
-            nameText.setText(getStringsManager().get(StringResources.delivery_driver_default_name));
+            nameText.setText(getStringsManager().get(R.string.delivery_driver_default_name));
         }
 
 
@@ -282,9 +278,9 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         // The placeholder drawable and its tint are shown while the named image loads, and remain
         // if it fails to load.
         final ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(messageIcon)
-                .setImageName(getContext().getString(StringResources.text_message_icon_image))
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_text_message);
-        final int id = ColorResources.contact_icon_tint;
+                .setImageName(getContext().getString(R.string.text_message_icon_image))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_text_message);
+        final int id = R.color.contact_icon_tint;
         imageLoader.load(builder.setPlaceholderDrawableTintResourceId(id).build());
         // Listeners capture this call's phoneNumber; a later call rebinds them with the new
         // number.
@@ -307,10 +303,10 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
 
                 // The newline is appended after the formatted site-name message before it is
                 // handed to the texting activity.
-                final String message = getStringsManager().get(StringResources.delivery_driver_text_message, pendingOrder.getSite().getName()) + "\n";
+                final String message = getStringsManager().get(R.string.delivery_driver_text_message, pendingOrder.getSite().getName()) + "\n";
                 // A false result is reported as a snackbar error event, not an exception.
                 if (!ActivityResolver.startTextMessage(getContext(),phoneNumber,message)) {
-                    getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(StringResources.text_message_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
+                    getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(R.string.text_message_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
                 }
             }
         }
@@ -319,8 +315,8 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         this.onMessageClick = new MessageClickHandler();
         // Reuses the same tint id as the message icon so both contact icons match.
         getImageLoader().load(ImageLoadConfig.newBuilder(callIcon)
-                .setImageName(getContext().getString(StringResources.call_phone_icon_image))
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_call_phone)
+                .setImageName(getContext().getString(R.string.call_phone_icon_image))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_call_phone)
                 .setPlaceholderDrawableTintResourceId(id).build());
         CustomImageView imageView = callIcon;
         CustomTextView textView = callLabel;
@@ -343,7 +339,7 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
                 // A false result is reported the same way as a texting failure, with the
                 // phone-call error string.
                 if (!ActivityResolver.startPhoneCall(getContext(),phoneNumber)) {
-                    getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(StringResources.phone_call_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
+                    getEventBus().post(new ErrorEvent(Notification.buildFromStringResource(R.string.phone_call_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
                 }
 
             }

@@ -14,8 +14,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import javax.inject.Inject;
 
-import app.res.ViewIds;
-import res.LayoutResources;
+import com.norsarel.ao.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,28 +39,28 @@ public final class DeliveryInfoDetailsWidget extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutResources.view_delivery_info_details, this);
-        final View containerView = findViewById(ViewIds.view_delivery_info_details_cl);
+        inflate(context, R.layout.view_delivery_info_details, this);
+        final View containerView = findViewById(R.id.view_delivery_info_details_cl);
         Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(R.id.view_delivery_info_details_cl)");
         final ConstraintLayout constraintLayout = (ConstraintLayout) containerView;
         this.containerLayout = constraintLayout;
-        final View addressLine1View = findViewById(ViewIds.view_delivery_info_details_item_site_address_line1_tv);
+        final View addressLine1View = findViewById(R.id.view_delivery_info_details_item_site_address_line1_tv);
         Intrinsics.checkNotNullExpressionValue(addressLine1View, "findViewById(R.id.view_d…em_site_address_line1_tv)");
         final CustomTextView customTextView = (CustomTextView) addressLine1View;
         this.addressLine1Text = customTextView;
-        final View addressLine2View = findViewById(ViewIds.view_delivery_info_details_item_site_address_line2_tv);
+        final View addressLine2View = findViewById(R.id.view_delivery_info_details_item_site_address_line2_tv);
         Intrinsics.checkNotNullExpressionValue(addressLine2View, "findViewById(R.id.view_d…em_site_address_line2_tv)");
         final CustomTextView customTextView2 = (CustomTextView) addressLine2View;
         this.addressLine2Text = customTextView2;
-        final View addressLine3View = findViewById(ViewIds.view_delivery_info_details_item_site_address_line3_tv);
+        final View addressLine3View = findViewById(R.id.view_delivery_info_details_item_site_address_line3_tv);
         Intrinsics.checkNotNullExpressionValue(addressLine3View, "findViewById(R.id.view_d…em_site_address_line3_tv)");
         final CustomTextView customTextView3 = (CustomTextView) addressLine3View;
         this.addressLine3Text = customTextView3;
-        final View instructionsGroupView = findViewById(ViewIds.view_delivery_info_details_instructions_group);
+        final View instructionsGroupView = findViewById(R.id.view_delivery_info_details_instructions_group);
         Intrinsics.checkNotNullExpressionValue(instructionsGroupView, "findViewById(R.id.view_d…tails_instructions_group)");
         final Group group = (Group) instructionsGroupView;
         this.instructionsGroup = group;
-        final View instructionsView = findViewById(ViewIds.view_delivery_info_details_item_instructions_tv);
+        final View instructionsView = findViewById(R.id.view_delivery_info_details_item_instructions_tv);
         Intrinsics.checkNotNullExpressionValue(instructionsView, "findViewById(R.id.view_d…ils_item_instructions_tv)");
         final CustomTextView customTextView4 = (CustomTextView) instructionsView;
         this.instructionsText = customTextView4;

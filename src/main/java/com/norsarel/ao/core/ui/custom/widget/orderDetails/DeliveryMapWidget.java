@@ -28,11 +28,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryLocation;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryStatus;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryStatusResult;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.ViewIds;
-import app.res.LayoutResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
@@ -64,10 +60,10 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
         // The inflated layout must hold view_delivery_map_mv as a CustomMapView, or the cast below
         // throws ClassCastException.
-        View.inflate(context, LayoutResources.view_delivery_map, this);
+        View.inflate(context, R.layout.view_delivery_map, this);
 
-        View view = findViewById(ViewIds.view_delivery_map_mv);
-        Intrinsics.e(view, "findViewById(R.id.view_delivery_map_mv)");
+        View view = findViewById(R.id.view_delivery_map_mv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_delivery_map_mv)");
         mapView = (CustomMapView) view;
     }
 
@@ -76,12 +72,12 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        Intrinsics.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 
     public final void setOrderButler(final IOrderButler iOrderButler) {
-        Intrinsics.f(iOrderButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iOrderButler, "<set-?>");
         this.orderButler = iOrderButler;
     }
 
@@ -90,12 +86,12 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         if (imageLoader != null) {
             return imageLoader;
         }
-        Intrinsics.w("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
     public final void setImageLoader(final ImageLoader imageLoader) {
-        Intrinsics.f(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
@@ -104,12 +100,12 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         if (viewStyler != null) {
             return viewStyler;
         }
-        Intrinsics.w("colorsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
         return null;
     }
 
     public final void setColorsManager(final ViewStyler viewStyler) {
-        Intrinsics.f(viewStyler, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewStyler, "<set-?>");
         this.colorsManager = viewStyler;
     }
 
@@ -131,7 +127,7 @@ public final class DeliveryMapWidget extends ConstraintLayout {
      * read without a null check, so the order must carry one.
      */
     public final void setupDeliveryMap(PendingOrder pendingOrder) {
-        Intrinsics.f(pendingOrder, "pendingOrder");
+        Intrinsics.checkNotNullParameter(pendingOrder, "pendingOrder");
         NoloDeliveryStatusResult deliveryStatus = this.getOrderButler().getDeliveryStatus(pendingOrder.getOrderId());
         NoloDeliveryStatus deliveryStatusState = null;
         if (deliveryStatus != null) {
@@ -158,19 +154,19 @@ public final class DeliveryMapWidget extends ConstraintLayout {
      * for that edge.
      */
     private final LatLngBounds boundsOf(final LatLng latLng, final LatLng latLng2, final LatLng latLng3) {
-        List iterable = CollectionsKt.m(Double.valueOf(latLng.latitude), Double.valueOf(latLng2.latitude), latLng3==null ? null : Double.valueOf(latLng3.latitude));
-        List iterable2 = CollectionsKt.m(Double.valueOf(latLng.longitude), Double.valueOf(latLng2.longitude), latLng3 != null ? Double.valueOf(latLng3.longitude) : null);
+        List iterable = CollectionsKt.listOfNotNull(Double.valueOf(latLng.latitude), Double.valueOf(latLng2.latitude), latLng3==null ? null : Double.valueOf(latLng3.latitude));
+        List iterable2 = CollectionsKt.listOfNotNull(Double.valueOf(latLng.longitude), Double.valueOf(latLng2.longitude), latLng3 != null ? Double.valueOf(latLng3.longitude) : null);
 
-        Double nullable = CollectionsKt.X(iterable);
+        Double nullable = CollectionsKt.minOrNull(iterable);
         double minLat = nullable != null ? nullable : 0.0;
 
-        Double nullable2 = CollectionsKt.X(iterable2);
+        Double nullable2 = CollectionsKt.minOrNull(iterable2);
         double minLng = nullable2 != null ? nullable2 : 0.0;
 
-        Double nullable3 = CollectionsKt.V(iterable);
+        Double nullable3 = CollectionsKt.maxOrNull(iterable);
         double maxLat = nullable3 != null ? nullable3 : 0.0;
 
-        Double nullable4 = CollectionsKt.V(iterable2);
+        Double nullable4 = CollectionsKt.maxOrNull(iterable2);
         double maxLng = nullable4 != null ? nullable4 : 0.0;
 
         // Latitude padding rises from 10% to 25% of the span when a courier is shown below the top
@@ -194,7 +190,7 @@ public final class DeliveryMapWidget extends ConstraintLayout {
      * this point gets no marker.
      */
     private final void drawMarker(GoogleMap map, LatLng latLng, int drawableId, int iconNameResId, boolean centerAnchor) {
-        Drawable resources = androidx.core.content.ContextCompat.e(getContext(), drawableId);
+        Drawable resources = androidx.core.content.ContextCompat.getDrawable(getContext(), drawableId);
         if (resources != null) {
             // Bitmap.createBitmap throws IllegalArgumentException when either intrinsic size is
             // zero or negative, as with drawables that have none.
@@ -204,11 +200,11 @@ public final class DeliveryMapWidget extends ConstraintLayout {
 
             // The tint is only handed to the target. The fallback bitmap drawn below is not
             // tinted.
-            int accentColor = this.getColorsManager().resolveColorAttr(ColorResources.map_marker_tint);
+            int accentColor = this.getColorsManager().resolveColorAttr(R.color.map_marker_tint);
 
             resources.draw(canvas);
 
-            Intrinsics.e(bitMap, "bitMap");
+            Intrinsics.checkNotNullExpressionValue(bitMap, "bitMap");
             ImageTarget markerTarget = createMarkerTarget(map, latLng, accentColor, bitMap, centerAnchor);
 
             this.getImageLoader().loadImage(ImageLoadConfig.newBuilder(markerTarget).setImageName(getContext().getString(iconNameResId)).build());
@@ -247,24 +243,24 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         final int destWidth = (int)(bitmap.getWidth() * (density / 2.0f));
         final int destHeight = (int)(bitmap.getHeight() * (density / 2.0f));
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, destWidth, destHeight, false);
-        Intrinsics.e(scaledBitmap, "bitmap.run {\n           \u2026         false)\n        }");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "bitmap.run {\n           \u2026         false)\n        }");
         return scaledBitmap;
     }
 
     private static final void drawRouteAndMarkers(DeliveryMapWidget widget, LatLng latLng, LatLng latLng2, LatLng latLng3, GoogleMap googleMap) {
-        Intrinsics.f(widget, "this$0");
-        Intrinsics.f(latLng, "$deliveryAddress");
-        Intrinsics.f(latLng2, "$siteLocation");
-        Intrinsics.f(googleMap, "$googleMap");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(latLng, "$deliveryAddress");
+        Intrinsics.checkNotNullParameter(latLng2, "$siteLocation");
+        Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
 
         // The camera padding here is 0. The 20 px side inset comes from the map padding set in
         // configureMap. The camera moves before any marker is requested.
         googleMap.g(CameraUpdateFactory.newLatLngBounds(widget.boundsOf(latLng, latLng2, latLng3), 0));
-        widget.drawMarker(googleMap, latLng2, DrawableResources.ic_site_marker, StringResources.site_marker_image_name, false);
-        widget.drawMarker(googleMap, latLng, DrawableResources.ic_delivery_marker, StringResources.delivery_marker_image_name, false);
+        widget.drawMarker(googleMap, latLng2, R.drawable.ic_site_marker, R.string.site_marker_image_name, false);
+        widget.drawMarker(googleMap, latLng, R.drawable.ic_delivery_marker, R.string.delivery_marker_image_name, false);
 
         if (latLng3 != null) {
-            widget.drawMarker(googleMap, latLng3, DrawableResources.ic_courier_marker, StringResources.courier_marker_image_name, true);
+            widget.drawMarker(googleMap, latLng3, R.drawable.ic_courier_marker, R.string.courier_marker_image_name, true);
         }
     }
 
@@ -273,9 +269,9 @@ public final class DeliveryMapWidget extends ConstraintLayout {
      * latLng is the site and latLng2 is the optional courier.
      */
     private static final void configureMap(CustomerAddress customerAddress, DeliveryMapWidget widget, LatLng latLng, LatLng latLng2, GoogleMap googleMap) {
-        Intrinsics.f(widget, "this$0");
-        Intrinsics.f(latLng, "$siteLocation");
-        Intrinsics.f(googleMap, "googleMap");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(latLng, "$siteLocation");
+        Intrinsics.checkNotNullParameter(googleMap, "googleMap");
 
         if (customerAddress == null) {
             return;

@@ -13,10 +13,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
 import com.norsarel.ao.core.model.order.PendingOrder;
 
-import app.res.ColorResources;
-import app.res.ViewIds;
-import app.res.LayoutResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.drawable.ViewStyler;
 
@@ -64,35 +61,35 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
     public DeliveryProgressBarWidget(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
-        View.inflate(context, LayoutResources.view_delivery_status_progress_bar, this);
+        View.inflate(context, R.layout.view_delivery_status_progress_bar, this);
 
-        View view = findViewById(ViewIds.progress_bar_segment_1_iv);
-        Intrinsics.e(view, "findViewById(R.id.progress_bar_segment_1_iv)");
+        View view = findViewById(R.id.progress_bar_segment_1_iv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress_bar_segment_1_iv)");
         segment1View = (ImageView) view;
 
-        view = findViewById(ViewIds.progress_bar_segment_2_iv);
-        Intrinsics.e(view, "findViewById(R.id.progress_bar_segment_2_iv)");
+        view = findViewById(R.id.progress_bar_segment_2_iv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress_bar_segment_2_iv)");
         segment2View = (ImageView) view;
 
-        view = findViewById(ViewIds.progress_bar_segment_3_iv);
-        Intrinsics.e(view, "findViewById(R.id.progress_bar_segment_3_iv)");
+        view = findViewById(R.id.progress_bar_segment_3_iv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress_bar_segment_3_iv)");
         segment3View = (ImageView) view;
 
-        view = findViewById(ViewIds.progress_bar_segment_4_iv);
-        Intrinsics.e(view, "findViewById(R.id.progress_bar_segment_4_iv)");
+        view = findViewById(R.id.progress_bar_segment_4_iv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress_bar_segment_4_iv)");
         segment4View = (ImageView) view;
 
-        view = findViewById(ViewIds.progress_bar_delivery_time_value_tv);
-        Intrinsics.e(view, "findViewById(R.id.progre…r_delivery_time_value_tv)");
+        view = findViewById(R.id.progress_bar_delivery_time_value_tv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progre…r_delivery_time_value_tv)");
         deliveryTimeValue = (TextView) view;
 
-        view = findViewById(ViewIds.progress_bar_order_status_message_tv);
-        Intrinsics.e(view, "findViewById(R.id.progre…_order_status_message_tv)");
+        view = findViewById(R.id.progress_bar_order_status_message_tv);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progre…_order_status_message_tv)");
         orderStatusMessage = (TextView) view;
 
         // Until a status arrives, the message shows the received text, the same one used for
         // CREATED and SCHEDULED.
-        orderStatusMessage.setText(getStringsManager().get(StringResources.delivery_status_received));
+        orderStatusMessage.setText(getStringsManager().get(R.string.delivery_status_received));
     }
 
     public final IStringsManager getStringsManager() {
@@ -100,12 +97,12 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        Intrinsics.w("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
     public final void setStringsManager(final IStringsManager iStringsManager) {
-        Intrinsics.f(iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 
@@ -114,12 +111,12 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
         if (viewStyler != null) {
             return viewStyler;
         }
-        Intrinsics.w("colorsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
         return null;
     }
 
     public final void setColorsManager(final ViewStyler viewStyler) {
-        Intrinsics.f(viewStyler, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewStyler, "<set-?>");
         this.colorsManager = viewStyler;
     }
 
@@ -128,12 +125,12 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
         if (iPromiseTimeFormatter != null) {
             return iPromiseTimeFormatter;
         }
-        Intrinsics.w("promiseTimeFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("promiseTimeFormatter");
         return null;
     }
 
     public final void setPromiseTimeFormatter(final IPromiseTimeFormatter iPromiseTimeFormatter) {
-        Intrinsics.f(iPromiseTimeFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(iPromiseTimeFormatter, "<set-?>");
         this.promiseTimeFormatter = iPromiseTimeFormatter;
     }
 
@@ -144,15 +141,15 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
      * message. A String switch throws NullPointerException on null.
      */
     public final void updateProgressColors(String status) {
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         // segment 1
 
         int tintColor;
         // Only CREATED keeps the first segment active. SCHEDULED already counts it complete.
-        if (Intrinsics.areEqual(status, NOLO_STATUS_CREATED)) { tintColor = ColorResources.progress_active; }
-        else if (Intrinsics.areEqual(status, NOLO_STATUS_CANCELLED)) { tintColor = ColorResources.progress_cancelled; }
-        else { tintColor = ColorResources.progress_complete; }
+        if (Intrinsics.areEqual(status, NOLO_STATUS_CREATED)) { tintColor = R.color.progress_active; }
+        else if (Intrinsics.areEqual(status, NOLO_STATUS_CANCELLED)) { tintColor = R.color.progress_cancelled; }
+        else { tintColor = R.color.progress_complete; }
 
         getColorsManager().setImageTint(segment1View, tintColor);
 
@@ -163,26 +160,26 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
             // dropoff statuses count it complete.
             case NOLO_STATUS_ASSIGNED:
 
-                tintColor = ColorResources.progress_active;
+                tintColor = R.color.progress_active;
 
                 break;
 
             case NOLO_STATUS_SCHEDULED:
             case NOLO_STATUS_CREATED:
 
-                tintColor = ColorResources.progress_pending;
+                tintColor = R.color.progress_pending;
 
                 break;
 
             case NOLO_STATUS_CANCELLED:
 
-                tintColor = ColorResources.progress_cancelled;
+                tintColor = R.color.progress_cancelled;
 
                 break;
 
             default:
 
-                tintColor = ColorResources.progress_complete;
+                tintColor = R.color.progress_complete;
 
                 break;
         }
@@ -201,7 +198,7 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
             case NOLO_STATUS_ARRIVED_AT_DROPOFF:
             case NOLO_STATUS_EN_ROUTE_TO_DROPOFF:
 
-                tintColor = ColorResources.progress_active;
+                tintColor = R.color.progress_active;
 
                 break;
 
@@ -209,19 +206,19 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
             case NOLO_STATUS_ASSIGNED:
             case NOLO_STATUS_CREATED:
 
-                tintColor = ColorResources.progress_pending;
+                tintColor = R.color.progress_pending;
 
                 break;
 
             case NOLO_STATUS_CANCELLED:
 
-                tintColor = ColorResources.progress_cancelled;
+                tintColor = R.color.progress_cancelled;
 
                 break;
 
             default:
 
-                tintColor = ColorResources.progress_complete;
+                tintColor = R.color.progress_complete;
 
                 break;
         }
@@ -243,19 +240,19 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
             case NOLO_STATUS_ASSIGNED:
             case NOLO_STATUS_CREATED:
 
-                tintColor = ColorResources.progress_pending;
+                tintColor = R.color.progress_pending;
 
                 break;
 
             case NOLO_STATUS_CANCELLED:
 
-                tintColor = ColorResources.progress_cancelled;
+                tintColor = R.color.progress_cancelled;
 
                 break;
 
             default:
 
-                tintColor = ColorResources.progress_complete;
+                tintColor = R.color.progress_complete;
 
                 break;
         }
@@ -266,11 +263,11 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
     }
 
     public final void setupPromiseTime(PendingOrder pendingOrder) {
-        Intrinsics.f(pendingOrder, "pendingOrder");
+        Intrinsics.checkNotNullParameter(pendingOrder, "pendingOrder");
         // The time is computed from the clock at the moment of this call, and the text does not
         // update on its own.
         deliveryTimeValue.setText(getPromiseTimeFormatter().getPromiseTimeString(pendingOrder, Calendar.getInstance()));
-        deliveryTimeValue.setTextColor(getColorsManager().resolveColorAttr(ColorResources.delivery_time_text));
+        deliveryTimeValue.setTextColor(getColorsManager().resolveColorAttr(R.color.delivery_time_text));
     }
 
     /**
@@ -287,33 +284,33 @@ public final class DeliveryProgressBarWidget extends ConstraintLayout {
             case NOLO_STATUS_IN_TRANSIT:
             case NOLO_STATUS_CONFIRMED:
 
-                stringId = StringResources.delivery_status_in_progress;
+                stringId = R.string.delivery_status_in_progress;
 
                 break;
 
             case NOLO_STATUS_EN_ROUTE_TO_DROPOFF:
             case NOLO_STATUS_ARRIVED_AT_DROPOFF:
 
-                stringId = StringResources.delivery_status_arriving;
+                stringId = R.string.delivery_status_arriving;
 
                 break;
 
             case NOLO_STATUS_CREATED:
             case NOLO_STATUS_SCHEDULED:
 
-                stringId = StringResources.delivery_status_received;
+                stringId = R.string.delivery_status_received;
 
                 break;
 
             case NOLO_STATUS_CANCELLED:
 
-                stringId = StringResources.delivery_status_cancelled;
+                stringId = R.string.delivery_status_cancelled;
 
                 break;
 
             default:
 
-                stringId = StringResources.delivery_status_complete;
+                stringId = R.string.delivery_status_complete;
 
                 break;
         }

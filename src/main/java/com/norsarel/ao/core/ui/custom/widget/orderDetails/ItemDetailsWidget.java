@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.order.NoloComboItem;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 
-import app.res.R;
+import com.norsarel.ao.R;
 
 import java.util.List;
 

@@ -42,11 +42,11 @@ public final class MarkerTarget extends ImageTarget {
 
     @Override
     public void onResourceReady(BitmapDrawable bitmapDrawable, Transition transition) {
-        Intrinsics.f((Object)bitmapDrawable, (String)"resource");
+        Intrinsics.checkNotNullParameter((Object)bitmapDrawable, (String)"resource");
         bitmapDrawable.setTint(this.colorInt);
         DeliveryMapWidget deliveryMapWidget = this.widget;
         Bitmap bitmap = bitmapDrawable.getBitmap();
-        Intrinsics.e((Object)bitmap, (String)"resource.bitmap");
+        Intrinsics.checkNotNullExpressionValue((Object)bitmap, (String)"resource.bitmap");
         // Only a successfully loaded image is scaled by density / 2 before becoming the icon.
         Bitmap bitmap2 = DeliveryMapWidget.scaleBitmapWith((DeliveryMapWidget)deliveryMapWidget, (Bitmap)bitmap);
         this.map.addMarker(this.options.icon(BitmapDescriptorFactory.fromBitmap((Bitmap)bitmap2)));

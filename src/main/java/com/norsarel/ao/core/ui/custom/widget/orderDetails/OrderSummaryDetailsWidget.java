@@ -14,7 +14,7 @@ import com.norsarel.ao.core.model.order.PendingOrder;
 import com.norsarel.ao.core.ui.custom.widget.views.NonScrollableExpandableListView;
 
 import app.order.detail.ExpansionState;
-import app.res.R;
+import com.norsarel.ao.R;
 import app.ixdafen.ui.UiAnimations;
 
 import pendingorder.OrderDetailsAdapter;

@@ -16,17 +16,14 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import app.order.OrderNavigator;
-import res.Layouts;
-import app.res.ShapeAttributes;
-import res.Styles;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.CartActionDispatcher;
+import kotlin.jvm.functions.Function2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one button per order mode a nearby site supports: pickup, dine-in, curbside and delivery.
@@ -34,7 +31,7 @@ import checks.NullChecks;
  * still unset.
  */
 public final class OrderModeWidget extends ConstraintLayout {
-    private int styleResourceId = Styles.defaultOrderModeStyle;
+    private int styleResourceId = R.style.defaultOrderModeStyle;
     public OrderNavigator ixdaFenNavigationCoordinator;
     public ISettingsButler settingsButler;
     public IIxdaFenButler ixdaFenButler;
@@ -48,11 +45,11 @@ public final class OrderModeWidget extends ConstraintLayout {
     public OrderModeWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, Layouts.orderModeWidget, this);
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, ShapeAttributes.orderModeWidget);
+        inflate(context, R.layout.orderModeWidget, this);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.orderModeWidget);
         // The widget style attribute overrides the default style only when the layout sets it;
         // otherwise the default from the field initializer stays.
-        this.styleResourceId = styledAttributes.getResourceId(ShapeAttributes.orderModeWidgetStyle, this.styleResourceId);
+        this.styleResourceId = styledAttributes.getResourceId(R.styleable.orderModeWidgetStyle, this.styleResourceId);
         // The TypedArray is recycled straight away because only the one resource id is needed from
         // it.
         styledAttributes.recycle();
@@ -62,11 +59,11 @@ public final class OrderModeWidget extends ConstraintLayout {
      * The site's mode list may be null or the site itself may be absent; both give an empty list,
      * which hides all four buttons.
      */
-    public final void showOrderModes(NoloNearbySite noloNearbySite, CartActionDispatcher cartActionDispatcher) {
+    public final void showOrderModes(NoloNearbySite noloNearbySite, Function2 cartActionDispatcher) {
         List<Integer> orderModes;
         boolean z = true;
-        NullChecks.checkParameterNotNull(noloNearbySite, "nearbySite");
-        NullChecks.checkParameterNotNull(cartActionDispatcher, "onOrderModeClickListener");
+        Intrinsics.checkNotNullParameter(noloNearbySite, "nearbySite");
+        Intrinsics.checkNotNullParameter(cartActionDispatcher, "onOrderModeClickListener");
 
         List<Integer> siteOrderModes = null;
         NoloSite noloSite = noloNearbySite.getSite();
@@ -89,7 +86,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         // counts as single-mode (size 1).
         int size = orderModes.size();
 
-        OrderModeButton orderModeButton = findViewById(ViewIds.orderModePickupButton);
+        OrderModeButton orderModeButton = findViewById(R.id.orderModePickupButton);
         if (orderModes.contains((Object) 1)) {
             orderModeButton.setNearbySite(noloNearbySite);
             orderModeButton.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
@@ -101,7 +98,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton.setVisibility(8);
         }
 
-        OrderModeButton orderModeButton2 = (OrderModeButton) findViewById(ViewIds.orderModeDineInButton);
+        OrderModeButton orderModeButton2 = (OrderModeButton) findViewById(R.id.orderModeDineInButton);
         OrderModeButton orderModeButton3 = orderModeButton2;
         // The dine-in setting is checked again here even though 16 was already removed above when
         // the setting is off.
@@ -114,7 +111,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton3.setVisibility(8);
         }
 
-        OrderModeButton orderModeButton4 = (OrderModeButton) findViewById(ViewIds.orderModeCurbsideButton);
+        OrderModeButton orderModeButton4 = (OrderModeButton) findViewById(R.id.orderModeCurbsideButton);
         OrderModeButton orderModeButton5 = orderModeButton4;
         if (orderModes.contains((Object) 4)) {
             orderModeButton5.setNearbySite(noloNearbySite);
@@ -125,7 +122,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton5.setVisibility(8);
         }
 
-        OrderModeButton orderModeButton6 = (OrderModeButton) findViewById(ViewIds.orderModeDeliveryButton);
+        OrderModeButton orderModeButton6 = (OrderModeButton) findViewById(R.id.orderModeDeliveryButton);
         OrderModeButton orderModeButton7 = orderModeButton6;
         // Mode 2 and mode 32 both show the single delivery button, and it is always bound as mode
         // 2.
@@ -143,7 +140,7 @@ public final class OrderModeWidget extends ConstraintLayout {
     public final OrderNavigator getIxdaFenNavigationCoordinator() {
         OrderNavigator ixdaFenNavigationCoordinator = this.ixdaFenNavigationCoordinator;
         if (ixdaFenNavigationCoordinator == null) {
-            NullChecks.throwUninitializedProperty("ixdaFenNavigationCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("ixdaFenNavigationCoordinator");
         }
         return ixdaFenNavigationCoordinator;
     }
@@ -151,7 +148,7 @@ public final class OrderModeWidget extends ConstraintLayout {
     public final ISettingsButler getSettingsButler() {
         ISettingsButler settingsButler = this.settingsButler;
         if (settingsButler == null) {
-            NullChecks.throwUninitializedProperty("settingsButler");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         }
         return settingsButler;
     }
@@ -159,7 +156,7 @@ public final class OrderModeWidget extends ConstraintLayout {
     public final IIxdaFenButler getIxdaFenButler() {
         IIxdaFenButler ixdaFenButler = this.ixdaFenButler;
         if (ixdaFenButler == null) {
-            NullChecks.throwUninitializedProperty("ixdaFenButler");
+            Intrinsics.throwUninitializedPropertyAccessException("ixdaFenButler");
         }
         return ixdaFenButler;
     }
@@ -167,7 +164,7 @@ public final class OrderModeWidget extends ConstraintLayout {
     public final ISiteButler getSiteButler() {
         ISiteButler siteButler = this.siteButler;
         if (siteButler == null) {
-            NullChecks.throwUninitializedProperty("siteButler");
+            Intrinsics.throwUninitializedPropertyAccessException("siteButler");
         }
         return siteButler;
     }
@@ -175,33 +172,33 @@ public final class OrderModeWidget extends ConstraintLayout {
     public final IStringsManager getStringsManager() {
         IStringsManager stringsManager = this.stringsManager;
         if (stringsManager == null) {
-            NullChecks.throwUninitializedProperty("stringsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         }
         return stringsManager;
     }
 
     public final void setIxdaFenButler(IIxdaFenButler iIxdaFenButler) {
-        NullChecks.checkParameterNotNull(iIxdaFenButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iIxdaFenButler, "<set-?>");
         this.ixdaFenButler = iIxdaFenButler;
     }
 
     public final void setIxdaFenNavigationCoordinator(OrderNavigator ixdaFenNavigationCoordinator) {
-        NullChecks.checkParameterNotNull(ixdaFenNavigationCoordinator, "<set-?>");
+        Intrinsics.checkNotNullParameter(ixdaFenNavigationCoordinator, "<set-?>");
         this.ixdaFenNavigationCoordinator = ixdaFenNavigationCoordinator;
     }
 
     public final void setSettingsButler(ISettingsButler iSettingsButler) {
-        NullChecks.checkParameterNotNull(iSettingsButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSettingsButler, "<set-?>");
         this.settingsButler = iSettingsButler;
     }
 
     public final void setSiteButler(ISiteButler iSiteButler) {
-        NullChecks.checkParameterNotNull(iSiteButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSiteButler, "<set-?>");
         this.siteButler = iSiteButler;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        NullChecks.checkParameterNotNull(iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 }

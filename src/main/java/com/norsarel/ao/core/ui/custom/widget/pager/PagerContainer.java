@@ -43,7 +43,7 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
             // The first child must be the ViewPager; a wrong type or a missing child is turned
             // into one clear IllegalStateException.
             viewPager = (ViewPager) getChildAt(0);
-            viewPager.c(this);
+            viewPager.addOnPageChangeListener(this);
         } catch (Exception e) {
             throw new IllegalStateException("The root child of PagerContainer must be a ViewPager");
         }
@@ -81,11 +81,11 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
 
     // Scroll state changed: redraw only while the pager is not idle
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         scrolling = (state != ViewPager.SCROLL_STATE_IDLE);
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
     }
 }

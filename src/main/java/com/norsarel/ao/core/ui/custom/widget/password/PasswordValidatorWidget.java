@@ -12,16 +12,13 @@ import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import app.image.ImageLoader;
-import app.res.DrawableResources;
-import res.Layouts;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import checkout.InputValidator;
 
 import java.util.HashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows five password rules (lowercase, uppercase, number, special character, at least ten
@@ -47,41 +44,41 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
     public PasswordValidatorWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, Layouts.passwordValidatorWidget, this);
+        inflate(context, R.layout.passwordValidatorWidget, this);
         // Each lookup is checked for null before the cast, so a layout missing an id fails here in
         // the constructor.
-        View layoutView = findViewById(ViewIds.constraintLayoutPasswordComplexity);
-        NullChecks.checkExpressionNotNull(layoutView, "findViewById(R.id.constr\u2026LayoutPasswordComplexity)");
+        View layoutView = findViewById(R.id.constraintLayoutPasswordComplexity);
+        Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(R.id.constr\u2026LayoutPasswordComplexity)");
         this.passwordComplexityLayout = (ConstraintLayout) layoutView;
-        View lowercaseTextView = findViewById(ViewIds.passwordLowercaseTv);
-        NullChecks.checkExpressionNotNull(lowercaseTextView, "findViewById(R.id.frag_c\u2026up_password_lowercase_tv)");
+        View lowercaseTextView = findViewById(R.id.passwordLowercaseTv);
+        Intrinsics.checkNotNullExpressionValue(lowercaseTextView, "findViewById(R.id.frag_c\u2026up_password_lowercase_tv)");
         this.lowercaseText = (CustomTextView) lowercaseTextView;
-        View uppercaseTextView = findViewById(ViewIds.passwordUppercaseTv);
-        NullChecks.checkExpressionNotNull(uppercaseTextView, "findViewById(R.id.frag_c\u2026up_password_uppercase_tv)");
+        View uppercaseTextView = findViewById(R.id.passwordUppercaseTv);
+        Intrinsics.checkNotNullExpressionValue(uppercaseTextView, "findViewById(R.id.frag_c\u2026up_password_uppercase_tv)");
         this.uppercaseText = (CustomTextView) uppercaseTextView;
-        View hasNumberTextView = findViewById(ViewIds.passwordHasNumberTv);
-        NullChecks.checkExpressionNotNull(hasNumberTextView, "findViewById(R.id.frag_c\u2026p_password_has_number_tv)");
+        View hasNumberTextView = findViewById(R.id.passwordHasNumberTv);
+        Intrinsics.checkNotNullExpressionValue(hasNumberTextView, "findViewById(R.id.frag_c\u2026p_password_has_number_tv)");
         this.hasNumberText = (CustomTextView) hasNumberTextView;
-        View specialCharTextView = findViewById(ViewIds.passwordHasSpecialCharTv);
-        NullChecks.checkExpressionNotNull(specialCharTextView, "findViewById(R.id.frag_c\u2026word_has_special_char_tv)");
+        View specialCharTextView = findViewById(R.id.passwordHasSpecialCharTv);
+        Intrinsics.checkNotNullExpressionValue(specialCharTextView, "findViewById(R.id.frag_c\u2026word_has_special_char_tv)");
         this.specialCharText = (CustomTextView) specialCharTextView;
-        View atLeastTenCharTextView = findViewById(ViewIds.passwordHasAtLeastTenCharTv);
-        NullChecks.checkExpressionNotNull(atLeastTenCharTextView, "findViewById(R.id.frag_c\u2026has_at_least_ten_char_tv)");
+        View atLeastTenCharTextView = findViewById(R.id.passwordHasAtLeastTenCharTv);
+        Intrinsics.checkNotNullExpressionValue(atLeastTenCharTextView, "findViewById(R.id.frag_c\u2026has_at_least_ten_char_tv)");
         this.atLeastTenCharText = (CustomTextView) atLeastTenCharTextView;
-        View lowercaseIconView = findViewById(ViewIds.passwordLowercaseIv);
-        NullChecks.checkExpressionNotNull(lowercaseIconView, "findViewById(R.id.frag_c\u2026up_password_lowercase_iv)");
+        View lowercaseIconView = findViewById(R.id.passwordLowercaseIv);
+        Intrinsics.checkNotNullExpressionValue(lowercaseIconView, "findViewById(R.id.frag_c\u2026up_password_lowercase_iv)");
         this.lowercaseIcon = (CustomImageView) lowercaseIconView;
-        View uppercaseIconView = findViewById(ViewIds.passwordUppercaseIv);
-        NullChecks.checkExpressionNotNull(uppercaseIconView, "findViewById(R.id.frag_c\u2026up_password_uppercase_iv)");
+        View uppercaseIconView = findViewById(R.id.passwordUppercaseIv);
+        Intrinsics.checkNotNullExpressionValue(uppercaseIconView, "findViewById(R.id.frag_c\u2026up_password_uppercase_iv)");
         this.uppercaseIcon = (CustomImageView) uppercaseIconView;
-        View hasNumberIconView = findViewById(ViewIds.passwordHasNumberIv);
-        NullChecks.checkExpressionNotNull(hasNumberIconView, "findViewById(R.id.frag_c\u2026p_password_has_number_iv)");
+        View hasNumberIconView = findViewById(R.id.passwordHasNumberIv);
+        Intrinsics.checkNotNullExpressionValue(hasNumberIconView, "findViewById(R.id.frag_c\u2026p_password_has_number_iv)");
         this.hasNumberIcon = (CustomImageView) hasNumberIconView;
-        View specialCharIconView = findViewById(ViewIds.passwordHasSpecialCharIv);
-        NullChecks.checkExpressionNotNull(specialCharIconView, "findViewById(R.id.frag_c\u2026word_has_special_char_iv)");
+        View specialCharIconView = findViewById(R.id.passwordHasSpecialCharIv);
+        Intrinsics.checkNotNullExpressionValue(specialCharIconView, "findViewById(R.id.frag_c\u2026word_has_special_char_iv)");
         this.specialCharIcon = (CustomImageView) specialCharIconView;
-        View atLeastTenCharIconView = findViewById(ViewIds.passwordHasAtLeastTenCharIv);
-        NullChecks.checkExpressionNotNull(atLeastTenCharIconView, "findViewById(R.id.frag_c\u2026has_at_least_ten_char_iv)");
+        View atLeastTenCharIconView = findViewById(R.id.passwordHasAtLeastTenCharIv);
+        Intrinsics.checkNotNullExpressionValue(atLeastTenCharIconView, "findViewById(R.id.frag_c\u2026has_at_least_ten_char_iv)");
         this.atLeastTenCharIcon = (CustomImageView) atLeastTenCharIconView;
 
         // All icons start in the initial state until the first validation.
@@ -93,15 +90,15 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
     }
 
     private void loadInitialIcon(CustomImageView iconView) {
-        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(StringResources.initialIconName)).setPlaceholderDrawableResourceId(DrawableResources.initialIconPlaceholder).build());
+        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(R.string.initialIconName)).setPlaceholderDrawableResourceId(R.drawable.initialIconPlaceholder).build());
     }
 
     private void loadSuccessIcon(CustomImageView iconView) {
-        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(StringResources.successIconName)).setPlaceholderDrawableResourceId(DrawableResources.successIconPlaceholder).build());
+        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(R.string.successIconName)).setPlaceholderDrawableResourceId(R.drawable.successIconPlaceholder).build());
     }
 
     private void loadFailureIcon(CustomImageView iconView) {
-        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(StringResources.failureIconName)).setPlaceholderDrawableResourceId(DrawableResources.failureIconPlaceholder).build());
+        getImageLoader().load(ImageLoadConfig.newBuilder(iconView).setImageName(getContext().getString(R.string.failureIconName)).setPlaceholderDrawableResourceId(R.drawable.failureIconPlaceholder).build());
     }
 
     /**
@@ -109,9 +106,9 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      * empty map counts as invalid.
      */
     public final boolean isPasswordValid(String password) {
-        NullChecks.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         HashMap passwordValidators = getCustomerValidation().validatePassword(password);
-        NullChecks.checkExpressionNotNull(passwordValidators, "passwordValidators");
+        Intrinsics.checkNotNullExpressionValue(passwordValidators, "passwordValidators");
         boolean isInvalid = true;
         if (!passwordValidators.isEmpty()) {
             for (Object entry : passwordValidators.entrySet()) {
@@ -148,7 +145,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      * icon. A rule that is false or missing from the map keeps whatever state it had before.
      */
     public final void showValidationResults(String password) {
-        NullChecks.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         HashMap passwordValidators = getCustomerValidation().validatePassword(password);
         Boolean hasLowerCase = (Boolean) passwordValidators.get("lowerCase");
         // The ternary gives null when the value is false, so the test holds only for a non-null
@@ -182,7 +179,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
     public final InputValidator getCustomerValidation() {
         InputValidator inputValidator = this.customerValidation;
         if (inputValidator == null) {
-            NullChecks.throwUninitializedProperty("customerValidation");
+            Intrinsics.throwUninitializedPropertyAccessException("customerValidation");
         }
         return inputValidator;
     }
@@ -190,18 +187,18 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
     public final ImageLoader getImageLoader() {
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            NullChecks.throwUninitializedProperty("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
         return imageLoader;
     }
 
     public final void setCustomerValidation(InputValidator inputValidator) {
-        NullChecks.checkParameterNotNull(inputValidator, "<set-?>");
+        Intrinsics.checkNotNullParameter(inputValidator, "<set-?>");
         this.customerValidation = inputValidator;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        NullChecks.checkParameterNotNull(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 }

@@ -2,9 +2,10 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import android.widget.ImageView;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the logo on every check as a side effect, then passes only when the input is long
@@ -15,17 +16,17 @@ public final class CardLogoValidator implements FloatingEditText.Validator {
 
    @Override
    public String getErrorMessage() {
-      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidCardNumber);
-      lj.q_2.e(message, "stringsManager[R.string.Payment_InvalidCardNumber]");
+      String message = this.this$0.getStringsManager().get(R.string.Payment_InvalidCardNumber);
+      Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.Payment_InvalidCardNumber]");
       return message;
    }
 
    @Override
    public boolean isValid(String currentText) {
-      lj.q_2.f(currentText, "currentText");
+      Intrinsics.checkNotNullParameter(currentText, "currentText");
       ImageView logo = PaymentEntryWidget.access$getCreditCardLogo$p(this.this$0);
       if (logo == null) {
-         lj.q_2.w("creditCardLogo");
+         Intrinsics.throwUninitializedPropertyAccessException("creditCardLogo");
       }
 
       // The logo image follows the typed text even when validation fails.

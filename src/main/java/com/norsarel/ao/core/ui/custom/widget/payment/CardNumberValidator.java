@@ -1,10 +1,11 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import payment.PaymentCardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the card field text, not the passed text, against the allowed payment methods.
@@ -14,22 +15,22 @@ public final class CardNumberValidator implements FloatingEditText.Validator {
 
    @Override
    public String getErrorMessage() {
-      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidCardNumber);
-      lj.q_2.e(message, "stringsManager[R.string.Payment_InvalidCardNumber]");
+      String message = this.this$0.getStringsManager().get(R.string.Payment_InvalidCardNumber);
+      Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.Payment_InvalidCardNumber]");
       return message;
    }
 
    @Override
    public boolean isValid(String currentText) {
-      lj.q_2.f(currentText, "currentText");
+      Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
       FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
       if (creditCardField == null) {
-         lj.q_2.w("fetCreditCard");
+         Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       String cardNumber = creditCardField.getText();
-      lj.q_2.e(cardNumber, "fetCreditCard.text");
+      Intrinsics.checkNotNullExpressionValue(cardNumber, "fetCreditCard.text");
       return provider.isCardNumberAccepted(cardNumber, PaymentEntryWidget.access$getAllowedPaymentMethods$p(this.this$0));
    }
 

@@ -1,10 +1,11 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import payment.PaymentCardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the card-type message; validity comes from isCardRejected on the card field text and
@@ -15,22 +16,22 @@ public final class CardTypeValidator implements FloatingEditText.Validator {
 
    @Override
    public String getErrorMessage() {
-      String message = this.this$0.getStringsManager().get(StringResources.CardTypeNotSupported_Body);
-      lj.q_2.e(message, "stringsManager[R.string.\u2026ardTypeNotSupported_Body]");
+      String message = this.this$0.getStringsManager().get(R.string.CardTypeNotSupported_Body);
+      Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.\u2026ardTypeNotSupported_Body]");
       return message;
    }
 
    @Override
    public boolean isValid(String currentText) {
-      lj.q_2.f(currentText, "currentText");
+      Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
       FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
       if (creditCardField == null) {
-         lj.q_2.w("fetCreditCard");
+         Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       String cardNumber = creditCardField.getText();
-      lj.q_2.e(cardNumber, "fetCreditCard.text");
+      Intrinsics.checkNotNullExpressionValue(cardNumber, "fetCreditCard.text");
       return provider.isCardRejected(cardNumber, PaymentEntryWidget.access$getAllowedPaymentMethods$p(this.this$0));
    }
 

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import app.databinding.IconButtonEditBinding;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -33,7 +33,7 @@ final class CouponApplyResultCallback extends Lambda implements Function1 {
          this.onSuccess.invoke();
       } else {
          String errorMessage = this.widget.getOrderFormatter().formatCouponRejectionReason(result);
-         Notification notification = Notification.buildFromMessage(errorMessage).setConfirmStringResource(StringResources.confirmButton).build();
+         Notification notification = Notification.buildFromMessage(errorMessage).setConfirmStringResource(R.string.confirmButton).build();
          this.onFailure.invoke(notification);
       }
 

@@ -1,10 +1,11 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import checkout.CardUtils;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the CVV against the number in the card field.
@@ -14,17 +15,17 @@ public final class CvvValidator implements FloatingEditText.Validator {
 
    @Override
    public String getErrorMessage() {
-      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidCVV);
-      lj.q_2.e(message, "stringsManager[R.string.Payment_InvalidCVV]");
+      String message = this.this$0.getStringsManager().get(R.string.Payment_InvalidCVV);
+      Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.Payment_InvalidCVV]");
       return message;
    }
 
    @Override
    public boolean isValid(String currentText) {
-      lj.q_2.f(currentText, "currentText");
+      Intrinsics.checkNotNullParameter(currentText, "currentText");
       FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
       if (creditCardField == null) {
-         lj.q_2.w("fetCreditCard");
+         Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       // Always passes when CVV entry is disabled; the card field is read, not the validated text,

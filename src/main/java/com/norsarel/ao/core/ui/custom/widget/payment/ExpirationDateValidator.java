@@ -1,10 +1,11 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import payment.PaymentCardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the expiry field itself and ignores currentText.
@@ -14,22 +15,22 @@ public final class ExpirationDateValidator implements FloatingEditText.Validator
 
    @Override
    public String getErrorMessage() {
-      String message = this.this$0.getStringsManager().get(StringResources.Payment_InvalidExpirationDate);
-      lj.q_2.e(message, "stringsManager[R.string.\u2026nt_InvalidExpirationDate]");
+      String message = this.this$0.getStringsManager().get(R.string.Payment_InvalidExpirationDate);
+      Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.\u2026nt_InvalidExpirationDate]");
       return message;
    }
 
    @Override
    public boolean isValid(String currentText) {
-      lj.q_2.f(currentText, "currentText");
+      Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
       FloatingEditText expDateField = PaymentEntryWidget.access$getFetExpDatePicker$p(this.this$0);
       if (expDateField == null) {
-         lj.q_2.w("fetExpDatePicker");
+         Intrinsics.throwUninitializedPropertyAccessException("fetExpDatePicker");
       }
 
       String expDate = expDateField.getText();
-      lj.q_2.e(expDate, "fetExpDatePicker.text");
+      Intrinsics.checkNotNullExpressionValue(expDate, "fetExpDatePicker.text");
       return provider.isValidExpiry(expDate);
    }
 

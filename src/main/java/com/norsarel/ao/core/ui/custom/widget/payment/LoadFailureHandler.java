@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ final class LoadFailureHandler extends Lambda implements Function0 {
     }
 
     public final void showLoadFailure() {
-        PaymentPhysicalStoredValueWidget.showResourceNotificationOn(widget, baseActivity, StringResources.loadFailed);
+        PaymentPhysicalStoredValueWidget.showResourceNotificationOn(widget, baseActivity, R.string.loadFailed);
     }
 
     LoadFailureHandler(PaymentPhysicalStoredValueWidget widget, BaseActivity baseActivity){

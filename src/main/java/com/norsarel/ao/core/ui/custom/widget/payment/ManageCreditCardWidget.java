@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.databinding.PaymentFormBinding;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card form for managing stored cards: the save-card checkbox stays hidden and the customer is
@@ -24,7 +24,7 @@ public class ManageCreditCardWidget extends StoredValueCreditCardWidget {
     protected void refreshPaymentCreditCard(PaymentCreditCard paymentCreditCard) {
         // With a saved payment the secondary card view and its remove button show; otherwise only
         // the primary card and entry form do.
-        q_2.f(paymentCreditCard, "paymentCreditCard");
+        Intrinsics.checkNotNullParameter(paymentCreditCard, "paymentCreditCard");
         PaymentFormBinding binding = getBinding();
         boolean isSaved = paymentCreditCard.hasCustomerSavedPayment();
         binding.entryWidget.setupSaveCardCheckbox(false);
@@ -50,12 +50,12 @@ public class ManageCreditCardWidget extends StoredValueCreditCardWidget {
 
     public final PaymentCreditCard showManageCard(
             PaymentCreditCard creditCard,
-            a_2 onComplete,
-            a_2 onRemoveCardsClick
+            Function0 onComplete,
+            Function0 onRemoveCardsClick
     ) {
-        q_2.f(creditCard, "creditCard");
-        q_2.f(onComplete, "onComplete");
-        q_2.f(onRemoveCardsClick, "onRemoveCardsClick");
+        Intrinsics.checkNotNullParameter(creditCard, "creditCard");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onRemoveCardsClick, "onRemoveCardsClick");
 
         // The card must be set before the defaults and the saved-payment load below, which read it
         // back through getPaymentCreditCard.

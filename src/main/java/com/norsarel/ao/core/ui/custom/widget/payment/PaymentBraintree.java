@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import com.braintreepayments.api.w4_2;
+import com.braintreepayments.api.DropInPaymentMethod;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentBraintree {
     private final String nonce;
-    private final w4_2 type;
+    private final DropInPaymentMethod type;
 
-    public PaymentBraintree(String nonce, w4_2 type) {
-        Intrinsics.f(nonce, "nonce");
-        Intrinsics.f(type, "type");
+    public PaymentBraintree(String nonce, DropInPaymentMethod type) {
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.nonce = nonce;
         this.type = type;
@@ -24,7 +24,7 @@ public final class PaymentBraintree {
         return this.nonce;
     }
 
-    public final w4_2 getType() {
+    public final DropInPaymentMethod getType() {
         return this.type;
     }
 

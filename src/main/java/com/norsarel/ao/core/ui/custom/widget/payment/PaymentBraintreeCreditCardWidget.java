@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import checkout.PaymentBraintreeCallbacks;
 import app.ui.payment.PaymentBraintreeFragment;
 
-import com.braintreepayments.api.w4_2;
+import com.braintreepayments.api.DropInPaymentMethod;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -29,15 +29,15 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import kj.a_2;
-import kj.l_2;
-import kj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Braintree payment selector backed by one card view; selectedPayment holds the nonce chosen in
@@ -59,11 +59,11 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
 
     public PaymentBraintreeCreditCardWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EngageDaggerManager.getInjector().inject(this);
 
         PaymentCardBinding inflated = PaymentCardBinding.inflate(LayoutInflater.from(context), this, true);
-        q_2.e(inflated, "inflate(from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(from(context), this, true)");
         binding = inflated;
     }
 
@@ -71,17 +71,17 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
      * Requests a Braintree payment for the order total plus tip, e.g. total 20.00 and tip 3.00
      * request 23.00, in the settings currency.
      */
-    private final void selectCard(final l_2 onResult, final PaymentBraintreeFragment fragment) {
+    private final void selectCard(final Function1 onResult, final PaymentBraintreeFragment fragment) {
         UnplacedOrder unplacedOrder = getOrderButler().getUnplacedOrder();
         BigDecimal totalDue = unplacedOrder.getTotal().add(unplacedOrder.getTip());
-        q_2.e(totalDue, "totalDue");
+        Intrinsics.checkNotNullExpressionValue(totalDue, "totalDue");
         String currency = getSettingsButler().getCurrency().toString();
-        q_2.e(currency, "settingsButler.currency.toString()");
+        Intrinsics.checkNotNullExpressionValue(currency, "settingsButler.currency.toString()");
         PaymentBraintreeCallbacks callbacks = new PaymentBraintreeCallbacks(
-                new a_2() {
+                new Function0() {
                     public Object invoke() {
                         invokeInternal();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     public final void invokeInternal() {
                         // On error the selection is cleared first, so onResult is invoked twice:
@@ -91,23 +91,23 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
                         // The error popup is posted 100 ms later on the main thread rather than
                         // shown right away.
                         mainHandler.postDelayed(() -> {
-                            fragment.showNotification(Notification.buildFromStringResource(StringResources.payment_error_message)
-                                    .setDisplayType(Notification.DisplayType.POP_UP).setConfirmStringResource(StringResources.confirm_button_label)
+                            fragment.showNotification(Notification.buildFromStringResource(R.string.payment_error_message)
+                                    .setDisplayType(Notification.DisplayType.POP_UP).setConfirmStringResource(R.string.confirm_button_label)
                                     .build());
                         }, 100);
                         onResult.invoke(false);
                     }
-                }, new p_2() {
-                public Object u(Object p0, Object p1) {
-                    onNonceReceived((String) p0, (w4_2) p1);
-                    return w_2.a;
+                }, new Function2() {
+                public Object invoke(Object p0, Object p1) {
+                    onNonceReceived((String) p0, (DropInPaymentMethod) p1);
+                    return Unit.INSTANCE;
                 }
-                public final void onNonceReceived(String nonce, w4_2 type) {
-                    q_2.f(nonce, "nonce");
-                    q_2.f(type, "type");
+                public final void onNonceReceived(String nonce, DropInPaymentMethod type) {
+                    Intrinsics.checkNotNullParameter(nonce, "nonce");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // An UNKNOWN type keeps the earlier selection, but onResult still reports
                     // true.
-                    if (type != w4_2.UNKNOWN) {
+                    if (type != DropInPaymentMethod.UNKNOWN) {
                         PaymentBraintreeCreditCardWidget.this.selectedPayment = new PaymentBraintree(nonce, type);
                     }
                     PaymentSelectableCardView paymentSelectableCardView = PaymentBraintreeCreditCardWidget.this.binding.cardView;
@@ -125,7 +125,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
                     onResult.invoke(true);
                 }
             },
-                new a_2() {
+                new Function0() {
                     // Third callback: it only clears the selection.
                     public final void invokeInternal() {
                         PaymentBraintreeCreditCardWidget.this.resetSelection(onResult);
@@ -133,7 +133,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
                     @Override
                     public Object invoke() {
                         invokeInternal();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
         fragment.requestPayment(totalDue, currency, callbacks);
@@ -146,19 +146,19 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (paymentBraintree != null) {
             // PayPal loads a named image with the type's drawable as fallback; other types set the
             // drawable directly.
-            if (paymentBraintree.getType() == w4_2.PAYPAL) {
-                paymentCardBinding.cardView.loadNamedImage(getResources().getString(StringResources.image_name_paypal_icon), paymentBraintree.getType().getDrawable());
+            if (paymentBraintree.getType() == DropInPaymentMethod.PAYPAL) {
+                paymentCardBinding.cardView.loadNamedImage(getResources().getString(R.string.image_name_paypal_icon), paymentBraintree.getType().getDrawable());
             } else {
                 paymentCardBinding.cardView.setImage(paymentBraintree.getType().getDrawable());
             }
-            obj = w_2.a;
+            obj = Unit.INSTANCE;
         } else {
             obj = null;
         }
         // With no selection the generic card image is loaded, with the UNKNOWN drawable as
         // fallback.
         if (obj == null) {
-            paymentCardBinding.cardView.loadNamedImage(getResources().getString(StringResources.image_name_generic_card_icon), w4_2.UNKNOWN.getDrawable());
+            paymentCardBinding.cardView.loadNamedImage(getResources().getString(R.string.image_name_generic_card_icon), DropInPaymentMethod.UNKNOWN.getDrawable());
         }
     }
 
@@ -167,7 +167,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         // A held payment shows the change button and makes the card unselectable, so taps go
         // through the change button.
         if (this.selectedPayment != null) {
-            paymentCardBinding.cardView.setChangeButton(getStringsManager().get(StringResources.change_payment_label));
+            paymentCardBinding.cardView.setChangeButton(getStringsManager().get(R.string.change_payment_label));
             paymentCardBinding.cardView.setChangeButtonVisibility(View.VISIBLE);
             paymentCardBinding.cardView.setSelectable(false);
             return;
@@ -176,7 +176,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         paymentCardBinding.cardView.setSelectable(true);
     }
 
-    private final void resetSelection(l_2 onResult) {
+    private final void resetSelection(Function1 onResult) {
         PaymentCardBinding paymentCardBinding = this.binding;
         boolean z = false;
         // Selected state, label and change button come from the old selection, before it is
@@ -200,19 +200,19 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
      * selectCard.
      */
     public final void showCardSelector(
-            final l_2 onCardSelected,
+            final Function1 onCardSelected,
             final PaymentBraintreeFragment fragment) {
-        q_2.f(onCardSelected, "onCardSelected");
-        q_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onCardSelected, "onCardSelected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         PaymentCardBinding paymentCardBinding = this.binding;
         updateCardIcon();
         updateChangeButton();
         paymentCardBinding.cardView.setSelectable(true);
         paymentCardBinding.cardView.setText(getPaymentOptionLabel());
-        paymentCardBinding.cardView.setOnSelectListener(new a_2() {
+        paymentCardBinding.cardView.setOnSelectListener(new Function0() {
             public Object invoke() {
                 invokeInternal();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             public final void invokeInternal() {
                 PaymentBraintreeCreditCardWidget.this.selectCard(onCardSelected, fragment);
@@ -223,13 +223,13 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
 
     private static final void onChangeClick(
             PaymentBraintreeCreditCardWidget this$0,
-            l_2 onCardSelected,
+            Function1 onCardSelected,
             PaymentBraintreeFragment fragment,
             View view
     ) {
-        q_2.f(this$0, "this$0");
-        q_2.f(onCardSelected, "$onCardSelected");
-        q_2.f(fragment, "$fragment");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(onCardSelected, "$onCardSelected");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
         this$0.selectCard(onCardSelected, fragment);
     }
 
@@ -263,8 +263,8 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (paymentBraintree != null) {
             return getPaymentFormatter().getBraintreeTypeLabel(paymentBraintree.getType());
         }
-        String string = getStringsManager().get(StringResources.BT_Pay_Online);
-        q_2.e(string, "stringsManager.get(R.string.BT_Pay_Online)");
+        String string = getStringsManager().get(R.string.BT_Pay_Online);
+        Intrinsics.checkNotNullExpressionValue(string, "stringsManager.get(R.string.BT_Pay_Online)");
         return string;
     }
 
@@ -274,7 +274,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
             return iOrderButler;
         }
         // With a missing injected field this helper is called before the null return.
-        q_2.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 
@@ -283,7 +283,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (iPaymentButler != null) {
             return iPaymentButler;
         }
-        q_2.w("paymentButler");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentButler");
         return null;
     }
 
@@ -292,7 +292,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (paymentFormatter != null) {
             return paymentFormatter;
         }
-        q_2.w("paymentFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentFormatter");
         return null;
     }
 
@@ -301,7 +301,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        q_2.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -310,32 +310,32 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        q_2.w("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
     public final void setOrderButler(IOrderButler iOrderButler) {
-        q_2.f(iOrderButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iOrderButler, "<set-?>");
         this.orderButler = iOrderButler;
     }
 
     public final void setPaymentButler(IPaymentButler iPaymentButler) {
-        q_2.f(iPaymentButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iPaymentButler, "<set-?>");
         this.paymentButler = iPaymentButler;
     }
 
     public final void setPaymentFormatter(PaymentFormatter paymentFormatter) {
-        q_2.f(paymentFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentFormatter, "<set-?>");
         this.paymentFormatter = paymentFormatter;
     }
 
     public final void setSettingsButler(ISettingsButler iSettingsButler) {
-        q_2.f(iSettingsButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSettingsButler, "<set-?>");
         this.settingsButler = iSettingsButler;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        q_2.f(iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 }

@@ -5,12 +5,13 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one dependency straight into the widget's field; nothing is checked,
  * so a null value is stored as is.
  */
-public abstract class PaymentBraintreeCreditCardWidgetInjector implements ei.a_2 {
+public abstract class PaymentBraintreeCreditCardWidgetInjector implements MembersInjector {
    public static void setOrderButler(PaymentBraintreeCreditCardWidget target, IOrderButler value) {
       target.orderButler = value;
    }

@@ -16,9 +16,9 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import kj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One option row used either as a checkbox or as a radio button, with an optional amount.
@@ -31,9 +31,9 @@ public final class PaymentCheckboxView extends ConstraintLayout {
 
     public PaymentCheckboxView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CounterRowBinding inflated = CounterRowBinding.inflate(LayoutInflater.from(context), this, true);
-        q_2.e(inflated, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflated;
         EngageDaggerManager.getInjector().inject(this);
     }
@@ -85,7 +85,7 @@ public final class PaymentCheckboxView extends ConstraintLayout {
     }
 
     public final void setAmount(BigDecimal amount) {
-        q_2.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         binding.counterText.setMoneyText(amount);
         binding.counterText.setVisibility(View.VISIBLE);
     }
@@ -95,8 +95,8 @@ public final class PaymentCheckboxView extends ConstraintLayout {
      * animation.
      */
     public final void animateAmount(BigDecimal oldAmount, BigDecimal amount) {
-        q_2.f(oldAmount, "oldAmount");
-        q_2.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(oldAmount, "oldAmount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         binding.counterText.setIsMoney(true);
         binding.counterText.animateValue(oldAmount.floatValue(), amount.floatValue());
     }
@@ -106,7 +106,7 @@ public final class PaymentCheckboxView extends ConstraintLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        q_2.w("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
@@ -115,23 +115,23 @@ public final class PaymentCheckboxView extends ConstraintLayout {
         binding.optionRadio.setChecked(value);
     }
 
-    public final void setOnCheckedChangeListener(final l_2 onCheckedChangeListener) {
-        q_2.f(onCheckedChangeListener, "onCheckedChangeListener");
+    public final void setOnCheckedChangeListener(final Function1 onCheckedChangeListener) {
+        Intrinsics.checkNotNullParameter(onCheckedChangeListener, "onCheckedChangeListener");
         // The listener gets the clicked control's state after the click, not the value from
         // isChecked.
         binding.checkBox.setOnClickListener(v -> onCheckboxClick(onCheckedChangeListener, this, v));
         binding.optionRadio.setOnClickListener(v -> onOtherOptionClick(onCheckedChangeListener, this, v));
     }
 
-    private static final void onCheckboxClick(l_2 onCheckedChangeListener, PaymentCheckboxView this$0, View v) {
-        q_2.f(onCheckedChangeListener, "$onCheckedChangeListener");
-        q_2.f(this$0, "this$0");
+    private static final void onCheckboxClick(Function1 onCheckedChangeListener, PaymentCheckboxView this$0, View v) {
+        Intrinsics.checkNotNullParameter(onCheckedChangeListener, "$onCheckedChangeListener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         onCheckedChangeListener.invoke(Boolean.valueOf(this$0.binding.checkBox.isChecked()));
     }
 
-    private static final void onOtherOptionClick(l_2 onCheckedChangeListener, PaymentCheckboxView this$0, View v) {
-        q_2.f(onCheckedChangeListener, "$onCheckedChangeListener");
-        q_2.f(this$0, "this$0");
+    private static final void onOtherOptionClick(Function1 onCheckedChangeListener, PaymentCheckboxView this$0, View v) {
+        Intrinsics.checkNotNullParameter(onCheckedChangeListener, "$onCheckedChangeListener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         onCheckedChangeListener.invoke(Boolean.valueOf(this$0.binding.optionRadio.isChecked()));
     }
 }

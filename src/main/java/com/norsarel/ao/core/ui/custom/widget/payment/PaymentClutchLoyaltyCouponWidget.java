@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IconButtonEditBinding;
 import app.drawable.ViewStyler;
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -159,9 +158,9 @@ public final class PaymentClutchLoyaltyCouponWidget extends ConstraintLayout {
    public final void updateApplyButton() {
       IconButtonEditBinding currentBinding = this.binding;
       IconButton button = currentBinding.iconButton;
-      int color = this.getColorManager().resolveColorAttr(ColorResources.actionTextColor);
+      int color = this.getColorManager().resolveColorAttr(R.color.actionTextColor);
       button.setProgressTint(color);
-      button.setText(this.getStringsManager().get(StringResources.applyCouponButton));
+      button.setText(this.getStringsManager().get(R.string.applyCouponButton));
       button.setTextColor(color);
       button.hideButtonImage();
       currentBinding.inputField.setRequired();

@@ -7,12 +7,13 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency into the coupon widget; the event bus field takes a
  * ViewStyler.
  */
-public abstract class PaymentClutchLoyaltyCouponWidgetInjector implements ei.a_2 {
+public abstract class PaymentClutchLoyaltyCouponWidgetInjector implements MembersInjector {
    public static void setApplyClutchLoyaltyRewardTasker(PaymentClutchLoyaltyCouponWidget target, ApplyClutchLoyaltyRewardTasker value) {
       target.applyClutchLoyaltyRewardTasker = value;
    }

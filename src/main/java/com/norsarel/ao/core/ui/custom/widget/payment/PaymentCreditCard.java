@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import aj.p_2;
+import kotlin.collections.CollectionsKt;
 
 import checkout.CardUtils;
 
@@ -17,7 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs card-entry data with the customer's saved cards; paymentEntry is never null, the saved
@@ -49,19 +50,19 @@ public final class PaymentCreditCard {
    }
 
    public final void setPaymentEntry(PaymentEntry paymentEntry) {
-      lj.q_2.f(paymentEntry, "<set-?>");
+      Intrinsics.checkNotNullParameter(paymentEntry, "<set-?>");
       this.paymentEntry = paymentEntry;
    }
 
    /**
     * Returns an empty list when no saved cards are held; otherwise one account id per saved card,
-    * passed through p_2.l0.
+    * passed through CollectionsKt.toList.
     */
    public final List getAccountIds() {
       List savedCards = this.allSavedCards;
       if (savedCards != null) {
          Iterable cards = (Iterable)savedCards;
-         Collection accountIds = (Collection)(new ArrayList(p_2.q(cards, 10)));
+         Collection accountIds = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10)));
          Iterator iterator = cards.iterator();
 
          while(iterator.hasNext()) {
@@ -70,9 +71,9 @@ public final class PaymentCreditCard {
             accountIds.add(payment.getAccountId());
          }
 
-         return (List)p_2.l0((Iterable)((List)accountIds));
+         return (List)CollectionsKt.toList((Iterable)((List)accountIds));
       } else {
-         return p_2.i();
+         return CollectionsKt.emptyList();
       }
    }
 
@@ -95,7 +96,7 @@ public final class PaymentCreditCard {
     * cpToken must be non-null; the card fields are passed as typed, the expiry unformatted.
     */
    public final NoloPayment toConnectedNoloPayment(CpToken cpToken) {
-      lj.q_2.f(cpToken, "cpToken");
+      Intrinsics.checkNotNullParameter(cpToken, "cpToken");
       return new NoloPayment(cpToken, this.paymentEntry.getCardNumber(), this.paymentEntry.getExpirationDate(), this.paymentEntry.getCvv(), this.paymentEntry.getPostalCode(), this.getCardType());
    }
 
@@ -127,18 +128,18 @@ public final class PaymentCreditCard {
    }
 
    public PaymentCreditCard(NoloCustomerPayment customerSavedPayment, List allSavedCards, PaymentEntry paymentEntry) {
-      lj.q_2.f(paymentEntry, "paymentEntry");
+      Intrinsics.checkNotNullParameter(paymentEntry, "paymentEntry");
       this.customerSavedPayment = customerSavedPayment;
       this.allSavedCards = allSavedCards;
       this.paymentEntry = paymentEntry;
    }
 
    // Each set bit in defaults replaces the matching argument with its default value.
-   public PaymentCreditCard(NoloCustomerPayment customerSavedPayment, List allSavedCards, PaymentEntry paymentEntry, int defaults, j_2 marker) {
+   public PaymentCreditCard(NoloCustomerPayment customerSavedPayment, List allSavedCards, PaymentEntry paymentEntry, int defaults, DefaultConstructorMarker marker) {
       // Defaults give no saved payment, an empty card list and a blank entry dated at the current
       // time.
       this((defaults & 1) != 0 ? null : customerSavedPayment,
-            (defaults & 2) != 0 ? p_2.i() : allSavedCards,
+            (defaults & 2) != 0 ? CollectionsKt.emptyList() : allSavedCards,
             (defaults & 4) != 0 ? new PaymentEntry("", "", null, Calendar.getInstance(), null, 0, 32, null) : paymentEntry);
    }
 
@@ -163,15 +164,15 @@ public final class PaymentCreditCard {
          }
 
          PaymentCreditCard card = (PaymentCreditCard)other;
-         if (!lj.q_2.a(this.customerSavedPayment, card.customerSavedPayment)) {
+         if (!Intrinsics.areEqual(this.customerSavedPayment, card.customerSavedPayment)) {
             return false;
          }
 
-         if (!lj.q_2.a(this.allSavedCards, card.allSavedCards)) {
+         if (!Intrinsics.areEqual(this.allSavedCards, card.allSavedCards)) {
             return false;
          }
 
-         if (!lj.q_2.a(this.paymentEntry, card.paymentEntry)) {
+         if (!Intrinsics.areEqual(this.paymentEntry, card.paymentEntry)) {
             return false;
          }
       }

@@ -27,9 +27,7 @@ import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
 import app.databinding.PaymentFormBinding;
 import app.drawable.ViewStyler;
-import res.AttrResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import account.ValroLinCoordinator;
 import account.CustomerPaymentLoader;
@@ -129,7 +127,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // this same object later.
         this.paymentCreditCard = paymentCreditCard;
 
-        binding.creditCardCheckbox.setupCheckbox(StringResources.Payment_CreditCard,
+        binding.creditCardCheckbox.setupCheckbox(R.string.Payment_CreditCard,
             settingsButler.isSplitPaymentEnabled(),
             radioBtnChecked);
 
@@ -151,11 +149,11 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     protected final void setupCardSelection(@NotNull final Function1<? super Boolean,Unit> onCardSelected) {
         final PaymentFormBinding binding = this.binding;
         // make the spinner visible
-        binding.loadingSpinner.setTint(colorsManager.resolveColorAttr(AttrResources.primaryIconColor));
+        binding.loadingSpinner.setTint(colorsManager.resolveColorAttr(R.attr.primaryIconColor));
         binding.loadingSpinner.setVisibility(VISIBLE);
         binding.addPaymentView.setup(true);
-        binding.newCardView.loadNamedImage(getContext().getString(StringResources.image_name_new_card_icon), DrawableResources.new_card_icon);
-        binding.newCardView.setText(StringResources.Payment_NewCard);
+        binding.newCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), R.drawable.new_card_icon);
+        binding.newCardView.setText(R.string.Payment_NewCard);
         binding.savedCardView.setOnSelectListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -328,7 +326,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                     final PaymentFormBinding binding = PaymentCreditCardWidget.this.binding;
                     if (passedPayment != null) {
                         // show the customer preferred payment
-                        binding.savedCardView.loadNamedImage(getContext().getString(StringResources.image_name_new_card_icon), CardUtils.getCardIconFromCode(passedPayment.getMethodType()));
+                        binding.savedCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), CardUtils.getCardIconFromCode(passedPayment.getMethodType()));
                         binding.savedCardView.setText(paymentFormatter.getCardNickNameWithExpDate(passedPayment));
                     }
                     // hide spinner
@@ -386,7 +384,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                     @NotNull
                     @Override
                     public String getErrorMessage() {
-                        String message = stringsManager.get(StringResources.Payment_InvalidCVV);
+                        String message = stringsManager.get(R.string.Payment_InvalidCVV);
                         Intrinsics.checkNotNullExpressionValue(message, "stringsManager[R.string.Payment_InvalidCVV]");
                         return message;
                     }
@@ -491,7 +489,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                 // and the error message both use that name.
                 if (!settingsButler.doesSiteSupportThisPaymentMethod(cartButler.getCartSiteId(), cardName).booleanValue()) {
 
-                    Notification notification = Notification.buildFromMessage(stringsManager.get(StringResources.Payment_MethodNotSupported, cardName)).build();
+                    Notification notification = Notification.buildFromMessage(stringsManager.get(R.string.Payment_MethodNotSupported, cardName)).build();
 
                     onFailure.invoke(notification);
 
@@ -546,7 +544,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                     new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Notification notification = Notification.buildFromMessage(stringsManager.get(StringResources.Payment_TokenizationFailed)).build();
+                            Notification notification = Notification.buildFromMessage(stringsManager.get(R.string.Payment_TokenizationFailed)).build();
                             onFailure.invoke(notification);
                             return Unit.INSTANCE;
                         }

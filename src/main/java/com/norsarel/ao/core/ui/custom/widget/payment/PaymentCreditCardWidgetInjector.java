@@ -14,8 +14,9 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
+import dagger.MembersInjector;
 
-public abstract class PaymentCreditCardWidgetInjector implements ei.a_2 {
+public abstract class PaymentCreditCardWidgetInjector implements MembersInjector {
    public static void setCartButler(PaymentCreditCardWidget target, ICartButler value) {
       target.cartButler = value;
    }

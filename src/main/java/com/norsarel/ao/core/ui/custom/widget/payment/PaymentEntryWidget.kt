@@ -13,10 +13,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import app.dialogs.ExpiryDateDialog
 import app.image.ImageLoader
-import app.res.DrawableResources
-import res.LayoutResources
-import app.res.StringResources
-import app.res.ViewIds
+import com.norsarel.ao.R
 import checkout.CardUtils
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
@@ -119,19 +116,19 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
     private fun initViews(context: Context) {
         // Injection comes first because the disclaimer text below reads from stringsManager.
         EngageDaggerManager.getInjector().inject(this)
-        inflate(context, LayoutResources.view_payment_entry_widget, this)
-        creditCardLogo = findViewById(ViewIds.view_payment_credit_card_logo)
-        fetCreditCard = findViewById(ViewIds.view_payment_credit_card_number)
-        fetExpDatePicker = findViewById(ViewIds.view_exp_date_picker)
-        fetCvvNewCard = findViewById(ViewIds.view_cvv_new_card)
-        fetPostalCodeNewCard = findViewById(ViewIds.view_postal_code_new_card)
-        saveCardCheckBox = findViewById(ViewIds.view_save_card)
+        inflate(context, R.layout.view_payment_entry_widget, this)
+        creditCardLogo = findViewById(R.id.view_payment_credit_card_logo)
+        fetCreditCard = findViewById(R.id.view_payment_credit_card_number)
+        fetExpDatePicker = findViewById(R.id.view_exp_date_picker)
+        fetCvvNewCard = findViewById(R.id.view_cvv_new_card)
+        fetPostalCodeNewCard = findViewById(R.id.view_postal_code_new_card)
+        saveCardCheckBox = findViewById(R.id.view_save_card)
         saveCardCheckBox.applyTintList()
 
-        cardNoticeText = findViewById(ViewIds.view_tbs_card_notice)
+        cardNoticeText = findViewById(R.id.view_tbs_card_notice)
 
-        val noticeText = findViewById<CustomTextView>(ViewIds.view_payment_disclaimer_text)
-        noticeText.setText(stringsManager[StringResources.payment_disclaimer])
+        val noticeText = findViewById<CustomTextView>(R.id.view_payment_disclaimer_text)
+        noticeText.setText(stringsManager[R.string.payment_disclaimer])
     }
 
     private fun setUpCVVAndPostalCodeFields(context: Context) {
@@ -155,19 +152,19 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
         // connected payments need CVV and postal code; otherwise CVV only when enabled
         when {
             valroLinEnabled -> {
-                fetCreditCard.setNextFocusDownId(ViewIds.view_cvv_new_card)
-                fetCvvNewCard.setNextFocusDownId(ViewIds.view_postal_code_new_card)
-                fetPostalCodeNewCard.setNextFocusDownId(ViewIds.card_entry_next_field)
+                fetCreditCard.setNextFocusDownId(R.id.view_cvv_new_card)
+                fetCvvNewCard.setNextFocusDownId(R.id.view_postal_code_new_card)
+                fetPostalCodeNewCard.setNextFocusDownId(R.id.card_entry_next_field)
             }
             cvvEnabled -> {
                 fetPostalCodeNewCard.setVisibility(View.GONE)
-                fetCreditCard.setNextFocusDownId(ViewIds.view_cvv_new_card)
-                fetCvvNewCard.setNextFocusDownId(ViewIds.card_entry_next_field)
+                fetCreditCard.setNextFocusDownId(R.id.view_cvv_new_card)
+                fetCvvNewCard.setNextFocusDownId(R.id.card_entry_next_field)
             }
             else -> {
                 fetCvvNewCard.setVisibility(View.GONE)
                 fetPostalCodeNewCard.setVisibility(View.GONE)
-                fetCreditCard.setNextFocusDownId(ViewIds.card_entry_next_field)
+                fetCreditCard.setNextFocusDownId(R.id.card_entry_next_field)
             }
         }
     }
@@ -211,7 +208,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
      * stay behind after clearing.
      */
     fun clearFields() {
-        creditCardLogo.setImageResource(DrawableResources.default_card_logo)
+        creditCardLogo.setImageResource(R.drawable.default_card_logo)
         fetCreditCard.clear()
         fetCvvNewCard.clear()
         fetExpDatePicker.clear()

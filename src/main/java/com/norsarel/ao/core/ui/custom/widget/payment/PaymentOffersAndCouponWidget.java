@@ -10,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.LoyaltyCouponBinding;
 import app.drawable.ViewStyler;
 import app.image.ImageLoader;
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -155,10 +153,10 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
       if (!offers.isEmpty()) {
          ImageLoader offerImageLoader = this.getImageLoader();
          // An empty image name makes the tinted placeholder drawable the displayed icon.
-         ImageLoadConfig offerImageConfig = ImageLoadConfig.newBuilder(currentBinding.secondaryImage).setImageName("").setPlaceholderDrawableResourceId(DrawableResources.offerIcon).setPlaceholderDrawableTintResourceId(ColorResources.iconTintColor).build();
+         ImageLoadConfig offerImageConfig = ImageLoadConfig.newBuilder(currentBinding.secondaryImage).setImageName("").setPlaceholderDrawableResourceId(R.drawable.offerIcon).setPlaceholderDrawableTintResourceId(R.color.iconTintColor).build();
          offerImageLoader.load(offerImageConfig);
-         currentBinding.secondaryLabel.setText(this.getStringsManager().get(StringResources.selectOfferLabel));
-         currentBinding.primaryValue.setTextColor(this.getColorsManager().resolveColorAttr(ColorResources.actionTextColor));
+         currentBinding.secondaryLabel.setText(this.getStringsManager().get(R.string.selectOfferLabel));
+         currentBinding.primaryValue.setTextColor(this.getColorsManager().resolveColorAttr(R.color.actionTextColor));
       } else {
          // 8 is View.GONE; the row is hidden and never made visible again here.
          currentBinding.secondaryGroup.setVisibility(8);
@@ -166,9 +164,9 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
 
       if (this.getSettingsButler().getMobileCouponEnabled(this.getOrderButler().getCurrentSiteId())) {
          ImageLoader couponImageLoader = this.getImageLoader();
-         ImageLoadConfig couponImageConfig = ImageLoadConfig.newBuilder(currentBinding.primaryImage).setImageName("").setPlaceholderDrawableResourceId(DrawableResources.couponIcon).setPlaceholderDrawableTintResourceId(ColorResources.iconTintColor).build();
+         ImageLoadConfig couponImageConfig = ImageLoadConfig.newBuilder(currentBinding.primaryImage).setImageName("").setPlaceholderDrawableResourceId(R.drawable.couponIcon).setPlaceholderDrawableTintResourceId(R.color.iconTintColor).build();
          couponImageLoader.load(couponImageConfig);
-         currentBinding.primaryLabel.setText(this.getStringsManager().get(StringResources.couponLabel));
+         currentBinding.primaryLabel.setText(this.getStringsManager().get(R.string.couponLabel));
          // The coupon widget's button is styled only when the coupon row is shown.
          currentBinding.loyaltyWidget.updateApplyButton();
       } else {
@@ -243,7 +241,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
 
       // Reached only when the selection has no offer.
       if (offerShown == null) {
-         currentBinding.secondaryLabel.setText(this.getStringsManager().get(StringResources.selectOfferLabel));
+         currentBinding.secondaryLabel.setText(this.getStringsManager().get(R.string.selectOfferLabel));
          currentBinding.primaryValue.setVisibility(8);
          currentBinding.secondaryLabel.setOnClickListener(listener);
       }

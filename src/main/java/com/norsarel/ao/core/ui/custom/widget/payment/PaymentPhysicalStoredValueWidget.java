@@ -22,8 +22,7 @@ import app.databinding.PaymentFormBinding2;
 
 import app.drawable.ViewStyler;
 
-import res.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +119,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
          // Clears the balance recorded on the shared PaymentStoredValue so the loaded amount is
          // not kept after a reset.
          paymentStoredValue.resetAvailableStoredValue();
-         button.setText(widget.getStringsManager().get(StringResources.loadButtonLabel));
+         button.setText(widget.getStringsManager().get(R.string.loadButtonLabel));
          // Back to the card-number phase, so the next click starts a new load.
          setPinEntryActive(widget, false);
          button.setButtonState(0);
@@ -177,7 +176,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
       PaymentFormBinding2 theBinding = this.binding;
       // The checkbox state combines the global split-payment setting with this caller's
       // enableSplitPayment flag.
-      theBinding.checkbox.setOptionState(StringResources.checkboxLabel, this.getSettingsButler().isSplitPaymentEnabled(), enableSplitPayment);
+      theBinding.checkbox.setOptionState(R.string.checkboxLabel, this.getSettingsButler().isSplitPaymentEnabled(), enableSplitPayment);
       theBinding.firstInput.reset();
       theBinding.firstInput.clearError();
       theBinding.firstInput.showHint();
@@ -186,9 +185,9 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
       theBinding.secondInput.showHint();
 
       final MediumIconButton theButton = theBinding.actionButton;
-      theButton.setText(this.getStringsManager().get(StringResources.loadButtonLabel));
+      theButton.setText(this.getStringsManager().get(R.string.loadButtonLabel));
       // One resolved color is used for both the text and the progress tint, so they always match.
-      int colorInt = this.getColorManager().resolveColorAttr(ColorResources.buttonTextColor);
+      int colorInt = this.getColorManager().resolveColorAttr(R.color.buttonTextColor);
       theButton.setTextColor(colorInt);
       theButton.setProgressTint(colorInt);
       theButton.setOnClickListener(new OnClickListener() {

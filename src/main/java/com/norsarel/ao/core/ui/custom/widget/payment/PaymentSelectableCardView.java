@@ -19,9 +19,7 @@ import app.drawable.ViewStyler;
 
 import app.image.ImageLoader;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +48,7 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
         // Injection must happen before getColorManager is called on the next line, or that getter
         // throws.
         EngageDaggerManager.getInjector().inject(this);
-        binding.title.setTextColor(getColorManager().resolveColorAttr(ColorResources.titleTextColor));
+        binding.title.setTextColor(getColorManager().resolveColorAttr(R.color.titleTextColor));
     }
 
     /**
@@ -59,7 +57,7 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
      */
     private static final void onCardSelected(PaymentSelectableCardView cardView, Function0 onSelectListener, View theView) {
         cardView.cardSelected = true;
-        cardView.binding.container.setBackgroundColor(cardView.getContext().getColor(ColorResources.selectedBackground));
+        cardView.binding.container.setBackgroundColor(cardView.getContext().getColor(R.color.selectedBackground));
         onSelectListener.invoke();
     }
 
@@ -77,10 +75,10 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
     public final void setCardSelected(boolean isSelected) {
         this.cardSelected = isSelected;
         if (isSelected) {
-            binding.container.setBackgroundColor(getContext().getColor(ColorResources.selectedBackground));
+            binding.container.setBackgroundColor(getContext().getColor(R.color.selectedBackground));
             return;
         }
-        binding.container.setBackgroundColor(getContext().getColor(ColorResources.unselectedBackground));
+        binding.container.setBackgroundColor(getContext().getColor(R.color.unselectedBackground));
     }
 
     /**
@@ -174,9 +172,9 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         getImageLoader().load(
            ImageLoadConfig.newBuilder(this.binding.icon)
-              .setImageName(getContext().getString(StringResources.removeCardLabel))
-              .setPlaceholderDrawableResourceId(DrawableResources.cardPlaceholder)
-              .setPlaceholderDrawableTintResourceId(ColorResources.tintColor)
+              .setImageName(getContext().getString(R.string.removeCardLabel))
+              .setPlaceholderDrawableResourceId(R.drawable.cardPlaceholder)
+              .setPlaceholderDrawableTintResourceId(R.color.tintColor)
               .build());
         this.binding.icon.setOnClickListener(view -> onRemoveClicked(onClick, view));
     }

@@ -18,8 +18,8 @@ public final class PaymentStoredValue
 
   public PaymentStoredValue( BigDecimal availableStoredValue, BigDecimal totalDue )
   {
-    Intrinsics.f( availableStoredValue, "availableStoredValue" );
-    Intrinsics.f( totalDue, "totalDue" );
+    Intrinsics.checkNotNullParameter( availableStoredValue, "availableStoredValue" );
+    Intrinsics.checkNotNullParameter( totalDue, "totalDue" );
 
     this.availableStoredValue = availableStoredValue;
     this.totalDue = totalDue;
@@ -48,11 +48,11 @@ public final class PaymentStoredValue
    */
   public final boolean canCoverAmount( BigDecimal amount )
   {
-    Intrinsics.f( amount, "amount" );
+    Intrinsics.checkNotNullParameter( amount, "amount" );
 
     BigDecimal combined = this.availableStoredValue.add( amount );
 
-    Intrinsics.e( combined, "availableStoredValue.add(amount)" );
+    Intrinsics.checkNotNullExpressionValue( combined, "availableStoredValue.add(amount)" );
 
     Money combinedMoney = new Money( combined );
     Money totalDueMoney = new Money( this.totalDue );
@@ -65,20 +65,20 @@ public final class PaymentStoredValue
   {
     BigDecimal zero = BigDecimal.ZERO;
 
-    Intrinsics.e( zero, "ZERO" );
+    Intrinsics.checkNotNullExpressionValue( zero, "ZERO" );
 
     this.availableStoredValue = zero;
   }
 
   public final void setAvailableStoredValue( BigDecimal availableStoredValue )
   {
-    Intrinsics.f( availableStoredValue, "<set-?>" );
+    Intrinsics.checkNotNullParameter( availableStoredValue, "<set-?>" );
     this.availableStoredValue = availableStoredValue;
   }
 
   public final void setTotalDue( BigDecimal totalDue )
   {
-    Intrinsics.f( totalDue, "<set-?>" );
+    Intrinsics.checkNotNullParameter( totalDue, "<set-?>" );
     this.totalDue = totalDue;
   }
 

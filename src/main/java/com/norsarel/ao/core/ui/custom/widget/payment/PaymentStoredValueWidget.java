@@ -17,9 +17,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
 import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 
-import res.ColorResources;
-import app.res.DrawableResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 import app.drawable.ViewStyler;
 import app.databinding.PaymentCheckboxBinding;
 
@@ -69,7 +67,7 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
     PaymentCheckboxBinding binding =
         PaymentCheckboxBinding.inflate( LayoutInflater.from( context ), this, true );
 
-    Intrinsics.e( binding, "inflate(from(context), this, true)" );
+    Intrinsics.checkNotNullExpressionValue( binding, "inflate(from(context), this, true)" );
 
     this.binding = binding;
 
@@ -91,8 +89,8 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
   public final void bindPaymentStoredValue( PaymentStoredValue paymentStoredValue, boolean isChecked,
       final Function0<Unit> onComplete )
   {
-    Intrinsics.f( paymentStoredValue, "paymentStoredValue" );
-    Intrinsics.f( onComplete, "onComplete" );
+    Intrinsics.checkNotNullParameter( paymentStoredValue, "paymentStoredValue" );
+    Intrinsics.checkNotNullParameter( onComplete, "onComplete" );
 
     this.paymentStoredValue = paymentStoredValue;
 
@@ -100,15 +98,15 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
     // checked flag.
     boolean isSplitPaymentEnabled = getSettingsButler().isSplitPaymentEnabled();
 
-    binding.checkboxView.setOptionState( StringResources.storedValueOption, isSplitPaymentEnabled, isChecked );
+    binding.checkboxView.setOptionState( R.string.storedValueOption, isSplitPaymentEnabled, isChecked );
 
-    binding.actionButton.setText( getStringsManager().get( StringResources.addValueButton ) );
+    binding.actionButton.setText( getStringsManager().get( R.string.addValueButton ) );
     binding.actionButton
-        .setTextColor( getColorManager().resolveColorAttr( ColorResources.addValueButtonColor ) );
+        .setTextColor( getColorManager().resolveColorAttr( R.color.addValueButtonColor ) );
     binding.actionButton
-        .setProgressTint( getColorManager().resolveColorAttr( ColorResources.addValueButtonColor ) );
+        .setProgressTint( getColorManager().resolveColorAttr( R.color.addValueButtonColor ) );
     binding.actionButton.setButtonImage(
-        getColorManager().createDrawable( DrawableResources.addValueIcon, ColorResources.addValueButtonColor ) );
+        getColorManager().createDrawable( R.drawable.addValueIcon, R.color.addValueButtonColor ) );
 
     // Shows zero until the load returns, so the later animation starts from zero.
     binding.checkboxView.setAmount( BigDecimal.ZERO );
@@ -118,15 +116,15 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
         {
           public final void onBalanceLoaded( SvCard it )
           {
-            Intrinsics.f( it, "it" );
+            Intrinsics.checkNotNullParameter( it, "it" );
 
             // The animation always starts at zero, not at any earlier balance. For example, a
             // loaded 12.50 animates from 0 to 12.50.
             BigDecimal oldBalance = BigDecimal.ZERO;
-            Intrinsics.e( oldBalance, "ZERO" );
+            Intrinsics.checkNotNullExpressionValue( oldBalance, "ZERO" );
 
             BigDecimal balance = it.getBalance();
-            Intrinsics.e( balance, "it.balance" );
+            Intrinsics.checkNotNullExpressionValue( balance, "it.balance" );
 
             // Writes the balance into paymentStoredValue before onComplete, so the callback sees
             // the new value.
@@ -177,7 +175,7 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
   public final void setOnCheckedChangeListener(
       Function1<? super Boolean, Unit> onCheckedChangeListener )
   {
-    Intrinsics.f( onCheckedChangeListener, "onCheckedChangeListener" );
+    Intrinsics.checkNotNullParameter( onCheckedChangeListener, "onCheckedChangeListener" );
 
     binding.checkboxView.setOnCheckedChangeListener( new StoredValueCheckedChangeHandler(
         onCheckedChangeListener, this ) );
@@ -195,22 +193,22 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
 
   public final void setAddValueListener( OnClickListener clickListener )
   {
-    Intrinsics.f( clickListener, "clickListener" );
+    Intrinsics.checkNotNullParameter( clickListener, "clickListener" );
     binding.actionButton.setOnClickListener( clickListener );
   }
 
   // Return: the updated paymentStoredValue
   public final PaymentStoredValue updateBalance( BigDecimal oldBalance, BigDecimal balance )
   {
-    Intrinsics.f( oldBalance, "oldBalance" );
-    Intrinsics.f( balance, "balance" );
+    Intrinsics.checkNotNullParameter( oldBalance, "oldBalance" );
+    Intrinsics.checkNotNullParameter( balance, "balance" );
 
     PaymentStoredValue paymentStoredValue = this.paymentStoredValue;
     PaymentStoredValue paymentStoredValue2 = null;
 
     if ( paymentStoredValue == null )
     {
-      Intrinsics.w( "paymentStoredValue" );
+      Intrinsics.throwUninitializedPropertyAccessException( "paymentStoredValue" );
       paymentStoredValue = null;
     }
 
@@ -222,7 +220,7 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
 
     if ( paymentStoredValue3 == null )
     {
-      Intrinsics.w( "paymentStoredValue" );
+      Intrinsics.throwUninitializedPropertyAccessException( "paymentStoredValue" );
     }
     else
     {
@@ -241,13 +239,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return viewStyler;
     }
 
-    Intrinsics.w( "colorManager" );
+    Intrinsics.throwUninitializedPropertyAccessException( "colorManager" );
     return null;
   }
 
   public final void setColorManager( ViewStyler colorManager )
   {
-    Intrinsics.f( colorManager, "<set-?>" );
+    Intrinsics.checkNotNullParameter( colorManager, "<set-?>" );
     this.colorManager = colorManager;
   }
 
@@ -260,13 +258,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return iCustomerButler;
     }
 
-    Intrinsics.w( "customerButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "customerButler" );
     return null;
   }
 
   public final void setCustomerButler( ICustomerButler customerButler )
   {
-    Intrinsics.f( customerButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( customerButler, "<set-?>" );
     this.customerButler = customerButler;
   }
 
@@ -279,13 +277,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return loadStoredValueTasker;
     }
 
-    Intrinsics.w( "loadStoredValueTasker" );
+    Intrinsics.throwUninitializedPropertyAccessException( "loadStoredValueTasker" );
     return null;
   }
 
   public final void setLoadStoredValueTasker( LoadStoredValueTasker loadStoredValueTasker )
   {
-    Intrinsics.f( loadStoredValueTasker, "<set-?>" );
+    Intrinsics.checkNotNullParameter( loadStoredValueTasker, "<set-?>" );
     this.loadStoredValueTasker = loadStoredValueTasker;
   }
 
@@ -298,13 +296,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return moneyFormatter;
     }
 
-    Intrinsics.w( "moneyFormatter" );
+    Intrinsics.throwUninitializedPropertyAccessException( "moneyFormatter" );
     return null;
   }
 
   public final void setMoneyFormatter( MoneyFormatter moneyFormatter )
   {
-    Intrinsics.f( moneyFormatter, "<set-?>" );
+    Intrinsics.checkNotNullParameter( moneyFormatter, "<set-?>" );
     this.moneyFormatter = moneyFormatter;
   }
 
@@ -317,13 +315,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return iOrderButler;
     }
 
-    Intrinsics.w( "orderButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "orderButler" );
     return null;
   }
 
   public final void setOrderButler( IOrderButler orderButler )
   {
-    Intrinsics.f( orderButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( orderButler, "<set-?>" );
     this.orderButler = orderButler;
   }
 
@@ -336,13 +334,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return iPaymentButler;
     }
 
-    Intrinsics.w( "paymentButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "paymentButler" );
     return null;
   }
 
   public final void setPaymentButler( IPaymentButler paymentButler )
   {
-    Intrinsics.f( paymentButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( paymentButler, "<set-?>" );
     this.paymentButler = paymentButler;
   }
 
@@ -355,13 +353,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return iSettingsButler;
     }
 
-    Intrinsics.w( "settingsButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "settingsButler" );
     return null;
   }
 
   public final void setSettingsButler( ISettingsButler settingsButler )
   {
-    Intrinsics.f( settingsButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( settingsButler, "<set-?>" );
     this.settingsButler = settingsButler;
   }
 
@@ -374,13 +372,13 @@ public final class PaymentStoredValueWidget extends ConstraintLayout
       return iStringsManager;
     }
 
-    Intrinsics.w( "stringsManager" );
+    Intrinsics.throwUninitializedPropertyAccessException( "stringsManager" );
     return null;
   }
 
   public final void setStringsManager( IStringsManager stringsManager )
   {
-    Intrinsics.f( stringsManager, "<set-?>" );
+    Intrinsics.checkNotNullParameter( stringsManager, "<set-?>" );
     this.stringsManager = stringsManager;
   }
 }

@@ -2,7 +2,8 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import java.math.BigDecimal;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the money breakdown of an order for payment; only tip and stored-value amount can change
@@ -61,12 +62,12 @@ public final class PaymentSummary {
    }
 
    public final void setTip(BigDecimal tip) {
-      lj.q_2.f(tip, "<set-?>");
+      Intrinsics.checkNotNullParameter(tip, "<set-?>");
       this.tip = tip;
    }
 
    public final void setStoredValueAmount(BigDecimal storedValueAmount) {
-      lj.q_2.f(storedValueAmount, "<set-?>");
+      Intrinsics.checkNotNullParameter(storedValueAmount, "<set-?>");
       this.storedValueAmount = storedValueAmount;
    }
 
@@ -76,7 +77,7 @@ public final class PaymentSummary {
     */
    public final BigDecimal getTotalWithTip() {
       BigDecimal totalWithTip = this.total.add(this.tip);
-      lj.q_2.e(totalWithTip, "total.add(tip)");
+      Intrinsics.checkNotNullExpressionValue(totalWithTip, "total.add(tip)");
       return totalWithTip;
    }
 
@@ -100,15 +101,15 @@ public final class PaymentSummary {
     * Every amount must be non-null; orderMode is not checked.
     */
    public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode) {
-      lj.q_2.f(subtotal, "subtotal");
-      lj.q_2.f(surcharge, "surcharge");
-      lj.q_2.f(fees, "fees");
-      lj.q_2.f(discount, "discount");
-      lj.q_2.f(bankableDollarsAmount, "bankableDollarsAmount");
-      lj.q_2.f(tax, "tax");
-      lj.q_2.f(tip, "tip");
-      lj.q_2.f(storedValueAmount, "storedValueAmount");
-      lj.q_2.f(total, "total");
+      Intrinsics.checkNotNullParameter(subtotal, "subtotal");
+      Intrinsics.checkNotNullParameter(surcharge, "surcharge");
+      Intrinsics.checkNotNullParameter(fees, "fees");
+      Intrinsics.checkNotNullParameter(discount, "discount");
+      Intrinsics.checkNotNullParameter(bankableDollarsAmount, "bankableDollarsAmount");
+      Intrinsics.checkNotNullParameter(tax, "tax");
+      Intrinsics.checkNotNullParameter(tip, "tip");
+      Intrinsics.checkNotNullParameter(storedValueAmount, "storedValueAmount");
+      Intrinsics.checkNotNullParameter(total, "total");
       this.subtotal = subtotal;
       this.surcharge = surcharge;
       this.fees = fees;
@@ -122,7 +123,7 @@ public final class PaymentSummary {
    }
 
    // Each set bit in defaults replaces the matching argument with its default value.
-   public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode, int defaults, j_2 marker) {
+   public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode, int defaults, DefaultConstructorMarker marker) {
       // Defaulted amounts become zero and orderMode becomes -1; e.g. defaults 64 zeroes only the
       // tip.
       this((defaults & 1) != 0 ? BigDecimal.ZERO : subtotal,
@@ -149,7 +150,7 @@ public final class PaymentSummary {
    }
 
    /**
-    * Amounts are compared through lj.q_2.a field by field; with BigDecimal equality scale matters,
+    * Amounts are compared through Intrinsics.areEqual field by field; with BigDecimal equality scale matters,
     * so 1.0 and 1.00 may count as unequal.
     */
    @Override
@@ -159,23 +160,23 @@ public final class PaymentSummary {
             return false;
          } else {
             PaymentSummary summary = (PaymentSummary)other;
-            if (!lj.q_2.a(this.subtotal, summary.subtotal)) {
+            if (!Intrinsics.areEqual(this.subtotal, summary.subtotal)) {
                return false;
-            } else if (!lj.q_2.a(this.surcharge, summary.surcharge)) {
+            } else if (!Intrinsics.areEqual(this.surcharge, summary.surcharge)) {
                return false;
-            } else if (!lj.q_2.a(this.fees, summary.fees)) {
+            } else if (!Intrinsics.areEqual(this.fees, summary.fees)) {
                return false;
-            } else if (!lj.q_2.a(this.discount, summary.discount)) {
+            } else if (!Intrinsics.areEqual(this.discount, summary.discount)) {
                return false;
-            } else if (!lj.q_2.a(this.bankableDollarsAmount, summary.bankableDollarsAmount)) {
+            } else if (!Intrinsics.areEqual(this.bankableDollarsAmount, summary.bankableDollarsAmount)) {
                return false;
-            } else if (!lj.q_2.a(this.tax, summary.tax)) {
+            } else if (!Intrinsics.areEqual(this.tax, summary.tax)) {
                return false;
-            } else if (!lj.q_2.a(this.tip, summary.tip)) {
+            } else if (!Intrinsics.areEqual(this.tip, summary.tip)) {
                return false;
-            } else if (!lj.q_2.a(this.storedValueAmount, summary.storedValueAmount)) {
+            } else if (!Intrinsics.areEqual(this.storedValueAmount, summary.storedValueAmount)) {
                return false;
-            } else if (!lj.q_2.a(this.total, summary.total)) {
+            } else if (!Intrinsics.areEqual(this.total, summary.total)) {
                return false;
             } else {
                return this.orderMode == summary.orderMode;

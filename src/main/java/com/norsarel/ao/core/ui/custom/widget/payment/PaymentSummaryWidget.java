@@ -51,7 +51,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout
     ConstraintBindingBase binding =
         ConstraintBindingBase.inflate( LayoutInflater.from( context ), this, true );
 
-    Intrinsics.e( binding, "inflate(from(context), this, true)" );
+    Intrinsics.checkNotNullExpressionValue( binding, "inflate(from(context), this, true)" );
 
     this.binding = binding;
 
@@ -99,21 +99,21 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       BigDecimal total = unplacedOrder.getTotal();
       int orderMode = unplacedOrder.getOrderMode();
 
-      Intrinsics.e( subtotal, "subtotal" );
+      Intrinsics.checkNotNullExpressionValue( subtotal, "subtotal" );
 
-      Intrinsics.e( totalSurchargeAmount, "totalSurchargeAmount" );
+      Intrinsics.checkNotNullExpressionValue( totalSurchargeAmount, "totalSurchargeAmount" );
 
-      Intrinsics.e( fees, "fees" );
+      Intrinsics.checkNotNullExpressionValue( fees, "fees" );
 
-      Intrinsics.e( discount, "if (customerButler.isOpt…iscount\n                }" );
+      Intrinsics.checkNotNullExpressionValue( discount, "if (customerButler.isOpt…iscount\n                }" );
 
-      Intrinsics.e( bankableDollars, "if (customerButler.isOpt…   ZERO\n                }" );
+      Intrinsics.checkNotNullExpressionValue( bankableDollars, "if (customerButler.isOpt…   ZERO\n                }" );
 
-      Intrinsics.e( tax, "tax" );
+      Intrinsics.checkNotNullExpressionValue( tax, "tax" );
 
-      Intrinsics.e( tip, "tip" );
+      Intrinsics.checkNotNullExpressionValue( tip, "tip" );
 
-      Intrinsics.e( total, "total" );
+      Intrinsics.checkNotNullExpressionValue( total, "total" );
 
       summary = new PaymentSummary( subtotal, totalSurchargeAmount, fees, discount, bankableDollars,
           tax, tip, null, total, orderMode, 128, null );
@@ -144,7 +144,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout
 
     if ( result == null )
     {
-      Intrinsics.w( "paymentSummary" );
+      Intrinsics.throwUninitializedPropertyAccessException( "paymentSummary" );
       result = null;
     }
 
@@ -157,7 +157,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout
    */
   public final void bindPaymentSummary( PaymentSummary paymentSummary )
   {
-    Intrinsics.f( paymentSummary, "paymentSummary" );
+    Intrinsics.checkNotNullParameter( paymentSummary, "paymentSummary" );
 
     this.paymentSummary = paymentSummary;
 
@@ -273,13 +273,13 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       return orderFormatter;
     }
 
-    Intrinsics.w( "orderFormatter" );
+    Intrinsics.throwUninitializedPropertyAccessException( "orderFormatter" );
     return null;
   }
 
   public final void setOrderFormatter( IOrderFormatter orderFormatter )
   {
-    Intrinsics.f( orderFormatter, "<set-?>" );
+    Intrinsics.checkNotNullParameter( orderFormatter, "<set-?>" );
     this.orderFormatter = orderFormatter;
   }
 
@@ -292,13 +292,13 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       return customerButler;
     }
 
-    Intrinsics.w( "customerButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "customerButler" );
     return null;
   }
 
   public final void setCustomerButler( ICustomerButler customerButler )
   {
-    Intrinsics.f( customerButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( customerButler, "<set-?>" );
     this.customerButler = customerButler;
   }
 
@@ -311,13 +311,13 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       return orderButler;
     }
 
-    Intrinsics.w( "orderButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "orderButler" );
     return null;
   }
 
   public final void setOrderButler( IOrderButler orderButler )
   {
-    Intrinsics.f( orderButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( orderButler, "<set-?>" );
     this.orderButler = orderButler;
   }
 
@@ -330,13 +330,13 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       return cartButler;
     }
 
-    Intrinsics.w( "cartButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "cartButler" );
     return null;
   }
 
   public final void setCartButler( ICartButler cartButler )
   {
-    Intrinsics.f( cartButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( cartButler, "<set-?>" );
     this.cartButler = cartButler;
   }
 
@@ -349,13 +349,13 @@ public final class PaymentSummaryWidget extends ConstraintLayout
       return settingButler;
     }
 
-    Intrinsics.w( "settingButler" );
+    Intrinsics.throwUninitializedPropertyAccessException( "settingButler" );
     return null;
   }
 
   public final void setSettingButler( ISettingsButler settingButler )
   {
-    Intrinsics.f( settingButler, "<set-?>" );
+    Intrinsics.checkNotNullParameter( settingButler, "<set-?>" );
     this.settingButler = settingButler;
   }
 }

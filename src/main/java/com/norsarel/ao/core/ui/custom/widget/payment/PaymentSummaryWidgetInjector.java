@@ -5,12 +5,13 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
+import dagger.MembersInjector;
 
 /**
  * Static setters that put each dependency into the summary widget's field; values are stored
  * unchecked.
  */
-public abstract class PaymentSummaryWidgetInjector implements ei.a_2 {
+public abstract class PaymentSummaryWidgetInjector implements MembersInjector {
    public static void setCartButler(PaymentSummaryWidget target, ICartButler value) {
       target.cartButler = value;
    }

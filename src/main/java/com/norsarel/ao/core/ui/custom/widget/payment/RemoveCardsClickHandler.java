@@ -1,19 +1,19 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * Adapts the remove-cards callback to a no-argument function; the zero passed to super is that
  * arity.
  */
-final class RemoveCardsClickHandler extends r_2 implements a_2 {
-    final a_2 onRemoveCardsClick;
+final class RemoveCardsClickHandler extends Lambda implements Function0 {
+    final Function0 onRemoveCardsClick;
 
-    RemoveCardsClickHandler(a_2 onRemoveCardsClick) {
+    RemoveCardsClickHandler(Function0 onRemoveCardsClick) {
         super(0);
         this.onRemoveCardsClick = onRemoveCardsClick;
     }
@@ -22,7 +22,7 @@ final class RemoveCardsClickHandler extends r_2 implements a_2 {
     public Object invoke() {
         invokeInternal();
         // The wrapped callback's result is dropped and the shared unit value returned.
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import app.databinding.IconButtonEditBinding;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -36,6 +36,6 @@ final class RewardFailureCallback extends Lambda implements Function1 {
       // Restore the previously stored coupon code and report a generic reward error
       this.binding.inputField.setText(this.widget.getOrderButler().getClutchLoyaltySelectedData().getCouponCode());
       // The button state is not reset here; that happens in the complete callback.
-      this.onFailure.invoke(Notification.buildFromStringResource(StringResources.rewardErrorMessage).setHeaderStringResource(StringResources.rewardErrorTitle).build());
+      this.onFailure.invoke(Notification.buildFromStringResource(R.string.rewardErrorMessage).setHeaderStringResource(R.string.rewardErrorTitle).build());
    }
 }

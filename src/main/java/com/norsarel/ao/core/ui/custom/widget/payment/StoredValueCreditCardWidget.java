@@ -20,7 +20,7 @@ public class StoredValueCreditCardWidget extends PaymentCreditCardWidget
   {
     super( context, attrs );
 
-    Intrinsics.f( context, "context" );
+    Intrinsics.checkNotNullParameter( context, "context" );
   }
 
   @Override
@@ -47,8 +47,8 @@ public class StoredValueCreditCardWidget extends PaymentCreditCardWidget
   public final PaymentCreditCard bindCreditCard( PaymentCreditCard paymentCreditCard,
       Function0<Unit> onComplete )
   {
-    Intrinsics.f( paymentCreditCard, "creditCard" );
-    Intrinsics.f( onComplete, "onComplete" );
+    Intrinsics.checkNotNullParameter( paymentCreditCard, "creditCard" );
+    Intrinsics.checkNotNullParameter( onComplete, "onComplete" );
 
     setPaymentCreditCard( paymentCreditCard );
 

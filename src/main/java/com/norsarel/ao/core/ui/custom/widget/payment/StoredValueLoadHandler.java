@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import app.databinding.PaymentFormBinding2;
 
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,14 +72,14 @@ final class StoredValueLoadHandler extends Lambda implements Function1 {
                     binding.secondInput.setVisibility(View.VISIBLE);
                 }
             }
-            button.setText(widget.getStringsManager().get(StringResources.cardLoadedLabel));
+            button.setText(widget.getStringsManager().get(R.string.cardLoadedLabel));
             // Switches the widget to the loaded phase, so the next click resets the form instead
             // of loading again.
             PaymentPhysicalStoredValueWidget.setPinEntryActive(widget, true);
             onSuccessfulLoad.invoke();
             return;
         }
-        PaymentPhysicalStoredValueWidget.showResourceNotificationOn(widget, baseActivity, StringResources.insufficientBalance);
+        PaymentPhysicalStoredValueWidget.showResourceNotificationOn(widget, baseActivity, R.string.insufficientBalance);
     }
 
     /**

@@ -8,8 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.SelectableButtonBase;
 
-import res.LayoutResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import java.math.BigDecimal;
 
@@ -43,9 +42,9 @@ public class TipSelector extends SelectableButtonBase
   private void initialize( Context context )
   {
     EngageDaggerManager.getInjector().inject( this );
-    inflate( context, LayoutResources.tipSelector, this );
-    percentLabel = (CustomTextView) findViewById( ViewIds.tipPercentLabel );
-    amountLabel = (CustomTextView) findViewById( ViewIds.tipAmountLabel );
+    inflate( context, R.layout.tipSelector, this );
+    percentLabel = (CustomTextView) findViewById( R.id.tipPercentLabel );
+    amountLabel = (CustomTextView) findViewById( R.id.tipAmountLabel );
   }
 
   /**

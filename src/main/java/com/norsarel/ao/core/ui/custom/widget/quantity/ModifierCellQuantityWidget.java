@@ -11,7 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import app.drawable.ViewStyler;
-import res.R;
+import com.norsarel.ao.R;
 
 /**
  * Compact plus/minus picker for a modifier cell; state is pushed in through updateState rather

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import app.drawable.ViewStyler;
-import res.R;
+import com.norsarel.ao.R;
 
 /**
  * Stepper that keeps quantity within [minQuantity, maxQuantity] and notifies a listener on every

@@ -15,9 +15,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.drawable.ViewStyler;
-import f.f_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
-import res.R;
+import com.norsarel.ao.R;
 
 /**
  * Search view that geocodes the typed search term and hands the found sites to a callback.
@@ -54,10 +55,10 @@ public final class CustomSiteSearchView extends SearchView {
 
     // Shows the home button again and hides the soft keyboard.
     @Override
-    public void f() {
+    public void onActionViewCollapsed() {
         baseActivity.toggleHomeButton(true);
         baseActivity.hideSoftKeyboard();
-        super.f();
+        super.onActionViewCollapsed();
     }
 
     // ===========================================================================================
@@ -69,17 +70,17 @@ public final class CustomSiteSearchView extends SearchView {
         // injected fields.
         EngageDaggerManager.getInjector().inject(this);
 
-        EditText editText = findViewById(f_2.D);
+        EditText editText = findViewById(androidx.appcompat.R.id.search_src_text);
         editText.setTextColor(getColorsManager().resolveColorAttr(R.color.text_primary));
         editText.setHintTextColor(getColorsManager().resolveColorAttr(R.color.text_hint));
 
         // Geocodes non-empty search terms and reports non-empty site lists.
-        da.a_2.a(editText)
-                .i(400L, TimeUnit.MILLISECONDS)
-                .l(searchTerm -> NonEmptyTermPredicate.INSTANCE.invoke((CharSequence) searchTerm))
-                .m(searchTerm -> getGeocodeTasker().loadGeocodedSitesObservable(searchTerm.toString()))
-                .r(ji.a_2.a())
-                .v(result -> {
+        RxTextView.textChanges(editText)
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .filter(searchTerm -> NonEmptyTermPredicate.INSTANCE.invoke((CharSequence) searchTerm))
+                .flatMap(searchTerm -> getGeocodeTasker().loadGeocodedSitesObservable(searchTerm.toString()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     List sites = (List) result;
                     // Null or empty site lists never reach onGeocode.
                     if (sites != null && !sites.isEmpty()) {

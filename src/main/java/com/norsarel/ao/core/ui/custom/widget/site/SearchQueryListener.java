@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 /**
  * Routes SearchView query events to the owning view's current handlers.
  */
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     final CustomSiteSearchView owner;
 
@@ -15,7 +15,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
 
     // Forwards changed query text to the owner's text change handler.
     @Override
-    public boolean f(String s) {
+    public boolean onQueryTextChange(String s) {
         CustomSiteSearchView.getOnQueryTextChange(owner).invoke(s);
         // Returning false leaves the default handling of text changes in place.
         return false;
@@ -23,7 +23,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
 
     // Forwards a submitted query to the owner's submit handler.
     @Override
-    public boolean k(String s) {
+    public boolean onQueryTextSubmit(String s) {
         CustomSiteSearchView.getOnSubmitSearch(owner).invoke(s);
         // Returning true marks the submit as handled.
         return true;

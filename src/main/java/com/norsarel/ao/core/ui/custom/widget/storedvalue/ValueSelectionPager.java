@@ -16,9 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.drawable.ViewStyler;
-import res.ColorAttrs;
-import res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -77,7 +75,7 @@ public class ValueSelectionPager extends LinearLayout {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
             // With no listener set, the scrolling flag is never updated, so the tap handler always
             // treats the pager as idle.
             if (scrollListener != null) {
@@ -97,7 +95,7 @@ public class ValueSelectionPager extends LinearLayout {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Recolours every page that currently has a view, so that only the new position
             // carries the selected colour; positions whose view was destroyed are skipped.
             if (pager.getAdapter() != null) {
@@ -105,8 +103,8 @@ public class ValueSelectionPager extends LinearLayout {
                 for (int i = 0; i < pageCount; i++) {
                     View page = pageViews.get(i);
                     if (page != null) {
-                        CustomTextView pageText = page.findViewById(ViewIds.value_selection_item_text);
-                        pageText.setTextColor(colorProvider.resolveColorAttr(i == position ? ColorAttrs.value_selected_text_color : ColorAttrs.value_unselected_text_color));
+                        CustomTextView pageText = page.findViewById(R.id.value_selection_item_text);
+                        pageText.setTextColor(colorProvider.resolveColorAttr(i == position ? R.attr.value_selected_text_color : R.attr.value_unselected_text_color));
                     }
                 }
             }
@@ -160,12 +158,12 @@ public class ValueSelectionPager extends LinearLayout {
     private void init() {
         EngageDaggerManager.getInjector().inject(this);
 
-        View.inflate(getContext(), LayoutIds.widget_value_selection_pager, this);
+        View.inflate(getContext(), R.layout.widget_value_selection_pager, this);
 
-        container = (PagerContainer) findViewById(ViewIds.value_selection_pager_container);
+        container = (PagerContainer) findViewById(R.id.value_selection_pager_container);
 
         pager = container.getViewPager();
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         container.setOnTouchListener(touchListener);
         container.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -211,7 +209,7 @@ public class ValueSelectionPager extends LinearLayout {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Removes the view from the map as well, so the colour pass never touches a detached
             // view.
             pageViews.remove(position);
@@ -225,13 +223,13 @@ public class ValueSelectionPager extends LinearLayout {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View view = inflater.inflate(LayoutIds.item_value_selection, container, false);
-            TextView valueText = view.findViewById(ViewIds.value_selection_item_text);
+            View view = inflater.inflate(R.layout.item_value_selection, container, false);
+            TextView valueText = view.findViewById(R.id.value_selection_item_text);
 
             valueText.setText(formatter.getCurrencySymbol() + items.get(position));
             //color the initially selected item only once, the first time its page is created
             if (!selectedColored && position == selectedIndex) {
-                valueText.setTextColor(colorProvider.resolveColorAttr(ColorAttrs.value_selected_text_color));
+                valueText.setTextColor(colorProvider.resolveColorAttr(R.attr.value_selected_text_color));
                 selectedColored = true;
             }
 

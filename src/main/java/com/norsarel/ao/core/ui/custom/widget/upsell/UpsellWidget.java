@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import res.LayoutIds;
-import app.res.ShapeAttributes;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IUpsellButler;
@@ -67,22 +65,22 @@ public final class UpsellWidget extends LinearLayout {
         // reads the butler.
         EngageDaggerManager.getInjector().inject(this);
 
-        View.inflate(context, LayoutIds.widget_upsell, this);
+        View.inflate(context, R.layout.widget_upsell, this);
 
-        View carouselView = findViewById(ViewIds.widget_upsell_carousel_hsv);
+        View carouselView = findViewById(R.id.widget_upsell_carousel_hsv);
         this.carousel = (HorizontalScrollView) carouselView;
 
-        View containerView = findViewById(ViewIds.widget_upsell_carousel_container_ll);
+        View containerView = findViewById(R.id.widget_upsell_carousel_container_ll);
         this.carouselContainer = (LinearLayout) containerView;
 
-        View topBorder = findViewById(ViewIds.widget_upsell_border_top);
-        View bottomBorder = findViewById(ViewIds.widget_upsell_border_bottom);
+        View topBorder = findViewById(R.id.widget_upsell_border_top);
+        View bottomBorder = findViewById(R.id.widget_upsell_border_bottom);
 
         this.attrs = attrs;
         this.defStyle = defStyle;
 
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ShapeAttributes.UpsellWidget);
-        boolean showBorders = attributes.getBoolean(ShapeAttributes.UpsellWidget_showBorders, false);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.UpsellWidget);
+        boolean showBorders = attributes.getBoolean(R.styleable.UpsellWidget_showBorders, false);
         // The TypedArray is released once the flag has been read.
         attributes.recycle();
 
@@ -165,7 +163,7 @@ public final class UpsellWidget extends LinearLayout {
             return iUpsellButler;
         }
 
-        Intrinsics.w("upsellButler");
+        Intrinsics.throwUninitializedPropertyAccessException("upsellButler");
         return null;
     }
 

@@ -11,8 +11,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import app.drawable.ViewStyler;
-import resources.ColorResources;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 /**
  * Circle drawn with a soft drop shadow, raised by a configurable offset and sized by the square
@@ -64,7 +63,7 @@ public class PunchCardBubbleCircularViewShape extends View {
         density = res.getDisplayMetrics().density;
         // The offset resource is a dp number held as a string. A non-numeric value makes
         // parseFloat throw and fails construction.
-        yOffset = toPixels(Float.parseFloat(res.getString(StringResources.punch_card_bubble_offset)));
+        yOffset = toPixels(Float.parseFloat(res.getString(R.string.punch_card_bubble_offset)));
         shadowRadius = toPixels(4);
 
         fillPaint = new Paint();
@@ -72,8 +71,8 @@ public class PunchCardBubbleCircularViewShape extends View {
 
         shadowPaint = new Paint();
 
-        fillPaint.setColor(colorsManager.resolveColorAttr(ColorResources.punch_card_bubble));
-        shadowPaint.setColor(colorsManager.resolveColorAttr(ColorResources.punch_card_bubble));
+        fillPaint.setColor(colorsManager.resolveColorAttr(R.color.punch_card_bubble));
+        shadowPaint.setColor(colorsManager.resolveColorAttr(R.color.punch_card_bubble));
 
         shadowPaint.setAntiAlias(true);
         // Software layer so the shadow layer on shadowPaint renders for circles under hardware
@@ -81,7 +80,7 @@ public class PunchCardBubbleCircularViewShape extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, shadowPaint);
         // Shadow is offset 1.5dp right and 2dp down, blurred over the same 4dp radius that is
         // subtracted from the circle's radius.
-        shadowPaint.setShadowLayer(shadowRadius, toPixels(1.5f), toPixels(2), colorsManager.resolveColorAttr(ColorResources.punch_card_bubble_shadow));
+        shadowPaint.setShadowLayer(shadowRadius, toPixels(1.5f), toPixels(2), colorsManager.resolveColorAttr(R.color.punch_card_bubble_shadow));
 
         invalidate();
     }

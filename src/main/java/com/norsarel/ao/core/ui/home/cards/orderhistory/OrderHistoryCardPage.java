@@ -16,18 +16,15 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.order.NoloComboItem;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.ViewIds;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import app.image.ImageLoader;
 import app.data.LocationPermissions;
 
 import homecards.AccessibleConstraintLayout;
 
-import streams.Collectors;
-import streams.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -83,32 +80,32 @@ public class OrderHistoryCardPage extends AccessibleConstraintLayout {
         // A null order leaves every view showing whatever the previous bind put there.
         if (order != null) {
             //get views
-            final CustomTextView tvOrderName            = (CustomTextView) findViewById(ViewIds.order_history_card_name);
-            final CustomTextView tvStoreName            = (CustomTextView) findViewById(ViewIds.order_history_card_site_name);
-            final CustomTextView tvDistance             = (CustomTextView) findViewById(ViewIds.order_history_card_distance);
-            final CustomTextView tvAddress              = (CustomTextView) findViewById(ViewIds.order_history_card_address);
-            final CustomTextView tvDetails1             = (CustomTextView) findViewById(ViewIds.order_history_card_item_1);
-            final CustomTextView tvDetails2             = (CustomTextView) findViewById(ViewIds.order_history_card_item_2);
-            final CustomTextView tvDetails3             = (CustomTextView) findViewById(ViewIds.order_history_card_item_3);
-            final CustomTextView tvDetails4             = (CustomTextView) findViewById(ViewIds.order_history_card_item_4);
-            final CustomTextView tvToManyFavorites      = (CustomTextView) findViewById(ViewIds.order_history_card_too_many);
-            final ImageView      ivFavoriteIcon         = (ImageView) findViewById(ViewIds.order_history_card_favorite_icon);
-            final ImageView      ivOrderIcon            = (ImageView) findViewById(ViewIds.order_history_card_order_icon);
+            final CustomTextView tvOrderName            = (CustomTextView) findViewById(R.id.order_history_card_name);
+            final CustomTextView tvStoreName            = (CustomTextView) findViewById(R.id.order_history_card_site_name);
+            final CustomTextView tvDistance             = (CustomTextView) findViewById(R.id.order_history_card_distance);
+            final CustomTextView tvAddress              = (CustomTextView) findViewById(R.id.order_history_card_address);
+            final CustomTextView tvDetails1             = (CustomTextView) findViewById(R.id.order_history_card_item_1);
+            final CustomTextView tvDetails2             = (CustomTextView) findViewById(R.id.order_history_card_item_2);
+            final CustomTextView tvDetails3             = (CustomTextView) findViewById(R.id.order_history_card_item_3);
+            final CustomTextView tvDetails4             = (CustomTextView) findViewById(R.id.order_history_card_item_4);
+            final CustomTextView tvToManyFavorites      = (CustomTextView) findViewById(R.id.order_history_card_too_many);
+            final ImageView      ivFavoriteIcon         = (ImageView) findViewById(R.id.order_history_card_favorite_icon);
+            final ImageView      ivOrderIcon            = (ImageView) findViewById(R.id.order_history_card_order_icon);
 
             //load favorite icon with placeholder
-            final String strFavoriteIconName = getResources().getString(StringResources.order_history_favorite_icon);
+            final String strFavoriteIconName = getResources().getString(R.string.order_history_favorite_icon);
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(ivFavoriteIcon)
                     .setImageName(strFavoriteIconName)
-                    .setPlaceholderDrawableResourceId(DrawableResources.ic_favorite_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.order_history_icon_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.ic_favorite_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.order_history_icon_tint)
                     .build());
 
             //load ordering icon with placeholder
-            final String strOrderIconName = getResources().getString(StringResources.order_history_order_icon);
+            final String strOrderIconName = getResources().getString(R.string.order_history_order_icon);
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(ivOrderIcon)
                     .setImageName(strOrderIconName)
-                    .setPlaceholderDrawableResourceId(DrawableResources.ic_order_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.order_history_icon_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.ic_order_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.order_history_icon_tint)
                     .build());
 
             //set icon visibility and text
@@ -122,7 +119,7 @@ public class OrderHistoryCardPage extends AccessibleConstraintLayout {
                 final String formattedDate = this.timeFormatter.getFormattedSlashyDateOnly(order.getLastModifiedTimestamp());
                 // Past orders take their title from the last modified date, not from the order
                 // name. Only favorites show getOrderName().
-                tvOrderName.setText(this.stringsManager.get(StringResources.order_history_past_order_title, formattedDate));
+                tvOrderName.setText(this.stringsManager.get(R.string.order_history_past_order_title, formattedDate));
 
                 ivFavoriteIcon.setVisibility(View.GONE);
                 ivOrderIcon.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
 import app.image.ImageLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the page's injected fields directly. They only work while those

@@ -13,8 +13,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import app.res.ViewIds;
-import app.res.StringResources;
+import com.norsarel.ao.R;
 
 import homecards.AccessibleConstraintLayout;
 
@@ -75,11 +74,11 @@ public final class PendingOrderCardPage extends AccessibleConstraintLayout {
         if (order != null) {
 
             // Get references to child views
-            final CustomTextView tvHeader = (CustomTextView) findViewById(ViewIds.pending_order_card_header);
-            final CustomTextView tvPromiseTimeLabel = (CustomTextView) findViewById(ViewIds.pending_order_card_promise_time_label);
-            final CustomTextView tvPromiseTimeValue = (CustomTextView) findViewById(ViewIds.pending_order_card_promise_time_value);
-            final CustomTextView tvDestinationLabel = (CustomTextView) findViewById(ViewIds.pending_order_card_destination_label);
-            final CustomTextView tvDestinationValue = (CustomTextView) findViewById(ViewIds.pending_order_card_destination_value);
+            final CustomTextView tvHeader = (CustomTextView) findViewById(R.id.pending_order_card_header);
+            final CustomTextView tvPromiseTimeLabel = (CustomTextView) findViewById(R.id.pending_order_card_promise_time_label);
+            final CustomTextView tvPromiseTimeValue = (CustomTextView) findViewById(R.id.pending_order_card_promise_time_value);
+            final CustomTextView tvDestinationLabel = (CustomTextView) findViewById(R.id.pending_order_card_destination_label);
+            final CustomTextView tvDestinationValue = (CustomTextView) findViewById(R.id.pending_order_card_destination_value);
 
             // getOrder() must not return null because its mode is read unconditionally. The site
             // must not be null for any mode other than 2, because its name is read without a
@@ -97,7 +96,7 @@ public final class PendingOrderCardPage extends AccessibleConstraintLayout {
             tvHeader.setText(getPromiseTimeFormatter().getPendingOrderTitle(order));
 
             // Update promise time label
-            tvPromiseTimeLabel.setText(getStringsManager().get(StringResources.pending_order_promise_time_label));
+            tvPromiseTimeLabel.setText(getStringsManager().get(R.string.pending_order_promise_time_label));
 
             // Update promise time value
 
@@ -123,10 +122,10 @@ public final class PendingOrderCardPage extends AccessibleConstraintLayout {
                     }
                 }
 
-                tvDestinationLabel.setText(getStringsManager().get(StringResources.pending_order_delivery_label));
+                tvDestinationLabel.setText(getStringsManager().get(R.string.pending_order_delivery_label));
                 tvDestinationValue.setText(deliveryAddress);
             } else {
-                tvDestinationLabel.setText(getStringsManager().get(StringResources.pending_order_pickup_label));
+                tvDestinationLabel.setText(getStringsManager().get(R.string.pending_order_pickup_label));
                 tvDestinationValue.setText(site.getName());
             }
 

@@ -5,7 +5,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
 import app.navigation.NavEvent;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Per-page callback the adapter gives each page, so it can hold back results while the welcome

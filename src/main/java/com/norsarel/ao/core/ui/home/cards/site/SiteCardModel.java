@@ -7,7 +7,7 @@ import app.navigation.NavEvent;
 
 import homecards.BaseCardData;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 /**
  * Card data for the site card; it only carries the listener that the view holder hands on to each

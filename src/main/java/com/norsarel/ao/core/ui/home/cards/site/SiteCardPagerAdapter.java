@@ -22,9 +22,9 @@ import app.data.LocationPermissions;
 
 import app.navigation.NavEvent;
 
-import app.res.LayoutResources;
+import com.norsarel.ao.R;
 
-import navigation2.NavigationArgs;
+import app.state.NavigationArgs;
 
 import kotlin.Unit;
 
@@ -99,7 +99,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
         }
 
         final NoloNearbySite site = sites.get(position);
-        SiteInfoCardPage page =  (SiteInfoCardPage) inflate(LayoutResources.site_info_card_page, container);
+        SiteInfoCardPage page =  (SiteInfoCardPage) inflate(R.layout.site_info_card_page, container);
         page.bindSite(activity, site, createCallback(site), compact, this::deliverPendingResult);
         // Titles are stored by position and removed in destroyItem; getPageTitle returns "" only
         // while no titles are stored.

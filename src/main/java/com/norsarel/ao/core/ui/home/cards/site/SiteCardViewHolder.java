@@ -31,11 +31,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import app.data.LocationPermissions;
 
-import app.res.ColorResources;
-import app.res.DrawableResources;
-import app.res.LayoutResources;
-import app.res.StringResources;
-import app.res.ViewIds;
+import com.norsarel.ao.R;
 
 import homecards.BaseCardData;
 import homecards.CardViewHolder;
@@ -95,16 +91,16 @@ public class SiteCardViewHolder extends CardViewHolder {
             }
         });
 
-        viewPager = itemView.findViewById(ViewIds.site_card_pager);
-        indicator = itemView.findViewById(ViewIds.site_card_indicator);
-        emptyView = itemView.findViewById(ViewIds.site_card_empty_view);
-        actionButton = itemView.findViewById(ViewIds.site_card_empty_button);
-        titleText = itemView.findViewById(ViewIds.site_card_empty_title);
-        imageView = itemView.findViewById(ViewIds.site_card_empty_image);
+        viewPager = itemView.findViewById(R.id.site_card_pager);
+        indicator = itemView.findViewById(R.id.site_card_indicator);
+        emptyView = itemView.findViewById(R.id.site_card_empty_view);
+        actionButton = itemView.findViewById(R.id.site_card_empty_button);
+        titleText = itemView.findViewById(R.id.site_card_empty_title);
+        imageView = itemView.findViewById(R.id.site_card_empty_image);
     }
 
     public static SiteCardViewHolder create(ViewGroup container, final BaseActivity activity) {
-        View itemView = inflateItem(container, LayoutResources.card_site);
+        View itemView = inflateItem(container, R.layout.card_site);
         return new SiteCardViewHolder(itemView, activity);
     }
 
@@ -148,15 +144,15 @@ public class SiteCardViewHolder extends CardViewHolder {
         // Multi-site setup: set up the permission prompt, then either look up the nearest site or
         // rebind the current one.
         if (!settingsButler.hasSingleSite()) {
-            titleText.setText(strings.get(StringResources.site_card_location_title));
+            titleText.setText(strings.get(R.string.site_card_location_title));
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setOnClickListener(permissionClickListener);
-            actionButton.setText(strings.get(StringResources.site_card_location_button));
-            model.tintDrawable(actionButton.getBackground(), ColorResources.site_card_button_tint);
+            actionButton.setText(strings.get(R.string.site_card_location_button));
+            model.tintDrawable(actionButton.getBackground(), R.color.site_card_button_tint);
 
             helper.load(ImageLoadConfig.newBuilder(imageView)
-                    .setImageName(activity.getString(StringResources.site_card_location_image))
-                    .setPlaceholderDrawableResourceId(DrawableResources.site_card_image_placeholder)
+                    .setImageName(activity.getString(R.string.site_card_location_image))
+                    .setPlaceholderDrawableResourceId(R.drawable.site_card_image_placeholder)
                     .build()
             );
 
@@ -376,7 +372,7 @@ public class SiteCardViewHolder extends CardViewHolder {
         updateAccessibility();
         indicator.setVisibility(sites.size() > 1 ? View.VISIBLE : View.INVISIBLE);
         awaitingLocation = false;
-        indicator.setIndicatorDrawable(0, DrawableResources.carousel_indicator_dot);
+        indicator.setIndicatorDrawable(0, R.drawable.carousel_indicator_dot);
         indicator.setIndicatorDimensions(0, 8, 8);
     }
 

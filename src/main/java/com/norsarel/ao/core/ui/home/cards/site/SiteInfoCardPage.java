@@ -32,10 +32,7 @@ import com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import app.res.ViewIds;
-import app.res.StringResources;
-import app.res.DrawableResources;
-import app.res.ColorResources;
+import com.norsarel.ao.R;
 
 import app.callbacks.FavoriteSiteManager;
 
@@ -45,14 +42,14 @@ import app.image.ImageLoader;
 
 import app.data.LocationPermissions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import homecards.AccessibleConstraintLayout;
 
 import app.order.OrderNavigator;
 
-import types.HoursTextPair;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
@@ -190,16 +187,16 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
                 // Unchecking the box re-enters this listener with isOn false, which runs the
                 // removal branch below.
                 b.setChecked(false);
-                this.eventBus.post(new ErrorEvent(Notification.buildFromStringResource(StringResources.favorite_site_add_error).build()));
+                this.eventBus.post(new ErrorEvent(Notification.buildFromStringResource(R.string.favorite_site_add_error).build()));
             }
         } else {
             this.favoritesButler.removeFavorite(favoriteSite);
             this.eventBus.post(new FavoritesUpdateEvent(
                     this.nearbySite,
                     FavoritesUpdateEvent.UpdateState.FAVORITE_REMOVED));
-            ((BaseActivity) context).showNotification(Notification.buildFromStringResource(StringResources.favorite_site_removed)
+            ((BaseActivity) context).showNotification(Notification.buildFromStringResource(R.string.favorite_site_removed)
                     .setDisplayType(Notification.DisplayType.SNACKBAR)
-                    .setConfirmStringResource(StringResources.favorite_site_undo)
+                    .setConfirmStringResource(R.string.favorite_site_undo)
                     .setActionOnConfirm(() -> checkButton(b))
                     .build()
             );
@@ -217,7 +214,7 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
                         Intent.ACTION_DIAL,
                         this.siteFormatter.getPhoneUri(this.nearbySite.getSite())));
             }  catch (Exception e) {
-                ((BaseActivity) context).showNotification(Notification.buildFromStringResource(StringResources.site_call_error)
+                ((BaseActivity) context).showNotification(Notification.buildFromStringResource(R.string.site_call_error)
                                 .setDisplayType(Notification.DisplayType.SNACKBAR)
                                 .build()
                 );
@@ -308,11 +305,11 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
             // One image is loaded for the checked state and an alternate for the unchecked state.
             imageLoader.loadImage(
                     ImageLoadConfig.newBuilder(favoriteCheckBox)
-                            .setImageName(context.getString(StringResources.site_favorite_checked_icon))
+                            .setImageName(context.getString(R.string.site_favorite_checked_icon))
                             .setScaleType(2)
-                            .setImageNameAlt(context.getString(StringResources.site_favorite_unchecked_icon))
-                            .setPlaceholderDrawableResourceId(DrawableResources.ic_favorite_site_placeholder)
-                            .setPlaceholderDrawableTintResourceId(ColorResources.site_favorite_tint)
+                            .setImageNameAlt(context.getString(R.string.site_favorite_unchecked_icon))
+                            .setPlaceholderDrawableResourceId(R.drawable.ic_favorite_site_placeholder)
+                            .setPlaceholderDrawableTintResourceId(R.color.site_favorite_tint)
                             .build());
         } else {
             favoriteCheckBox.setVisibility(GONE);
@@ -323,10 +320,10 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
             // The phone button is not made VISIBLE here. It relies on the earlier
             // setControlsVisibility(VISIBLE) in bindSite.
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.phoneButton)
-                    .setImageName(getResources().getString(StringResources.site_phone_icon))
+                    .setImageName(getResources().getString(R.string.site_phone_icon))
                     .setScaleType(2)
-                    .setPlaceholderDrawableResourceId(DrawableResources.ic_phone_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorResources.site_button_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.ic_phone_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.site_button_tint)
                     .build());
 
             this.phoneButton.setOnClickListener((View v) -> onCallClicked(v));
@@ -336,10 +333,10 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
 
         // The details button has no flag. It is shown whenever the controls are.
         this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.detailsButton)
-                .setImageName(getResources().getString(StringResources.site_details_icon))
+                .setImageName(getResources().getString(R.string.site_details_icon))
                 .setScaleType(2)
-                .setPlaceholderDrawableResourceId(DrawableResources.ic_details_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorResources.site_button_tint)
+                .setPlaceholderDrawableResourceId(R.drawable.ic_details_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.site_button_tint)
                 .build());
 
         this.detailsButton.setOnClickListener((View v) -> onDetailsClicked(v));
@@ -377,26 +374,26 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
 
         // Child views are looked up again on every bind, so the fields always refer to this
         // layout's views.
-        progressBar = (ProgressBar) this.findViewById(ViewIds.site_card_progress_bar);
-        final ImageView ivLocationEmptyIcon = (ImageView) this.findViewById(ViewIds.site_card_empty_icon);
-        final CustomTextView tvLocationEmptyHeader = (CustomTextView) this.findViewById(ViewIds.site_card_empty_header);
-        final CustomTextView tvLocationEmptyMsg = (CustomTextView) this.findViewById(ViewIds.site_card_empty_message);
-        final Group gLocationEmpty = (Group) this.findViewById(ViewIds.site_card_empty_group);
+        progressBar = (ProgressBar) this.findViewById(R.id.site_card_progress_bar);
+        final ImageView ivLocationEmptyIcon = (ImageView) this.findViewById(R.id.site_card_empty_icon);
+        final CustomTextView tvLocationEmptyHeader = (CustomTextView) this.findViewById(R.id.site_card_empty_header);
+        final CustomTextView tvLocationEmptyMsg = (CustomTextView) this.findViewById(R.id.site_card_empty_message);
+        final Group gLocationEmpty = (Group) this.findViewById(R.id.site_card_empty_group);
 
-        final CustomTextView tvSiteName =(CustomTextView) this.findViewById(ViewIds.site_card_name);
-        final CustomTextView tvSiteDescription = (CustomTextView) this.findViewById(ViewIds.site_card_address);
-        final CustomTextView tvSiteDistance = (CustomTextView) this.findViewById(ViewIds.site_card_distance);
-        final CustomTextView tvSiteInfo = (CustomTextView) this.findViewById(ViewIds.site_card_hours);
-        final CustomTextView deliveryText = (CustomTextView) this.findViewById(ViewIds.site_card_delivery);
+        final CustomTextView tvSiteName =(CustomTextView) this.findViewById(R.id.site_card_name);
+        final CustomTextView tvSiteDescription = (CustomTextView) this.findViewById(R.id.site_card_address);
+        final CustomTextView tvSiteDistance = (CustomTextView) this.findViewById(R.id.site_card_distance);
+        final CustomTextView tvSiteInfo = (CustomTextView) this.findViewById(R.id.site_card_hours);
+        final CustomTextView deliveryText = (CustomTextView) this.findViewById(R.id.site_card_delivery);
 
-        this.divider = (View) this.findViewById(ViewIds.site_card_divider);
-        this.favoriteCheckBox = (CustomCheckBox) this.findViewById(ViewIds.site_card_favorite);
-        controlsGroup = (Group) this.findViewById(ViewIds.site_card_controls_group);
-        phoneButton = (CustomImageView) findViewById(ViewIds.site_card_phone);
-        detailsButton = (CustomImageView) findViewById(ViewIds.site_card_details);
-        orderModeWidget = (OrderModeWidget) findViewById(ViewIds.site_card_order_mode_widget);
+        this.divider = (View) this.findViewById(R.id.site_card_divider);
+        this.favoriteCheckBox = (CustomCheckBox) this.findViewById(R.id.site_card_favorite);
+        controlsGroup = (Group) this.findViewById(R.id.site_card_controls_group);
+        phoneButton = (CustomImageView) findViewById(R.id.site_card_phone);
+        detailsButton = (CustomImageView) findViewById(R.id.site_card_details);
+        orderModeWidget = (OrderModeWidget) findViewById(R.id.site_card_order_mode_widget);
 
-        viewTinter.setProgressTint(progressBar, ColorResources.site_progress_tint);
+        viewTinter.setProgressTint(progressBar, R.color.site_progress_tint);
 
         // Without a site, controls are hidden. A pending location lookup shows only the spinner;
         // otherwise the empty-state group is shown instead.
@@ -408,15 +405,15 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
                 this.progressBar.setVisibility(View.VISIBLE);
                 gLocationEmpty.setVisibility(View.GONE);
             } else {
-                tvLocationEmptyHeader.setText(this.stringsManager.get(StringResources.site_card_empty_header));
-                tvLocationEmptyMsg.setText(this.stringsManager.get(StringResources.site_card_empty_message));
+                tvLocationEmptyHeader.setText(this.stringsManager.get(R.string.site_card_empty_header));
+                tvLocationEmptyMsg.setText(this.stringsManager.get(R.string.site_card_empty_message));
 
                 if (this.imageLoader != null) {
-                    final String strImageName = getResources().getString(StringResources.site_card_empty_icon);
+                    final String strImageName = getResources().getString(R.string.site_card_empty_icon);
                     this.imageLoader.loadImage(ImageLoadConfig.newBuilder(ivLocationEmptyIcon)
                             .setImageName(strImageName)
-                            .setPlaceholderDrawableResourceId(DrawableResources.ic_location_empty_placeholder)
-                            .setPlaceholderDrawableTintResourceId(ColorResources.site_empty_icon_tint)
+                            .setPlaceholderDrawableResourceId(R.drawable.ic_location_empty_placeholder)
+                            .setPlaceholderDrawableTintResourceId(R.color.site_empty_icon_tint)
                             .build());
                 }
 
@@ -434,7 +431,7 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
             tvSiteName.setText(site.getName());
             tvSiteDescription.setText(site.getAddressLine1());
 
-            final HoursTextPair hourText = this.siteFormatter.getCurrentDayHoursText(site);
+            final Pair hourText = this.siteFormatter.getCurrentDayHoursText(site);
             final String prefix = (String) hourText.getFirst();
             // The parts are joined with a space only when the prefix is non-empty. ("Open", "until
             // 9 PM") gives "Open until 9 PM". An empty prefix gives "" whatever the second part

@@ -1,10 +1,10 @@
 package com.norsarel.engage.api.nolo.model.loyalty.clutch
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so each entry must carry a key and a value.
  */
 data class NoloClutchLocalizedKeyValue(
-    @field:c_2("key") val key:String,
-    @field:c_2("value") val value:String)
+    @field:SerializedName("key") val key:String,
+    @field:SerializedName("value") val value:String)

@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.loyalty.clutch
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list fields read from rewardApprovals and redeemableLoyaltyPrograms, and either may be null,
  * while both maximums are required integers.
  */
 data class NoloClutchLoyaltyPlan(
-    @field:c_2("maxRewardApprovals") val maxRewardApprovals:Int,
-    @field:c_2("maxItemsWithPurchase") val maxItemsWithPurchase:Int,
-    @field:c_2("rewardApprovals") val rewards: List<NoloClutchReward>?,
-    @field:c_2("redeemableLoyaltyPrograms") val loyaltyPrograms:List<NoloClutchLoyaltyProgram>?)
+    @field:SerializedName("maxRewardApprovals") val maxRewardApprovals:Int,
+    @field:SerializedName("maxItemsWithPurchase") val maxItemsWithPurchase:Int,
+    @field:SerializedName("rewardApprovals") val rewards: List<NoloClutchReward>?,
+    @field:SerializedName("redeemableLoyaltyPrograms") val loyaltyPrograms:List<NoloClutchLoyaltyProgram>?)

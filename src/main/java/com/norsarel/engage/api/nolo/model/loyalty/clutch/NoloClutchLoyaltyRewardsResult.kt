@@ -1,9 +1,9 @@
 package com.norsarel.engage.api.nolo.model.loyalty.clutch
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NoloClutchLoyaltyRewardsResult(
-    @field:c_2("PesLoyaltyRewards") val pesLoyaltyRewards: NoloClutchPromotionsService?){
+    @field:SerializedName("PesLoyaltyRewards") val pesLoyaltyRewards: NoloClutchPromotionsService?){
     /**
      * Gives an empty list, never null, whenever the rewards, the consumer or its balances are
      * missing.

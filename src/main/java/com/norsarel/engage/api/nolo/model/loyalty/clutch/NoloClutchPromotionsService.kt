@@ -1,10 +1,10 @@
 package com.norsarel.engage.api.nolo.model.loyalty.clutch
 
-import t9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The loyalty plans are read from the key named notifications, and both fields may be null.
  */
 data class NoloClutchPromotionsService(
-    @field:c_2("consumer") val consumer: NoloClutchLoyaltyConsumerData?,
-    @field:c_2("notifications") val loyaltyPlans: List<NoloClutchLoyaltyPlan>?)
+    @field:SerializedName("consumer") val consumer: NoloClutchLoyaltyConsumerData?,
+    @field:SerializedName("notifications") val loyaltyPlans: List<NoloClutchLoyaltyPlan>?)

@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.loyalty.clutch
 
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys, so renaming a property is safe but changing a key
  * string changes which field is read.
  */
 data class NoloClutchReward(
-        @JsonKey("points") val costInPoints: Double,
-        @JsonKey("rewardLimit") val rewardLimit: Int,
-        @JsonKey("promotionId") val promotionId: String = "",
-        @JsonKey("expiryDate") val expirationDate: Date?,
-        @JsonKey("description") val description: List<NoloClutchLocalizedKeyValue>?
+        @SerializedName("points") val costInPoints: Double,
+        @SerializedName("rewardLimit") val rewardLimit: Int,
+        @SerializedName("promotionId") val promotionId: String = "",
+        @SerializedName("expiryDate") val expirationDate: Date?,
+        @SerializedName("description") val description: List<NoloClutchLocalizedKeyValue>?
 )

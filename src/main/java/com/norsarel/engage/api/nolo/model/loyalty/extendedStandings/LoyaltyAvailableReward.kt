@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.loyalty.extendedStandings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expiration and iteration have defaults, so they are optional; tierID is an Int here.
  */
 data class LoyaltyAvailableReward(
-        @JsonKey("rewardName")         val rewardName: String,
-        @JsonKey("rewardexpiration")   val rewardExpiration: String? = "",
-        @JsonKey("tierID")             val tierID: Int,
-        @JsonKey("iteration")          val iteration: Int? = 1,
+        @SerializedName("rewardName")         val rewardName: String,
+        @SerializedName("rewardexpiration")   val rewardExpiration: String? = "",
+        @SerializedName("tierID")             val tierID: Int,
+        @SerializedName("iteration")          val iteration: Int? = 1,
 )

@@ -1,11 +1,11 @@
 package com.norsarel.engage.api.nolo.model.loyalty.extendedStandings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One key/value pair from a plan's bonusPlanAttributes list.
  */
 data class LoyaltyBonusPlanAttribute(
-        @JsonKey("key")   val key: String,
-        @JsonKey("value") val value: String,
+        @SerializedName("key")   val key: String,
+        @SerializedName("value") val value: String,
 )

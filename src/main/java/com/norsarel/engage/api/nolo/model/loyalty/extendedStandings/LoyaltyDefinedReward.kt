@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.loyalty.extendedStandings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Threshold and tierID are kept as strings here, unlike the numeric tierID in available rewards.
  */
 data class LoyaltyDefinedReward(
-        @JsonKey("rewardName")         val rewardName: String,
-        @JsonKey("bprewardThreshold")  val bpRewardThreshold: String,
-        @JsonKey("tierID")             val tierID: String,
-        @JsonKey("rewardType")         val rewardType: String,
+        @SerializedName("rewardName")         val rewardName: String,
+        @SerializedName("bprewardThreshold")  val bpRewardThreshold: String,
+        @SerializedName("tierID")             val tierID: String,
+        @SerializedName("rewardType")         val rewardType: String,
 )

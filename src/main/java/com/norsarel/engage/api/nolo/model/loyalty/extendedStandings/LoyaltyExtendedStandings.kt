@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.loyalty.extendedStandings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * timestampMillis has no JsonKey, so it is not mapped from a response field.
+ * timestampMillis has no SerializedName, so it is not mapped from a response field.
  */
 data class LoyaltyExtendedStandings(
-        @JsonKey("dcbalance")            val dynamicCompBalance: Double,
-        @JsonKey("dcbalanceexpiration")  val dcBalanceExpiration: String?,
-        @JsonKey("planData")             val planDataList: List<LoyaltyPlanData>,
+        @SerializedName("dcbalance")            val dynamicCompBalance: Double,
+        @SerializedName("dcbalanceexpiration")  val dcBalanceExpiration: String?,
+        @SerializedName("planData")             val planDataList: List<LoyaltyPlanData>,
         private val timestampMillis: Long
 )

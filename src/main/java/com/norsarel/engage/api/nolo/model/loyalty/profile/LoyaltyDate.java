@@ -1,16 +1,16 @@
 package com.norsarel.engage.api.nolo.model.loyalty.profile;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date carried as a raw string plus a locale; no parsing happens here.
  */
 public class LoyaltyDate {
 
-	@JsonKey("date")
+	@SerializedName("date")
 	private String date;
 
-	@JsonKey("locale")
+	@SerializedName("locale")
 	private String locale;
 
 	public String getDate() {

@@ -2,7 +2,7 @@ package com.norsarel.engage.api.nolo.model.loyalty.profile;
 
 import java.util.HashMap;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loyalty member profile as exchanged in JSON, with thirty numbered company-defined slots
@@ -14,161 +14,161 @@ public class LoyaltyProfile {
 	 * The JSON key is memberAccountId; it is exposed through getMemberAccountId and
 	 * setMemberAccountId, and stays 0 when absent.
 	 */
-	@JsonKey("memberAccountId")
+	@SerializedName("memberAccountId")
 	private int id;
 
 	/**
 	 * Read through profileExists() rather than a get-style accessor; false when the key is absent.
 	 */
-	@JsonKey("profileExists")
+	@SerializedName("profileExists")
 	private boolean profileExists;
 
-	@JsonKey("cardNumber")
+	@SerializedName("cardNumber")
 	private String cardNumber;
 
-	@JsonKey("firstName")
+	@SerializedName("firstName")
 	private String firstName;
 
-	@JsonKey("lastName")
+	@SerializedName("lastName")
 	private String lastName;
 
-	@JsonKey("company")
+	@SerializedName("company")
 	private String company;
 
-	@JsonKey("address1")
+	@SerializedName("address1")
 	private String address1;
 
-	@JsonKey("address2")
+	@SerializedName("address2")
 	private String address2;
 
-	@JsonKey("city")
+	@SerializedName("city")
 	private String city;
 
-	@JsonKey("stateProvince")
+	@SerializedName("stateProvince")
 	private String stateOrProvince;
 
-	@JsonKey("postalCode")
+	@SerializedName("postalCode")
 	private String postalCode;
 
-	@JsonKey("country")
+	@SerializedName("country")
 	private String country;
 
-	@JsonKey("phoneNumber")
+	@SerializedName("phoneNumber")
 	private String phone;
 
-	@JsonKey("otherPhoneNumber")
+	@SerializedName("otherPhoneNumber")
 	private String otherPhone;
 
-	@JsonKey("emailAddress")
+	@SerializedName("emailAddress")
 	private String email;
 
 	/**
 	 * Dates are nested LoyaltyDate objects, not plain strings, so callers must read date and
 	 * locale separately.
 	 */
-	@JsonKey("dateOfBirth")
+	@SerializedName("dateOfBirth")
 	private LoyaltyDate dateOfBirth;
 
-	@JsonKey("driversLicense")
+	@SerializedName("driversLicense")
 	private String driversLicense;
 
-	@JsonKey("ccNumber")
+	@SerializedName("ccNumber")
 	private String ccNumber;
 
-	@JsonKey("ssNumber")
+	@SerializedName("ssNumber")
 	private String ssNumber;
 
-	@JsonKey("anniversaryDate")
+	@SerializedName("anniversaryDate")
 	private LoyaltyDate anniversary;
 
-	@JsonKey("companyDefined1")
+	@SerializedName("companyDefined1")
 	private String companyDefined1;
 
-	@JsonKey("companyDefined2")
+	@SerializedName("companyDefined2")
 	private String companyDefined2;
 
-	@JsonKey("companyDefined3")
+	@SerializedName("companyDefined3")
 	private String companyDefined3;
 
-	@JsonKey("companyDefined4")
+	@SerializedName("companyDefined4")
 	private String companyDefined4;
 
-	@JsonKey("companyDefined5")
+	@SerializedName("companyDefined5")
 	private String companyDefined5;
 
-	@JsonKey("companyDefined6")
+	@SerializedName("companyDefined6")
 	private String companyDefined6;
 
-	@JsonKey("companyDefined7")
+	@SerializedName("companyDefined7")
 	private String companyDefined7;
 
-	@JsonKey("companyDefined8")
+	@SerializedName("companyDefined8")
 	private String companyDefined8;
 
-	@JsonKey("companyDefined9")
+	@SerializedName("companyDefined9")
 	private String companyDefined9;
 
-	@JsonKey("companyDefined10")
+	@SerializedName("companyDefined10")
 	private String companyDefined10;
 
-	@JsonKey("companyDefined11")
+	@SerializedName("companyDefined11")
 	private String companyDefined11;
 
-	@JsonKey("companyDefined12")
+	@SerializedName("companyDefined12")
 	private String companyDefined12;
 
-	@JsonKey("companyDefined13")
+	@SerializedName("companyDefined13")
 	private String companyDefined13;
 
-	@JsonKey("companyDefined14")
+	@SerializedName("companyDefined14")
 	private String companyDefined14;
 
-	@JsonKey("companyDefined15")
+	@SerializedName("companyDefined15")
 	private String companyDefined15;
 
-	@JsonKey("companyDefined16")
+	@SerializedName("companyDefined16")
 	private String companyDefined16;
 
-	@JsonKey("companyDefined17")
+	@SerializedName("companyDefined17")
 	private String companyDefined17;
 
-	@JsonKey("companyDefined18")
+	@SerializedName("companyDefined18")
 	private String companyDefined18;
 
-	@JsonKey("companyDefined19")
+	@SerializedName("companyDefined19")
 	private String companyDefined19;
 
-	@JsonKey("companyDefined20")
+	@SerializedName("companyDefined20")
 	private String companyDefined20;
 
-	@JsonKey("companyDefined21")
+	@SerializedName("companyDefined21")
 	private String companyDefined21;
 
-	@JsonKey("companyDefined22")
+	@SerializedName("companyDefined22")
 	private String companyDefined22;
 
-	@JsonKey("companyDefined23")
+	@SerializedName("companyDefined23")
 	private String companyDefined23;
 
-	@JsonKey("companyDefined24")
+	@SerializedName("companyDefined24")
 	private String companyDefined24;
 
-	@JsonKey("companyDefined25")
+	@SerializedName("companyDefined25")
 	private String companyDefined25;
 
-	@JsonKey("companyDefined26")
+	@SerializedName("companyDefined26")
 	private String companyDefined26;
 
-	@JsonKey("companyDefined27")
+	@SerializedName("companyDefined27")
 	private String companyDefined27;
 
-	@JsonKey("companyDefined28")
+	@SerializedName("companyDefined28")
 	private String companyDefined28;
 
-	@JsonKey("companyDefined29")
+	@SerializedName("companyDefined29")
 	private String companyDefined29;
 
-	@JsonKey("companyDefined30")
+	@SerializedName("companyDefined30")
 	private String companyDefined30;
 
 	public String getAddressOne() {

@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.loyalty.profile;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the profile field configuration; the constants are compared against name and type
@@ -20,16 +20,16 @@ public class LoyaltyProfileConfig {
 
 	public static final String KEY_PROMO_CODE = "Promotional SignUp Code";
 
-	@JsonKey("name")
+	@SerializedName("name")
 	protected String name;
 
-	@JsonKey("type")
+	@SerializedName("type")
 	protected String type;
 
-	@JsonKey("required")
+	@SerializedName("required")
 	protected boolean required;
 
-	@JsonKey("options")
+	@SerializedName("options")
 	protected String[] options;
 
 	public String getName() {

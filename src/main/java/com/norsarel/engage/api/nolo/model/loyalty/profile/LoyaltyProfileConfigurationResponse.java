@@ -3,14 +3,14 @@ package com.norsarel.engage.api.nolo.model.loyalty.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoyaltyProfileConfigurationResponse {
 
-	@JsonKey("profileConfigList")
+	@SerializedName("profileConfigList")
 	private List<LoyaltyProfileConfig> profileConfigList;
 
-	@JsonKey("executionStatus")
+	@SerializedName("executionStatus")
 	private int executionStatus;
 
 	/**

@@ -1,13 +1,13 @@
 package com.norsarel.engage.api.nolo.model.loyalty.profile;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the card number string returned by the transform call.
  */
 public class LoyaltyTransformCardNumberResponse {
 
-	@JsonKey("transformedCardNumber")
+	@SerializedName("transformedCardNumber")
 	protected String transformedCardNumber;
 
 	public String getTransformedCardNumber() {

@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.opencheck.table
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON model of one open check; property names differ from the wire keys, so renaming a property

@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.opencheck.table
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Check metadata; the timestamp is a raw Long, with no unit conversion here.

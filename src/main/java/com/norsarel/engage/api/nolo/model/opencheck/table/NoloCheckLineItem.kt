@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.opencheck.table
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One line already on the check; TotalAmount is held as a Double, so sums may carry floating-point

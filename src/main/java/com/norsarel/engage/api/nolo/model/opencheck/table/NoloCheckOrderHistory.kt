@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.nolo.model.opencheck.table
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items already ordered on the check, typed as NoloCheckLineItem, unlike the queued items.

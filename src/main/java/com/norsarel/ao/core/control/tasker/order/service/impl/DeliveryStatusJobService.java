@@ -9,9 +9,9 @@ import com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker;
 
 import javax.inject.Inject;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zi.w_2;
+import kotlin.Unit;
 
 /**
  * {@link JobService} that fetches the delivery status on a background thread and broadcasts
@@ -50,14 +50,14 @@ public final class DeliveryStatusJobService extends JobService {
 
         // The broadcast and jobFinished run only from this completion callback, so the job stays
         // open until it fires.
-        getDeliveryStatusTasker().getDeliveryStatus(new a_2() {
+        getDeliveryStatusTasker().getDeliveryStatus(new Function0() {
           @Override public Object invoke() {
             final Intent intent = new Intent();
             intent.setAction("deliveryStatusCallCompleted");
             sendCallCompleted(intent);
             // False asks the scheduler not to reschedule this job.
             jobFinished(params, false);
-            return w_2.a;
+            return Unit.INSTANCE;
           }
         });
       }
