@@ -209,7 +209,7 @@ public final class DeepLinkHandler {
         // With a valid cart, order setup starts and reports back through NavigationCallback;
         // otherwise the user is sent to the LAUNCH_FINISHED target.
         if (getCartButler().hasValidCart(true)) {
-            OrderNavigator.startOrder$default(getIxdaFenNavigationCoordinator(),
+            OrderNavigator.navigate$default(getIxdaFenNavigationCoordinator(),
                     5, 0,
                     null, null, null, 0, null,
                     new NavigationCallback(callback, this), 126, null);

@@ -35,8 +35,9 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-// The trailing int and null passed to ItemDeepLinkData and to the static helpers
-// select the default values of the masked parameters.
+// The trailing int and null passed to the static helpers select the default values of the
+// masked parameters. ItemDeepLinkData gets its defaults written out: site, menu and item id -1,
+// table id "", action 0 and both user-select flags false.
 public class DeepLinkTasker extends BaseTasker implements UriActions {
     @Inject
     public ILoadSitesTasker loadSitesTasker;
@@ -82,14 +83,12 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
 
                 if (deepLinkItemData != null) {
                     startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, cartButler.getCartSiteId(),
-                            null,
+                            "",
                             deepLinkItemData.getMenuId(),
                             deepLinkItemData.getItemId(),
                             0,
                             deepLinkItemData.getUserSelectsSites(),
-                            deepLinkItemData.getUserSelectsDeliveryAddress(),
-                            36,
-                            null));
+                            deepLinkItemData.getUserSelectsDeliveryAddress()));
                     return;
                 }
             }
@@ -122,24 +121,20 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                                 deepLinkItemData.getSiteId(),
                                 deepLinkItemData.getTableId(),
                                 deepLinkItemData.getMenuId(),
-                                null,
+                                -1,
                                 0,
-                                null,
-                                null,
-                                240,
-                                null));
+                                false,
+                                false));
                     } else {
                         startIxdaFen(new IxdaFenButler.ItemDeepLinkData(
                                 uri,
                                 cartButler.getCartSiteId(),
-                                null,
+                                "",
                                 deepLinkItemData.getMenuId(),
                                 deepLinkItemData.getItemId(),
                                 deepLinkItemData.getAction(),
                                 deepLinkItemData.getUserSelectsSites(),
-                                deepLinkItemData.getUserSelectsDeliveryAddress(),
-                                4,
-                                null));
+                                deepLinkItemData.getUserSelectsDeliveryAddress()));
                     }
                     return;
                 }
@@ -148,32 +143,28 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
             fail(null);
         } else {
             // With no cart there is no design or menu to parse against, so defaults are used.
-            DeepLinkItemData deepLinkItemData = DeepLinkParser.parseDeepLinkWithDefaults(uri, null, null, 6, null);
+            DeepLinkItemData deepLinkItemData = DeepLinkParser.parseDeepLink$default(uri, null, null, 6, null);
 
             if (deepLinkItemData != null) {
                 // A link that lets the user pick the site starts setup with no site id; a table
                 // link uses its own site; otherwise the normal site choice applies.
                 if (Objects.equals(deepLinkItemData.getUserSelectsSites(), Boolean.TRUE)) {
-                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, null, null,
+                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, -1, "",
                             deepLinkItemData.getMenuId(),
                             deepLinkItemData.getItemId(),
                             deepLinkItemData.getAction(),
                             deepLinkItemData.getUserSelectsSites(),
-                            deepLinkItemData.getUserSelectsDeliveryAddress(),
-                            6,
-                            null));
+                            deepLinkItemData.getUserSelectsDeliveryAddress()));
                 } else if (deepLinkItemData.getTableId() != null) {
                     startIxdaFen(new IxdaFenButler.ItemDeepLinkData(
                             uri,
                             deepLinkItemData.getSiteId(),
                             deepLinkItemData.getTableId(),
                             deepLinkItemData.getMenuId(),
-                            null,
+                            -1,
                             0,
-                            null,
-                            null,
-                            240,
-                            null));
+                            false,
+                            false));
                 } else {
                     handleNoCartDeepLink(uri);
                 }
@@ -191,7 +182,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
      */
     private void handleNoCartDeepLink(Uri uri) {
         if (settingsButler.hasSingleSite()) {
-            startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, settingsButler.getSingleSiteId(), null, null, null, 0, null, null, 252, null));
+            startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, settingsButler.getSingleSiteId(), "", -1, -1, 0, false, false));
         } else {
             List<NoloNearbySite> favoriteSites = customerButler.getSortedFavoriteSites();
             if (favoriteSites.isEmpty()) {
@@ -206,7 +197,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                     return Unit.INSTANCE;
                 });
             } else {
-                startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(favoriteSites)).getSiteId(), null, null, null, 0, null, null, 252, null));
+                startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(favoriteSites)).getSiteId(), "", -1, -1, 0, false, false));
             }
         }
     }
@@ -220,7 +211,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                 if (data == null || data.isEmpty()) {
                     onLoadFailed(null);
                 } else {
-                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(data)).getSiteId(), null, null, null, 0, null, null, 252, null));
+                    startIxdaFen(new IxdaFenButler.ItemDeepLinkData(uri, ((NoloNearbySite) CollectionsKt.first(data)).getSiteId(), "", -1, -1, 0, false, false));
                 }
             }
 
@@ -236,7 +227,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
      * passes the StringsKt.isBlank check, else -1.
      */
     private void startIxdaFen(IxdaFenButler.ItemDeepLinkData deepLinkData) {
-        OrderNavigator.navigateToIxdaFen(
+        OrderNavigator.navigate$default(
                 getIxdaFenNavigationCoordinator(),
                 5,
                 deepLinkData.getSiteId() != null ? deepLinkData.getSiteId() : -1,
@@ -255,7 +246,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
                     public void onNavigate(NavEvent initiator, NavigationArgs data) {
                         // Navigation success routes the event and arguments through the nav mapper
                         // and hands the result to the stored callback.
-                        DeepLinkHandler.ResultCallback.DefaultImpls.onResult(callback,
+                        DeepLinkHandler.ResultCallback.DefaultImpls.onResult$default(callback,
                                 getNavMapper().routeWithArguments(initiator, data), null, 2, null);
                     }
 
@@ -273,7 +264,7 @@ public class DeepLinkTasker extends BaseTasker implements UriActions {
      * message.
      */
     private void fail(Notification notify) {
-        DeepLinkHandler.ResultCallback.DefaultImpls.onResult(callback, null, notify, 1, null);
+        DeepLinkHandler.ResultCallback.DefaultImpls.onResult$default(callback, null, notify, 1, null);
     }
 
     public ILoadSitesTasker getLoadSitesTasker() {

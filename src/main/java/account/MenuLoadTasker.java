@@ -134,7 +134,7 @@ public class MenuLoadTasker extends BaseTasker {
 								  final Function1 callback) {
 
 		// Quick combos are optional: a failed request passes null on so the menu still loads.
-		engageApiDirector.getMenuApi().loadQuickCombos(
+		engageApiDirector.getBalanceService().getQuickCombos(
 				siteId,
 				menuId,
 				promiseTime,
@@ -168,7 +168,7 @@ public class MenuLoadTasker extends BaseTasker {
 							   final Function1 onSuccess,
 							   final Function1 onFailure) {
 
-		engageApiDirector.getMenuApi().loadMenu(
+		engageApiDirector.getBalanceService().getMenu(
 				siteId,
 				menuId,
 				promiseTime,

@@ -112,7 +112,7 @@ public final class PendingOrderCheckInTasker extends BaseTasker {
             this.finishPendingOrder(order, onSuccess);
         } else {
             // The fourth argument is the inverse of the time-selection curbside setting.
-            this.engageApiDirector.l().c(
+            this.engageApiDirector.getLoyaltyService().checkInOrder(
                     noloOrder.getSiteId(),
                     noloOrder.getOrderId(),
                     noloOrder.getDestination(),

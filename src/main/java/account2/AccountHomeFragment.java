@@ -1,5 +1,6 @@
 package account2;
 
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -247,7 +248,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
         binding.postalCodeText.setText(this.stringsManager.get(R.string.Account_PostalCode, customer.getPostalCode()));
         binding.postalCodeText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.VISIBLE);
       }
-      binding.editAccountButton.setTextColor(this.colorsManager.getColor(R.color.account_edit_text));
+      binding.editAccountButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.account_edit_text));
       AccountHomeFragment fragment = this;
       binding.editAccountButton.setOnClickListener(view -> navigateToEditAccount(fragment, view));
       binding.accountDetailsContainer.setVisibility(View.VISIBLE);

@@ -177,7 +177,7 @@ public final class AccountInfoFragment extends BaseViewBindingPageFragment<Scrol
       FloatingEditText phoneNumberFet = customerInfoBinding.fifthInput;
       phoneNumberFet.setHint(stringsManager.get(R.string.PhoneNumber_Hint));
       phoneNumberFet.setRequired();
-      phoneNumberFet.addPhoneValidator();
+      phoneNumberFet.addPhoneNumberValidator();
       // Formats the phone number as typed using the validator's country code; saveCustomer strips
       // the formatting again.
       phoneNumberFet.addTextWatcher(
@@ -207,7 +207,7 @@ public final class AccountInfoFragment extends BaseViewBindingPageFragment<Scrol
       dobFet.setVisibility(!hasBirthday && settingsButler.isClutchLoyaltyShowBirthdayField() ? View.VISIBLE : View.GONE);
 
       if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled()) {
-        customerInfoBinding.checkBox.applyColors();
+        customerInfoBinding.checkBox.applyTintList();
         customerInfoBinding.helperText.setTextColor(colorsManager.resolveColorAttr(R.color.highlight));
       } else {
         customerInfoBinding.firstSection.setVisibility(View.GONE);

@@ -141,14 +141,14 @@ public final class AddressEditFragment extends BasePageFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.c();
-        addressSearchInput.destroy();
+        mapView.onDestroy();
+        addressSearchInput.disposeSubscription();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.f();
+        mapView.onResume();
         refreshForm();
     }
 
@@ -200,7 +200,7 @@ public final class AddressEditFragment extends BasePageFragment {
             // applyAddressFields.
             addressSearchResults.setAdapter(new AddressListAdapter(
                     context,
-                    addresses,
+                    (List<CustomerAddress>) addresses,
                     createAddressSelector()
             ));
             return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class AddressEditFragment extends BasePageFragment {
         } else {
             currentLocationWidget.setVisibility(View.GONE);
         }
-        mapView.b(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
 
         addressSearchInput.setHintText(R.string.address_SearchForAddress);
 
@@ -258,7 +258,7 @@ public final class AddressEditFragment extends BasePageFragment {
             }
 
             @Override
-            public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable Transition<? super BitmapDrawable> glideAnimation) {
+            public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable Transition glideAnimation) {
                 // The loaded pin is tinted with the same colour as the fallback bitmap, so both
                 // paths look alike.
                 resource.setTint(resolvedColor);
@@ -310,15 +310,15 @@ public final class AddressEditFragment extends BasePageFragment {
     private void toggleSearchInput() {
         // Focus shows the results over the other views and hides the current-location widget.
         // Losing focus collapses the search and marks it inactive.
-        if (addressSearchInput.isSearchFocused()) {
+        if (addressSearchInput.hasInputFocus()) {
             currentLocationWidget.setVisibility(View.GONE);
             addressSearchResults.setVisibility(View.VISIBLE);
             addressSearchResults.bringToFront();
-            addressSearchInput.expandSearch();
+            addressSearchInput.focusInput();
         } else {
             addressSearchResults.setVisibility(View.GONE);
-            addressSearchInput.collapseSearch();
-            addressSearchInput.setSearchActive(false);
+            addressSearchInput.dismissInput();
+            addressSearchInput.setClearIconVisible(false);
         }
     }
 
@@ -478,9 +478,9 @@ public final class AddressEditFragment extends BasePageFragment {
             if (latLng == null) {
                 return;
             }
-            googleMap.g(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL));
             UiSettings settings = googleMap.getUiSettings();
-            settings.b(false);
+            settings.setMapToolbarEnabled(false);
             // If the pin drawable cannot be resolved, no marker is added, but the camera has
             // already moved to the address.
             Drawable vectorDrawable = ContextCompat.getDrawable(context, R.drawable.vector_map_pin);
@@ -497,7 +497,7 @@ public final class AddressEditFragment extends BasePageFragment {
                 DrawableCompat.setTint(vectorDrawable, resolvedColor);
                 vectorDrawable.draw(canvas);
 
-                googleMap.c();
+                googleMap.clear();
 
                 ImageTarget imageTarget = createMarker(googleMap, latLng, resolvedColor, bitmap);
                 imageLoader.load(ImageLoadConfig.newBuilder(imageTarget).setImageName(context.getString(R.string.drawable_mapPinIcon)).build());

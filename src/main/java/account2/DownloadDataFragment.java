@@ -1,5 +1,6 @@
 package account2;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class DownloadDataFragment extends LoginBaseFragment {
 
         ButtonBlock downloadButton = (ButtonBlock) findViewById3;
 
-        toolbar.setBackgroundColor(colorsManager.getColor(R.color.toolbar_background));
+        toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.toolbar_background));
 
         super.loadBackground(backgroundImage);
 

@@ -94,7 +94,7 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
      */
     private void setupPaymentWidget(ManageCardBinding binding) {
         // The first callback runs once the card data is loaded, the second when the user asks to delete the card
-        paymentCreditCard = binding.cardWidget.initPaymentCreditCard(
+        paymentCreditCard = binding.cardWidget.showManageCard(
                 new PaymentCreditCard(null, null, null, 7, null),
                 ()-> {
                     // The label reflects whether a saved card exists, so a save over an existing

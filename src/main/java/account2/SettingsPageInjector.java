@@ -13,20 +13,16 @@ import app.model.LocationSearcher;
  * field.
  */
 public abstract class SettingsPageInjector implements MembersInjector {
-    /**
-     * The parameter types differ from the field names, so these setters show which type each field
-     * receives.
-     */
     public static void injectSettingsButler(AddressEditFragment addressEditFragment, FavoriteSiteBinder settingsButler2) {
-        addressEditFragment.settingsButler = settingsButler2;
+        addressEditFragment.favoriteSiteBinder = settingsButler2;
     }
 
     public static void injectCustomerButler(AddressEditFragment addressEditFragment, AddressUpdater customerButler2) {
-        addressEditFragment.customerButler = customerButler2;
+        addressEditFragment.addressUpdater = customerButler2;
     }
 
     public static void injectNavigationButler(AddressEditFragment addressEditFragment, LocationSearcher navigationButler2) {
-        addressEditFragment.navigationButler = navigationButler2;
+        addressEditFragment.locationSearcher = navigationButler2;
     }
 
     public static void injectSetCustomerInfoTasker(AddressEditFragment addressEditFragment, ISetCustomerInfoTasker setCustomerInfoTasker) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.norsarel.ao.core.databinding.ViewDevApiCallsListItemBinding
-import devapi.DevApiCall
+import devlog.DevApiCall
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList

@@ -22,12 +22,12 @@ public fun <T> nullsFirst(comparator: Comparator<in T>): Comparator<T?> {
 private fun <T> compareNullsFirst(comparator: Comparator<in T>, a: T?, b: T?): Int {
     // Identity check also covers both arguments being null, so the comparator never sees a null.
     if (a === b) return 0
-    if (a == null) return 1
-    if (b == null) return -1
+    if (a == null) return -1
+    if (b == null) return 1
 
     // Reached only when both values are non-null.
     return comparator.compare(a, b)
 
 }
 
-public fun <T : Comparable<T>> naturalOrder(): Comparator<T> = NaturalOrderComparator as Comparator<T>
+public fun <T : Comparable<T>> naturalOrder(): Comparator<T> = kotlin.comparisons.naturalOrder()

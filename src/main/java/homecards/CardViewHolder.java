@@ -17,7 +17,7 @@ import com.norsarel.ao.R;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 /**
- * Base view holder for the home cards; subclasses provide setupViews and populate for the card content.
+ * Base view holder for the home cards; subclasses provide setupViews and bind for the card content.
  */
 public abstract class CardViewHolder extends RecyclerView.ViewHolder {
 	protected Context context;
@@ -42,7 +42,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
 
 	protected abstract void setupViews();
 
-	protected abstract void populate(BaseCardData data);
+	protected abstract void bind(BaseCardData data);
 
 	public PagerAdapter getPagerAdapter(final ViewPager vpTest) {
 		return vpTest.getAdapter();
@@ -108,7 +108,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
 		if (currentCard != model) {
 			currentCard = model;
 			if (currentCard != null) {
-				populate(currentCard);
+				bind(currentCard);
 			}
 		}
 	}

@@ -173,7 +173,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 	private final HomeCard.CardListener cardListener = new HomeCard.CardListener() {
 		@Override
 		public void onRefreshed() {
-			logger.verbose("HomeCardsAdapter", "onRefreshed");
+			logger.v("HomeCardsAdapter", "onRefreshed");
 			// walks forward from the last refreshed card over the cards that are done, in order
 			final int lastIndex = refreshIndex;
 			final int cardCount = cards.size();
@@ -182,12 +182,12 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 				if (!cardCreator.isDone()) {
 					break;
 				}
-				logger.verbose("HomeCardsAdapter", "cardCreator " + i + " isDone");
+				logger.v("HomeCardsAdapter", "cardCreator " + i + " isDone");
 				postCardUpdate(i);
 				refreshIndex = i;
 				// The end card is last, so reaching it means every card has been posted once.
 				if (cardCreator instanceof EndOfCardsCard) {
-					logger.verbose("HomeCardsAdapter", "all cards refreshed");
+					logger.v("HomeCardsAdapter", "all cards refreshed");
 					homeListener.refreshLater();
 				}
 			}
@@ -270,7 +270,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 	 * Showing a punch card turns on loadCardsUpTo and restarts its tracking.
 	 */
 	public void bindHolder(CardViewHolder holder, int position) {
-		logger.verbose("HomeCardsAdapter", "onBind position " + position);
+		logger.v("HomeCardsAdapter", "onBind position " + position);
 		holder.bindCard(visibleCards.get(position));
 
 		if (holder instanceof LoyaltyPunchCardViewHolder) {
@@ -281,7 +281,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		logger.verbose("HomeCardsAdapter", "cardType " + viewType + " onCreateViewHolder");
+		logger.v("HomeCardsAdapter", "cardType " + viewType + " onCreateViewHolder");
 		CardViewHolder cardViewHolder = null;
 		// Unknown view types return a null holder.
 		switch (viewType) {
@@ -357,7 +357,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 	 * Restarts the refresh of all cards.
 	 */
 	public void refreshAllCards() {
-		logger.verbose("HomeCardsAdapter", "refreshCards");
+		logger.v("HomeCardsAdapter", "refreshCards");
 		refreshIndex = -1;
 		lastVisiblePosition = -1;
 		Stream.of(cards)
@@ -392,7 +392,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 	}
 
 	private void setCardOnScreen(int visiblePos, CardViewHolder it) {
-		logger.verbose("HomeCardsAdapter", "setOnScreen " + visiblePos);
+		logger.v("HomeCardsAdapter", "setOnScreen " + visiblePos);
 		it.onShown();
 	}
 

@@ -42,8 +42,8 @@ class SavedOrderListListener implements OrderHistoryAdapter.Listener {
      */
     private void deleteOrder(final long orderId) {
         fragment.deleteTasker.deleteSavedOrder(orderId,
-            (savedOrderId) -> onDeleteConfirmed(savedOrderId),
-            (notification) -> showNotification(notification));
+            (savedOrderId) -> onDeleteConfirmed((Long) savedOrderId),
+            (notification) -> showNotification((Notification) notification));
     }
 
     @Override

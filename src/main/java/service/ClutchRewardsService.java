@@ -1,6 +1,6 @@
 package service;
 
-import cardmanagement.CardManagementFragment;
+import kotlin.collections.CollectionsKt;
 
 import api.callback.ApiCallback;
 import api.callback.ApiCallbackAdapter;
@@ -26,7 +26,7 @@ public final class ClutchRewardsService extends BaseApiService {
         List offerIds;
         boolean hasOfferId = true;
         if (couponCode.length() > 0) {
-            couponCodes = CardManagementFragment.listOf(new String[]{couponCode});
+            couponCodes = CollectionsKt.listOf(new String[]{couponCode});
         } else {
             couponCodes = null;
         }
@@ -34,7 +34,7 @@ public final class ClutchRewardsService extends BaseApiService {
             hasOfferId = false;
         }
         if (hasOfferId) {
-            offerIds = CardManagementFragment.listOf(new String[]{offerId});
+            offerIds = CollectionsKt.listOf(new String[]{offerId});
         } else {
             offerIds = null;
         }

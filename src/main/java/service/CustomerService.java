@@ -10,10 +10,10 @@ import com.norsarel.engage.api.nolo.model.customer.NoloRegistration;
 import com.norsarel.engage.api.nolo.model.customer.NoloTypeAccount;
 import com.norsarel.engage.api.nolo.model.payment.NoloBraintreeOneTimeTokenRequest;
 
-import callback.AlternateAccountApiCallbackAdapter;
+import api.callback.AccessTokenCallback;
 import api.callback.ApiCallback;
 import api.callback.ApiCallbackAdapter;
-import callback.AuthApiCallbackAdapter;
+import api.callback.NoloAuthCallback;
 
 /**
  * <p>A collection of network calls that are generally used to fetch different Customer data
@@ -35,11 +35,11 @@ public class CustomerService extends BaseApiService {
     }
 
     /**
-     * Uses AlternateAccountApiCallbackAdapter rather than the plain adapter, so results are
+     * Uses AccessTokenCallback rather than the plain adapter, so results are
      * handled differently from the other customer calls.
      */
     public void addAlternateAccount(String id, int type, ApiCallback apiCallback) {
-        apiController.getApi().addCustomerAlternate(new NoloTypeAccount(id, type)).enqueue(new AlternateAccountApiCallbackAdapter(apiCallback, apiController));
+        apiController.getApi().addCustomerAlternate(new NoloTypeAccount(id, type)).enqueue(new AccessTokenCallback(apiCallback, apiController));
     }
 
     public void addLoyalty2(String id, ApiCallback apiCallback) {
@@ -48,11 +48,11 @@ public class CustomerService extends BaseApiService {
 
 
     /**
-     * Login and two-factor verification both use AuthApiCallbackAdapter, which sets them apart
+     * Login and two-factor verification both use NoloAuthCallback, which sets them apart
      * from the plain data calls.
      */
     public void login(String email, String password, ApiCallback apiCallback) {
-        apiController.getApi().authenticate(new NoloLogin(email, password)).enqueue(new AuthApiCallbackAdapter(apiCallback, apiController));
+        apiController.getApi().authenticate(new NoloLogin(email, password)).enqueue(new NoloAuthCallback(apiCallback, apiController));
     }
 
     /**
@@ -113,6 +113,6 @@ public class CustomerService extends BaseApiService {
     }
 
     public void verifyTwoFactorCode(String customerId, String code, ApiCallback apiCallback) {
-        apiController.getApi().verify2FAcode(customerId, code).enqueue(new AuthApiCallbackAdapter(apiCallback, apiController));
+        apiController.getApi().verify2FAcode(customerId, code).enqueue(new NoloAuthCallback(apiCallback, apiController));
     }
 }

@@ -10,7 +10,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloSubmitOrderInfo;
 
 import api.callback.ApiCallback;
 import api.callback.ApiCallbackAdapter;
-import callback.CreateOrderApiCallbackAdapter;
+import api.callback.OrderResultsCallback;
 
 /**
  * <p>A collection of network calls that are generally used to fetch different Order items
@@ -62,10 +62,10 @@ public class OrderService extends BaseApiService {
 
     /**
      * The site id is read from the order itself, and true is always passed.
-     * CreateOrderApiCallbackAdapter handles the response.
+     * OrderResultsCallback handles the response.
      */
     public void createOrder(NoloCttOrder ncrOrder, ApiCallback apiCallback) {
-        apiController.getApi().createOrder(ncrOrder.getSiteId(), true, ncrOrder).enqueue(new CreateOrderApiCallbackAdapter(apiCallback, apiController));
+        apiController.getApi().createOrder(ncrOrder.getSiteId(), true, ncrOrder).enqueue(new OrderResultsCallback(apiCallback, apiController));
     }
 
     /**

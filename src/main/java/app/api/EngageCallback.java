@@ -1,8 +1,8 @@
 package app.api;
 
-public interface EngageCallback {
+public interface EngageCallback<T> {
 
-    void onSuccess(int responseCode, Object response);
+    void onSuccess(int responseCode, T response);
 
     /**
      * Returns true when the failure was handled. The value is passed to trackFailureAnalytics.

@@ -122,7 +122,7 @@ public final class FavoriteSiteBinder {
         // reports not failed.
         if (heartCheckBox.isChecked()) {
             // The 6 mask makes FavoriteSite use its own defaults for the two null arguments.
-            if (getSetFavoriteSitesCoordinator().addFavoriteSite(new FavoriteSite(site, null, null, 6, null), false)) {
+            if (getSetFavoriteSitesCoordinator().toggleFavorite(new FavoriteSite(site, null, null, 6, null), false)) {
                 getEventBus().post(new FavoritesUpdateEvent(new NoloNearbySite(site), FavoritesUpdateEvent.UpdateState.FAVORITE_ADDED));
                 onFavoriteClickListener.invoke(Boolean.TRUE, Boolean.FALSE);
             } else {
@@ -131,7 +131,7 @@ public final class FavoriteSiteBinder {
                 onFavoriteClickListener.invoke(Boolean.FALSE, Boolean.TRUE);
             }
         } else {
-            getSetFavoriteSitesCoordinator().removeFavoriteSite(new FavoriteSite(site, null, null, 6, null));
+            getSetFavoriteSitesCoordinator().removeFavorite(new FavoriteSite(site, null, null, 6, null));
             getEventBus().post(new FavoritesUpdateEvent(new NoloNearbySite(site), FavoritesUpdateEvent.UpdateState.FAVORITE_REMOVED));
             onFavoriteClickListener.invoke(Boolean.FALSE, Boolean.FALSE);
         }

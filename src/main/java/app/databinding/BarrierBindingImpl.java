@@ -79,6 +79,12 @@ public class BarrierBindingImpl extends BarrierTextBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so this never requests a rebind.
         return false;

@@ -109,6 +109,12 @@ public class CartBottomSheetBindingImpl extends CartBottomSheetBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables are bound, so this always returns false.
         return false;

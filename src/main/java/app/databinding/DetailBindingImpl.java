@@ -116,6 +116,12 @@ public class DetailBindingImpl extends ConstraintBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observable fields, every id falls to default and no change ever triggers a
         // rebind.

@@ -67,6 +67,6 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding {
   public static ExpandableListBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is never attached to a parent, so the caller adds it to a container.
-    return (ExpandableListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.expandable_list, null, false, component);
+    return (ExpandableListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.expandable_list_button, null, false, component);
   }
 }

@@ -19,7 +19,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
  * Binding for the feedback panel layout. It declares no variables, so it only holds view
  * references and tracks one dirty bit.
  */
-public class FeedbackPanelBindingImpl extends FeedbackPanelBinding  {
+public class FeedbackPanelBindingImpl extends CustomerVoiceBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sBindingIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class FeedbackPanelBindingImpl extends FeedbackPanelBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sBindingIncludes, sViewsWithIds));
     }
     private FeedbackPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the parameter order of the FeedbackPanelBinding constructor, not
+        // The casts must follow the parameter order of the CustomerVoiceBinding constructor, not
         // the slot order. For example, the first argument is slot 10 and the second is slot 9.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[10]
@@ -98,6 +98,12 @@ public class FeedbackPanelBindingImpl extends FeedbackPanelBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.

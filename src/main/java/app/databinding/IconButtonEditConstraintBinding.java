@@ -79,6 +79,12 @@ public class IconButtonEditConstraintBinding extends IconButtonEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes are never consumed.
         return false;

@@ -60,8 +60,8 @@ public class IconPairBindingImpl extends IconPairBinding {
         // Clearing tags on the bound views happens before setRootTag(root), which registers this binding on
         // the root.
         this.root.setTag(null);
-        findSitesButton.setTag(null);
-        this.returnHomeButton.setTag(null);
+        this.rightIconButton.setTag(null);
+        this.leftIconButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +84,18 @@ public class IconPairBindingImpl extends IconPairBinding {
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.messageViewModel == variableId) {
+            setViewModel((DeliveryAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -185,12 +197,12 @@ public class IconPairBindingImpl extends IconPairBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.findSitesButton.setOnClickListener(androidXViewXViewOnClickListenerAoViewModelViewModelNavigateNavNavEventViewModelCallTRetValueValueNULL);
-            this.returnHomeButton.setOnClickListener(androidXViewXViewOnClickListenerAoViewModelViewModelNavigateNavNavEventViewModelCallT2RetValueValue2NULL);
+            this.rightIconButton.setOnClickListener(androidXViewXViewOnClickListenerAoViewModelViewModelNavigateNavNavEventViewModelCallTRetValueValueNULL);
+            this.leftIconButton.setOnClickListener(androidXViewXViewOnClickListenerAoViewModelViewModelNavigateNavNavEventViewModelCallT2RetValueValue2NULL);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.findSitesButton.setVisibility(dataGetGetVisibilityNULLnull);
+            this.rightIconButton.setVisibility(dataGetGetVisibilityNULLnull);
         }
     }
 

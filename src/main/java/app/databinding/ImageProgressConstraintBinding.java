@@ -89,6 +89,12 @@ public class ImageProgressConstraintBinding extends ImageProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Changes to observables never count as handled here.
         return false;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.delivery.address2.DeliveryAddressViewModel;
-import app.functions.ActionCallback;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.norsarel.ao.BR;
 import com.norsarel.ao.R;
 import androidx.databinding.DataBindingComponent;
@@ -60,15 +60,15 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             , (app.databinding.IconPairBinding) bindings[6]
             );
         this.slidingLayout.setTag(null);
-        this.currentLocationWidget.setTag(null);
-        this.locationResultsList.setTag(null);
+        this.locationWidget.setTag(null);
+        this.listView.setTag(null);
         this.progressBar.setTag(null);
         this.addressSearchWidget.setTag(null);
-        this.addressSuggestionsList.setTag(null);
+        this.secondaryListView.setTag(null);
         // Attaches the included bindings as children so their dirty state and lifecycle follow
         // this one.
-        setContainedBinding(this.addressDetails);
-        setContainedBinding(this.selectionMessage);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,10 +81,10 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             }
         }
         // Pending work in either include also counts, so an outer pass is scheduled for them too.
-        if (selectionMessage.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (addressDetails.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,10 +97,22 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             // redraw together.
             mDirtyFlags = 0x10L;
         }
-        this.selectionMessage.invalidateAll();
-        this.addressDetails.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.searchViewModel == variableId) {
+            setViewModel((DeliveryAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -159,8 +171,8 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
         super.setLifecycleOwner(LifecycleOwner);
         // The includes get the same lifecycle owner so their own LiveData observations stay
         // active.
-        this.selectionMessage.setLifecycleOwner(LifecycleOwner);
-        this.addressDetails.setLifecycleOwner(LifecycleOwner);
+        this.footerBinding.setLifecycleOwner(LifecycleOwner);
+        this.headerBinding.setLifecycleOwner(LifecycleOwner);
     }
 
     @Override
@@ -183,10 +195,10 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
             mDirtyFlags = 0;
         }
         DeliveryAddressViewModel ViewModel = viewModel;
-        ValueCallback ViewModelGetLocationSelectedCallback = null;
-        ValueCallback ViewModelGetStepOneCallback = null;
-        ValueCallback ViewModelGetGeocodeCallback = null;
-        ActionCallback ViewModelGetResetCallbackNULL = null;
+        Function1 ViewModelGetLocationSelectedCallback = null;
+        Function1 ViewModelGetStepOneCallback = null;
+        Function1 ViewModelGetGeocodeCallback = null;
+        Function0 ViewModelGetResetCallbackNULL = null;
         LiveData Data = null;
         SparseIntArray visibilities = null;
         int currentLocationVisibility = 0;
@@ -245,36 +257,36 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
                     ViewModelGetLocationSelectedCallback = ViewModel.getLocationSelectedCallback();
                     // read ViewModel::stepOneCallback
                     ViewModelGetStepOneCallback = ViewModel.getStepOneCallback();
-                    // read ViewModel::geocodeCallback
-                    ViewModelGetGeocodeCallback = ViewModel.getGeocodeCallback();
+                    // read ViewModel::searchedAddressesCallback
+                    ViewModelGetGeocodeCallback = ViewModel.getSearchedAddressesCallback();
                     // read ViewModel::resetCallback
                     ViewModelGetResetCallbackNULL = ViewModel.getResetCallback();
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.currentLocationWidget.setVisibility(currentLocationVisibility);
-            this.locationResultsList.setVisibility(locationResultsVisibility);
+            this.locationWidget.setVisibility(currentLocationVisibility);
+            this.listView.setVisibility(locationResultsVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
-            this.addressSuggestionsList.setVisibility(addressSuggestionsVisibility);
+            this.secondaryListView.setVisibility(addressSuggestionsVisibility);
             // Included layouts are shown or hidden through their root views, not through their
             // bindings.
-            this.addressDetails.getRoot().setVisibility(addressDetailsVisibility);
-            this.selectionMessage.getRoot().setVisibility(selectionMessageVisibility);
+            this.headerBinding.getRoot().setVisibility(addressDetailsVisibility);
+            this.footerBinding.getRoot().setVisibility(selectionMessageVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.currentLocationWidget.setOnClick(ViewModelGetLocationSelectedCallback);
+            this.locationWidget.setOnClick(ViewModelGetLocationSelectedCallback);
             this.addressSearchWidget.setOnClear(ViewModelGetResetCallbackNULL);
             this.addressSearchWidget.setOnFocusChange(ViewModelGetStepOneCallback);
             this.addressSearchWidget.setOnGeocode(ViewModelGetGeocodeCallback);
             // Passing the same view model down lets the includes read their own slots of the
             // visibilities map.
-            this.addressDetails.setViewModel(ViewModel);
-            this.selectionMessage.setViewModel(ViewModel);
+            this.headerBinding.setViewModel(ViewModel);
+            this.footerBinding.setViewModel(ViewModel);
         }
         // Runs the includes' pending updates right after the outer values are pushed into them.
-        ViewDataBinding.executeBindingsOn(selectionMessage);
-        ViewDataBinding.executeBindingsOn(addressDetails);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 }

@@ -11,7 +11,7 @@ import app.delivery.address2.DeliveryAddressViewModel;
 import com.norsarel.ao.BR;
 import com.norsarel.ao.R;
 
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import androidx.lifecycle.MutableLiveData;
@@ -55,7 +55,7 @@ public class MapFormBinding extends MapScrollBinding {
             boolean callbackArg_0 = checkBox.isChecked();
             DeliveryAddressViewModel viewModel = MapFormBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setOptionChecked(callbackArg_0);
+                viewModel.setStepEightVisible(callbackArg_0);
             }
         }
     };
@@ -117,13 +117,13 @@ public class MapFormBinding extends MapScrollBinding {
             // 0x1a is 0x2, 0x8 and 0x10: a new view model, an optionChecked change, or a full
             // rebind.
             if ((dirtyFlags & 0x1aL) != 0 && viewModel != null) {
-                viewModelOptionChecked = viewModel.isOptionChecked();
+                viewModelOptionChecked = viewModel.isStepEightVisible();
             }
             // 0x13 is 0x1, 0x2 and 0x10: details data changed, a new view model, or a full rebind.
             if ((dirtyFlags & 0x13L) != 0) {
                 LiveData<Integer> detailsLiveData = null;
                 if (viewModel != null) {
-                    detailsLiveData = viewModel.getDetailsLiveData();
+                    detailsLiveData = viewModel.getNavigationState();
                 }
                 // Moves the observer to the current LiveData, or drops it when the value is null.
                 // This keeps a replaced view model's data from triggering rebinds.
@@ -135,7 +135,7 @@ public class MapFormBinding extends MapScrollBinding {
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<android.util.SparseIntArray> countLiveData = null;
                 if (viewModel != null) {
-                    countLiveData = viewModel.getCountLiveData();
+                    countLiveData = viewModel.getVisibilities();
                 }
                 updateLiveDataRegistration(2, countLiveData);
 
@@ -158,19 +158,19 @@ public class MapFormBinding extends MapScrollBinding {
         }
 
         if ((dirtyFlags & 0x13L) != 0) {
-            ButtonBlock.setState(this.buttonBlock, detailsLiveDataValue);
+            ButtonBlock.setRightState(this.buttonBlock, detailsLiveDataValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.mboundView2.setVisibility(countLiveDataValueGetSeven);
             this.group.setVisibility(countLiveDataValueGetEight);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckedBindingAdapter.setChecked(this.checkBox, viewModelOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelOptionChecked);
         }
         // The listener is attached only on a full rebind. That happens once after invalidateAll,
         // not on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            CheckedBindingAdapter.setListeners(this.checkBox, null, mOldCheckBoxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mOldCheckBoxAndroidCheckedAttrChanged);
         }
     }
 
@@ -183,6 +183,18 @@ public class MapFormBinding extends MapScrollBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DeliveryAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

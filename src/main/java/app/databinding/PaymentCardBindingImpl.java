@@ -66,6 +66,12 @@ public class PaymentCardBindingImpl extends PaymentCardBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;

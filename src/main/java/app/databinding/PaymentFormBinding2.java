@@ -59,6 +59,6 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Whether the view joins parent follows attachToParent; parent may be null only when that is
     // false.
-    return (PaymentFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.payment_form, parent, attachToParent, component);
+    return (PaymentFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.payment_form_stored_value, parent, attachToParent, component);
   }
 }

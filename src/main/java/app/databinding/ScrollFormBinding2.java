@@ -15,8 +15,8 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Holds the scrolling modal form views: title, body, label and value pairs, summary, total,
- * disclaimer and two buttons.
+ * Holds the scrolling modal form views: title, body, label and value pairs, summary, total, the
+ * header note (titleText) and two buttons.
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final CustomTextView totalValue;
 
   @NonNull
-  public final CustomTextView disclaimerText;
+  public final CustomTextView titleText;
 
   /**
    * Parameters are assigned to fields in this exact order, so a subclass must pass views in the
@@ -90,7 +90,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
       CustomTextView stateValue, CustomTextView zipLabel, CustomTextView zipValue,
       CustomTextView phoneLabel, CustomTextView phoneValue, ButtonBlock secondaryButton,
       CustomTextView summaryLabel, CustomTextView summaryValue, CustomTextView totalLabel, CustomTextView totalValue,
-      CustomTextView disclaimerText) {
+      CustomTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.primaryButton = primaryButton;
@@ -111,7 +111,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     this.summaryValue = summaryValue;
     this.totalLabel = totalLabel;
     this.totalValue = totalValue;
-    this.disclaimerText = disclaimerText;
+    this.titleText = titleText;
   }
 
   @NonNull
@@ -126,6 +126,6 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the view where it
     // belongs.
-    return (ScrollFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.scroll_form, null, false, component);
+    return (ScrollFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.scroll_form_detail, null, false, component);
   }
 }

@@ -116,6 +116,12 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2 {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change can ever require a rebind.
         return false;

@@ -100,6 +100,12 @@ public class SettingsFormBindingImpl extends SettingsFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so changes never cause a rebind.
         switch (localFieldId) {

@@ -75,6 +75,12 @@ public class SlidingCardBindingImpl extends CardBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so this always reports no change.
         switch (localFieldId) {

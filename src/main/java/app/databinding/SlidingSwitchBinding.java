@@ -94,6 +94,12 @@ public class SlidingSwitchBinding extends SettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false means no observable field change ever triggers a rebind.
         return false;

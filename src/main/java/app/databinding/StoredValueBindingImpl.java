@@ -83,6 +83,12 @@ public class StoredValueBindingImpl extends StoredValueBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so the result is always false.
         switch (localFieldId) {

@@ -139,7 +139,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
         }
 
         // The builder is filled by the module helper and passed to this action.
-        this.getModuleHelper().requestNotification(new DismissNotificationAction());
+        this.getModuleHelper().checkModuleEnabled(new DismissNotificationAction());
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class ButlerInjector implements MembersInjector {
      */
     public static void injectSessionButler(DevSettingsFragment instance, SessionControlsButler session) {
 
-        instance.sessionControlsButler = session;
+        instance.sessionControlButler = session;
     }
 
     public static void injectModuleHelper(DevSettingsFragment instance, ModuleHelper helper) {
@@ -31,11 +31,11 @@ public abstract class ButlerInjector implements MembersInjector {
     }
 
     /**
-     * Despite the name, this fills the firestoreAppConfigsTasker field.
+     * Despite the name, this fills the getFirestoreAppConfigsTasker field.
      */
     public static void injectHelper(DevSettingsFragment instance, FirestoreAppConfigsTasker firestoreAppConfigsTasker) {
 
-        instance.firestoreAppConfigsTasker = firestoreAppConfigsTasker;
+        instance.getFirestoreAppConfigsTasker = firestoreAppConfigsTasker;
     }
 
     public static void injectServerButler(DevSettingsFragment instance, ServerButler serverButler) {

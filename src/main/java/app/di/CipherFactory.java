@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for the shared AES/GCM/NoPadding Cipher used by AesGcmCrypto.
  */
-final class CipherFactory extends Lambda implements Function0<Cipher> {
+final class CipherFactory extends Lambda<Cipher> implements Function0<Cipher> {
    public static final CipherFactory INSTANCE = new CipherFactory();
 
    CipherFactory() {

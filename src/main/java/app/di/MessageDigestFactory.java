@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for the shared SHA-256 digest that turns a seed into a 32-byte key.
  */
-final class MessageDigestFactory extends Lambda implements Function0<MessageDigest> {
+final class MessageDigestFactory extends Lambda<MessageDigest> implements Function0<MessageDigest> {
    public static final MessageDigestFactory INSTANCE = new MessageDigestFactory();
 
    MessageDigestFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer creating one SecureRandom for all encrypt nonces.
  */
-final class SecureRandomFactory extends Lambda implements Function0<SecureRandom> {
+final class SecureRandomFactory extends Lambda<SecureRandom> implements Function0<SecureRandom> {
    public static final SecureRandomFactory INSTANCE = new SecureRandomFactory();
 
    SecureRandomFactory() {

@@ -253,7 +253,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
     }
 
     @Override
-    protected void bindCard(BaseCardData card) {
+    protected void bind(BaseCardData card) {
         // The listener is refreshed on every bind, but pager setup below happens only once per
         // holder.
         listener = ((PendingOrderCardState) card).getListener();

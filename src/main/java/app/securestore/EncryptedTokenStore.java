@@ -21,8 +21,8 @@ import java.security.SecureRandom;
 public class EncryptedTokenStore {
     private final Context context;
     /**
-     * Stays null if creation and the reset both fail; getAccessToken checks for that, the other
-     * methods do not.
+     * Stays null if creation and the reset both fail (no usable key store); then no refresh token
+     * is kept and the access token lives in memory only.
      */
     private SharedPreferences encryptedPrefs;
     /**
@@ -103,6 +103,9 @@ public class EncryptedTokenStore {
     }
 
     public String getRefreshToken() {
+        if (encryptedPrefs == null) {
+            return null;
+        }
         String encryptedRefreshToken = encryptedPrefs.getString(REFRESH_TOKEN_KEY, null);
         if (encryptedRefreshToken != null){
             return AesGcmCrypto.decrypt(encryptedRefreshToken, getOrCreatePassword());
@@ -112,10 +115,14 @@ public class EncryptedTokenStore {
     }
 
     public void saveTokens(String accessToken, String refreshToken) {
-        // If either token is null nothing is saved and the old tokens stay.
+        // If either token is null nothing is saved and the old tokens stay. Without an opened store
+        // the access token is kept in memory only, for this run.
         if (accessToken != null && refreshToken != null) {
-            String myPass = getOrCreatePassword();
             cachedAccessToken = accessToken;
+            if (encryptedPrefs == null) {
+                return;
+            }
+            String myPass = getOrCreatePassword();
             String encryptedAccessToken = AesGcmCrypto.encrypt(accessToken, myPass);
             String encryptedRefreshToken = AesGcmCrypto.encrypt(refreshToken, myPass);
             encryptedPrefs.edit()
@@ -126,7 +133,9 @@ public class EncryptedTokenStore {
     }
 
     public void clearTokens() {
-        encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
+        if (encryptedPrefs != null) {
+            encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
+        }
         cachedAccessToken = null;
     }
 

@@ -2,6 +2,7 @@ package loyalty.view;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -152,12 +153,12 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
 
       // Plans with more than 10 punches show their progress string on the meter.
       if (threshold.compareTo(new BigDecimal(10)) > 0) {
-        String progressString =
+        SpannableString progressString =
             planFormatter.getProgressStateStringForMeter(threshold, credit, amountType);
         progressMeter.setRemainderText(progressString);
       }
 
-      String remainderString =
+      SpannableString remainderString =
           planFormatter.getRemainderString(threshold, credit, rewardsAvailCount, amountType);
       remainderText.setText(remainderString);
 
@@ -181,12 +182,12 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
 
   @Override
   protected void setupViews() {
-    // The injected fields are used by bindCard, so injection has to happen here first.
+    // The injected fields are used by bind, so injection has to happen here first.
     EngageDaggerManager.getInjector().inject(this);
   }
 
   @Override
-  protected void bindCard(BaseCardData card) {
+  protected void bind(BaseCardData card) {
     cellClickListener = ((LoyaltyCardModel) card).getClickListener();
     // The listener is always attached, but the container is clickable only when the barcode screen
     // is enabled.

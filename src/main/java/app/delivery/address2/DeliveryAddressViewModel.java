@@ -435,7 +435,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
      */
     final void selectAddress(final boolean isFavorite, final CustomerAddress deliveryLocation, final boolean isChangeLocation) {
         updateVisibility(CollectionsKt.listOf(new Integer[] {5}));
-        getDeliveryZonesCoordinator().validateAddress(deliveryLocation, getIxdaFenButler().isAutoSelection(), new AddressValidator.ValidationCallback() {
+        getDeliveryZonesCoordinator().validateAddress(deliveryLocation, getIxdaFenButler().isAutoSelection(), new AddressValidator.AddressValidationCallback() {
             @Override
             public void onFailure(Notification notification) {
                 Intrinsics.checkNotNullParameter(notification, "notification");

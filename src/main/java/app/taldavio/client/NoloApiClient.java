@@ -13,6 +13,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -66,12 +67,15 @@ public class NoloApiClient extends BaseApiClient {
 
     /**
      * Two adapters are registered for Calendar, one for serializing and one for deserializing;
-     * both must remain.
+     * both must remain. The serializer is registered for GregorianCalendar too: Gson writes a
+     * Calendar field with the adapter of the value's runtime type, which would otherwise be Gson's
+     * own object form.
      */
     private List buildTypeAdapters() {
         List<Pair<Type, Object>> adapters = new ArrayList<>();
         adapters.add(new Pair<>(Calendar.class, new CalendarTypeAdapter()));
         adapters.add(new Pair<>(Calendar.class, new CalendarDeserializer()));
+        adapters.add(new Pair<>(GregorianCalendar.class, new CalendarTypeAdapter()));
         adapters.add(new Pair<>(ApiErrorType.class, new ApiTypeAdapter()));
         return adapters;
     }

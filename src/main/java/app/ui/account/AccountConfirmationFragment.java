@@ -232,8 +232,9 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
 
         if (arguments != null) {
             email = arguments.getString("email");
-            // The password arrives encrypted in the arguments
-            password = accountPassword = AesGcmCrypto.decrypt(arguments.getString("ps&hgnd#$gh12a41k"), "DECRYPTION_KEY_PLACEHOLDER");
+            // The password arrives encrypted in the arguments, under the key the credential args
+            // encrypt it with
+            accountPassword = AesGcmCrypto.decrypt(arguments.getString("ps&hgnd#$gh12a41k"), "hdqdp3hetwhzd179prfe9l64ts");
         }
     }
 

@@ -106,7 +106,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
         // With no arguments the token is an empty string, and the request is still sent with that
         // token.
         if(args != null){
-            resetToken = AesGcmCrypto.decrypt(args.getString("ps&hgnd#$gh12a41k"), "YOUR_DECRYPTION_KEY");
+            resetToken = AesGcmCrypto.decrypt(args.getString("ps&hgnd#$gh12a41k"), "hdqdp3hetwhzd179prfe9l64ts");
         }else{
             resetToken = "";
         }

@@ -107,7 +107,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
         cmiVisibility = new CmiVisibility(
                 customer,
                 settingsButler,
-                loyaltyProfileConfigButler,
+                loyaltyConfigButler,
                 loginButler.isInOrderFlow(),
                 loginButler.isNewSocialAccount()
         );
@@ -210,7 +210,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
             fetPhoneNumber.setRequired();
             fetPhoneNumber.setupForPhone();
             fetPhoneNumber.addTextWatcher(
-                    new PhoneNumberFormattingTextWatcher(localeManager.getCountryCode())
+                    new PhoneNumberFormattingTextWatcher(accountInfo.getCountryCode())
             );
             floatingEditTextList.add(fetPhoneNumber);
             fetPhoneNumber.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
             fetPostalCode.setupForPostalCode();
             // The field appears only when the loyalty config requires a postal code, so in
             // practice this always marks it required.
-            if (loyaltyProfileConfigButler.isPostalCodeRequired()) {
+            if (loyaltyConfigButler.isPostalCodeRequired()) {
                 fetPostalCode.setRequired();
             }
             if (settingsButler.shouldUseAlphanumericPostalCode()) {
@@ -251,13 +251,13 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
             // When sign-up codes are not freeform, the entry must match one of the configured
             // codes. Its visibility also depends on the code being enabled, apart from whether it
             // is required.
-            if (!loyaltyProfileConfigButler.isSignupCodeFreeform()) {
+            if (!loyaltyConfigButler.isSignupCodeFreeform()) {
                 fetSignUpPromoCode.setValidator(
-                        createEmailValidator(loyaltyProfileConfigButler.getSignUpCodes())
+                        createEmailValidator(loyaltyConfigButler.getSignUpCodes())
                 );
             }
             fetSignUpPromoCode.setVisibility(
-                    loyaltyProfileConfigButler.isSignUpCodeEnabled() ? View.VISIBLE : View.GONE);
+                    loyaltyConfigButler.isSignUpCodeEnabled() ? View.VISIBLE : View.GONE);
         }
 
         // Only the last visible field closes the keyboard on "next". The list follows the order in
@@ -272,7 +272,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
         if (cmiVisibility.isMarketingOptInRequired()) {
             cbMarketingOpt.applyBrandedStyle();
             cbMarketingOpt.setChecked(false);
-            ctvOptInlabel.setTextColor(colorsManager.getColor(R.attr.Global_ActiveBranded));
+            ctvOptInlabel.setTextColor(colorsManager.resolveColorAttr(R.attr.Global_ActiveBranded));
         } else {
             cbMarketingOpt.setVisibility(View.GONE);
             ctvOptInlabel.setVisibility(View.GONE);

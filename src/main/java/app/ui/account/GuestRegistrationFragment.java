@@ -228,7 +228,7 @@ public final class GuestRegistrationFragment extends LoginBaseFragment {
 
         // Formats as the user types, using the country code from countryCodeProvider; the digits
         // are extracted again at submit.
-        field.addTextWatcher(new PhoneNumberFormattingTextWatcher(countryCodeProvider.getCountryCode()));
+        field.addTextWatcher(new PhoneNumberFormattingTextWatcher(accountInfo.getCountryCode()));
         CustomTextView termsView = this.ctvTermsAndPrivacy;
         if (termsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ctvTermsAndPrivacy");

@@ -176,7 +176,7 @@ public class LoginFragment extends LoginBaseFragment {
             ImageLoadConfig imageData = ImageLoadConfig.newBuilder(logo)
                     .setImageName(getString(R.string.login_logo_image_name))
                     .build();
-            imageLoader.load(imageData);
+            imageLoader.loadImage(imageData);
 
             mainText.setVisibility(View.GONE);
             tvToolbarTitle.setVisibility(View.GONE);

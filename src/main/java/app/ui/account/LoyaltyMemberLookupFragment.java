@@ -93,7 +93,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
         emailField = view.findViewById(R.id.loyaltyLookupEmailField);
         lookupButton = view.findViewById(R.id.loyaltyLookupSubmitButton);
         backButton = view.findViewById(R.id.loyaltyLookupBackButton);
-        cancelButton = view.findViewById(R.id.loyaltyLookupCancelButton);
+        secondaryButton = view.findViewById(R.id.loyaltyLookupCancelButton);
 
         // Initialize the toolbar
         toolbar.setBackgroundResource(R.drawable.toolbarBackground);
@@ -116,8 +116,8 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
         lookupButton.setRightOnClickListener(lookupClickListener);
         backButton.setTextRight(stringsManager.get(R.string.loyaltyLookupBack));
         backButton.setRightOnClickListener(this::onBackClicked);
-        cancelButton.setTextRight(stringsManager.get(R.string.loyaltyLookupCancel));
-        cancelButton.setRightOnClickListener(cancelClickListener);
+        secondaryButton.setTextRight(stringsManager.get(R.string.loyaltyLookupCancel));
+        secondaryButton.setRightOnClickListener(secondaryClickListener);
 
         loadBackground(ivBackground);
     }
@@ -131,7 +131,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
     }
 
     @Override
-    protected void navigateToTargetFromInitiator(NavEvent navEvent, NavigationArgs args) {
+    public void navigateToTargetFromInitiator(NavEvent navEvent, NavigationArgs args) {
         setButtonsLoading(false);
         super.navigateToTargetFromInitiator(navEvent, args);
     }
@@ -214,7 +214,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
         // all three.
         lookupButton.setButtonRightState(isLoading ? 2 : 0);
         backButton.setButtonRightState(isLoading ? 1 : 0);
-        cancelButton.setButtonRightState(isLoading ? 1 : 0);
+        secondaryButton.setButtonRightState(isLoading ? 1 : 0);
     }
 
     @Override

@@ -188,12 +188,12 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         // has no click listener.
         if (settingsButler.isAlohaLoyaltyEnabled()) {
             getProfileConfigTasker().getProfileConfiguration(() -> {
-                showBirthDateField = loyaltyProfileConfigButler.isBirthdayUsed();
+                showBirthDateField = loyaltyConfigButler.isBirthdayUsed();
                 // The Aloha check is repeated inside the callback, so postalCodeRequired can only
                 // be true on the Aloha path.
                 postalCodeRequired = settingsButler.isAlohaLoyaltyEnabled()
-                        && loyaltyProfileConfigButler.isPostalCodeRequired();
-                signUpCodes = loyaltyProfileConfigButler.getSignUpCodes();
+                        && loyaltyConfigButler.isPostalCodeRequired();
+                signUpCodes = loyaltyConfigButler.getSignUpCodes();
                 setupFormFields();
                 return Unit.INSTANCE;
             });
@@ -234,7 +234,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                     // The same flow data is set on success and in the two-factor path, before
                     // navigation moves on.
                     loginButler.setupFlowData(true, true);
-                    continueSetup();
+                    navigateAfterLogin();
                 }
 
                 @Override
@@ -306,7 +306,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         phoneNumberField.addPhoneNumberValidator();
         // Formats the number as it is typed using the provider's country code. The digits are
         // extracted again in submitSignUp.
-        phoneNumberField.addTextWatcher(new PhoneNumberFormattingTextWatcher(countryCodeProvider.getCountryCode()));
+        phoneNumberField.addTextWatcher(new PhoneNumberFormattingTextWatcher(accountInfo.getCountryCode()));
         phoneNumberField.setOnFocusChangeListener(focusChangeListener);
 
         // Zip code
@@ -358,12 +358,12 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         signUpCodeField.setHint(stringsManager.get(R.string.customerAccount_SignUpCodeEditText));
         // Unless codes are freeform, the entered code must be one of signUpCodes. The validator is
         // created by createEmailValidator despite its name.
-        if (!loyaltyProfileConfigButler.isSignupCodeFreeform()) {
+        if (!loyaltyConfigButler.isSignupCodeFreeform()) {
             signUpCodeField.addValidator(createEmailValidator(signUpCodes));
         }
         // The sign-up code is hidden when Clutch loyalty is enabled, but its validation still runs
         // on continue.
-        signUpCodeField.setVisibility(loyaltyProfileConfigButler.isSignUpCodeEnabled() &&
+        signUpCodeField.setVisibility(loyaltyConfigButler.isSignUpCodeEnabled() &&
                 !settingsButler.isClutchLoyaltyEnabled() ? View.VISIBLE : View.GONE);
         signUpCodeField.setOnFocusChangeListener(focusChangeListener);
 

@@ -41,8 +41,8 @@ public class PasswordResetFragment extends LoginBaseFragment {
             passwordResetTasker.resetPassword(
                     email,
                     () -> navigateToResetConfirmation(email),
-                    this::onResetFailed,
-                    this::showResetErrorWithBack
+                    notification -> onResetFailed((Notification) notification),
+                    builder -> showResetErrorWithBack((Notification.Builder) builder)
             );
         }
     }

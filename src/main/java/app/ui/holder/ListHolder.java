@@ -19,7 +19,7 @@ public class ListHolder extends CardViewHolder {
     }
 
     @Override
-    protected void bindModel(BaseCardData model) {
+    protected void bind(BaseCardData model) {
 
     }
 

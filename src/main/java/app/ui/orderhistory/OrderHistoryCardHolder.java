@@ -222,7 +222,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
     }
 
     @Override
-    protected void bindData(BaseCardData cardData) {
+    protected void bind(BaseCardData cardData) {
         this.actionListener = ((OrderHistoryActionsHandler) cardData).getListener();
         // At most five unique historical orders are loaded.
         this.orders = this.orderHistoryButler.getUniqueHistoricalOrders(5);

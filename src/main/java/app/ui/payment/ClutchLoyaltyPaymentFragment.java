@@ -112,7 +112,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
       if (this.isBankableRewardAvailable()) {
          fragBinding.checkboxView.setVisibility(0);
          PaymentCheckboxView checkbox = fragBinding.checkboxView;
-         PaymentCheckboxView.bindOption$default(checkbox, R.string.clutchLoyaltyCheckboxText, true, false, 4, null);
+         PaymentCheckboxView.setOptionStateDefaults(checkbox, R.string.clutchLoyaltyCheckboxText, true, false, 4, null);
          checkbox.setAmount(this.getOrderButler().getClutchLoyaltyAvailableBankableDollarsAmount());
          // Runs before the listener is attached, so setting checked on the next lines triggers no
          // reward request if setChecked notifies only the attached listener.
@@ -349,9 +349,9 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
    }
 
    @Override
-   protected void bindLayout(PaymentBinding fragBinding) {
+   protected void bindViews(PaymentBinding fragBinding) {
       Intrinsics.checkNotNullParameter(fragBinding, "binding");
-      super.bindLayout(fragBinding);
+      super.bindViews(fragBinding);
       // The whole card is hidden when neither the checkbox nor the offers apply.
       if (!this.isBankableRewardAvailable() && !this.shouldShowOffers()) {
          fragBinding.firstCard.setVisibility(8);

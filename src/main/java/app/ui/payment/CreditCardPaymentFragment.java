@@ -97,7 +97,7 @@ public final class CreditCardPaymentFragment extends PaymentBaseFragment {
    }
 
    @Override
-   protected void bindLayout(PaymentBinding fragBinding) {
+   protected void bindViews(PaymentBinding fragBinding) {
       Intrinsics.checkNotNullParameter(fragBinding, "binding");
       this.bindPaymentSummary(fragBinding);
 

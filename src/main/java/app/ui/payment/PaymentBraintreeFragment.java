@@ -76,7 +76,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
                 b.secondRadio.setChecked(true);
                 // Style 1 is passed as the typeface style argument, which gives the checked
                 // option's label a bold look.
-                b.secondLabel.setTypeface(null, 1);
+                b.secondDetail.setTypeface(null, 1);
                 b.buttonBlock.setButtonRightState(0);
             } else {
                 b.thirdCard.setVisibility(8);
@@ -101,7 +101,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
     @Override
     protected void bindViews(PaymentBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        setupPaymentViews(binding);
+        super.bindViews(binding);
         // A no-op completion callback is passed in, because this override never invokes it.
         setupCreditCard(binding, () -> Unit.INSTANCE);
         bindOffersLayout(binding);
@@ -129,9 +129,9 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
     protected void onPaymentChanged() {
         PaymentBinding b = getFragBinding();
         if (b != null && b.buttonBlock != null) {
-            // Continue is enabled when the summary reports m(), when Braintree is selected, or
+            // Continue is enabled when nothing is left to pay, when Braintree is selected, or
             // when pay at store is the only option. State 0 means enabled and 1 means disabled.
-            boolean enabled = getPaymentSummary().m() ||
+            boolean enabled = getPaymentSummary().isTotalNonPositive() ||
                     isBraintreeSelected() ||
                     isPayAtStoreOnly();
             b.buttonBlock.setButtonRightState(enabled ? 0 : 1);

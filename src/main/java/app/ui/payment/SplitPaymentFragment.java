@@ -60,7 +60,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                 getFragBinding().creditCardWidget.setChecked(false);
             }
             refreshPaymentViews();
-        } else if (isCreditCardEnabled()) {
+        } else if (isOnlinePaymentEnabled()) {
             if (getFragBinding() != null) {
                 getFragBinding().storedValueWidget.setChecked(false);
                 getFragBinding().physicalStoredValueWidget.setChecked(false);
@@ -166,7 +166,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
 
         // When the gift card is the only possible source, the credit card callback will never
         // complete the selection, so it is triggered from here.
-        if (!isLoyaltyEnabled() && !isCreditCardEnabled() && isDigitalWalletEnabled()) {
+        if (!isLoyaltyEnabled() && !isOnlinePaymentEnabled() && isDigitalWalletEnabled()) {
             onAutoSelect.invoke();
         }
 
@@ -423,18 +423,18 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
     protected boolean isSplitAllowed() {
         // Split needs at least two of the three sources to be available.
         return (isLoyaltyEnabled() && isDigitalWalletEnabled()) ||
-                (isLoyaltyEnabled() && isCreditCardEnabled()) ||
-                (isDigitalWalletEnabled() && isCreditCardEnabled());
+                (isLoyaltyEnabled() && isOnlinePaymentEnabled()) ||
+                (isDigitalWalletEnabled() && isOnlinePaymentEnabled());
     }
 
     @Override
-    protected void setupViews(PaymentBinding binding) {
+    protected void bindViews(PaymentBinding binding) {
         bindPaymentSummary(binding);
         // The two callbacks run in either order. Each sets its own flag, and the selection is
         // applied once both have run, or once the other source does not apply.
         Function0<Unit> onAutoSelect = () -> {
             physicalSubmitted = true;
-            if(!isCreditCardEnabled() || storedValueSubmitted) {
+            if(!isOnlinePaymentEnabled() || storedValueSubmitted) {
                 applyPaymentSelection();
             }
             return Unit.INSTANCE;
@@ -472,7 +472,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
      * rebound.
      */
     protected final void bindSummaryWidget(final PaymentSummaryWidget paymentSummaryWidget) {
-        setPaymentSummary(PaymentSummaryWidget.bindOrder(paymentSummaryWidget,
+        setPaymentSummary(PaymentSummaryWidget.buildPaymentSummaryWithDefaults(paymentSummaryWidget,
                 getOrderButler().getUnplacedOrder(), false, 2, null));
         paymentSummaryWidget.bindPaymentSummary(getPaymentSummary());
 
@@ -522,12 +522,12 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                         // Only a card with a positive balance is checked.
                         binding.storedValueWidget.setChecked(getPaymentStoredValue().getAvailableStoredValue().compareTo(BigDecimal.ZERO) > 0);
                         binding.physicalStoredValueWidget.setChecked(getPaymentPhysicalStoredValue().getAvailableStoredValue().compareTo(BigDecimal.ZERO) > 0);
-                        binding.creditCardWidget.setChecked(isCreditCardEnabled());
+                        binding.creditCardWidget.setChecked(isOnlinePaymentEnabled());
                     }
                 } else {
                     binding.storedValueWidget.setChecked(false);
                     binding.physicalStoredValueWidget.setChecked(false);
-                    binding.creditCardWidget.setChecked(isCreditCardEnabled());
+                    binding.creditCardWidget.setChecked(isOnlinePaymentEnabled());
                 }
             }
             refreshPaymentViews();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TipPaymentFragment extends BaseTipFragment {
    @Override
-   protected void onContinueClicked() {
+   protected void onTipConfirmed() {
       this.navigateToTargetFromInitiator(NavEvent.TIP_CONTINUE_BUTTON_PRESSED);
    }
 

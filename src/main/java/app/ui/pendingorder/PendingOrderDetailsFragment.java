@@ -251,20 +251,20 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
             }
         } catch (IllegalArgumentException ignored) {
         }
-        if (mapView != null) mapView.c();
+        if (mapView != null) mapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        if (mapView != null) mapView.e();
+        if (mapView != null) mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mapView != null) mapView.f();
+        if (mapView != null) mapView.onResume();
     }
 
     @Override
@@ -296,10 +296,10 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
                 if (mapView != null) {
                     // The map view is given the saved state here, before it is resumed on the next
                     // call.
-                    mapView.b(savedInstanceState);
+                    mapView.onCreate(savedInstanceState);
                 }
                 if (mapView != null) {
-                    mapView.f();
+                    mapView.onResume();
                 }
                 // From Android 13 (TIRAMISU) on, a runtime-registered receiver must declare
                 // whether it is exported; this one is not.

@@ -13,6 +13,8 @@ import app.databinding.BarrierBindingImpl;
 import app.databinding.CardImageBindingImpl;
 import app.databinding.CardTextBindingImpl;
 import app.databinding.CartBottomSheetBindingImpl;
+import app.databinding.DetailBindingImpl;
+import app.databinding.ExpandableListBinding2Impl;
 import app.databinding.ExpandableListBindingImpl;
 import app.databinding.FeedbackPanelBindingImpl;
 import app.databinding.FormFieldsBinding;
@@ -33,16 +35,19 @@ import app.databinding.ManageCardBindingImpl;
 import app.databinding.MapFormBinding;
 import app.databinding.PaymentCardBindingImpl;
 import app.databinding.PaymentCheckboxBindingImpl;
+import app.databinding.PaymentFormBinding2Impl;
 import app.databinding.PaymentFormBindingImpl;
 import app.databinding.PaymentMethodsBindingImpl;
 import app.databinding.PlaceholderBinding2;
 import app.databinding.ProfileOptionsBindingImpl;
 import app.databinding.RadioGroupBindingImpl;
 import app.databinding.ScrollFormBindingImpl;
+import app.databinding.ScrollFormBindingImpl2;
 import app.databinding.SearchListBindingImpl;
 import app.databinding.SettingsFormBindingImpl;
 import app.databinding.SettingsListBinding;
 import app.databinding.SingleTextBindingImpl;
+import app.databinding.SlidingCardBindingImpl;
 import app.databinding.SlidingListBinding;
 import app.databinding.SlidingPanelBindingImpl;
 import app.databinding.SlidingSwitchBinding;
@@ -74,43 +79,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CUSTOMERVOICE = 8;
     private static final int LAYOUT_ENGAGELIST = 9;
     private static final int LAYOUT_EXPANDABLELIST = 10;
-    private static final int LAYOUT_FORMFRAGMENT = 11;
-    private static final int LAYOUT_FOURTEXTBASE = 12;
-    private static final int LAYOUT_FRAGMENTDELIVERYADDRESS = 13;
-    private static final int LAYOUT_ICONBUTTONEDIT = 14;
-    private static final int LAYOUT_ICONBUTTONPROGRESS = 15;
-    private static final int LAYOUT_IMAGEPROGRESS = 16;
-    private static final int LAYOUT_IMAGEROW = 17;
-    private static final int LAYOUT_LABEL = 18;
-    private static final int LAYOUT_LIST = 19;
-    private static final int LAYOUT_LISTFORM = 20;
-    private static final int LAYOUT_LOYALTYCOUPON = 21;
-    private static final int LAYOUT_MANAGECARD = 22;
-    private static final int LAYOUT_PAYMENT = 23;
-    private static final int LAYOUT_PAYMENTCARD = 24;
-    private static final int LAYOUT_PAYMENTCHECKBOX = 25;
-    private static final int LAYOUT_PAYMENTFORM = 26;
-    private static final int LAYOUT_PLACEHOLDERROW = 27;
-    private static final int LAYOUT_RADIOGROUP = 28;
-    private static final int LAYOUT_SCROLLFORM = 29;
-    private static final int LAYOUT_SEARCHLIST = 30;
-    private static final int LAYOUT_SETTINGS = 31;
-    private static final int LAYOUT_SETTINGSFORM = 32;
-    private static final int LAYOUT_SINGLELINEAR = 33;
-    private static final int LAYOUT_SINGLETEXT = 34;
-    private static final int LAYOUT_SLIDINGPANEL = 35;
-    private static final int LAYOUT_STOREDVALUE = 36;
-    private static final int LAYOUT_SUMMARYROW = 37;
-    private static final int LAYOUT_TABPAGER = 38;
-    private static final int LAYOUT_TEXTPAIR = 39;
-    private static final int LAYOUT_TEXTROWS = 40;
-    private static final int LAYOUT_TIPPAYMENT = 41;
-    private static final int LAYOUT_TWOLABEL = 42;
-    private static final int LAYOUT_VIEWCUSTOMERINFO = 43;
-    private static final int LAYOUT_VIEWDELIVERYADDRESSDETAILS = 44;
-    private static final int LAYOUT_VIEWDELIVERYSELECTIONMESSAGE = 45;
+    private static final int LAYOUT_EXPANDABLELISTBUTTON = 11;
+    private static final int LAYOUT_FORMFRAGMENT = 12;
+    private static final int LAYOUT_FOURTEXTBASE = 13;
+    private static final int LAYOUT_FRAGMENTDELIVERYADDRESS = 14;
+    private static final int LAYOUT_ICONBUTTONEDIT = 15;
+    private static final int LAYOUT_ICONBUTTONPROGRESS = 16;
+    private static final int LAYOUT_IMAGEPROGRESS = 17;
+    private static final int LAYOUT_IMAGEROW = 18;
+    private static final int LAYOUT_LABEL = 19;
+    private static final int LAYOUT_LIST = 20;
+    private static final int LAYOUT_LISTFORM = 21;
+    private static final int LAYOUT_LOYALTYCOUPON = 22;
+    private static final int LAYOUT_MANAGECARD = 23;
+    private static final int LAYOUT_PAYMENT = 24;
+    private static final int LAYOUT_PAYMENTCARD = 25;
+    private static final int LAYOUT_PAYMENTCHECKBOX = 26;
+    private static final int LAYOUT_PAYMENTFORM = 27;
+    private static final int LAYOUT_PAYMENTFORMSTOREDVALUE = 28;
+    private static final int LAYOUT_PAYMENTSUMMARY = 29;
+    private static final int LAYOUT_PLACEHOLDERROW = 30;
+    private static final int LAYOUT_RADIOGROUP = 31;
+    private static final int LAYOUT_SCROLLFORM = 32;
+    private static final int LAYOUT_SCROLLFORMDETAIL = 33;
+    private static final int LAYOUT_SEARCHLIST = 34;
+    private static final int LAYOUT_SETTINGS = 35;
+    private static final int LAYOUT_SETTINGSFORM = 36;
+    private static final int LAYOUT_SINGLELINEAR = 37;
+    private static final int LAYOUT_SINGLETEXT = 38;
+    private static final int LAYOUT_SLIDINGCARD = 39;
+    private static final int LAYOUT_SLIDINGPANEL = 40;
+    private static final int LAYOUT_STOREDVALUE = 41;
+    private static final int LAYOUT_SUMMARYROW = 42;
+    private static final int LAYOUT_TABPAGER = 43;
+    private static final int LAYOUT_TEXTPAIR = 44;
+    private static final int LAYOUT_TEXTROWS = 45;
+    private static final int LAYOUT_TIPPAYMENT = 46;
+    private static final int LAYOUT_TWOLABEL = 47;
+    private static final int LAYOUT_VIEWCUSTOMERINFO = 48;
+    private static final int LAYOUT_VIEWDELIVERYADDRESSDETAILS = 49;
+    private static final int LAYOUT_VIEWDELIVERYSELECTIONMESSAGE = 50;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.address_form, LAYOUT_ADDRESSFORM);
@@ -123,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.customer_voice, LAYOUT_CUSTOMERVOICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.engage_list, LAYOUT_ENGAGELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.expandable_list, LAYOUT_EXPANDABLELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.expandable_list_button, LAYOUT_EXPANDABLELISTBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.form_fragment, LAYOUT_FORMFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.formFragment, LAYOUT_FORMFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.four_text_base, LAYOUT_FOURTEXTBASE);
@@ -143,14 +154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.payment_checkbox, LAYOUT_PAYMENTCHECKBOX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.paymentCheckbox, LAYOUT_PAYMENTCHECKBOX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.payment_form, LAYOUT_PAYMENTFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.payment_form_stored_value, LAYOUT_PAYMENTFORMSTOREDVALUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.payment_summary, LAYOUT_PAYMENTSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.placeholder_row, LAYOUT_PLACEHOLDERROW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.radio_group, LAYOUT_RADIOGROUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.scroll_form, LAYOUT_SCROLLFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.scroll_form_detail, LAYOUT_SCROLLFORMDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.search_list, LAYOUT_SEARCHLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.settings, LAYOUT_SETTINGS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.settings_form, LAYOUT_SETTINGSFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.single_linear, LAYOUT_SINGLELINEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.single_text, LAYOUT_SINGLETEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.sliding_card, LAYOUT_SLIDINGCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.sliding_panel, LAYOUT_SLIDINGPANEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.stored_value, LAYOUT_STOREDVALUE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.summary_row, LAYOUT_SUMMARYROW);
@@ -232,6 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ExpandableListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_EXPANDABLELISTBUTTON: {
+                if ("layout/expandable_list_button_0".equals(tag)) {
+                    return new ExpandableListBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for expandable_list_button is invalid. Received: " + tag);
             }
             case LAYOUT_FORMFRAGMENT: {
                 if ("layout/form_fragment_0".equals(tag)) {
@@ -329,6 +350,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for payment_form is invalid. Received: " + tag);
             }
+            case LAYOUT_PAYMENTFORMSTOREDVALUE: {
+                if ("layout/payment_form_stored_value_0".equals(tag)) {
+                    return new PaymentFormBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for payment_form_stored_value is invalid. Received: " + tag);
+            }
+            case LAYOUT_PAYMENTSUMMARY: {
+                if ("layout/payment_summary_0".equals(tag)) {
+                    return new DetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for payment_summary is invalid. Received: " + tag);
+            }
             case LAYOUT_PLACEHOLDERROW: {
                 if ("layout/placeholder_row_0".equals(tag)) {
                     return new PlaceholderBinding2(component, view);
@@ -346,6 +379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ScrollFormBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for scroll_form is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCROLLFORMDETAIL: {
+                if ("layout/scroll_form_detail_0".equals(tag)) {
+                    return new ScrollFormBindingImpl2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for scroll_form_detail is invalid. Received: " + tag);
             }
             case LAYOUT_SEARCHLIST: {
                 if ("layout/search_list_0".equals(tag)) {
@@ -376,6 +415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SingleTextBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for single_text is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLIDINGCARD: {
+                if ("layout/sliding_card_0".equals(tag)) {
+                    return new SlidingCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for sliding_card is invalid. Received: " + tag);
             }
             case LAYOUT_SLIDINGPANEL: {
                 if ("layout/sliding_panel_0".equals(tag)) {
@@ -501,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
 
         static {
             sKeys.put("layout/address_form_0", com.norsarel.ao.R.layout.address_form);
@@ -514,6 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/customer_voice_0", com.norsarel.ao.R.layout.customer_voice);
             sKeys.put("layout/engage_list_0", com.norsarel.ao.R.layout.engage_list);
             sKeys.put("layout/expandable_list_0", com.norsarel.ao.R.layout.expandable_list);
+            sKeys.put("layout/expandable_list_button_0", com.norsarel.ao.R.layout.expandable_list_button);
             sKeys.put("layout/form_fragment_0", com.norsarel.ao.R.layout.form_fragment);
             sKeys.put("layout/four_text_base_0", com.norsarel.ao.R.layout.four_text_base);
             sKeys.put("layout/fragment_delivery_address_0", com.norsarel.ao.R.layout.fragment_delivery_address);
@@ -530,14 +576,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/payment_card_0", com.norsarel.ao.R.layout.payment_card);
             sKeys.put("layout/payment_checkbox_0", com.norsarel.ao.R.layout.payment_checkbox);
             sKeys.put("layout/payment_form_0", com.norsarel.ao.R.layout.payment_form);
+            sKeys.put("layout/payment_form_stored_value_0", com.norsarel.ao.R.layout.payment_form_stored_value);
+            sKeys.put("layout/payment_summary_0", com.norsarel.ao.R.layout.payment_summary);
             sKeys.put("layout/placeholder_row_0", com.norsarel.ao.R.layout.placeholder_row);
             sKeys.put("layout/radio_group_0", com.norsarel.ao.R.layout.radio_group);
             sKeys.put("layout/scroll_form_0", com.norsarel.ao.R.layout.scroll_form);
+            sKeys.put("layout/scroll_form_detail_0", com.norsarel.ao.R.layout.scroll_form_detail);
             sKeys.put("layout/search_list_0", com.norsarel.ao.R.layout.search_list);
             sKeys.put("layout/settings_0", com.norsarel.ao.R.layout.settings);
             sKeys.put("layout/settings_form_0", com.norsarel.ao.R.layout.settings_form);
             sKeys.put("layout/single_linear_0", com.norsarel.ao.R.layout.single_linear);
             sKeys.put("layout/single_text_0", com.norsarel.ao.R.layout.single_text);
+            sKeys.put("layout/sliding_card_0", com.norsarel.ao.R.layout.sliding_card);
             sKeys.put("layout/sliding_panel_0", com.norsarel.ao.R.layout.sliding_panel);
             sKeys.put("layout/stored_value_0", com.norsarel.ao.R.layout.stored_value);
             sKeys.put("layout/summary_row_0", com.norsarel.ao.R.layout.summary_row);

@@ -10,8 +10,9 @@ import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 
 import app.data.EncryptedPrefsStore;
 import app.di.AesGcmCrypto;
-import app.json.CalendarTypeAdapter;
+import app.taldavio.model.serialization.CalendarTypeAdapter;
 
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
@@ -48,7 +49,12 @@ public final class Vault {
     public Vault(EngageApplication app) {
         // The app instance id is the decryption input, so data saved under another instance id
         // does not restore.
-        restoreCurrentVault(new EncryptedPrefsStore().getPreferences2(VAULT), app.getAppInstanceId());
+        try {
+            restoreCurrentVault(new EncryptedPrefsStore().getPreferences(VAULT), app.getAppInstanceId());
+        } catch (IOException e) {
+            // Unreadable storage restores nothing, as a missing stored value does.
+            Log.d("Vault", "Lost Persistence State!");
+        }
     }
 
     /**

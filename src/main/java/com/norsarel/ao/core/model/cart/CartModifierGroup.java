@@ -453,11 +453,11 @@ public class CartModifierGroup {
 
         List<CartModifier> priceExcludedModifiers = Stream.of(selectedModifiers)
                 .map(item -> new Pair<CartModifier, Double>(item, item.getPrice(false, false).getValue().doubleValue()))
-                .filter(item -> item.b != null && item.b > 0)
+                .filter(item -> item.second != null && item.second > 0)
                 .flatMap(CartModifierGroup::flattenQuantity)
-                .sortBy(item -> item.b)
+                .sortBy(item -> item.second)
                 .limit(maxFree)
-                .map(item -> item.a)
+                .map(item -> item.first)
                 .collect(Collectors.toList());
 
         return priceExcludedModifiers;

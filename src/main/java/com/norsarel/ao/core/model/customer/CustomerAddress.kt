@@ -27,13 +27,13 @@ data class CustomerAddress(
         lastModified
     )
 
-    val streetAddress: String
+    val streetAddress: String?
         get() = address.streetAddress
-    val city: String
+    val city: String?
         get() = address.city
-    val state: String
+    val state: String?
         get() = address.state
-    val postal: String
+    val postal: String?
         get() = address.postal
     /**
      * Built fresh on each access from the current fields, including unitNumber.

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.model.settings;
 
-import ui.CardManagementFragment;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -478,7 +478,7 @@ public abstract class SettingValues {
                 case 853747664:
                     if (key.equals("supportedordermodes")) {
                         // The default list holds a single order mode, the integer 1.
-                        return new Setting(CardManagementFragment.listOf(Integer.valueOf(1)));
+                        return new Setting(CollectionsKt.listOf(Integer.valueOf(1)));
                     }
                     break;
                 case 864679844:

@@ -63,7 +63,7 @@ public class RecommendUpdateActivity extends UpdateBaseActivity {
 		remindLaterButton.setText(stringsManager.get(R.string.remindLaterButtonText));
 		actionButton.setText(stringsManager.get(R.string.updateButtonText));
 		descriptionText.setText(stringsManager.get(R.string.recommendUpdateMessage));
-		remindLaterButton.setBackgroundColor(colorsManager.getColor(R.color.buttonBackground));
+		remindLaterButton.setBackgroundColor(colorsManager.resolveColorAttr(R.color.buttonBackground));
 		remindLaterButton.setOnClickListener(remindLaterListener);
 
 		// Made visible explicitly, which implies the shared update layout can hide it for the

@@ -62,7 +62,7 @@ public abstract class UpdateBaseActivity extends BaseActivity {
 		actionButton = findViewById(R.id.updateActionButton);
 		descriptionText = findViewById(R.id.updateDescriptionText);
 
-		actionButton.setBackgroundColor(colorsManager.getColor(R.color.buttonBackground));
+		actionButton.setBackgroundColor(colorsManager.resolveColorAttr(R.color.buttonBackground));
 		actionButton.setOnClickListener(this::openInStore);
 	}
 

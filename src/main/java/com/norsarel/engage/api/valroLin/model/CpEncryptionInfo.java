@@ -42,7 +42,7 @@ class CpEncryptionInfo {
         // Base64.DEFAULT inserts line breaks into longer output.
         encryptionInitializationVector = Base64.encodeToString(initializationVector, Base64.DEFAULT);
         // CreditCard encryptedValue
-        byte[] encryptedValue = CpCryptoKt.aesEncrypt(sessionKey.getKeyMaterial(), initializationVector,
+        byte[] encryptedValue = CpCryptoKt.aesCbcEncrypt(sessionKey.getKeyMaterial(), initializationVector,
                 unencryptedValue);
         this.encryptedValue = Base64.encodeToString(encryptedValue, Base64.DEFAULT);
     }

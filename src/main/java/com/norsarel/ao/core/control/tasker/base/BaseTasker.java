@@ -44,7 +44,7 @@ public abstract class BaseTasker {
      * An inner class so callbacks can reach the enclosing tasker's eventBus and analytics. Each
      * instance keeps a reference to its tasker until the call completes.
      */
-    public abstract class EngageCallbackHandler<T> implements ApiCallback {
+    public abstract class EngageCallbackHandler<T> implements ApiCallback<T> {
 
         private final String apiCallName;
 

@@ -11,7 +11,7 @@ private const val STRING_KEY_DELIMITER = "."
 
 class LoadStringsTasker : BaseTasker() {
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     @Inject
@@ -40,7 +40,7 @@ class LoadStringsTasker : BaseTasker() {
             onComplete()
         } else {
             val culture = settingsButler.getCulture()
-            engageApiDirector.contentApi().getStrings(cdnBaseUrl, culture, object : EngageCallbackHandler<List<NoloString>>("LOAD STRINGS") {
+            engageApiDirector.authClient.fetchStrings(cdnBaseUrl, culture, object : EngageCallbackHandler<List<NoloString>>("LOAD STRINGS") {
                 override fun onSuccess(statusCode: Int, response: List<NoloString>?) {
                     // The map replaces the whole string set; keys that collide after prefix
                     // removal keep the later value, and a null value is stored as an empty string.
@@ -51,10 +51,10 @@ class LoadStringsTasker : BaseTasker() {
                         }
                     }
 
-                    stringsManager.strings = stringsMap
+                    stringsManager.setStrings(stringsMap)
                     // The culture read before the request is recorded, not one read after it
                     // returns.
-                    stringsManager.stringsCulture = culture
+                    stringsManager.setStringsCulture(culture)
 
                     onComplete()
                 }

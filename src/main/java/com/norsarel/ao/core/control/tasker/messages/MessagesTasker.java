@@ -118,7 +118,7 @@ public class MessagesTasker extends BaseMessagesTasker {
             // Id and name go into one set in insertion order, e.g. site 12 "Main St" adds "12"
             // then "Main St", and duplicates collapse.
             final Set<String> favoriteSite = new LinkedHashSet<>();
-            final List<NoloNearbySite> siteList = customerButler.getFavoriteSites();
+            final Set<NoloNearbySite> siteList = customerButler.getFavoriteSites();
             for (final NoloNearbySite site : siteList) {
                 // Sites with no site details are skipped, so neither their id nor their name is
                 // tagged.

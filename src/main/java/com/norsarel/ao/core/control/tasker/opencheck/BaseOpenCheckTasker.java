@@ -17,7 +17,7 @@ public abstract class BaseOpenCheckTasker extends BaseTasker {
     private final Lazy openCheckManagerDelegate = LazyKt.lazy(new Function0<OpenCheckService>() {
         @Override
         public OpenCheckService invoke() {
-            return engageApiDirector.getOpenCheckService();
+            return engageApiDirector.getProfileService();
         }
     });
 

@@ -56,7 +56,7 @@ final public class CombineOpenCheckTasker extends BaseOpenCheckTasker {
             final Function1<? super Notification, Unit> onFailure,
             final Function0<Unit> onComplete
     ) {
-        getOpenCheckManager().oblaVik2(
+        getOpenCheckManager().oblaVik(
                 openCheck.getSiteId(),
                 openCheck.getCheckId(),
                 checkIds,

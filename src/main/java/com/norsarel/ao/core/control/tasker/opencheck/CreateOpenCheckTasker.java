@@ -43,7 +43,7 @@ final public class CreateOpenCheckTasker extends BaseOpenCheckTasker {
             final Function1<? super NoloOpenCheckOrderResponse, Unit> onSuccess,
             final Function1<? super Notification, Unit> onFailure
     ) {
-        getOpenCheckManager().addCheck2(
+        getOpenCheckManager().addCheck(
                 openCheck.getSiteId(),
                 openCheck.getTableNumber(),
                 openCheckOrder,

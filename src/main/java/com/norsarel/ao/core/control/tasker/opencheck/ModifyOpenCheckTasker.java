@@ -64,7 +64,7 @@ final public class ModifyOpenCheckTasker extends BaseOpenCheckTasker {
             final Function1<? super Notification, Unit> onFailure,
             final Function0<Unit> onComplete
     ) {
-        getOpenCheckManager().modifyCheck2(
+        getOpenCheckManager().modifyCheck(
                 openCheck.getSiteId(),
                 openCheck.getCheckId(),
                 modifiedCheckOrder,

@@ -88,7 +88,7 @@ final public class PayOpenCheckBalanceTasker extends BaseOpenCheckTasker {
         Intrinsics.checkNotNullExpressionValue(paymentMethods, "paymentButler.paymentMethods");
         BigDecimal openCheckBalanceFromRequest = getPaymentButler().getOpenCheckBalanceFromRequest();
         Intrinsics.checkNotNullExpressionValue(openCheckBalanceFromRequest, "paymentButler.openCheckBalanceFromRequest");
-        manager.tenderCheck2(cartSiteId, checkId, new NoloOpenCheckPayment(paymentMethods, openCheckBalanceFromRequest), new BaseTasker.EngageCallbackHandler<NoloOpenCheckOrderResult>("PAY OPEN CHECK BALANCE") {
+        manager.tenderCheck(cartSiteId, checkId, new NoloOpenCheckPayment(paymentMethods, openCheckBalanceFromRequest), new BaseTasker.EngageCallbackHandler<NoloOpenCheckOrderResult>("PAY OPEN CHECK BALANCE") {
             @Override
             public void onSuccess(int i, NoloOpenCheckOrderResult noloOpenCheckOrderResult) {
                 // A missing body or any failed item is treated as a failed payment, and local

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 /**
  * Success callback for the queue update, holding the reduced list that was sent.
  */
-final class RemoveOpenCheckItemTasker$removeItem$1$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class RemoveOpenCheckItemTasker$removeItem$1$1 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final /* synthetic */ kotlin.jvm.functions.Function1 $onComplete;
     final /* synthetic */ java.util.List<com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem> $lineItems;
     

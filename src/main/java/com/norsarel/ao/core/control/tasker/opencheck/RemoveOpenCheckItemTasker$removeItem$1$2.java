@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.opencheck;
 /**
  * Failure callback for the queue update; the notification is dropped and only false is passed on.
  */
-final class RemoveOpenCheckItemTasker$removeItem$1$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.norsarel.ao.core.ui.base.popup.Notification, kotlin.Unit> {
+final class RemoveOpenCheckItemTasker$removeItem$1$2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<com.norsarel.ao.core.ui.base.popup.Notification, kotlin.Unit> {
     final /* synthetic */ kotlin.jvm.functions.Function1 $onComplete;
     
     RemoveOpenCheckItemTasker$removeItem$1$2(kotlin.jvm.functions.Function1 $onComplete) {

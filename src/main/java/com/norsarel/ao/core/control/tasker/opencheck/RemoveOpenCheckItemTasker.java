@@ -65,10 +65,10 @@ public final class RemoveOpenCheckItemTasker {
             // and checked for emptiness afterwards.
             List<NoloOpenCheckLineItem> lineItems = getOpenCheckOrderButler()
                     .removeItemFromQueuedItems(selectedLineItem, queuedItems);
-            // 24 is the default-argument mask: the fourth and fifth OpenCheck values keep their defaults
+            // The fourth and fifth OpenCheck values (instruction, label) keep their empty defaults
             getUpdateOpenCheckQueuedItemsTasker()
                     .updateQueueItems(new OpenCheck(getCartButler().getCartSiteId(), getCartButler().getTableNumber(),
-                    getCartButler().getCheckId(), null, null, 24, null), new NoloOpenCheckQueuedLineItems(lineItems),
+                    getCartButler().getCheckId(), "", ""), new NoloOpenCheckQueuedLineItems(lineItems),
                     new RemoveOpenCheckItemTasker$removeItem$1$1(onComplete, lineItems),
                     new RemoveOpenCheckItemTasker$removeItem$1$2(onComplete));
         } else {

@@ -26,7 +26,7 @@ public final class RemoveTableOpenChecksTasker extends com.norsarel.ao.core.cont
     kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
         // Only the site id and table number of openCheck are used; its check id is ignored.
         getOpenCheckManager()
-                .removeTableChecks(openCheck.getSiteId(), openCheck.getTableNumber(),
+                .removeAllOutdatedTableChecks(openCheck.getSiteId(), openCheck.getTableNumber(),
                 new BaseTasker.EngageCallbackHandler<Void>("REMOVE ALL OUTDATED TABLE CHECKS") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {

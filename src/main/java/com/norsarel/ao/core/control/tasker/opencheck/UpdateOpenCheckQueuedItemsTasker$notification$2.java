@@ -7,7 +7,7 @@ import com.norsarel.ao.R;
 /**
  * Builds the notification passed to onFailure whenever a queue update fails.
  */
-final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
+final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.internal.Lambda<com.norsarel.ao.core.ui.base.popup.Notification> implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
     public static final com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker$notification$2 INSTANCE = new UpdateOpenCheckQueuedItemsTasker$notification$2();
 
     @Override

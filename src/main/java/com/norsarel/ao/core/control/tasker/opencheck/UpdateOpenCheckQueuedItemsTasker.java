@@ -36,7 +36,7 @@ public final class UpdateOpenCheckQueuedItemsTasker extends com.norsarel.ao.core
     kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, @org.jetbrains.annotations.NotNull()
     kotlin.jvm.functions.Function1<? super com.norsarel.ao.core.ui.base.popup.Notification, kotlin.Unit> onFailure) {
         getOpenCheckManager()
-                .updateQueuedItems(openCheck.getSiteId(), openCheck.getTableNumber(), openCheck.getCheckId(), queue,
+                .updateCheckQueuedItems(openCheck.getSiteId(), openCheck.getTableNumber(), openCheck.getCheckId(), queue,
                 new BaseTasker.EngageCallbackHandler<Void>("UPDATE OPEN CHECK QUEUED ITEMS") {
             @Override
             public void onSuccess(int statusCode, Void response) {

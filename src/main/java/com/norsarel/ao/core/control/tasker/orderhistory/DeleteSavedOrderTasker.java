@@ -54,8 +54,8 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
       return;
     }
 
-    engageApiDirector.getOrderHistoryApi()
-        .removeSavedOrder(customerId, savedOrderId, new EngageCallbackHandler<Void>("REMOVE SAVED ORDER") {
+    engageApiDirector.getCardService()
+        .deleteSavedOrder2(customerId, savedOrderId, new EngageCallbackHandler<Void>("REMOVE SAVED ORDER") {
           @Override public void onSuccess(int statusCode, Void response) {
             // Marks history stale before notifying the caller, so a reload from onSuccess sees the
             // change.

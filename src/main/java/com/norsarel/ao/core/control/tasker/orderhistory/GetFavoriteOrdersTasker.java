@@ -22,8 +22,8 @@ public final class GetFavoriteOrdersTasker extends BaseTasker {
   public void getFavoriteOrders(final Function1 onSuccess,
       final Function0 onFailure) {
 
-    engageApiDirector.getOrderHistoryApi()
-        .getSavedOrders(getCustomerButler().getCustomerId(),
+    engageApiDirector.getCardService()
+        .getSavedOrders2(getCustomerButler().getCustomerId(),
             new EngageCallbackHandler<List<? extends NoloSavedOrder>>("GET SAVED ORDERS") {
               @Override
               public void onSuccess(int statusCode, List<? extends NoloSavedOrder> response) {

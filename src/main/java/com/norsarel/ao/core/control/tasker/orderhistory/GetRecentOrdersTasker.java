@@ -23,8 +23,8 @@ public final class GetRecentOrdersTasker extends BaseTasker {
       final Function1 onSuccess,
       final Function0 onFailure) {
 
-    engageApiDirector.getOrderHistoryApi()
-        .getRecentOrders(getCustomerButler().getCustomerId(),
+    engageApiDirector.getCardService()
+        .getRecentOrders2(getCustomerButler().getCustomerId(),
             new EngageCallbackHandler<List<? extends NoloOrder>>("GET RECENT ORDERS") {
               @Override
               public void onSuccess(int statusCode, List<? extends NoloOrder> response) {

@@ -27,7 +27,7 @@ public final class BraintreeTasker extends BaseTasker {
         NoloBraintreeOneTimeTokenRequest noloBraintreeOneTimeTokenRequest = new NoloBraintreeOneTimeTokenRequest(
                 getCustomerButler().getCustomerId(), getCartButler().getCartSiteId());
         // The request carries the current customer id and the cart's site id, read at call time.
-        engageApiDirector.g().i(noloBraintreeOneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
+        engageApiDirector.getCardService().getBraintreeToken(noloBraintreeOneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
             @Override
             public void onSuccess(int statusCode, String response) {
                 // An empty string is reported as null so the callback sees a single "no token"

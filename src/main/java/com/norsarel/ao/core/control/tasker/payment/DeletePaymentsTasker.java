@@ -59,7 +59,7 @@ public final class DeletePaymentsTasker extends BaseTasker {
      * deletePayments sees this result.
      */
     private final void deletePayment(final String tokenId, final List<Boolean> calls, final Function0<Unit> onComplete) {
-        engageApiDirector.m().a(getCustomerButler().getCustomerId(), tokenId, new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {
+        engageApiDirector.getOrderService().deletePayment2(getCustomerButler().getCustomerId(), tokenId, new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {
 
             @Override
             public void onSuccess(int statusCode, Void response) {

@@ -21,7 +21,7 @@ public final class ReplaceCpsPaymentTasker extends BaseTasker {
     public final void replaceCps(PaymentEntry paymentEntry,
                                  Function0<Unit> onSuccess,
                                  Function0<Unit> onFailure) {
-        engageApiDirector.m().c(getCustomerButler().getCustomerId(),
+        engageApiDirector.getOrderService().replaceSavedPayment2(getCustomerButler().getCustomerId(),
                 paymentEntry.getCardNumber(),
                 paymentEntry.getExpirationDate(),
                 paymentEntry.getMethodType(),

@@ -22,7 +22,7 @@ public final class SaveCpPaymentTokenTasker extends BaseTasker {
                                 String cardToken,
                                 Function0<Unit> onSuccess,
                                 Function0<Unit> onFailure) {
-        engageApiDirector.m().d(getCustomerButler().getCustomerId(),
+        engageApiDirector.getOrderService().savePaymentToken2(getCustomerButler().getCustomerId(),
                 paymentEntry.getCardNumber(),
                 paymentEntry.getExpirationDate(),
                 cardToken,

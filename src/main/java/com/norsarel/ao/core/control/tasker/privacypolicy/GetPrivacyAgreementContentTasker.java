@@ -31,7 +31,7 @@ public final class GetPrivacyAgreementContentTasker extends BaseTasker {
     public final void getContents(Function1<? super NoloPrivacyAgreementContents, Unit> onSuccess,
                                   Function1<? super Notification.Builder, Unit> onFailure) {
 
-        engageApiDirector.f().b(new EngageCallbackHandler<NoloPrivacyAgreementContents>("GET PRIVACY AGREEMENT CONTENTS") {
+        engageApiDirector.getSessionManager().getPrivacyAgreement(new EngageCallbackHandler<NoloPrivacyAgreementContents>("GET PRIVACY AGREEMENT CONTENTS") {
             @Override
             public void onSuccess(int statusCode, final NoloPrivacyAgreementContents response) {
                 if (response != null) {

@@ -46,7 +46,7 @@ public final class GetNearbySitesTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // The third argument, 10, is passed straight to the site API.
-        this.engageApiDirector.getSiteApi().getNearbySites(coordinates.latitude, coordinates.longitude, 10, new BaseTasker.EngageCallbackHandler<List<? extends NoloNearbySite>>("LOAD NEARBY SITES") {
+        this.engageApiDirector.getTransactionService().getNearbySites2(coordinates.latitude, coordinates.longitude, 10, new BaseTasker.EngageCallbackHandler<List<? extends NoloNearbySite>>("LOAD NEARBY SITES") {
             @Override
             public void onSuccess(int reqCde, List<? extends NoloNearbySite> sites) {
                 if (sites != null) {

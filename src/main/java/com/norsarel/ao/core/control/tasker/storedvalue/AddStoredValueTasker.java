@@ -52,7 +52,7 @@ public final class AddStoredValueTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.lastAmountAdded = amount;
-        StoredValueService storedValueService = engageApiDirector.getStoredValueService();
+        StoredValueService storedValueService = engageApiDirector.getPrintService();
         String storedValueCardNumber = getCustomerButler().getStoredValueCardNumber();
         Intrinsics.checkNotNullExpressionValue(storedValueCardNumber, "customerButler.storedValueCardNumber");
         BigDecimal amountBigDecimal = new BigDecimal(amount);

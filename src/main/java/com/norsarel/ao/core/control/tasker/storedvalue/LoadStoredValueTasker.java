@@ -38,7 +38,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        StoredValueService storedValueService = this.engageApiDirector.getStoredValueService();
+        StoredValueService storedValueService = this.engageApiDirector.getPrintService();
         storedValueService.getPhysicalStoredValue2(storedValueCardNumber, new BaseTasker.EngageCallbackHandler<SvCard>("GET LOYALTY STORED VALUE") {
             @Override
             public void onSuccess(int statusCode, SvCard card) {
@@ -77,7 +77,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
             Intrinsics.checkNotNullExpressionValue(svCard, "storedValueButler.svCard");
             onLoad.invoke(svCard);
         } else if (getCustomerButler().getCustomer() != null) {
-            StoredValueService storedValueService = this.engageApiDirector.getStoredValueService();
+            StoredValueService storedValueService = this.engageApiDirector.getPrintService();
             String storedValueCardNumber = getCustomerButler().getStoredValueCardNumber();
             storedValueService.getStoredValue2(storedValueCardNumber, new BaseTasker.EngageCallbackHandler<SvCard>("GET LOYALTY STORED VALUE") {
                 @Override

@@ -210,7 +210,7 @@ public class UpsellTasker extends BaseTasker {
         // recognized and dropped.
         currentSalesItemIds = salesItemIds;
 
-        engageApiDirector.getUpsellApi().getUpsellSuggestions(cartSiteId, cartMenuId, salesItemIds,
+        engageApiDirector.getBalanceService().getUpsellInfo(cartSiteId, cartMenuId, salesItemIds,
                 new EngageCallbackHandler<NoloUpsellSuggestionsResult>("GET UPSELL INFO") {
 
                     // A stale failure is ignored, while a current one yields an empty list.

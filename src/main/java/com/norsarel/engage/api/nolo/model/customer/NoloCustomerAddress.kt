@@ -1,6 +1,8 @@
 package com.norsarel.engage.api.nolo.model.customer
 
 import android.location.Address
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddressKt.getStateCode
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddressKt.getStreetAddress
 import com.google.gson.annotations.SerializedName
 
 data class NoloCustomerAddress @JvmOverloads constructor(

@@ -85,7 +85,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
     }
 
     private void authenticateCustomerFromToken(final String token, @Nullable Profile profile, final Function1<Boolean, Unit> onSuccess, final Function1<Notification, Unit> onFailure, final Function3<Integer, String, String, Unit> onEmailAlreadyExistsInAO) {
-        engageApiDirector.getCustomerApi().addSocialCustomer(token, 1, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCardService().addAlternateAccount(token, 1, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public boolean onFailure(int status, @NonNull String errorCode, @NonNull String errorMessage) {
                 boolean handled = true;

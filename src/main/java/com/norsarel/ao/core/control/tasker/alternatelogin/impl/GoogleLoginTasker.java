@@ -81,7 +81,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
     private final void authenticateCustomerFromToken(final GoogleSignInAccount account, final Function1 onSuccess, final Function1 onFailure, final Function3 onEmailAlreadyExistsInAO) {
         // The literal 2 is the alternate-login type; the same value is passed to
         // onEmailAlreadyExistsInAO for 409, so both must change together.
-        engageApiDirector.getCustomerApi().addSocialCustomer(account.getIdToken(), 2, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCardService().addAlternateAccount(account.getIdToken(), 2, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public void onSuccess(int responseCode, NoloCustomer customer) {
                 Customer customer2;

@@ -19,7 +19,7 @@ public final class MergeAlternateAccountTasker extends BaseTasker {
      * report nothing to any caller.
      */
     public final void mergeAlternateAccountWithAO(String existingAccountCredential, String token, int alternateLoginType, final String profileImageUri) {
-        engageApiDirector.getCustomerApi().mergeSocialAccount(existingAccountCredential, token, alternateLoginType, new EngageCallbackHandler<NoloCustomer>("MERGE SOCIAL ACCOUNT TO EXISTING ACCOUNT") {
+        engageApiDirector.getCardService().mergeAlternateAccount2(existingAccountCredential, token, alternateLoginType, new EngageCallbackHandler<NoloCustomer>("MERGE SOCIAL ACCOUNT TO EXISTING ACCOUNT") {
             @Override
             public void onSuccess(int responseCode, NoloCustomer customer) {
                 if (profileImageUri != null) {

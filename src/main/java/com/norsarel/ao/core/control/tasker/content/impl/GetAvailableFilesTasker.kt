@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetAvailableFilesTasker : BaseTasker() {
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     @Inject
@@ -29,7 +29,7 @@ class GetAvailableFilesTasker : BaseTasker() {
             !cdnBaseUrl.isNullOrBlank()
 
         if (getAvailableFiles) {
-            engageApiDirector.contentApi().getAvailableFiles(cdnBaseUrl, designId, object : EngageCallbackHandler<NoloAvailableFilesResponse>("GET AVAILABLE FILES") {
+            engageApiDirector.authClient.fetchAvailableFiles(cdnBaseUrl, designId, object : EngageCallbackHandler<NoloAvailableFilesResponse>("GET AVAILABLE FILES") {
                 override fun onSuccess(statusCode: Int, response: NoloAvailableFilesResponse?) {
                     // A null response or null file list leaves the cached list untouched, yet
                     // onComplete still runs.

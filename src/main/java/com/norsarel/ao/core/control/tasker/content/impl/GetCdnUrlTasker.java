@@ -46,7 +46,7 @@ public final class GetCdnUrlTasker extends BaseTasker {
     */
    public final void getCdnUrl(final Function0 onCompletion) {
       Intrinsics.checkNotNullParameter(onCompletion, "onCompletion");
-      this.engageApiDirector.f().a(new BaseTasker.EngageCallbackHandler<List<? extends String>>("GET IMAGE URLS") {
+      this.engageApiDirector.getSessionManager().getCdnUrls(new BaseTasker.EngageCallbackHandler<List<? extends String>>("GET IMAGE URLS") {
          public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");

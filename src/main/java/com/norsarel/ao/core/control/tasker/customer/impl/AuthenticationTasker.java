@@ -19,7 +19,7 @@ public class AuthenticationTasker extends BaseTasker implements IAuthenticationT
      * callback may be null; both outcomes then only update state, or do nothing.
      */
     public void authenticate(final String email, final String password, final boolean setUserAuthenticated, final AuthenticationCallback callback) {
-        this.engageApiDirector.g().d(email, password, new EngageCallbackHandler<NoloAuthenticationResult>("AUTHENTICATE") {
+        this.engageApiDirector.getCardService().login(email, password, new EngageCallbackHandler<NoloAuthenticationResult>("AUTHENTICATE") {
             public void onSuccess(int statusCode, NoloAuthenticationResult response) {
                 // A 303 response counts as success for the callback but does not mark the user
                 // authenticated.

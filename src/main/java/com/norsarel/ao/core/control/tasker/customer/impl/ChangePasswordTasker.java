@@ -54,7 +54,7 @@ public final class ChangePasswordTasker extends BaseTasker {
          Intrinsics.checkNotNullExpressionValue(notification, "buildFromStringResource(…d_to_change_pass).build()");
          onFailure.invoke(notification);
       } else {
-         this.engageApiDirector.g().e(customerEmail, oldPassword, newPassword, new BaseTasker.EngageCallbackHandler<Void>("CHANGE PASSWORD") {
+         this.engageApiDirector.getCardService().updateLogin(customerEmail, oldPassword, newPassword, new BaseTasker.EngageCallbackHandler<Void>("CHANGE PASSWORD") {
             public void onSuccess(int statusCode, Void response) {
                onSuccess.invoke();
             }

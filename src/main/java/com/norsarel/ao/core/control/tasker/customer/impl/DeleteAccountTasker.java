@@ -26,7 +26,7 @@ public final class DeleteAccountTasker extends BaseTasker {
       }
 
       if (!isPasswordEmpty) {
-         this.engageApiDirector.g().f(password, new BaseTasker.EngageCallbackHandler<Void>("DELETE CUSTOMER ACCOUNT") {
+         this.engageApiDirector.getCardService().deleteAccount2(password, new BaseTasker.EngageCallbackHandler<Void>("DELETE CUSTOMER ACCOUNT") {
             public void onSuccess(int statusCode, Void response) {
                onSuccess.invoke();
             }

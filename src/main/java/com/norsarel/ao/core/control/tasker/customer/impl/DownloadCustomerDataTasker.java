@@ -20,7 +20,7 @@ public final class DownloadCustomerDataTasker extends BaseTasker {
       Intrinsics.checkNotNullParameter(customerId, "customerId");
       Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
       Intrinsics.checkNotNullParameter(onFailure, "onFailure");
-      this.engageApiDirector.g().h(customerId, new BaseTasker.EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
+      this.engageApiDirector.getCardService().downloadCustomerData2(customerId, new BaseTasker.EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
          public void onSuccess(int statusCode, Void response) {
             onSuccess.invoke();
          }

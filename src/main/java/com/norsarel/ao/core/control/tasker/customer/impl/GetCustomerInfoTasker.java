@@ -38,7 +38,7 @@ public class GetCustomerInfoTasker extends BaseTasker implements IGetCustomerInf
      */
     private void getCustomer(String customerId, final GetCustomerCallback callback, final boolean postUpdateMerge, final boolean updateFavoriteSites, final ILoadSitesTasker.OnSiteLoadedCallback firstFavSiteCallback) {
         if (customerId != null) {
-            this.engageApiDirector.g().j(customerId, new EngageCallbackHandler<NoloCustomer>("GET CUSTOMER INFO") {
+            this.engageApiDirector.getCardService().getCustomer2(customerId, new EngageCallbackHandler<NoloCustomer>("GET CUSTOMER INFO") {
                 public void onSuccess(int statusCode, NoloCustomer paramData) {
                     Customer paramCustomer = new Customer(paramData);
                     // Captured before setCustomer so the previous favorites are still available

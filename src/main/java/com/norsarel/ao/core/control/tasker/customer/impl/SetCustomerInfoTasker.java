@@ -27,7 +27,7 @@ public class SetCustomerInfoTasker extends BaseTasker implements ISetCustomerInf
     public void setCustomerInfo(final Customer customer, final SetCustomerInfoCallback callback) {
         // The local customer is stored only after the server accepts the update, so a failed call
         // leaves the cached customer unchanged.
-        engageApiDirector.getNoloApi().updateCustomer(customer.getNoloCustomer(), new EngageCallbackHandler<Void>("UPDATE CUSTOMER INFO") {
+        engageApiDirector.getCardService().updateCustomer2(customer.getNoloCustomer(), new EngageCallbackHandler<Void>("UPDATE CUSTOMER INFO") {
             @Override
             public void onSuccess(int statusCode, Void model) {
                 customerButler.setCustomer(customer);

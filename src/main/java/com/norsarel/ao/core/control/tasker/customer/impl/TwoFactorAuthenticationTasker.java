@@ -17,7 +17,7 @@ public class TwoFactorAuthenticationTasker extends BaseTasker implements ITwoFac
 
         // Every server error is reported through the same argument-less onFailure and marked
         // handled by returning true.
-        engageApiDirector.getNoloApi().verifyLoginCode(customerId, twoFactorCode, new EngageCallbackHandler<NoloAuthenticationResult>(" LOGIN CODE VERIFY") {
+        engageApiDirector.getCardService().verifyTwoFactorCode(customerId, twoFactorCode, new EngageCallbackHandler<NoloAuthenticationResult>(" LOGIN CODE VERIFY") {
             @Override
             public boolean onFailure(int status, String errorCode, String message) {
 

@@ -48,7 +48,7 @@ public final class GeocodeTasker extends BaseTasker implements IGeocodeTasker{
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
-        }).subscribeOn(ProviderRegistry.getProviderF()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(ProviderRegistry.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "create(ObservableOnSubsc…dSchedulers.mainThread())");
         return observable;
     }

@@ -75,7 +75,7 @@ public final class ApplyClutchLoyaltyRewardTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        this.engageApiDirector.getClutchRewardsService().applyClutchReward(this.getOrderButler().getCurrentSiteId(), this.getOrderButler().getCurrentOrderId(), couponCode, offerId, bankableDollarsAmount, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("APPLY CLUTCH LOYALTY REWARD") {
+        this.engageApiDirector.getNotificationService().applyClutchLoyaltyReward(this.getOrderButler().getCurrentSiteId(), this.getOrderButler().getCurrentOrderId(), couponCode, offerId, bankableDollarsAmount, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("APPLY CLUTCH LOYALTY REWARD") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");

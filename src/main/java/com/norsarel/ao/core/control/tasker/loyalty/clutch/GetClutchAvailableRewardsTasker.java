@@ -80,7 +80,7 @@ public final class GetClutchAvailableRewardsTasker extends BaseTasker {
         if (!this.getClutchLoyaltyButler().isTimestampValid()) {
             // The cart's site id is used when it is positive; otherwise the configured default
             // loyalty site id is used.
-            this.engageApiDirector.getClutchRewardsService().loadClutchAvailableRewards(this.getCustomerButler().getCustomerId(), this.getCartButler().getCartSiteId() > 0 ? this.getCartButler().getCartSiteId() : this.getSettingsButler().getClutchLoyaltyDefaultSiteId(), new BaseTasker.EngageCallbackHandler<NoloClutchLoyaltyRewardsResult>("GET CLUTCH AVAILABLE REWARDS") {
+            this.engageApiDirector.getNotificationService().getClutchAvailableRewards(this.getCustomerButler().getCustomerId(), this.getCartButler().getCartSiteId() > 0 ? this.getCartButler().getCartSiteId() : this.getSettingsButler().getClutchLoyaltyDefaultSiteId(), new BaseTasker.EngageCallbackHandler<NoloClutchLoyaltyRewardsResult>("GET CLUTCH AVAILABLE REWARDS") {
                 @Override
                 public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");

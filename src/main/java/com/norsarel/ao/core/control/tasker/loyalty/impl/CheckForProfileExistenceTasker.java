@@ -14,7 +14,7 @@ public final class CheckForProfileExistenceTasker extends BaseTasker {
 
         // Success carries no body, so the status call's completing at all is taken to mean the
         // profile exists; any failure, including a lookup miss, reaches onFailure.
-        engageApiDirector.getLoyaltyProfileService().getLoyaltyProfileStatus(loyaltyCardNumber, new BaseTasker.EngageCallbackHandler<Void>("GET LOYALTY PROFILE STATUS") {
+        engageApiDirector.getReceiptService().checkForProfileExistence(loyaltyCardNumber, new BaseTasker.EngageCallbackHandler<Void>("GET LOYALTY PROFILE STATUS") {
             @Override
             public void onSuccess(int code, Void obj) {
                 onSuccess.invoke();

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetLoyaltyProfileConfigTasker : BaseTasker() {
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     @Inject
@@ -19,7 +19,7 @@ class GetLoyaltyProfileConfigTasker : BaseTasker() {
 
         // Fetches only when cached configs are stale; otherwise the callback fires immediately.
         if (loyaltyProfileConfigButler.areLoyaltyProfileConfigsStale()) {
-            engageApiDirector.loyaltyApi()
+            engageApiDirector.receiptService
                     .getProfileConfiguration(object : EngageCallbackHandler<LoyaltyProfileConfigurationResponse?>("GET LOYALTY PROFILE CONFIG") {
                         override fun onSuccess(statusCode: Int, response: LoyaltyProfileConfigurationResponse?) {
                             // A null response keeps the existing configs, but onResult is still

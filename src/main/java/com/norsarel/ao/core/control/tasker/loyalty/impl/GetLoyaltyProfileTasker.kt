@@ -7,12 +7,12 @@ import com.norsarel.engage.api.nolo.model.loyalty.profile.LoyaltyProfile
 class GetLoyaltyProfileTasker : BaseTasker() {
 
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     @JvmOverloads
     fun getLoyaltyProfile(loyaltyId: String?, onSuccess: (profile: LoyaltyProfile?) -> Unit, onFailure: () -> Unit = {}) {
-        engageApiDirector.loyaltyApi().getLoyaltyProfile(loyaltyId, object : EngageCallbackHandler<LoyaltyProfile>("GET LOYALTY PROFILE") {
+        engageApiDirector.receiptService.getProfile(loyaltyId, object : EngageCallbackHandler<LoyaltyProfile>("GET LOYALTY PROFILE") {
             override fun onSuccess(statusCode: Int, loyaltyProfile: LoyaltyProfile?) {
                 onSuccess(loyaltyProfile)
             }

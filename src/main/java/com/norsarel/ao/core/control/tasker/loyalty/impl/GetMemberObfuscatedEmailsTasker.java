@@ -15,7 +15,7 @@ public final class GetMemberObfuscatedEmailsTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
-        engageApiDirector.getLoyaltyProfileService().lookupLoyaltyMemberByPhoneNumber(phoneNumber, new BaseTasker.EngageCallbackHandler<List<? extends String>>("LOOKUP LOYALTY MEMBER BY PHONE NUMBER") {
+        engageApiDirector.getReceiptService().getMemberObfuscatedEmails(phoneNumber, new BaseTasker.EngageCallbackHandler<List<? extends String>>("LOOKUP LOYALTY MEMBER BY PHONE NUMBER") {
             @Override
             public boolean onFailure(int code, String errorCode, String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");

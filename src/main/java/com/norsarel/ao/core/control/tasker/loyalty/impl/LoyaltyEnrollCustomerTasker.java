@@ -24,7 +24,7 @@ public final class LoyaltyEnrollCustomerTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
-        engageApiDirector.getCustomerService().enrollCustomerInLoyalty(loyaltyCardNumber, new BaseTasker.EngageCallbackHandler<NoloCustomer>("LOYALTY ENROLL CUSTOMER") {
+        engageApiDirector.getCardService().addLoyalty2(loyaltyCardNumber, new BaseTasker.EngageCallbackHandler<NoloCustomer>("LOYALTY ENROLL CUSTOMER") {
             @Override
             public void onSuccess(int code, NoloCustomer noloCustomer) {
                 // The unit marker stays null unless a customer was built, which routes a null body

@@ -73,12 +73,12 @@ public final class LoyaltyPlanTasker extends BaseTasker implements ILoyaltyPlanT
     public void getLoyaltyPlan(ILoyaltyPlanTasker.LoyaltyPlanCallback callback) {
         // A null callback skips the request entirely, so no standings are fetched.
         if (callback != null) {
-            LoyaltyStandingsService standingsService = engageApiDirector.getLoyaltyStandingsService();
+            LoyaltyStandingsService standingsService = engageApiDirector.getPinService();
             String loyaltyCardNumber = getCustomerButler().getLoyaltyCardNumber();
             // Fails fast with an exception if the customer has no loyalty card number, before any
             // request is sent.
             Intrinsics.checkNotNullExpressionValue(loyaltyCardNumber, "customerButler.loyaltyCardNumber");
-            standingsService.getExtendedStandings2(loyaltyCardNumber, getLoyaltyPlanCallback(callback));
+            standingsService.getExtendedStandings(loyaltyCardNumber, getLoyaltyPlanCallback(callback));
         }
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class SubmitFeedbackTasker : BaseTasker() {
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     @Inject
@@ -53,7 +53,7 @@ class SubmitFeedbackTasker : BaseTasker() {
                 storeNumber.toString(), order.customer.email, site.id.toString(), order.orderId.toString(),
                 orderDate, rating.toString(), comment, order.totalAmount.toString())
 
-        engageApiDirector.customerVoiceApi().submitFeedback(feedback, object : EngageCallbackHandler<Void?>("SUBMIT CUSTOMER FEEDBACK") {
+        engageApiDirector.storage.submitFeedback(feedback, object : EngageCallbackHandler<Void?>("SUBMIT CUSTOMER FEEDBACK") {
             override fun onSuccess(statusCode: Int, response: Void?) {
                 // onSuccess runs before onComplete, matching the failure order.
                 onSuccess()

@@ -21,7 +21,7 @@ public final class TransformLoyaltyNumberTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
-        engageApiDirector.getLoyaltyProfileService().transformLoyaltyNumber(loyaltyNumber, new BaseTasker.EngageCallbackHandler<LoyaltyTransformCardNumberResponse>("TRANSFORM LOYALTY NUMBER") {
+        engageApiDirector.getReceiptService().transformCardNumber(loyaltyNumber, new BaseTasker.EngageCallbackHandler<LoyaltyTransformCardNumberResponse>("TRANSFORM LOYALTY NUMBER") {
             @Override
             public void onSuccess(int code, LoyaltyTransformCardNumberResponse response) {
                 // A null response and a missing or empty transformed number are all treated as

@@ -7,7 +7,7 @@ import com.norsarel.engage.api.nolo.model.loyalty.profile.LoyaltyProfile
 class UpdateLoyaltyProfileTasker : BaseTasker() {
 
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     /**
@@ -18,7 +18,7 @@ class UpdateLoyaltyProfileTasker : BaseTasker() {
     fun updateLoyaltyProfile(profile: LoyaltyProfile?,
                              onSuccess: () -> Unit = {},
                              onFailure: () -> Unit = {}) {
-        engageApiDirector.loyaltyApi().updateLoyaltyProfile(profile, object : EngageCallbackHandler<Void?>("UPDATE LOYALTY PROFILE") {
+        engageApiDirector.receiptService.updateProfile(profile, object : EngageCallbackHandler<Void?>("UPDATE LOYALTY PROFILE") {
             override fun onSuccess(statusCode: Int, response: Void?) {
                 onSuccess()
             }

@@ -21,7 +21,7 @@ public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
-        engageApiDirector.getLoyaltyProfileService().verifyLoyaltyMemberByEmail(emailAddress, verificationValue, new BaseTasker.EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL") {
+        engageApiDirector.getReceiptService().verifyLoyaltyMemberByEmail(emailAddress, verificationValue, new BaseTasker.EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL") {
             @Override
             public void onSuccess(int code, String obj) {
                 onSuccess.invoke(obj);

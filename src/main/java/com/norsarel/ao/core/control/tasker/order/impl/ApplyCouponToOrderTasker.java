@@ -47,7 +47,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
                                          final Function1 onSuccess, final Function1 onFailure) {
 
         // "l()" and "a(...)" are used as they stand; the label names this request in the handler.
-        engageApiDirector.l().a(siteId, orderId, couponId, new BaseTasker.EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
+        engageApiDirector.getLoyaltyService().addCouponToOrder(siteId, orderId, couponId, new BaseTasker.EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
             @Override
             public void onSuccess(int statusCode, NoloAddCouponResult result) {
                 // A successful status with a null body is treated as a failure, not as success.

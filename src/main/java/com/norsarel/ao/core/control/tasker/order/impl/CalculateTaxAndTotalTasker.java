@@ -97,7 +97,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
         // The callback is null-checked on the success path but used directly in onFailure and in
         // the dismiss actions, so callers must pass a non-null callback.
-        engageApiDirector.getOrderDirector().createOrder(order, new EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
+        engageApiDirector.getLoyaltyService().createOrder(order, new EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
             @Override public void onSuccess(int responseCode, NoloOrderResults orderResults) {
                 firebasePerformance.countAndStopRequestTrace(true);
 
@@ -419,7 +419,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 if (itemFailed) {
                     cartButler.removeItemFromCart(cartItem);
                 } else if (failedModifiersList != null) {
-                    List<String> removedModifierIds = cartItem.removeMatchingModifiers(failedModifiersList);
+                    List<NoloLineItemModifier> removedModifierIds = cartItem.removeMatchingModifiers(failedModifiersList);
                     if (!removedModifierIds.isEmpty()) {
                         // After its modifiers are stripped, an item that still meets its
                         // requirements is resent rebuilt; otherwise the whole item, its lines and

@@ -42,7 +42,7 @@ public final class CancelOrderTasker extends BaseTasker {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
-        engageApiDirector.getOrderApi().cancelOrder(
+        engageApiDirector.getLoyaltyService().cancelOrder(
                 order.getSiteId(),
                 order.getOrderId(),
                 order.getCustomer().getCustomerId(),

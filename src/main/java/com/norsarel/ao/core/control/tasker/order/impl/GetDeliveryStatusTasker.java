@@ -58,7 +58,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
         final List<Pair<PendingOrder, Boolean>> callStatuses = CollectionsKt.toMutableList(CollectionsKt.zip(deliveryOrders, completedFlags));
 
         for (final PendingOrder pendingOrder : deliveryOrders) {
-            engageApiDirector.getOrderApi().getDeliveryStatus(pendingOrder.getSite().getId(), pendingOrder.getOrderId(), new BaseTasker.EngageCallbackHandler<NoloDeliveryStatusResult>("GET DELIVERY STATUS") {
+            engageApiDirector.getLoyaltyService().getDeliveryStatus(pendingOrder.getSite().getId(), pendingOrder.getOrderId(), new BaseTasker.EngageCallbackHandler<NoloDeliveryStatusResult>("GET DELIVERY STATUS") {
                 @Override
                 public void onSuccess(int code, NoloDeliveryStatusResult statusResult) {
                     for (Pair<PendingOrder, Boolean> successEntry : callStatuses) {

@@ -16,7 +16,7 @@ public final class GetOrderTasker extends BaseTasker {
      */
     public final void getOrder(final int siteId, final int orderId, final GetOrderCallbacks getOrderCallbacks) {
         Intrinsics.checkNotNullParameter(getOrderCallbacks, "getOrderCallbacks");
-        engageApiDirector.getOrderApi().getOrder(siteId, orderId, new EngageCallbackHandler<NoloOrder>("GET ORDER") {
+        engageApiDirector.getLoyaltyService().getOrder(siteId, orderId, new EngageCallbackHandler<NoloOrder>("GET ORDER") {
             @Override
             public void onSuccess(int code, NoloOrder order) {
                 Unit result;

@@ -42,7 +42,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
       // made.
       if (customer != null) {
          String customerId = customer.getCustomerId();
-         engageApiDirector.getPaymentApi().getCustomerPayments(customerId, new EngageCallbackHandler<List<? extends NoloCustomerPayment>>("GET CUSTOMER PAYMENTS") {
+         engageApiDirector.getOrderService().getSavedPayments2(customerId, new EngageCallbackHandler<List<? extends NoloCustomerPayment>>("GET CUSTOMER PAYMENTS") {
             @Override
             public void onSuccess(int statusCode, List<? extends NoloCustomerPayment> payments) {
                if (payments != null) {

@@ -77,7 +77,7 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
          // Only the site, address and subtotal come from the cart; the trailing 0 and null are
          // fixed for every request.
          NoloDeliveryInfo deliveryQuoteInfo = new NoloDeliveryInfo(selectedSiteId, deliveryAddress, subTotal, 0, null);
-         engageApiDirector.getOrderApi().getDeliveryQuotes(deliveryQuoteInfo, new EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
+         engageApiDirector.getLoyaltyService().loadDeliveryQuotes(deliveryQuoteInfo, new EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
             @Override
             public void onSuccess(int statusCode, NoloDeliveryQuotes msg) {
                // A response object with null quotes is treated the same as a failed call.

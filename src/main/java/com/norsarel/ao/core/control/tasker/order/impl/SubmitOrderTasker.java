@@ -99,7 +99,7 @@ public final class SubmitOrderTasker extends BaseTasker {
     * order butler's waiting flag.
     */
    public final void submitOrder(int siteId, int terminalId, NoloSubmitOrderInfo submitOrderInfo, Function2 onSuccess, Function1 onFailure, Function0 onOrderAlreadyPlaced, Function0 onPromiseTimeChanged, Function1 onInvalidPin) {
-      this.engageApiDirector.getOrderApi().submitOrder(siteId, terminalId, submitOrderInfo, new EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
+      this.engageApiDirector.getLoyaltyService().submitOrder(siteId, terminalId, submitOrderInfo, new EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
          @Override
          public void onSuccess(int statusCode, NoloOrderResults msg) {
             // The waiting flag is cleared before any callback runs, so callbacks see the request

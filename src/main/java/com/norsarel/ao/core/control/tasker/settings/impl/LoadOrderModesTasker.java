@@ -49,7 +49,7 @@ public final class LoadOrderModesTasker extends BaseTasker {
         if (!isEmpty && !staleAge) {
             done.invoke();
         } else {
-            this.engageApiDirector.getCompanyApi().getSupportedOrderModes(new BaseTasker.EngageCallbackHandler<NoloCompanyOrderModes>("GET SUPPORTED ORDER MODES") {
+            this.engageApiDirector.getPaymentService().getSupportedOrderModes2(new BaseTasker.EngageCallbackHandler<NoloCompanyOrderModes>("GET SUPPORTED ORDER MODES") {
                 @Override
                 public void onSuccess(int reqCde, NoloCompanyOrderModes companyOrderModes) {
                     List<Integer> supportedOrderModes;

@@ -29,8 +29,8 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
         // Key 0 stands for the company-level settings.
         if (settingsButler.areSettingsStale(0)) {
             engageApiDirector
-                    .getCompanyApi()
-                    .getCompanySettings(
+                    .getPaymentService()
+                    .getCompanySettings2(
                             getEngageCallback(
                                     0,
                                     "GET COMPANY SETTINGS",
@@ -47,8 +47,8 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
     public void loadSiteSettings(int siteID, int orderModeID, LoadSettingsCallback callback) {
         if (settingsButler.areSettingsStale(siteID)) {
             engageApiDirector
-                    .getCompanyApi()
-                    .getSiteSettings(
+                    .getPaymentService()
+                    .getSiteSettings2(
                             siteID,
                             orderModeID,
                             getEngageCallback(
@@ -70,16 +70,16 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
             int siteId = cartButler.getCartSiteId();
             int orderMode = cartButler.getCartMenuId();
             // The site request carries the cart's menu ID as its order mode.
-            engageApiDirector.getCompanyApi().getSiteSettings(siteId, orderMode, getEngageCallback(siteId, "GET SITE SETTINGS", null));
+            engageApiDirector.getPaymentService().getSiteSettings2(siteId, orderMode, getEngageCallback(siteId, "GET SITE SETTINGS", null));
         }
-        engageApiDirector.getCompanyApi().getCompanySettings(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
+        engageApiDirector.getPaymentService().getCompanySettings2(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
     }
 
     @Override
     public void forceLoadSiteSettings(int siteID, int orderModeID, LoadSettingsCallback callback) {
         engageApiDirector
-                .getCompanyApi()
-                .getSiteSettings(
+                .getPaymentService()
+                .getSiteSettings2(
                         siteID,
                         orderModeID,
                         getEngageCallback(

@@ -48,7 +48,7 @@ public class LoadSiteInstructionsTasker extends BaseTasker implements ILoadSiteI
 
         // The site id is narrowed to int for the order API, so ids above the int range wrap around
         // and will not match the intended site.
-        engageApiDirector.getOrderApi().getSiteInstructions((int) siteId, instructionsType, apiCallHandler);
+        engageApiDirector.getLoyaltyService().getSiteInstructions((int) siteId, instructionsType, apiCallHandler);
 
     }
 

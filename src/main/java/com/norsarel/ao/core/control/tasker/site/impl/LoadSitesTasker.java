@@ -85,7 +85,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
         };
 
         // latLng must not be null: its fields are read here before any request is made.
-        engageApiDirector.getSiteApi().getNearbySites(latLng.latitude, latLng.longitude, siteLimit, apiCallHandler);
+        engageApiDirector.getTransactionService().getNearbySites2(latLng.latitude, latLng.longitude, siteLimit, apiCallHandler);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
                 }
             }
         };
-        engageApiDirector.getSiteApi().getSite(siteId, apiCallHandler);
+        engageApiDirector.getTransactionService().getSiteById2(siteId, apiCallHandler);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         Intrinsics.checkNotNullParameter(callback,"onNearbySitesWithEstimatesLoadedCallback");
 
-        engageApiDirector.getSiteApi().getNearbySitesWithEstimates(coordinates.latitude,
+        engageApiDirector.getTransactionService().getNearbySitesWithEstimates2(coordinates.latitude,
                 coordinates.longitude,
                 new EngageCallbackHandler<NoloNearbySitesWithEstimates>("LOAD NEARBY SITES WITH ESTIMATES") {
 

@@ -27,7 +27,7 @@ public final class GetServerTimeTasker extends BaseTasker {
     }
 
     public final void getServerTime() {
-        this.engageApiDirector.getServerTimeService().getServerTime(new BaseTasker.EngageCallbackHandler<Calendar>("GET SERVER TIME") {
+        this.engageApiDirector.getPaymentService().getServerTime2(new BaseTasker.EngageCallbackHandler<Calendar>("GET SERVER TIME") {
             @Override
             public void onSuccess(int statusCode, Calendar result) {
                 // A null result leaves the previously stored server time in place.

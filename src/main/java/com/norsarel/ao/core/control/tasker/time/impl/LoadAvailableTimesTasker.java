@@ -61,7 +61,7 @@ public class LoadAvailableTimesTasker extends BaseTasker implements ILoadAvailab
         int furthestOrderDay = settingsButler.getSetting(site.getId(), "maxorderfuturedaycount").getIntValue();
         // a negative day offset is replaced by 1
         int startDay = daysOffset < 0 ? 1 : daysOffset;
-        engageApiDirector.getOrderTimeService().getAvailableTimes(site.getId(), startDay, menuId, furthestOrderDay, new EngageCallbackHandler<List<NoloOrderTimeGroup>>("LOAD AVAILABLE TIMES") {
+        engageApiDirector.getLoyaltyService().getAllAvailableOrderTimes(site.getId(), startDay, menuId, furthestOrderDay, new EngageCallbackHandler<List<NoloOrderTimeGroup>>("LOAD AVAILABLE TIMES") {
             @Override
             public void onSuccess(int statusCode, List<NoloOrderTimeGroup> timesList) {
                 // A null listener makes the result discarded silently.

@@ -86,8 +86,8 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
                 // Default layout wires clicks and image on the ButtonBlock; otherwise on the
                 // inflated container and the separate views.
                 bindClickable(buttonBlock, disableButton)
-                buttonBlock.textRight = orderModeString
-                buttonBlock.rightButtonColor = finalColor
+                buttonBlock.setTextRight(orderModeString)
+                buttonBlock.setRightButtonColor(finalColor)
                 buttonBlock.setIconRightWithoutOverride(defaultPlaceHolder)
                 buttonBlock.loadRightIcon(imageName, buttonBlock.context.getString(R.string.order_mode_square_image_name))
             } else {
@@ -123,7 +123,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
 
             //Loading the angled OrderMode image; falls back to the drawable resources if it is missing
             val subBackupShapeTarget =
-                imageLoader.imageTargets[R.string.order_mode_angled_image_name] as ImageTarget?
+                imageLoader.targets[R.string.order_mode_angled_image_name] as ImageTarget?
             subBackupShapeTarget?.bitmap?.let { bitmap ->
                 //dont show smallIconView or normalIconView
                 smallIconView.setVisibility(GONE)
@@ -151,12 +151,12 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
                 backgroundShapeView
 
             //Loading the shared square OrderMode image
-            val subSquareTarget = imageLoader.imageTargets[R.string.order_mode_square_image_name] as ImageTarget?
+            val subSquareTarget = imageLoader.targets[R.string.order_mode_square_image_name] as ImageTarget?
             val squareImageBitmap = subSquareTarget?.bitmap
 
             //Loading the image of the current OrderMode
             val orderModeTarget =
-                imageLoader.imageTargets[imageNameKey] as ImageTarget?
+                imageLoader.targets[imageNameKey] as ImageTarget?
             val orderModeImageBitmap = orderModeTarget?.bitmap
 
             //Loading the drawable resources when no image is available

@@ -29,8 +29,8 @@ class CheckInDestinationPicker(context: Context, attrs: AttributeSet) : LinearLa
     private val destinationSpinner: Spinner
     private var pendingOrder: PendingOrder? = null
 
-    private val adapter: CheckInDestinationPickerAdapter
-        get() = destinationSpinner.adapter as CheckInDestinationPickerAdapter
+    private val adapter: CheckInDestinationAdapter
+        get() = destinationSpinner.adapter as CheckInDestinationAdapter
 
     init {
         // Injection runs first so the butlers are ready before any populate call.
@@ -49,7 +49,7 @@ class CheckInDestinationPicker(context: Context, attrs: AttributeSet) : LinearLa
         if (pendingOrder.order.destination != 0 && pendingOrder.order.destination != -2) {
             destinationTypes.remove(-2)
         }
-        val checkInDestinationAdapter = CheckInDestinationPickerAdapter(destinationTypes, true)
+        val checkInDestinationAdapter = CheckInDestinationAdapter(destinationTypes, true)
         destinationSpinner.adapter = checkInDestinationAdapter
         // With one choice or none the spinner is locked and drawn without a background, so it
         // reads as plain text.

@@ -309,7 +309,7 @@ public class FloatingEditText extends LinearLayout {
   }
 
   private void applyTint() {
-    int themeColor = colors.resolveColor(R.color.colorButtonBorder_secondary);
+    int themeColor = colors.resolveColorAttr(R.color.colorButtonBorder_secondary);
     editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
   }
 
@@ -322,7 +322,7 @@ public class FloatingEditText extends LinearLayout {
 
     int i = inactiveColor != 0 ?
         ContextCompat.getColor(getContext(), inactiveColor) :
-        colors.resolveColor(R.color.colorButtonBorder_secondary);
+        colors.resolveColorAttr(R.color.colorButtonBorder_secondary);
 
     // TextInputLayout exposes no setters for these colors, so they are set via reflection
     try {
@@ -431,7 +431,7 @@ public class FloatingEditText extends LinearLayout {
 
   public void setEnabledStyle() {
     editText.setEnabled(true);
-    int themeColor = colors.resolveColor(R.color.colorButtonBorder_secondary);
+    int themeColor = colors.resolveColorAttr(R.color.colorButtonBorder_secondary);
     editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
     editText.setHintTextColor(themeColor);
     applyErrorColors(0, 0);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checkout.PaymentBraintreeCallbacks;
+import app.ui.payment.BraintreeListener;
 import app.ui.payment.PaymentBraintreeFragment;
 
 import com.braintreepayments.api.DropInPaymentMethod;
@@ -77,7 +77,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(totalDue, "totalDue");
         String currency = getSettingsButler().getCurrency().toString();
         Intrinsics.checkNotNullExpressionValue(currency, "settingsButler.currency.toString()");
-        PaymentBraintreeCallbacks callbacks = new PaymentBraintreeCallbacks(
+        BraintreeListener callbacks = new BraintreeListener(
                 new Function0() {
                     public Object invoke() {
                         invokeInternal();
@@ -136,7 +136,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
                         return Unit.INSTANCE;
                     }
                 });
-        fragment.requestPayment(totalDue, currency, callbacks);
+        fragment.startPayment(totalDue, currency, callbacks);
     }
 
     private final void updateCardIcon() {

@@ -133,8 +133,8 @@ public class SiteCardViewHolder extends CardViewHolder {
     }
 
     @Override
-    protected void onCardSet(BaseCardData data) {
-        logger.v("SiteCard", "onCardSet");
+    protected void bind(BaseCardData data) {
+        logger.v("SiteCard", "bind");
         listener = ((SiteCardModel) data).getListener();
 
         if (pagerAdapter != null) {

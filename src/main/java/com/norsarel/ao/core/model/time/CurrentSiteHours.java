@@ -1,0 +1,56 @@
+package com.norsarel.ao.core.model.time;
+
+import com.norsarel.engage.api.nolo.model.site.NoloSiteHours;
+
+import java.util.Calendar;
+
+/**
+ * The opening hours that apply to a site at one moment, and where they came from: type 1 is the
+ * day's regular hours, type 2 the regular hours of the day before (an overnight window that is
+ * still open), type 3 a special event, whose id is kept.
+ */
+public class CurrentSiteHours {
+    private final NoloSiteHours siteHours;
+    private final int siteHourType;
+    private final int specialEventId;
+
+    /**
+     * Regular hours carry no special event; the event id is -1.
+     */
+    public CurrentSiteHours(NoloSiteHours siteHours, int siteHourType) {
+        this(siteHours, siteHourType, -1);
+    }
+
+    public CurrentSiteHours(NoloSiteHours siteHours, int siteHourType, int specialEventId) {
+        this.siteHours = siteHours;
+        this.siteHourType = siteHourType;
+        this.specialEventId = specialEventId;
+    }
+
+    public NoloSiteHours getSiteHours() {
+        return siteHours;
+    }
+
+    public int getSiteHourType() {
+        return siteHourType;
+    }
+
+    public int getSpecialEventId() {
+        return specialEventId;
+    }
+
+    /**
+     * The opening and closing times and the closed flag are read from the wrapped hours.
+     */
+    public Calendar getOpeningTime() {
+        return siteHours.getOpeningTime();
+    }
+
+    public Calendar getClosingTime() {
+        return siteHours.getClosingTime();
+    }
+
+    public boolean isClosed() {
+        return siteHours.isClosed();
+    }
+}
