@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import login.GoogleLoginHelper;
+import app.model.GoogleLoginHelper2;
 
 /**
  * Runs account deletion after the user proves identity again by password, two-factor code,
@@ -60,7 +60,7 @@ public final class AccountDeletionFlow extends BaseTasker {
     public ICartButler cartButler;
 
     @Inject
-    public GoogleLoginHelper googleLoginHelper;
+    public GoogleLoginHelper2 googleLoginHelper;
 
     public AccountDeletionFlow() {
         super();
@@ -86,7 +86,7 @@ public final class AccountDeletionFlow extends BaseTasker {
         if (getCustomerButler().getAlternateAccountIdType() == 2) {
             // The Google session is signed out before the delete request is sent, whether or not
             // the deletion then succeeds.
-            GoogleLoginHelper googleLoginHelper = getGoogleLoginHelper();
+            GoogleLoginHelper2 googleLoginHelper = getGoogleLoginHelper();
             Context context = this.context;
             Intrinsics.checkNotNullExpressionValue(context, "context");
             googleLoginHelper.signOut(context);
@@ -185,8 +185,8 @@ public final class AccountDeletionFlow extends BaseTasker {
         return null;
     }
 
-    public final GoogleLoginHelper getGoogleLoginHelper() {
-        GoogleLoginHelper tasker = googleLoginHelper;
+    public final GoogleLoginHelper2 getGoogleLoginHelper() {
+        GoogleLoginHelper2 tasker = googleLoginHelper;
         if (tasker != null) {
             return tasker;
         }

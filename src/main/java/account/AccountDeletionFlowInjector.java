@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
 import dagger.MembersInjector;
-import login.GoogleLoginHelper;
+import app.model.GoogleLoginHelper2;
 
 /**
  * Field setters for the injected members of AccountDeletionFlow. Each one writes a public field
@@ -42,7 +42,7 @@ public abstract class AccountDeletionFlowInjector implements MembersInjector {
         instance.facebookLoginTasker = tasker;
     }
 
-    public static void setGoogleLoginHelper(AccountDeletionFlow instance, GoogleLoginHelper helper) {
+    public static void setGoogleLoginHelper(AccountDeletionFlow instance, GoogleLoginHelper2 helper) {
         instance.googleLoginHelper = helper;
     }
 

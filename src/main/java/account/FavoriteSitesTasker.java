@@ -90,8 +90,7 @@ public class FavoriteSitesTasker
 	}
 
 	@Override
-	public void addFavorite(FavoriteSite site) {
-		// Despite its name, this removes the site from favorites and records the removal.
+	public void removeFavorite(FavoriteSite site) {
 		customerButler.removeFavoriteSite(site.getId());
 		state.putRemoval(site.getSite());
 		messagesTasker.removeFavoriteSiteTag(site);

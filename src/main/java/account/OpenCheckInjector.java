@@ -29,7 +29,7 @@ public abstract class OpenCheckInjector implements MembersInjector {
 	 * Despite the analytics name, this sets the open-checks repository field on the manager.
 	 */
 	public static void setEngageAnalytics(OpenCheckManager obj, OpenChecksRepository parameter) {
-		obj.firebaseOpenCheckOrderTasker = parameter;
+		obj.getFirebaseOpenCheckOrderTasker = parameter;
 	}
 
 	public static void setOrderButler(OpenCheckManager obj, IOrderButler parameter) {

@@ -42,7 +42,8 @@ class OpenCheckManager {
         onFailure: (Notification) -> Unit
     ) {
         getFirebaseOpenCheckOrderTasker.fetchChecksOnce(
-            onSuccess = { openChecks ->
+            onSuccess = { checks ->
+                val openChecks = checks.toCheckMap()
                 val cartCheckPresent = cartButler.hasOpenCheck() && openChecks.containsKey(cartButler.checkId.toString())
                 if (cartCheckPresent) {
                     resolveCartCheck(openChecks, onSuccess, onFailure)
@@ -70,7 +71,8 @@ class OpenCheckManager {
         // the app navigates by the check's current state.
         val shouldUpdateCheck = cartButler.hasValidCart(true) && cartButler.hasAtLeastOneOrderNowItem()
         if (shouldUpdateCheck) {
-            val newItems = cartButler.lineItemDetail?.first?.takeIf { it.isNotEmpty() }
+            @Suppress("UNCHECKED_CAST")
+            val newItems = (cartButler.lineItemDetail?.first as? List<NoloOpenCheckLineItem>)?.takeIf { it.isNotEmpty() }
             newItems?.let { items ->
                 updateQueuedItems(openChecks, items, onSuccess, onFailure)
             } ?: onFailure(notification)
@@ -94,8 +96,8 @@ class OpenCheckManager {
             updateOpenCheckQueuedItemsTasker.updateQueueItems(
                 openCheck,
                 orderedCheckItems,
-                onSuccess = { navigateIfQueued(onSuccess, onFailure) },
-                onFailure = { onFailure(it) }
+                { navigateIfQueued(onSuccess, onFailure) },
+                { onFailure(it) }
             )
         }
     }
@@ -140,19 +142,20 @@ class OpenCheckManager {
         attempt: Int = 1
     ) {
         val openCheck = OpenCheck(cartButler.cartSiteId, cartButler.tableNumber)
+        @Suppress("UNCHECKED_CAST")
         val openCheckOrderRequest = NoloOpenCheckOrderRequest(
-            noloLineItems = NoloOpenCheckQueuedLineItems(cartButler.lineItemDetail.first.orEmpty()),
+            queuedLineItems = NoloOpenCheckQueuedLineItems((cartButler.lineItemDetail?.first as? List<NoloOpenCheckLineItem>).orEmpty()),
             label = cartButler.openCheckLabel,
             specialInstructions = cartButler.specialInstructions
         )
         createOpenCheckTasker.create(
-            openCheck = openCheck,
-            orderRequest = openCheckOrderRequest,
-            onSuccess = {
+            openCheck,
+            openCheckOrderRequest,
+            {
                 cartButler.checkId = it.checkId
                 navigateIfQueued(onSuccess, onFailure)
             },
-            onFailure = { responseNotification ->
+            { responseNotification ->
                 if (attempt < 3) {
                     createNewCheck(onSuccess, onFailure, attempt + 1)
                 } else {
@@ -182,8 +185,8 @@ class OpenCheckManager {
         onFailure: (Notification) -> Unit
     ) {
         getFirebaseOpenCheckOrderTasker.fetchChecksOnce(
-            onSuccess = { openChecks ->
-                openChecks[cartButler.checkId.toString()]?.let { firebaseCheck ->
+            onSuccess = { checks ->
+                checks.toCheckMap()[cartButler.checkId.toString()]?.let { firebaseCheck ->
                     if (firebaseCheck.queuedItems != null) {
                         openCheckAndNavigate(onSuccess, NavEvent.OPEN_CHECK_TABLE_ORDER_ITEMS_QUEUED)
                     } else {
@@ -194,4 +197,11 @@ class OpenCheckManager {
             onFailure = { onFailure(it) }
         )
     }
+
+    /**
+     * Keys the checks read from the realtime database by their check id; entries without an id
+     * are dropped.
+     */
+    private fun List<Pair<String?, FirebaseNoloOpenCheck?>>.toCheckMap(): Map<String, FirebaseNoloOpenCheck?> =
+        mapNotNull { (id, check) -> id?.let { it to check } }.toMap()
 }

@@ -129,9 +129,8 @@ public final class OrderCheckout {
             String paymentMethodLabel = this.getPaymentButler().getPaymentMethodLabel();
             Intrinsics.checkNotNullExpressionValue(paymentMethodLabel, "paymentButler.paymentMethodLabel");
             CustomerAddress deliveryLocation = this.getCartButler().getDeliveryLocation();
-            // The trailing 0, null, false, 1792, null are default-argument placeholders; the 1792
-            // mask tells the constructor which trailing parameters take their defaults.
-            butler.addPendingOrder(new PendingOrder(order, financialSummary, site, currentTimeMillis, promiseMillis, withoutStoredValue, paymentMethodLabel, deliveryLocation, 0, null, false, 1792, null));
+            // The fly-buy fields and the delivery-completed flag take their defaults.
+            butler.addPendingOrder(new PendingOrder(order, financialSummary, site, currentTimeMillis, promiseMillis, withoutStoredValue, paymentMethodLabel, deliveryLocation));
         }
 
         this.getOrderButler().clearOrderDetails();

@@ -100,9 +100,9 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
                 binding.optionGroup.setVisibility(View.GONE);
             // Otherwise show the CCPA consent link if it is enabled
             } else if (settingsButler.isCCPAEnabled()) {
-                CustomTextView ccpaTextView = binding.fragNotificationCenterDataSharingOptInTv;
+                CustomTextView ccpaTextView = binding.footerText;
                 setupDataSharingLink(ccpaTextView);
-                binding.fragNotificationCenterDataSharingOptInTv.setVisibility(View.VISIBLE);
+                binding.footerText.setVisibility(View.VISIBLE);
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.norsarel.ao.core.app.config.AppConfigurationInfo
-import com.norsarel.ao.core.databinding.ViewAppConfigItemBinding
+import app.databinding.SingleTextBinding
 
 /**
  * Rows map one-to-one onto the given list; positions index it directly, so the list must not
@@ -27,8 +27,8 @@ class AppConfigAdapter(private val appConfigurations: List<AppConfigurationInfo>
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         // Reuse the binding stored on a recycled row, otherwise inflate a new one and keep it on its root
-        val binding = convertView?.run{tag as ViewAppConfigItemBinding} ?:
-            ViewAppConfigItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = convertView?.run{tag as SingleTextBinding} ?:
+            SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .also {
                 it.root.tag = it
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.norsarel.ao.core.databinding.ViewDevApiCallsListItemBinding
+import app.databinding.TextRowsBinding
 import devlog.DevApiCall
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,8 +34,8 @@ class DevApiCallAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         // Reuse the binding stored on a recycled row, otherwise inflate a new one and keep it on its root
-        val binding = convertView?.run{tag as ViewDevApiCallsListItemBinding} ?:
-        ViewDevApiCallsListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = convertView?.run{tag as TextRowsBinding} ?:
+        TextRowsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .also {
                 it.root.tag = it
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.norsarel.ao.core.databinding.SettingListItemBinding
+import app.databinding.SummaryRowBinding
 import com.norsarel.ao.core.model.settings.Setting
 import com.norsarel.ao.core.model.settings.SettingsSet
 import java.util.Arrays
@@ -75,7 +75,7 @@ class SettingsAdapter(settings: SettingsSet) : BaseAdapter() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         // Reuse the binding stored on a recycled row, otherwise inflate a new one and keep it on its root
-        val binding = convertView?.run { tag as SettingListItemBinding } ?: SettingListItemBinding.inflate(
+        val binding = convertView?.run { tag as SummaryRowBinding } ?: SummaryRowBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

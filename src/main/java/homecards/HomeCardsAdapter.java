@@ -19,8 +19,8 @@ import app.cart.screen.CartFragment;
 import app.cart.screen.CartSummaryHolder;
 import app.clutch.ClutchLoyaltyCard;
 import app.clutch.ClutchRewardsLoader;
-import endofcards.EndOfCardsCard;
-import endofcards.EndOfCardsViewHolder;
+import app.ui.holder.DetailHolder;
+import app.ui.holder.ListHolder;
 import app.feedback2.FeedbackCardPresenter;
 import app.feedback2.FeedbackCardViewHolder;
 import ui.home.HomeCallbacks;
@@ -128,7 +128,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 		}
 
 		// the number here is the card id used in the sort
-		EndOfCardsCard endCard = new EndOfCardsCard(CardTypes.END_OF_CARDS);
+		DetailHolder endCard = new DetailHolder(CardTypes.END_OF_CARDS);
 		cards.add(endCard);
 		visibleCards.add(endCard);
 	}
@@ -186,7 +186,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 				postCardUpdate(i);
 				refreshIndex = i;
 				// The end card is last, so reaching it means every card has been posted once.
-				if (cardCreator instanceof EndOfCardsCard) {
+				if (cardCreator instanceof DetailHolder) {
 					logger.v("HomeCardsAdapter", "all cards refreshed");
 					homeListener.refreshLater();
 				}
@@ -292,7 +292,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 				cardViewHolder = DynamicUrlCardViewHolder.FACTORY.create(parent);
 				break;
 			case CardTypes.END_OF_CARDS:
-				cardViewHolder = EndOfCardsViewHolder.create(parent);
+				cardViewHolder = ListHolder.create(parent);
 				break;
 			case CardTypes.OFFERS_CARD:
 				cardViewHolder = RewardsCarouselHolder.create(parent);
@@ -325,7 +325,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter {
 				cardViewHolder = OrderHistoryCardHolder.create(parent);
 				break;
 			case CardTypes.CLUTCH_LOYALTY_CARD:
-				cardViewHolder = ClutchLoyaltyCard.FACTORY.create(parent);
+				cardViewHolder = ClutchLoyaltyCard.Factory.create(parent);
 				break;
 		}
 		holders.put(viewType, cardViewHolder);

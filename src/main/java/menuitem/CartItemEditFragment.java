@@ -350,7 +350,7 @@ public abstract class CartItemEditFragment extends MenuItemBaseFragment {
                         UUID editingId = editingCartItem.getCartItemId();
                         // If the item being edited is removed from the cart elsewhere, this screen
                         // goes back to the root fragment.
-                        if (editingId != null && editingId.compareTo(e.cartItem.getCartItemId()) == 0) {
+                        if (editingId != null && editingId.compareTo(((CartItemRemovedEvent) e).cartItem.getCartItemId()) == 0) {
                             this.getNavigationManager().navigateToRootFragment();
                         }
                     }

@@ -21,20 +21,20 @@ import com.norsarel.ao.R;
  * Past-orders tab. The adapter is built in onResume from the data that setData stored earlier.
  */
 public class OrderHistoryListFragment extends BaseOrderListFragment {
-    protected OrderHistoryAdapter.Listener adapterListener = new OrderHistoryAdapter.Listener() {
+    protected OrderHistoryAdapter.OrderActionListener adapterListener = new OrderHistoryAdapter.OrderActionListener() {
         @Override public void onOrderSelected(HistoricalOrder historicalOrder) {
             OrderHistoryDetailArgs args = new OrderHistoryDetailArgs(historicalOrder);
             navigateToTargetFromInitiator(NavEvent.SAVED_ORDER_SELECTED, args);
         }
 
         // Past orders cannot be deleted, so this does nothing.
-        @Override public void onDeleteRequested(long orderId) {
+        @Override public void onOrderRemoved(long orderId) {
 
         }
 
         // The adapter field and the listener are read when the callback runs, not when this
         // listener is created.
-        @Override public void onOrderUpdated(HistoricalOrder historicalOrder) {
+        @Override public void onReorder(HistoricalOrder historicalOrder) {
             reorder(historicalOrder, listener);
             adapter.notifyDataSetChanged();
         }

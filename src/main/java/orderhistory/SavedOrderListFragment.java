@@ -21,7 +21,7 @@ public class SavedOrderListFragment extends BaseOrderListFragment {
      * Created in the field initializer, so the listener holds this fragment from construction
      * onward.
      */
-    private final OrderHistoryAdapter.Listener adapterListener = new SavedOrderListListener(this);
+    private final OrderHistoryAdapter.OrderActionListener adapterListener = new SavedOrderListListener(this);
     DeleteSavedOrderTasker deleteTasker;
     private List orders;
     private OrderHistoryAdapter adapter;

@@ -16,7 +16,7 @@ import com.norsarel.ao.R;
 /**
  * Adapter callbacks for the saved-orders list. Delete asks for confirmation first.
  */
-class SavedOrderListListener implements OrderHistoryAdapter.Listener {
+class SavedOrderListListener implements OrderHistoryAdapter.OrderActionListener {
     final SavedOrderListFragment fragment;
 
     SavedOrderListListener(SavedOrderListFragment fragment) {
@@ -56,7 +56,7 @@ class SavedOrderListListener implements OrderHistoryAdapter.Listener {
      * Nothing is deleted until the user confirms in the option pop-up.
      */
     @Override
-    public void onDeleteRequested(final long orderId) {
+    public void onOrderRemoved(final long orderId) {
         Notification notification = Notification.buildFromStringResource(R.string.deleteSavedOrderMessage).setDisplayType(
             Notification.DisplayType.OPTION_POP_UP).setCancelStringResource(
             R.string.deleteSavedOrderCancel).setConfirmStringResource(R.string.deleteSavedOrderConfirm).setActionOnConfirm(
@@ -68,7 +68,7 @@ class SavedOrderListListener implements OrderHistoryAdapter.Listener {
      * Repaints the rows after starting the reorder so they reflect its state.
      */
     @Override
-    public void onOrderUpdated(HistoricalOrder historicalOrder) {
+    public void onReorder(HistoricalOrder historicalOrder) {
         fragment.reorder(historicalOrder, SavedOrderListFragment.listenerOf(fragment));
         SavedOrderListFragment.adapterOf(fragment).notifyDataSetChanged();
     }

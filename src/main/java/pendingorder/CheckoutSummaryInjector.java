@@ -17,8 +17,8 @@ public abstract class CheckoutSummaryInjector implements MembersInjector {
     /**
      * A ViewStyler is stored in the colorsManager field.
      */
-    public static void injectMapSource(OrderDetailsAdapter instance, ViewStyler mapSource) {
-        instance.colorsManager = mapSource;
+    public static void injectColorsManager(OrderDetailsAdapter instance, ViewStyler colorsManager) {
+        instance.colorsManager = colorsManager;
     }
 
     public static void injectMoneyFormatter(OrderDetailsAdapter instance, MoneyFormatter moneyFormatter) {

@@ -55,8 +55,8 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
 
 
     init {
-        this.comboItems = pendingOrder.getOrder().getComboItems()
-        this.aLaCarteLineItems = pendingOrder.getOrder().getALaCarteLineItems()
+        this.comboItems = pendingOrder.order.getComboItems()
+        this.aLaCarteLineItems = pendingOrder.order.getALaCarteLineItems()
     }
 
     /**
@@ -75,7 +75,7 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
      * Every child maps to the whole order, whatever the positions.
      */
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
-        return pendingOrder.getOrder()
+        return pendingOrder.order
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
@@ -102,7 +102,7 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
             val feesLayout : Group = view.findViewById(R.id.summaryFeesGroup)
             val tipLayout: Group = view.findViewById(R.id.summaryTipGroup)
             val discountLayout: Group = view.findViewById(R.id.summaryDiscountGroup)
-            val financialSummary = pendingOrder.getFinancialSummary()
+            val financialSummary = pendingOrder.financialSummary
             subtotal.text = moneyFormatter.format(financialSummary.getSubtotal())
             // Surcharge and fees rows are shown only when strictly positive; a zero or negative
             // amount hides them.
@@ -115,14 +115,14 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
             tax.text = moneyFormatter.format(financialSummary.getTax())
             if (financialSummary.getFees().compareTo(BigDecimal.ZERO) > 0) {
                 feesLayout.visibility = View.VISIBLE
-                fees.text = orderFormatter.getFeesLabelString(pendingOrder.getOrder().getOrderMode())
+                fees.text = orderFormatter.getFeesLabelString(pendingOrder.order.getOrderMode())
                 feesPrice.text = moneyFormatter.format(financialSummary.getFees())
             } else {
                 feesLayout.visibility = View.GONE
             }
             // Tipping is per site, so the tip row depends on the order's site id, not on the tip
             // amount.
-            val isTippingEnabled: Boolean = settingsButler.isTippingEnabled(pendingOrder.getSite().getId())
+            val isTippingEnabled: Boolean = settingsButler.isTippingEnabled(pendingOrder.site.getId())
             if (isTippingEnabled) {
                 tipLayout.visibility = View.VISIBLE;
                 tip.text = moneyFormatter.format(financialSummary.getTip())
@@ -145,7 +145,7 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
             // to 4 map to a-la-carte indexes 0 to 2 and position 5 is the summary.
             if (childPosition < comboItems.size) {
                 val comboItem = comboItems[childPosition]
-                val lineItemList = pendingOrder.getOrder().getLineItems()
+                val lineItemList = pendingOrder.order.getLineItems()
                 itemDetailsWidget.bindPostOrderComboItem(comboItem, lineItemList)
             } else {
                 val child = aLaCarteLineItems[childPosition - comboItems.size]
@@ -157,7 +157,7 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
 
     override fun getChildrenCount(posn: Int): Int {
         // One extra child is added for the summary row, so an empty order still has one child.
-        val childrenCount = pendingOrder.getOrder().getALaCarteLineItems().size + pendingOrder.getOrder().getComboItems().size
+        val childrenCount = pendingOrder.order.getALaCarteLineItems().size + pendingOrder.order.getComboItems().size
         val lastItem = 1
         return childrenCount + lastItem
     }

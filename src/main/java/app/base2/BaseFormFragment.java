@@ -1,8 +1,15 @@
 package app.base2;
 
+import android.view.View;
+
+import androidx.core.util.Pair;
+
 import app.callbacks.ResetPasswordCallbacks;
+import app.navargs.LoyaltyLookupArgs;
+import app.navigation.NavEvent;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 /**
  * Base of the loyalty membership form pages (lookup, account select, member lookup): the login
@@ -14,4 +21,34 @@ public abstract class BaseFormFragment extends LoginBaseFragment {
      */
     public ResetPasswordCallbacks assignLoyaltyCoordinator;
     public LoyaltyEnrollCustomerTasker loyaltyEnrollCustomerTasker;
+
+    /**
+     * The page's cancel button; each page finds it in its own layout.
+     */
+    protected ButtonBlock secondaryButton;
+
+    /**
+     * Leaves the lookup: to collecting more information when the customer's profile lacks
+     * something, otherwise on as the router decides for an aborted lookup.
+     */
+    protected View.OnClickListener secondaryClickListener = v -> navigateToTargetFromInitiator(
+            needsMoreInfo() ? NavEvent.LOYALTY_LOOKUP_ABORTED_NEED_MORE_INFO : NavEvent.LOYALTY_LOOKUP_ABORTED);
+
+    /**
+     * A lookup found one member account: goes on to verify it, with its (masked) email and phone
+     * number.
+     */
+    protected void onLoyaltyAccountFound(String email, String phone) {
+        navigateToTargetFromInitiator(NavEvent.LOYALTY_LOOKUP_ACCOUNT_SELECTED,
+                new LoyaltyLookupArgs(new Pair<>(email, phone)));
+    }
+
+    /**
+     * The member was verified by email (the one typed and the one the server confirmed): the
+     * lookup is done, and goes to collecting more information when the profile lacks something.
+     */
+    protected void proceedWithEmail(String enteredEmail, String verifiedEmail) {
+        navigateToTargetFromInitiator(
+                needsMoreInfo() ? NavEvent.LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO : NavEvent.LOYALTY_LOOKUP_VERIFIED);
+    }
 }

@@ -24,5 +24,10 @@ public interface CustomerProfileUpdater {
          * The account was created but needs a two-factor login with these credentials.
          */
         void onCredentialsUpdated(String email, String password);
+
+        /**
+         * The user left the update before it finished.
+         */
+        void onCancel();
     }
 }

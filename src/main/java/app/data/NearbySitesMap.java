@@ -80,14 +80,14 @@ public final class NearbySitesMap {
       LatLng coordinates = new LatLng(site.getLatitude(), site.getLongitude());
 
       // The site is stored as JSON on the marker so a click can restore it
-      Marker marker = googleMap.addMarker(new MarkerOptions().position(coordinates).s1(0.5F, 0.5F).E1(0.5F, 0.5F)
-          .J1(gson.toJson(site))
+      Marker marker = googleMap.addMarker(new MarkerOptions().position(coordinates).anchor(0.5F, 0.5F).infoWindowAnchor(0.5F, 0.5F)
+          .snippet(gson.toJson(site))
           .icon(createMarkerIcon(getSiteButler().getSiteCondition(site))));
 
       if (marker != null) {
         markersByPosition.put(coordinates, marker);
       }
-      googleMap.j(clickedMarker -> onMarkerClicked(this, clickedMarker));
+      googleMap.setOnMarkerClickListener(clickedMarker -> onMarkerClicked(this, clickedMarker));
     }
   }
 
@@ -102,9 +102,9 @@ public final class NearbySitesMap {
     Intrinsics.checkNotNullExpressionValue(coordinates, "marker.position");
 
     nearbySitesMap.animateCameraTo(coordinates);
-    marker.c();
+    marker.showInfoWindow();
 
-    NoloNearbySite site = (NoloNearbySite) nearbySitesMap.gson.fromJson(marker.b(), NoloNearbySite.class);
+    NoloNearbySite site = (NoloNearbySite) nearbySitesMap.gson.fromJson(marker.getSnippet(), NoloNearbySite.class);
     if (site != null) {
       Function1 onClick = nearbySitesMap.onMarkerClick;
 
@@ -118,11 +118,11 @@ public final class NearbySitesMap {
   }
 
   private final void setMapDefaults() {
-    googleMap.h(new SiteMapPinAdapter());
+    googleMap.setInfoWindowAdapter(new SiteMapPinAdapter());
   }
 
   private final void animateCameraTo(LatLng latLng) {
-    googleMap.b(buildCameraUpdate(latLng));
+    googleMap.animateCamera(buildCameraUpdate(latLng));
   }
 
   // Moves the target 200 px below the screen center so the marker sits above it
@@ -141,7 +141,7 @@ public final class NearbySitesMap {
 
     CameraPosition cameraPosition = new CameraPosition.Builder()
         .target(new LatLng(coordinates.latitude + latDiff, coordinates.longitude + lngDiff))
-        .e(getTargetZoom()).a(0f).d(0f).build();
+        .zoom(getTargetZoom()).bearing(0f).tilt(0f).build();
 
     CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(cameraPosition);
     Intrinsics.checkNotNullExpressionValue(newCameraPosition, "newCameraPosition(Builde…                .build())");
@@ -231,7 +231,7 @@ public final class NearbySitesMap {
    * Never zooms out past level 11. A current zoom of 14 stays 14, and 8 becomes 11.
    */
   private final float getTargetZoom() {
-    float currentZoom = googleMap.getCameraPosition().b;
+    float currentZoom = googleMap.getCameraPosition().zoom;
     return currentZoom > 11.0f ? currentZoom : 11.0f;
   }
 
@@ -247,13 +247,13 @@ public final class NearbySitesMap {
     }
     Marker marker = (Marker) markersByPosition.get(center);
     if (marker != null) {
-      googleMap.g(
+      googleMap.moveCamera(
           CameraUpdateFactory.newCameraPosition(
               new CameraPosition.Builder().target(new LatLng(latLng.latitude, latLng.longitude))
-                  .e(getTargetZoom()).a(0f).d(0f).build()));
+                  .zoom(getTargetZoom()).bearing(0f).tilt(0f).build()));
       new Handler(Looper.getMainLooper()).postDelayed(() ->
           animateCameraAfterDelay(googleMap, this, latLng), 100L);
-      marker.c();
+      marker.showInfoWindow();
     }
   }
 
@@ -262,7 +262,7 @@ public final class NearbySitesMap {
     Marker marker = (Marker) markersByPosition.get(centerCoordinates);
     if (marker != null) {
       animateCameraTo(centerCoordinates);
-      marker.c();
+      marker.showInfoWindow();
     }
   }
 
@@ -277,7 +277,7 @@ public final class NearbySitesMap {
   public final void setSites(LatLng centerCoordinates, List nearbySites) {
     Intrinsics.checkNotNullParameter(centerCoordinates, "centerCoordinates");
     Intrinsics.checkNotNullParameter(nearbySites, "nearbySites");
-    googleMap.i(() -> updateNearbySites(NearbySitesMap.this, centerCoordinates, nearbySites));
+    googleMap.setOnMapLoadedCallback(() -> updateNearbySites(NearbySitesMap.this, centerCoordinates, nearbySites));
   }
 
   private final void zoomToFitSites() {
@@ -341,7 +341,7 @@ public final class NearbySitesMap {
     if (!emptyCheckList.isEmpty()) {
       // 10 is the padding in pixels around the bounds.
       CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10);
-      googleMap.g(cameraUpdate);
+      googleMap.moveCamera(cameraUpdate);
     }
   }
 
@@ -349,7 +349,7 @@ public final class NearbySitesMap {
     Intrinsics.checkNotNullParameter(googleMap, "$this_run");
     Intrinsics.checkNotNullParameter(nearbySitesMap, "this$0");
     Intrinsics.checkNotNullParameter(latLng, "$coordinates");
-    googleMap.g(nearbySitesMap.buildCameraUpdate(latLng));
+    googleMap.moveCamera(nearbySitesMap.buildCameraUpdate(latLng));
   }
 
   private static final void updateNearbySites(NearbySitesMap nearbySitesMap, 

@@ -2,7 +2,7 @@ package app.data;
 
 import android.net.Uri;
 
-import api.DevApiCall;
+import devlog.DevApiCall;
 import app.di.AesGcmCrypto;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;

@@ -22,11 +22,11 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final ButtonBlock actionButton;
     public final LinearLayout headerLayout;
-    public final ImageView headerIcon;
-    public final CustomTextView headerText;
-    public final RelativeLayout bodyLayout;
+    public final ImageView logoImage;
+    public final CustomTextView titleText;
+    public final RelativeLayout footerLayout;
     public final CustomTextView messageText;
-    public final CustomTextView bodyText;
+    public final CustomTextView subtitleText;
     /**
      * Parameter order here defines the argument order the Impl subclass must pass. Reordering one
      * requires reordering the other.
@@ -36,22 +36,22 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
         , LinearLayout contentLayout
         , ButtonBlock actionButton
         , LinearLayout headerLayout
-        , ImageView headerIcon
-        , CustomTextView headerText
-        , RelativeLayout bodyLayout
+        , ImageView logoImage
+        , CustomTextView titleText
+        , RelativeLayout footerLayout
         , CustomTextView messageText
-        , CustomTextView bodyText
+        , CustomTextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
-        this.headerIcon = headerIcon;
-        this.headerText = headerText;
-        this.bodyLayout = bodyLayout;
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.footerLayout = footerLayout;
         this.messageText = messageText;
-        this.bodyText = bodyText;
+        this.subtitleText = subtitleText;
     }
     /**
      * Inflates with no parent and no attachment; the caller adds the root to a container.

@@ -8,7 +8,7 @@ import android.view.View;
 import adapter.DevApiCallAdapter;
 
 import app.databinding.ListFormBinding;
-import app.devapi.DevApiCall;
+import devlog.DevApiCall;
 import app.devapi.DevApiCallStore;
 import app.model.ModuleHelper;
 import app.navargs.FailedApiCallArgs;

@@ -36,6 +36,6 @@ public abstract class AvailableFilesInjector implements MembersInjector {
      */
     public static void injectApplication(DevSettingsFragment2 instance, EngageApplication app) {
 
-        instance.application = app;
+        instance.engageApplication = app;
     }
 }

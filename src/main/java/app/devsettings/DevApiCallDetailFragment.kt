@@ -7,13 +7,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import apilog.DevApiCall
+import devlog.DevApiCall
 import com.google.gson.Gson
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
-import app.databinding.ScrollFormBinding
+import app.databinding.ScrollFormBinding2
 import app.data.PostmanExporter
 import app.model.ModuleHelper
 import app.navigation.NavEvent
@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class DevApiCallDetailFragment : BaseViewBindingPageFragment<ScrollFormBinding>() {
+class DevApiCallDetailFragment : BaseViewBindingPageFragment<ScrollFormBinding2>() {
 
     companion object {
         const val FAILED_API_CALL_TAG = "failed_api_call"
@@ -33,7 +33,7 @@ class DevApiCallDetailFragment : BaseViewBindingPageFragment<ScrollFormBinding>(
     lateinit var moduleHelper: ModuleHelper
 
     override fun inflate(inflater: LayoutInflater) {
-        fragBinding = ScrollFormBinding.inflate(inflater)
+        fragBinding = ScrollFormBinding2.inflate(inflater)
     }
 
     override fun inject() {

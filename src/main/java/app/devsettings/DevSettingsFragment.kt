@@ -83,7 +83,7 @@ class DevSettingsFragment : BaseViewBindingPageFragment<AddressFormBinding>() {
 
         getFragBinding()?.let { binding ->
             // update button colors
-            colorsManager.tintLegacyDrawable(
+            colorsManager.tintDrawable(
                 binding.fragDevSettingsConfigApplyBtn.background,
                 R.attr.buttonTint
             )

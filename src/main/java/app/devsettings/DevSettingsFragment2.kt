@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Toast
-import api.EngageApiDirector
+import app.di.AppComponent
 import com.norsarel.ao.core.app.EngageApplication
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler
@@ -25,7 +25,7 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<SettingsFormBindin
     @Inject
     protected lateinit var getAvailableFilesTasker: GetAvailableFilesTasker
     @Inject
-    protected lateinit var engageApiDirector: EngageApiDirector
+    protected lateinit var engageApiDirector: AppComponent
     @Inject
     protected lateinit var availableFilesButler: AvailableFilesButler
 
@@ -151,7 +151,7 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<SettingsFormBindin
                 "You need to login!"
             }
 
-            binding.labelText.text = "CP ID: ${engageApiDirector.getHttpClient().getCpId(context)}"
+            binding.labelText.text = "CP ID: ${engageApiDirector.getHttpClient().getDeviceId(context)}"
 
             val appConfig = configuration.getCurrentAppConfiguration()
             binding.titleText.text = appConfig.apiUrl

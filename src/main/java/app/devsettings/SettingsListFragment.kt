@@ -54,7 +54,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
 
         getFragBinding()?.let { binding ->
 
-            colorsManager.tintProgressBar(
+            colorsManager.setProgressTint(
                 binding.fragDevSettingsListProgress,
                 R.attr.progressTint
             )
@@ -127,7 +127,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
             }
 
             // configure the reload button
-            colorsManager.tintLegacyDrawable(
+            colorsManager.tintDrawable(
                 binding.button.background,
                 R.attr.buttonTint
             )

@@ -15,7 +15,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import app.drawable.ColorResolverUtil;
+import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 
 import com.norsarel.ao.R;
@@ -25,7 +25,7 @@ import java.util.List;
 public class IntroPagerAdapter extends PagerAdapter {
     protected IStringsManager stringsManager;
 
-    protected ColorResolverUtil colorResolver;
+    protected ViewStyler colorResolver;
 
     protected ImageLoader imageLoader;
 

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import app.drawable.ColorResolverUtil;
+import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 
 import dagger.MembersInjector;
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * each replaces the current value without checks.
  */
 public abstract class IntroPagerInjector implements MembersInjector {
-	public static void setColorResolver(IntroPagerAdapter introPagerAdapter, ColorResolverUtil colorResolverUtil) {
+	public static void setColorResolver(IntroPagerAdapter introPagerAdapter, ViewStyler colorResolverUtil) {
 		introPagerAdapter.colorResolver = colorResolverUtil;
 	}
 

@@ -10,8 +10,7 @@ import android.webkit.WebView
 import account.DeepLinkHandler
 import app.data.DeepLinkParser
 import app.data.LocationPermissions
-import app.data.appendQueryParams
-import app.data.opensInSafari
+import app.data.UrlUtils
 import app.navigation.NavigationTarget
 import com.norsarel.ao.R
 import app.ui.drawer.DrawerItem
@@ -127,7 +126,7 @@ class DynamicUrlFragment : BasePageFragment() {
 		val url = dynamicUrl.url
 		// An empty URL opens nothing, neither the external viewer nor the web view.
 		if (url.isNotEmpty()) {
-			if (url.opensInSafari()) {
+			if (UrlUtils.opensInSafari(url)) {
 				// The app navigates to its own target before handing the URL to an external
 				// ACTION_VIEW activity.
 				navigationManager.navigateToTarget(baseActivity, NavigationTarget(1), false)
@@ -141,7 +140,7 @@ class DynamicUrlFragment : BasePageFragment() {
                         urlParams["long"] = it.longitude.toString()
                     }
                 }
-                webView.loadUrl(url.appendQueryParams(urlParams))
+                webView.loadUrl(UrlUtils.appendQueryParams(url, urlParams))
                 webView.requestFocus()
             }
         }

@@ -72,7 +72,7 @@ public final class FeedbackConfirmationFragment extends BaseViewBindingPageFragm
         super.onViewCreated(view, savedInstanceState);
         SlidingPanelBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            fragBinding.footerLayout.setBackgroundColor(this.colorsManager.getColor(R.color.feedback_footer_background));
+            fragBinding.footerLayout.setBackgroundColor(this.colorsManager.resolveColorAttr(R.color.feedback_footer_background));
             fragBinding.titleText.setText(this.stringsManager.get(R.string.feedback_submitted_heading));
             fragBinding.messageText.setText(this.stringsManager.get(R.string.feedback_submitted_message));
             TextView textView = fragBinding.subtitleText;

@@ -50,7 +50,7 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.apply {
-            row.setBackgroundColor(colorsManager.getColor(R.color.feedback_background))
+            row.setBackgroundColor(colorsManager.resolveColorAttr(R.color.feedback_background))
             caption.setText(stringsManager[R.string.feedback_rating_prompt])
             subtitle.setText(stringsManager[R.string.feedback_subtitle])
             // The replacement marker in the title is swapped for the app name with a plain text

@@ -96,6 +96,14 @@ public class ImageLoader {
         }
     }
 
+    /**
+     * Same as loadImage; callers use both names.
+     */
+    public void load(ImageLoadConfig config) {
+        loadImage(config);
+    }
+
+
     public void loadImage(ImageLoadConfig config) {
         // The main request shows a placeholder only when there is no backup. Otherwise the backup
         // request carries it.

@@ -66,7 +66,7 @@ public final class DeliveryQuoteFragment extends BasePageFragment {
 
         //Sets up the quotes list and its adapter
         ListView quotesListView = view.findViewById(R.id.delivery_quote_list);
-        quotesListView.setBackgroundColor(colorsManager.getColor(R.color.list_background));
+        quotesListView.setBackgroundColor(colorsManager.resolveColorAttr(R.color.list_background));
 
         //Sets up the header view
         quotesListView.addHeaderView(getLayoutInflater()

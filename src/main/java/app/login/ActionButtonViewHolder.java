@@ -51,7 +51,7 @@ public class ActionButtonViewHolder extends CardViewHolder {
         titleView.setText(strings.get(R.string.signUpCardTitle));
         subtitleView.setText(strings.get(R.string.signUpCardSubtitle));
         actionButton.setText(strings.get(R.string.signUpCardButton));
-        actionButton.setTextColor(model.getColor(R.color.signUpCardButtonText));
+        actionButton.setTextColor(model.resolveColorAttr(R.color.signUpCardButtonText));
         // Both the container and the button get the listener, so a tap on either one runs the same
         // action.
         container.setOnClickListener(clickListener);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Helpers for inflating layouts into a ViewGroup.
  */
 public abstract class ViewExtensionsKt {
-    public static final View inflate2(ViewGroup viewGroup, int layoutRes, boolean attachToRoot) {
+    public static final View inflate(ViewGroup viewGroup, int layoutRes, boolean attachToRoot) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         // The ViewGroup is always passed as the parent, so layout params are resolved against it
         // even when attachToRoot is false.
@@ -20,9 +20,9 @@ public abstract class ViewExtensionsKt {
     }
 
     // Default-argument bridge: bit 2 of defaultsMask makes attachToRoot default to false
-    public static View inflate2$default(ViewGroup viewGroup, int layoutRes, boolean attachToRoot, int defaultsMask, Object marker) {
+    public static View inflate$default(ViewGroup viewGroup, int layoutRes, boolean attachToRoot, int defaultsMask, Object marker) {
         // Bit 2 covers the third argument; bits 0 and 1 belong to the receiver and layoutRes,
         // which have no default.
-        return inflate2(viewGroup, layoutRes, (defaultsMask & 2) != 0 ? false : attachToRoot);
+        return inflate(viewGroup, layoutRes, (defaultsMask & 2) != 0 ? false : attachToRoot);
     }
 }

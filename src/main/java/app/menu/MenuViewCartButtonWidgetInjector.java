@@ -16,7 +16,7 @@ public abstract class MenuViewCartButtonWidgetInjector implements MembersInjecto
   /**
    * The injected ViewStyler is stored in the colorsManager field.
    */
-  public static void injectHelper(MenuViewCartButtonWidget target, ViewStyler object) {
+  public static void injectColorsManager(MenuViewCartButtonWidget target, ViewStyler object) {
     target.colorsManager = object;
   }
 

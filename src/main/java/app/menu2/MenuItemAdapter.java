@@ -206,7 +206,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
             if (tileFormat) {
                 requestBuilder.setPlaceholderDrawableTintResourceId(R.color.tilePlaceholderTint);
-                ItemViewHolder.getTileBackground(holder).setBackgroundColor(colorHelper.getColor(R.color.tileBackground));
+                ItemViewHolder.getTileBackground(holder).setBackgroundColor(colorHelper.resolveColorAttr(R.color.tileBackground));
             }
 
             imageLoader.load(requestBuilder.build());
@@ -240,7 +240,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // is queued so the target can swap in the downloaded image later.
                 pendingModificationIcons.add(ItemViewHolder.getModificationsIcon(holder));
                 ItemViewHolder.getModificationsIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.modifyIcon));
-                colorHelper.applyTint(ItemViewHolder.getModificationsIcon(holder), R.color.modifyIconTint);
+                colorHelper.setImageTint(ItemViewHolder.getModificationsIcon(holder), R.color.modifyIconTint);
             } else {
                 ItemViewHolder.getModificationsIcon(holder).setImageDrawable(modificationsDrawable);
             }
@@ -263,7 +263,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             if (requiredDrawable == null) {
                 pendingRequiredIcons.add(ItemViewHolder.getRequiredIcon(holder));
                 ItemViewHolder.getRequiredIcon(holder).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.requiredIcon));
-                colorHelper.applyTint(ItemViewHolder.getRequiredIcon(holder), R.color.requiredIconTint);
+                colorHelper.setImageTint(ItemViewHolder.getRequiredIcon(holder), R.color.requiredIconTint);
             } else {
                 ItemViewHolder.getRequiredIcon(holder).setImageDrawable(requiredDrawable);
             }
@@ -286,7 +286,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         ItemViewHolder.getModificationsIcon(holder).setVisibility(View.INVISIBLE);
         ItemViewHolder.getOverlayView(holder).setVisibility(View.INVISIBLE);
         ItemViewHolder.getCalorieView(holder).setVisibility(View.VISIBLE);
-        ItemViewHolder.getCardView(holder).setCardBackgroundColor(colorHelper.getColor(R.color.unavailableCardBackground));
+        ItemViewHolder.getCardView(holder).setCardBackgroundColor(colorHelper.resolveColorAttr(R.color.unavailableCardBackground));
         ItemViewHolder.getCardView(holder).setVisibility(View.VISIBLE);
     }
 

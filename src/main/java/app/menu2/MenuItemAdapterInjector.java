@@ -24,7 +24,7 @@ public abstract class MenuItemAdapterInjector implements MembersInjector {
         instance.cartButler = cartButler;
     }
 
-    public static void injectColorHelper(MenuItemAdapter instance, ViewStyler colorHelper) {
+    public static void injectColorsManager(MenuItemAdapter instance, ViewStyler colorHelper) {
         instance.colorHelper = colorHelper;
     }
 

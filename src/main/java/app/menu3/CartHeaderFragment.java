@@ -51,7 +51,7 @@ public class CartHeaderFragment extends MenuFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
         this.toolbarView = (Toolbar) view.findViewById(R.id.toolbar);
-        this.contentLayout = (ConstraintLayout) view.findViewById(R.id.cart_header_layout);
+        this.menuInfoContainer = (ConstraintLayout) view.findViewById(R.id.cart_header_layout);
         this.cartImageView = (ImageView) view.findViewById(R.id.cart_header_image);
         this.rvMenus = (RecyclerView) view.findViewById(R.id.cart_menu_list);
         // Nested scrolling is turned off so the list scrolls together with the outer scrolling

@@ -60,13 +60,13 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
     var isMenuNavigationAllowed = true
     var selectedMenuIndex = -1
     private val menuItemListener: MainMenuAdapter.MenuItemClickListener = object : MainMenuAdapter.MenuItemClickListener {
-        override fun onMenuItemSelected(menuId: Int, image: ImageView) {
+        override fun onSubMenuClick(menuId: Int, image: ImageView) {
             if ((activity is MenuActivity)) {
                 (activity as MenuActivity).setHeaderImageView(image)
             }
             // menuId is the adapter position. Only a sub menu id greater than 0 navigates, and
             // navigation is locked until isMenuNavigationAllowed is set again.
-            val index = mainMenuAdapter.getItem(menuId).id
+            val index = mainMenuAdapter.getSubMenu(menuId).id
             if (index > 0) {
                 selectedMenuIndex = menuId
                 isMenuNavigationAllowed = false
@@ -84,7 +84,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
     }
 
     override fun getFragmentLabel(): String {
-        return menuStringsManager[R.string.menu_title]
+        return stringsManager[R.string.menu_title]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
         val headerImage: ImageView = view.findViewById(R.id.menu_header_image)
         val designImage = getString(R.string.menu_header_image_prefix) + cartButler.cartMenuId
         view.findViewById<SlidingConstraintLayout>(R.id.menu_sliding_layout)
-            .setBackgroundColor(colorsManager.getColor(R.color.menu_background))
+            .setBackgroundColor(colorsManager.resolveColorAttr(R.color.menu_background))
         imageLoader.loadImage(
             ImageLoadConfig.newBuilder(headerImage)
                 .setImageName(designImage)
@@ -136,7 +136,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
             rvMenus.setLayoutManager(layoutManager)
             rvMenus.setItemAnimator(DefaultItemAnimator())
         }
-        subMenus = menuButler.getSubMenus(cartButler.cartMenuId, cartButler.orderMode)
+        subMenus = menuButler.getSubMenus(cartButler.cartMenuId, cartButler.orderMode).toMutableList()
 
         // The hidden menu is taken out of the list the adapter shows. validateSubMenus still tests
         // the full list for emptiness.

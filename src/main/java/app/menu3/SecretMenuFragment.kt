@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.overscroll.Decor
-import app.overscroll.DecorHolder
-import app.overscroll.Decorator
-import app.overscroll.DecorSlideListener
-import app.overscroll.DecorStateListener
+import app.scroll.FloatDecorListener
+import app.scroll.IntDecorListener
+import app.scroll.RecyclerViewTarget
+import app.scroll.ScrollDecor
+import app.scroll.VerticalSwipeBehavior
 import com.google.android.material.appbar.AppBarLayout
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.model.images.ImageLoadConfig
@@ -27,7 +27,7 @@ import com.norsarel.ao.R
 import app.ixdafen.ui.UiAnimations
 import app.ixdafen.ui.ViewUtils
 
-class SecretMenuFragment : MenuFragment2() {
+class SecretMenuFragment : MenuFragment() {
 
     private lateinit var colonelImageContainer: FrameLayout
     private lateinit var colonelImage: CustomImageView
@@ -36,7 +36,7 @@ class SecretMenuFragment : MenuFragment2() {
     private lateinit var secretMenuImage: ImageView
     private lateinit var secretMenuName: CustomTextView
     private lateinit var secretMenu: NoloSubMenu
-    lateinit var decorator: Decorator
+    lateinit var decorator: VerticalSwipeBehavior
     private var secretMenuShown = false
     private var timerRunning = false
     private lateinit var timer: CountDownTimer
@@ -46,13 +46,13 @@ class SecretMenuFragment : MenuFragment2() {
         colonelImage = view.findViewById(R.id.iv_colonel_root)
         secretMenuContainer = view.findViewById(R.id.abl_secret_menu_container)
         secretMenuItem = view.findViewById(R.id.rrl_secret_menu_item)
-        recyclerViewMenus = view.findViewById(R.id.rv_menu)
+        rvMenus = view.findViewById(R.id.rv_menu)
         secretMenuImage = view.findViewById(R.id.iv_secret_menu_image)
         secretMenuName = view.findViewById(R.id.ctv_secret_menu_name)
         toolbarView = view.findViewById(R.id.toolbar)
-        menuContainer = view.findViewById(R.id.cl_menu_container)
+        menuInfoContainer = view.findViewById(R.id.cl_menu_container)
         // The views are assigned before the base call so the inherited fields, such as
-        // recyclerViewMenus, toolbarView and menuContainer, are already set when the base setup
+        // rvMenus, toolbarView and menuInfoContainer, are already set when the base setup
         // runs.
         super.onViewCreated(view, savedInstanceState)
 
@@ -104,9 +104,9 @@ class SecretMenuFragment : MenuFragment2() {
             // This is the offset the decorator opens to, half the screen width. For example, a
             // 1080 px wide screen gives 540.
             val open = resources.displayMetrics.widthPixels / 2
-            decorator = Decorator(
-                DecorHolder(recyclerViewMenus),
-                1.2f, openOffset = open
+            decorator = VerticalSwipeBehavior(
+                RecyclerViewTarget(rvMenus),
+                1.2f, 1.0f, -2.0f, true, open.toFloat()
             )
             // The pull must reach 20% of the screen height before the timer runs. For example, a
             // 2000 px screen gives 400 px.
@@ -117,8 +117,8 @@ class SecretMenuFragment : MenuFragment2() {
             secretMenuItem.scaleX = 0f
             secretMenuItem.scaleY = 0f
 
-            decorator.setSlideListener(object : DecorSlideListener {
-                override fun onSlide(decor: Decor, decorId: Int, offset: Float) {
+            decorator.setSlideListener(object : FloatDecorListener {
+                override fun onFloatChanged(decor: ScrollDecor, decorId: Int, offset: Float) {
                     // The colonel image follows the drag but never moves further than its own
                     // height. For example, with a height of 300 and an offset of 450, it moves
                     // 300.
@@ -144,8 +144,8 @@ class SecretMenuFragment : MenuFragment2() {
                 }
             })
 
-            decorator.setStateListener(object : DecorStateListener {
-                override fun onState(decor: Decor, decorId: Int, newState: Int) {
+            decorator.setStateListener(object : IntDecorListener {
+                override fun onIntChanged(decor: ScrollDecor, decorId: Int, newState: Int) {
                     // The reveal animation runs only in state 3, and only after the timer has
                     // finished.
                     if (newState == 3 && secretMenuShown) {
@@ -186,7 +186,7 @@ class SecretMenuFragment : MenuFragment2() {
                 secretMenuShown = true
                 // A synthetic ACTION_CANCEL ends the user's ongoing drag, so the list is released
                 // without the finger being lifted.
-                recyclerViewMenus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+                rvMenus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
             }
         }
     }
@@ -197,7 +197,7 @@ class SecretMenuFragment : MenuFragment2() {
     private fun loadSecretMenuImage(imageView: ImageView, prototypeSubmenu: NoloSubMenu) {
         val secretMenuId = prototypeSubmenu.id
         UiAnimations.setTransitionName(imageView, secretMenuId)
-        val secretMenuName = EngageSharedPreferencesUtil.getSubmenuImagePrefix() + secretMenuId
+        val secretMenuName = menuFormatter.submenuImagePrefix + secretMenuId
         val secretMenuImageLoadConfigBuilder = ImageLoadConfig.newBuilder(imageView)
             .setImageName(secretMenuName)
             .setBackupImageName(resources.getString(R.string.submenu_backup_image_name))
@@ -232,7 +232,7 @@ class SecretMenuFragment : MenuFragment2() {
             menuActivity.setHeaderImageView(secretMenuImage)
         }
         // Menu navigation is disabled before the navigation event is sent.
-        setMenuNavigationEnabled(false)
+        isMenuNavigationAllowed = false
         navigateToTargetFromInitiator(
             NavEvent.SUB_MENU_SELECTED,
             SubMenuArgs(secretMenu.id)

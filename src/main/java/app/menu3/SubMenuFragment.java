@@ -68,7 +68,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     private CustomTextView titleView;
 
     private int getAdditionQuantity(int position) {
-        return this.adapter.getItem(position).getQuantity();
+        return this.adapter.getItem(position).getLineItemCount();
     }
 
     /**
@@ -77,7 +77,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
      */
     private void onItemClick(View view, int position, ImageView itemImageView) {
         if (getActivity() instanceof MenuActivity) {
-            ((MenuActivity) getActivity()).setSharedImageView(itemImageView);
+            ((MenuActivity) getActivity()).setHeaderImageView(itemImageView);
         }
         NoloMenuItem item = this.adapter.getNoloMenuItem(position);
         int id = item.getId();
@@ -137,14 +137,14 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
         super.onViewCreated(view, savedInstanceState);
         SlidingConstraintLayout slidingConstraintLayout = (SlidingConstraintLayout) view.findViewById(R.id.sub_menu_root);
         this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
-        this.contentLayout = (ConstraintLayout) view.findViewById(R.id.sub_menu_header_layout);
+        this.menuInfoContainer = (ConstraintLayout) view.findViewById(R.id.sub_menu_header_layout);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.sub_menu_list);
         this.backgroundImageView = (ImageView) view.findViewById(R.id.sub_menu_background_image);
         this.headerImageView = (ImageView) view.findViewById(R.id.sub_menu_header_image);
         if (this.subMenu != null) {
             UiAnimations.setTransitionName(this.headerImageView, this.subMenu.getId());
         }
-        slidingConstraintLayout.setBackgroundColor(this.colorsManager.getColor(R.color.sub_menu_background));
+        slidingConstraintLayout.setBackgroundColor(this.colorsManager.resolveColorAttr(R.color.sub_menu_background));
         applyTitleStyle();
         // Tile layout is used only when the format setting equals "tile" exactly.
         setupLayoutManager(this.settingsButler.getSubMenuFormat().equals("tile"));
@@ -220,7 +220,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     protected String getFragmentLabel() {
         NoloSubMenu noloSubMenu = this.subMenu;
         // The title falls back to a default string when no sub menu was loaded.
-        return noloSubMenu != null ? noloSubMenu.getDisplayName(true) : this.menuStringsManager.get(R.string.sub_menu_default_title);
+        return noloSubMenu != null ? noloSubMenu.getDisplayName(true) : this.stringsManager.get(R.string.sub_menu_default_title);
     }
 
     private void loadImages() {

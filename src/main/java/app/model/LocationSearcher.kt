@@ -97,6 +97,11 @@ class LocationSearcher(private val geocoder: Geocoder) {
             .sortedWith(DistanceComparator()).take(5);
     }
 
+    /**
+     * The label of each address, in the same order.
+     */
+    fun formatLabels(addresses: List<Address>): List<String> = addresses.map { formatLabel(it) }
+
     private fun formatLabel(address: Address): String {
         val city = address.locality
         // With a city, the label is "city, region", or "city, country" when there is no region, or

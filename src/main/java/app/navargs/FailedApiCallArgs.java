@@ -2,7 +2,7 @@ package app.navargs;
 
 import com.google.gson.Gson;
 
-import devtools.DevApiCall;
+import devlog.DevApiCall;
 import app.state.NavigationArgs;
 
 /**

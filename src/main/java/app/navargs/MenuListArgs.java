@@ -17,7 +17,7 @@ public class MenuListArgs extends NavigationArgs {
         // The element type is spelled out so the list is written and later read as NoloMenu
         // entries.
         Type typeInfo = TypeToken.getParameterized(List.class, NoloMenu.class).getType();
-        String menuListString = this.serializer.toJson(menuList, typeInfo);
+        String menuListString = this.gson.toJson(menuList, typeInfo);
         bundle.putString("menu_list", menuListString);
     }
 }

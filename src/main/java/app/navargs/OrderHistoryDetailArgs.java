@@ -10,7 +10,7 @@ import app.state.NavigationArgs;
 public class OrderHistoryDetailArgs extends NavigationArgs {
     public OrderHistoryDetailArgs(HistoricalOrder historicalOrder) {
         // Serialised by runtime type through the inherited serializer.
-        String historicalOrderString = this.serializer.toJson(historicalOrder);
+        String historicalOrderString = this.gson.toJson(historicalOrder);
         bundle.putString("order_history_detail_external", historicalOrderString);
     }
 }

@@ -9,7 +9,7 @@ import app.state.NavigationArgs;
  */
 public class PostOrderPendingArgs extends NavigationArgs {
     public PostOrderPendingArgs(NoloOrder noloOrder) {
-        String noloOrderString = this.serializer.toJson(noloOrder);
+        String noloOrderString = this.gson.toJson(noloOrder);
         bundle.putString("post_order_pending_order", noloOrderString);
     }
 }

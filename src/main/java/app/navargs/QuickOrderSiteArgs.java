@@ -9,7 +9,7 @@ import app.state.NavigationArgs;
  */
 public class QuickOrderSiteArgs extends NavigationArgs {
     public QuickOrderSiteArgs(NoloSite site) {
-        String siteString = this.serializer.toJson(site);
+        String siteString = this.gson.toJson(site);
         bundle.putString("quick_order_site", siteString);
     }
 }

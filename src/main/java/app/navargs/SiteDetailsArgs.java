@@ -9,7 +9,7 @@ import app.state.NavigationArgs;
  */
 public class SiteDetailsArgs extends NavigationArgs {
     public SiteDetailsArgs(NoloNearbySite site, Boolean isDriveThruEnabled) {
-        bundle.putString("site_for_site_details", this.serializer.toJson(site));
+        bundle.putString("site_for_site_details", this.gson.toJson(site));
         // A null isDriveThruEnabled throws on unboxing; it shares the "order_setup_in_progress"
         // key.
         bundle.putBoolean("order_setup_in_progress", isDriveThruEnabled);

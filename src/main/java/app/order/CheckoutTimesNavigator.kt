@@ -52,11 +52,10 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
 
             // A cart is reused only if its promise time and the menu time are both still within
             // lead time and its site, mode and menu all match the current setup.
-            if (hasValidCart && isWithinLeadTime(
-                    timeOffsetMinutes,
+            if (hasValidCart && timeOffsetMinutes.isWithinLeadTime(
                     cartButler.cartPromiseTimeMillis
                 )
-                && isWithinLeadTime(timeOffsetMinutes, menuButler.menuTimeMillis)
+                && timeOffsetMinutes.isWithinLeadTime(menuButler.getMenuTimeMillis())
                 && cartButler.cartSiteId == siteResult.site.id
                 && cartButler.orderMode == ixdaFenButler.orderMode
                 && cartButler.cartMenuId == ixdaFenButler.menuId
@@ -64,21 +63,21 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
                 // Reusing the cart times skips the settings reload and the times request entirely.
                 ixdaFenButler.setOrderTimes(
                     cartButler.cartPromiseTimeMillis,
-                    menuButler.menuTimeMillis
+                    menuButler.getMenuTimeMillis()
                 )
                 proceedAfterTimes()
             } else {
                 // Settings are force-reloaded before available times are requested; times are only
                 // requested once the settings succeed.
                 loadSettingsTasker.forceLoadSiteSettings(
-                    siteId = siteResult.site.id, ixdaFenButler.menuId,
+                    siteResult.site.id, ixdaFenButler.menuId,
                     object : ILoadSettingsTasker.LoadSettingsCallback {
                         override fun onSuccess(set: SettingsSet?) {
                             loadTimesTasker.loadAvailableTimes(
-                                mode = ixdaFenButler.orderMode,
-                                site = siteResult.site,
-                                menuId = ixdaFenButler.menuId,
-                                callback = createTimesCallback()
+                                ixdaFenButler.orderMode,
+                                siteResult.site,
+                                ixdaFenButler.menuId,
+                                createTimesCallback()
                             )
                         }
 
@@ -118,21 +117,21 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
                 } else if (settingsButler.getMobileOrderingType() == 1) {
                     // The cart's promise time is kept if any returned day still contains it.
                     if (cartButler.hasValidCart(true)
-                        && days.any { it.containsTime(cartButler.cartPromiseTimeMillis) }
+                        && days.any { day -> day.times.orEmpty().any { it.asMillis == cartButler.cartPromiseTimeMillis } }
                     ) {
                         ixdaFenButler.setOrderTimes(cartButler.cartPromiseTimeMillis)
                         proceedAfterTimes()
                         return
-                    } else if (ixdaFenButler.getDeepLinkItemId() <= 0 && ixdaFenButler.tableId.isBlank() && ixdaFenButler.orderSource != 0
+                    } else if (ixdaFenButler.deepLinkItemId <= 0 && ixdaFenButler.getTableId().isBlank() && ixdaFenButler.orderSource != 0
                     ) {
-                        ixdaFenButler.setAvailableTimes(days)
+                        ixdaFenButler.availableTimes = days
                         menuSelectionPending = true
                     } else {
                         ixdaFenButler.setOrderTimes(days[0].firstTime.asMillis)
                     }
                 } else {
                     // If no carryover time is found, no times are set and the flow still proceeds.
-                    val time = getCarryoverTime(days)
+                    val time = days.getCarryoverTime()
                     if (time != null) {
                         ixdaFenButler.setOrderTimes(
                             time.asMillis,
@@ -166,7 +165,7 @@ open class CheckoutTimesNavigator : MenuLoadStep() {
         // menuSelectionPending is cleared at the start of each loadMenuAndNavigate, so a stale
         // flag from an earlier run never redirects.
         if (menuSelectionPending) {
-            navListener.onNavigate(NavEvent.MENU_SELECTED_TS)
+            navListener.onNavigate(NavEvent.MENU_SELECTED_TS, null)
         } else {
             super.loadMenuAndNavigate(navListener)
         }

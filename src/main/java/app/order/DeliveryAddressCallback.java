@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts the selector to a one-argument function so a reverse-geocoded address goes on to
  * validation.
  */
-final class DeliveryAddressCallback extends Lambda implements Function1<CustomerAddress, Unit> {
+final class DeliveryAddressCallback extends Lambda<Unit> implements Function1<CustomerAddress, Unit> {
     final IxdaFenAutoSelector selector;
 
     DeliveryAddressCallback(IxdaFenAutoSelector selector) {

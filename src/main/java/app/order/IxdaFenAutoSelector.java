@@ -63,7 +63,7 @@ public final class IxdaFenAutoSelector {
     @Inject public Context context;
     @Inject public IIxdaFenButler ixdaFenButler;
     @Inject public IIxdaFenAutoSelectionButler ixdaFenAutoSelectionButler;
-    @Inject public IIxdaFenNavigationCoordinator ixdaFenNavigationCoordinator;
+    @Inject public OrderNavigator ixdaFenNavigationCoordinator;
     @Inject public ISettingsButler settingsButler;
 
     public IxdaFenAutoSelector() {
@@ -122,7 +122,7 @@ public final class IxdaFenAutoSelector {
             if (deliveryAddress == null || (nearbySite == null || !nearbySite.isInDeliveryZone())) {
                 checkDeliveryAddress(deliveryAddress);
             } else {
-                getIxdaFenNavigationCoordinator().navigateToSite(
+                getIxdaFenNavigationCoordinator().navigate(
                         0, nearbySite.getSiteId(), null, null, null,
                         orderMode, deliveryAddress, navigationListener
                 );
@@ -131,7 +131,7 @@ public final class IxdaFenAutoSelector {
             // -1 is passed as the site id when no site was found, so the coordinator still
             // receives a call for non-delivery modes.
             int siteId = nearbySite != null ? nearbySite.getSiteId() : -1;
-            getIxdaFenNavigationCoordinator().navigateToSite(
+            getIxdaFenNavigationCoordinator().navigate(
                     0, siteId, null, null, null, orderMode,
                     null, navigationListener
             );
@@ -171,7 +171,7 @@ public final class IxdaFenAutoSelector {
             // while the address is being checked.
             getIxdaFenAutoSelectionButler().reset();
 
-            getIxdaFenNavigationCoordinator().navigateToSite(
+            getIxdaFenNavigationCoordinator().navigate(
                     0, nearbySiteWithEstimates.getSite().getId(), null, null,
                     null, 2, deliveryAddress, navigationListener
             );
@@ -195,7 +195,7 @@ public final class IxdaFenAutoSelector {
                             if (isAddressSelected) {
                                 startNavigation(null);
                             } else {
-                                navigationListener.navigate(NavEvent.DELIVERY_ADDRESS_SELECTION);
+                                navigationListener.onNavigate(NavEvent.DELIVERY_ADDRESS_SELECTION, null);
                             }
                         }
 
@@ -209,7 +209,7 @@ public final class IxdaFenAutoSelector {
                     });
         } else {
             // No address at all always ends in manual address selection.
-            navigationListener.navigate(NavEvent.DELIVERY_ADDRESS_SELECTION);
+            navigationListener.onNavigate(NavEvent.DELIVERY_ADDRESS_SELECTION, null);
         }
     }
 
@@ -324,7 +324,7 @@ public final class IxdaFenAutoSelector {
             );
 
             if (historicalOrder != null && historicalOrder.getDeliveryAddress() != null) {
-                CustomerAddress address = new CustomerAddress(historicalOrder.getDeliveryAddress());
+                CustomerAddress address = new CustomerAddress(historicalOrder.getDeliveryAddress(), null, false, Long.MAX_VALUE);
                 geocodeAddress(address, onAddressSelected);
                 return;
             }
@@ -554,7 +554,7 @@ public final class IxdaFenAutoSelector {
         return ixdaFenButler;
     }
 
-    public IIxdaFenNavigationCoordinator getIxdaFenNavigationCoordinator() {
+    public OrderNavigator getIxdaFenNavigationCoordinator() {
         return ixdaFenNavigationCoordinator;
     }
 

@@ -154,7 +154,7 @@ public class MenuLoadStep extends NavigationStep {
   }
 
   private void validateCartAfterMenuLoad() {
-    ArrayList<CartItem> cartItems = getCartButler().getCartItems();
+    List<CartItem> cartItems = getCartButler().getCartItems();
     int orderMode = getIxdaFenButler().getOrderMode();
 
     // Existing cart items are checked against the newly loaded full menu for the current order

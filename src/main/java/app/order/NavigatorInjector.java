@@ -13,13 +13,13 @@ public abstract class NavigatorInjector implements MembersInjector {
 
     @SuppressWarnings("Duplicates")
     public static void injectAvailableFilesTasker(SiteNavigator target, GetAvailableFilesTasker injectedValue) {
-        target.availableFilesTasker = injectedValue;
+        target.getAvailableFilesTasker = injectedValue;
     }
 
     @SuppressWarnings("Duplicates")
     public static void injectLoadSitesTasker(SiteNavigator target, ILoadSitesTasker injectedValue) {
         // Writes the field directly; a later call replaces an earlier value.
-        target.loadSitesTasker = injectedValue;
+        target.loadSiteTasker = injectedValue;
     }
 
     @SuppressWarnings("Duplicates")

@@ -96,7 +96,7 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
         // Several supported modes and no usable earlier choice send the user to pick one;
         // navigation continues from that screen.
         if (supportedOrderModes.size() > 1) {
-            NavigationStep.NavListener.NavListenerDefaults.onNavigate$default(navListener, NavEvent.START_ORDER_WITH_ORDER_MODES, null, 2, null);
+            NavigationStep.NavListener.NavListenerDefaults.onNavigate(navListener, NavEvent.START_ORDER_WITH_ORDER_MODES, null, 2, null);
             return;
         }
         if (supportedOrderModes.size() == 1) {

@@ -17,7 +17,7 @@ public class OrderNavigator extends SiteNavigator {
                                         HistoricalOrder historicalOrder,
                                         IxdaFenButler.ItemDeepLinkData itemDeepLinkData, Boolean continueOrder,
                                         int orderMode, CustomerAddress address,
-                                        NavigationCoordinator.NavListener navListener, int defaultsMask,
+                                        NavigationStep.NavListener navListener, int defaultsMask,
                                         Object superMarker) {
         // A non-null marker means a super call, which this bridge rejects.
         if (superMarker != null) {
@@ -34,51 +34,51 @@ public class OrderNavigator extends SiteNavigator {
     // -1 marks an unset site id, order mode or order source
     public final void navigate(int orderSource, int selectedSiteId, HistoricalOrder historicalOrder,
                                IxdaFenButler.ItemDeepLinkData itemDeepLinkData, Boolean continueOrder,
-                               int orderMode, CustomerAddress address, NavigationCoordinator.NavListener navListener) {
+                               int orderMode, CustomerAddress address, NavigationStep.NavListener navListener) {
         // navListener must be non-null; the check runs before any order setup state changes.
         Intrinsics.checkNotNullParameter(navListener, "navListener");
 
         // The setup is kept only when continueOrder is true and an order source is already set;
         // otherwise it is reset, so the values written below go on top of a clean setup.
-        if (continueOrder == null || !continueOrder || getIxdaFen().getOrderSource() == -1) {
-            getIxdaFen().reset();
-            getIxdaFen().setOrderSource(orderSource);
+        if (continueOrder == null || !continueOrder || getIxdaFenButler().getOrderSource() == -1) {
+            getIxdaFenButler().reset();
+            getIxdaFenButler().setOrderSource(orderSource);
         }
 
         // Each optional value below is written only when it is set, so an unset argument keeps
         // whatever the setup already holds.
         if (selectedSiteId != -1) {
-            getIxdaFen().setSelectedSiteId(selectedSiteId);
+            getIxdaFenButler().setSelectedSiteId(selectedSiteId);
         }
 
         if (orderMode != -1) {
-            getIxdaFen().setOrderMode(orderMode);
+            getIxdaFenButler().setOrderMode(orderMode);
         }
 
         if (historicalOrder != null) {
-            getIxdaFen().setHistoricalOrder(historicalOrder);
+            getIxdaFenButler().setHistoricalOrder(historicalOrder);
         }
 
         if (itemDeepLinkData != null) {
-            getIxdaFen().setItemDeepLinkData(itemDeepLinkData);
+            getIxdaFenButler().setItemDeepLinkData(itemDeepLinkData);
         }
 
         if (address != null) {
-            getIxdaFen().setDeliveryLocation(address);
+            getIxdaFenButler().setDeliveryLocation(address);
         }
 
         // Runs last, so the menu load sees every value written above.
         super.loadMenuAndNavigate(navListener);
     }
 
-    public final void navigateWithOrderSource(int orderSource, NavigationCoordinator.NavListener navListener) {
+    public final void navigateWithOrderSource(int orderSource, NavigationStep.NavListener navListener) {
         Intrinsics.checkNotNullParameter(navListener, "navListener");
         // Always starts a fresh setup, because continueOrder is null.
         navigate(orderSource, -1, null, null, null, -1, null, navListener);
     }
 
     public final void navigateWithOrder(int orderSource, int selectedSiteId, HistoricalOrder historicalOrder,
-                                        NavigationCoordinator.NavListener navListener) {
+                                        NavigationStep.NavListener navListener) {
         Intrinsics.checkNotNullParameter(navListener, "navListener");
         // continueOrder is null here, so the setup is always reset before the site and order are
         // applied.
@@ -90,7 +90,7 @@ public class OrderNavigator extends SiteNavigator {
                                            IxdaFenButler.ItemDeepLinkData itemDeepLinkData,
                                            Boolean continueOrder,
                                            int orderMode,
-                                           NavigationCoordinator.NavListener navListener) {
+                                           NavigationStep.NavListener navListener) {
         Intrinsics.checkNotNullParameter(navListener, "navListener");
         navigate(orderSource, selectedSiteId, historicalOrder, itemDeepLinkData, continueOrder, orderMode, null, navListener);
     }

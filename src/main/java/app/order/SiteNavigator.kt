@@ -73,8 +73,8 @@ abstract class SiteNavigator : OrderModeStep() {
         // A menuId of zero or less falls back to the site's first menu, so a site result with an
         // empty menu list would fail here.
         loadSettingsTasker.forceLoadSiteSettings(
-            siteId = siteResult.site.id,
-            menuId = if (menuId <= 0) siteResult.menus[0].menuId else menuId,
+            siteResult.site.id,
+            if (menuId <= 0) siteResult.menus[0].menuId else menuId,
             object : ILoadSettingsTasker.LoadSettingsCallback {
                 override fun onSuccess(set: SettingsSet?) {
                     if (set != null) {
@@ -92,7 +92,7 @@ abstract class SiteNavigator : OrderModeStep() {
                 }
 
                 override fun onFailure() {
-                    navListener.onNotify(NotificationHolder.Companion.notification)
+                    navListener.onNotify(NotificationHolder.getNotification())
                     navListener.onCancel()
                 }
             }
@@ -120,7 +120,7 @@ abstract class SiteNavigator : OrderModeStep() {
             }
 
             override fun onLoadFailed(notification: Notification?) {
-                navListener.onNotify(NotificationHolder.Companion.notification)
+                navListener.onNotify(NotificationHolder.getNotification())
                 navListener.onCancel()
             }
         }
@@ -130,7 +130,7 @@ abstract class SiteNavigator : OrderModeStep() {
     private fun applySiteResult(navListener: NavListener, siteResult: NoloSiteResult) {
         // The site result is stored before the parent step runs, because the parent reads it from
         // ixdaFenButler.
-        ixdaFenButler.setSiteResult(siteResult)
+        ixdaFenButler.siteResult = siteResult
         super.loadMenuAndNavigate(navListener)
     }
 
@@ -183,7 +183,7 @@ abstract class SiteNavigator : OrderModeStep() {
                 // The menu id is only overwritten when the link names one; otherwise the current
                 // selection is kept.
                 if (menuId != null) {
-                    ixdaFenButler.setMenuId(menuId)
+                    ixdaFenButler.menuId = menuId
                 }
 
                 ixdaFenButler.setDeepLinkData(

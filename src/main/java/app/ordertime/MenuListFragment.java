@@ -126,7 +126,7 @@ public class MenuListFragment extends OrderPageFragment {
         }
 
         MultipleMenuAdapter adapter = new MultipleMenuAdapter(menus, activity);
-        adapter.setOnItemClickListener((view, position) -> onMenuItemClicked(adapter, view, position));
+        adapter.setClickListener((view, position) -> onMenuItemClicked(adapter, view, position));
 
         recyclerView.setAdapter(adapter);
 
@@ -159,7 +159,7 @@ public class MenuListFragment extends OrderPageFragment {
         collapsingToolbar.setCollapsedTitleTypeface(typeface);
         collapsingToolbar.setExpandedTitleTypeface(typeface);
 
-        int primaryContent = colorsManager.getColor(R.color.primaryContent);
+        int primaryContent = colorsManager.resolveColorAttr(R.color.primaryContent);
         collapsingToolbar.setCollapsedTitleTextColor(primaryContent);
         collapsingToolbar.setExpandedTitleColor(primaryContent);
     }

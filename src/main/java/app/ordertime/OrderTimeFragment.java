@@ -162,7 +162,7 @@ public class OrderTimeFragment extends OrderPageFragment {
         // 0.
         buttonBlock.setButtonRightState(1);
 
-        colorsManager.tintProgressBar(progressBar, R.color.order_time_progress_tint);
+        colorsManager.setProgressTint(progressBar, R.color.order_time_progress_tint);
 
         NoloSiteResult result = getIxdaFenButler().getSiteResult();
         if (result != null) {

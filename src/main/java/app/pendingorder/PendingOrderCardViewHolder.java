@@ -35,7 +35,6 @@ import java.util.List;
 import app.navargs.PendingOrderArgs;
 
 import app.navigation.NavEvent;
-import app.orders.pending.PendingOrderPagerAdapter;
 
 public final class PendingOrderCardViewHolder extends CardViewHolder {
 
@@ -66,7 +65,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
     private final ViewPager.OnPageChangeListener pageChangeListener;
 
-    private PendingOrderPagerAdapter pagerAdapter;
+    private PendingOrderCardPagerAdapter pagerAdapter;
 
     private final View.OnClickListener directionsClickListener = view -> onDirectionsClicked(view);
 
@@ -82,7 +81,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
         public PendingOrderCardViewHolder create(ViewGroup viewGroup) {
             // Inflates the pending-order card layout into the given parent.
-            View container = findView(viewGroup, R.layout.card_pending_order);
+            View container = inflateItem(viewGroup, R.layout.card_pending_order);
             return new PendingOrderCardViewHolder(container);
         }
 
@@ -126,15 +125,15 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
         phoneText.setText(strings.get(R.string.pending_order_phone));
         directionsText.setText(strings.get(R.string.pending_order_get_directions));
 
-        detailsText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_details_text));
-        phoneText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_phone_text));
-        directionsText.setTextColor(viewStyler.resolveColorAttr(R.color.pending_order_directions_text));
+        detailsText.setTextColor(model.resolveColorAttr(R.color.pending_order_details_text));
+        phoneText.setTextColor(model.resolveColorAttr(R.color.pending_order_phone_text));
+        directionsText.setTextColor(model.resolveColorAttr(R.color.pending_order_directions_text));
 
         // Content stays hidden behind the progress bar until the first order is shown.
         setGroupsVisibility(View.GONE);
 
         progressBar.setVisibility(View.VISIBLE);
-        viewStyler.setProgressTint(progressBar, R.color.progress_bar_tint);
+        model.setProgressTint(progressBar, R.color.progress_bar_tint);
 
         helper.load(ImageLoadConfig.newBuilder(directionsIcon)
                 .setImageName(context.getString(R.string.pending_order_directions_icon))
@@ -264,7 +263,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
         // Adapter, indicator and page listener are wired once only, so rebinding does not add a
         // second page listener.
         if (pagerAdapter == null) {
-            PendingOrderPagerAdapter adapter = new PendingOrderPagerAdapter(context, pendingOrders);
+            PendingOrderCardPagerAdapter adapter = new PendingOrderCardPagerAdapter(context, pendingOrders);
             pagerAdapter = adapter;
 
             pager.setAdapter(adapter);

@@ -110,8 +110,8 @@ public class QuickOrderFragment extends BasePageFragment {
         // Callback order is placed, notification, content, already placed, promise time reset; the
         // last slot is left null.
         placementHandler = new SubmitOrderCallbacks(
-                this::showOrderPlaced,
-                this::showNotificationResult,
+                orderId -> showOrderPlaced((Integer) orderId),
+                notification -> showNotificationResult((Notification) notification),
                 this::showContent,
                 this::showAlreadyPlacedNotice,
                 this::resetPromiseTime,
@@ -452,7 +452,7 @@ public class QuickOrderFragment extends BasePageFragment {
             Calendar selectedTime;
             // Spinner positions index straight into the groups and their times, so the spinner
             // adapters must stay in step with timeSlotPicker's groups.
-            NoloOrderTimeGroup group = timeSlotPicker.getGroups().get(dateSpinner.getSelectedItemPosition());
+            NoloOrderTimeGroup group = (NoloOrderTimeGroup) timeSlotPicker.getGroups().get(dateSpinner.getSelectedItemPosition());
             NoloOrderTime time = group.getTimes().get(timeSpinner.getSelectedItemPosition());
             selectedTime = time.getAsCalendar();
             UnplacedOrder unplacedOrder = orderButler.getUnplacedOrder();

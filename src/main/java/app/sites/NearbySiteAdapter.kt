@@ -1,5 +1,6 @@
 package app.sites
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
@@ -17,7 +18,6 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 import app.geo.applySiteTimeZone
 import app.geo.getCurrentSiteHours
-import app.loyalty3.inflate
 
 class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<Any>?) : BaseFavoriteListAdapter() {
 
@@ -56,7 +56,7 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
     lateinit var settingsButler: ISettingsButler
 
     init {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
         val specialEvents = siteButler.getSiteSpecialEvents(site)
         val hours = site.hours
         currentSiteHours = site.getCurrentSiteHours(site.applySiteTimeZone(Calendar.getInstance()))
@@ -68,18 +68,18 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
             if (specialEvents.isNotEmpty()) {
                 // Added only when the site reports special events and the list fetched from the
                 // butler is non-empty.
-                addSection(5, 1, specialEvents, SiteDetailSection(specialEvents = specialEvents))
+                addSection(5, 1, specialEvents, SiteDetailSection(specialEvents, null, null))
             }
         }
-        addSection(6, 2, hours, SiteDetailSection(hours = hours))
+        addSection(6, 2, hours, SiteDetailSection(null, hours, null))
 
         if (site.isDeliveryEnabled && siteButler.doesSiteHasDeliveryHours(site)) {
             // Delivery rows reuse the same hours list as pickup; only the view type and binder
             // differ.
-            addSection(7, 3, hours, SiteDetailSection(hours = hours))
+            addSection(7, 3, hours, SiteDetailSection(null, hours, null))
         }
         if (!amenities.isNullOrEmpty()) {
-            addSection(8, 4, amenities, SiteDetailSection(amenities = amenities))
+            addSection(8, 4, amenities, SiteDetailSection(null, null, amenities))
         }
     }
 
@@ -129,21 +129,21 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
         if (v == null) {
             when {
                 type == 0 -> {
-                    v = viewGroup?.inflate(R.layout.site_info_item)
-                    holder = SiteInfoViewHolder(v)
+                    v = LayoutInflater.from(viewGroup?.context).inflate(R.layout.site_info_item, viewGroup, false)
+                    holder = SiteInfoViews(v, null, null, null, null, null, null, null, null, null, null, null, 0xFFE, null)
                 }
                 // Types 1..3 fall to the hours layout, 4 is amenities and 5..8 are headers.
                 type == 4 -> {
-                    v = viewGroup?.inflate(R.layout.site_amenity_item)
-                    holder = AmenityViewHolder(v)
+                    v = LayoutInflater.from(viewGroup?.context).inflate(R.layout.site_amenity_item, viewGroup, false)
+                    holder = ImageTextViewHolder(v, null, null, 6, null)
                 }
                 type > 4 -> {
-                    v = viewGroup?.inflate(R.layout.site_header_item)
-                    holder = HeaderViewHolder(v)
+                    v = LayoutInflater.from(viewGroup?.context).inflate(R.layout.site_header_item, viewGroup, false)
+                    holder = SingleTextViewHolder(v, null, 2, null)
                 }
                 else -> {
-                    v = viewGroup?.inflate(R.layout.site_hours_item)
-                    holder = HoursViewHolder(v)
+                    v = LayoutInflater.from(viewGroup?.context).inflate(R.layout.site_hours_item, viewGroup, false)
+                    holder = ThreeTextViewHolder(v, null, null, null, 14, null)
                 }
             }
 
@@ -165,38 +165,38 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
     private fun bindViewHolder(viewType: Int, holder: Any?, position: Int) {
         val section = getItem(position)
         when (viewType) {
-            0 -> SiteListBindings.bindSiteInfo(this, holder as SiteInfoViewHolder)
+            0 -> SiteListBindings.bindSiteInfo(this, holder as SiteInfoViews)
             1 -> section?.let {
                 // The second value of the row pair is the index into the section's list.
-                SiteListBindings.bindSiteHours(this, holder as HoursViewHolder, it, items[position].second)
+                SiteListBindings.bindSpecialEvents(this, holder as ThreeTextViewHolder, it, items[position].second)
             }
             2 -> section?.let {
-                SiteListBindings.bindHours(this, holder as HoursViewHolder, it, items[position].second)
+                SiteListBindings.bindSiteHours(this, holder as ThreeTextViewHolder, it, items[position].second)
             }
             3 -> section?.let {
-                SiteListBindings.bindDeliveryHours(this, holder as HoursViewHolder, it, items[position].second)
+                SiteListBindings.bindHours(this, holder as ThreeTextViewHolder, it, items[position].second)
             }
             4 -> section?.let {
-                SiteListBindings.bindAttributes(this, holder as AmenityViewHolder, it, items[position].second)
+                SiteListBindings.bindAttributes(this, holder as ImageTextViewHolder, it, items[position].second)
             }
             5 ->
-                (holder as HeaderViewHolder).textView?.apply {
+                (holder as SingleTextViewHolder).textView?.apply {
                     text = stringsManager.get(R.string.special_hours_header)
                     // Each header's text view is tagged with its own view type.
                     tag = 5
                 }
             6 ->
-                (holder as HeaderViewHolder).textView?.apply {
+                (holder as SingleTextViewHolder).textView?.apply {
                     text = stringsManager.get(R.string.pickup_hours_header)
                     tag = 6
                 }
             7 ->
-                (holder as HeaderViewHolder).textView?.apply {
+                (holder as SingleTextViewHolder).textView?.apply {
                     text = stringsManager.get(R.string.delivery_hours_header)
                     tag = 7
                 }
             8 ->
-                (holder as HeaderViewHolder).textView?.apply {
+                (holder as SingleTextViewHolder).textView?.apply {
                     text = stringsManager.get(R.string.amenities_header)
                     tag = 8
                 }

@@ -18,6 +18,7 @@ import app.drawable.ViewStyler;
 import app.image.ImageLoader;
 import app.loyalty3.ViewExtensionsKt;
 import com.norsarel.ao.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +142,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         return this.onFavoriteClickListener;
     }
 
-    public final void setOnFavoriteClickListener(Function2 listener) {
+    public final void setOnFavoriteClickListener(Function2<? super Boolean, ? super Boolean, Unit> listener) {
         this.onFavoriteClickListener = listener;
     }
 
@@ -149,7 +150,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         return this.onOrderModeClickListener;
     }
 
-    public final void setOnOrderModeClickListener(Function2 listener) {
+    public final void setOnOrderModeClickListener(Function2<? super NoloNearbySite, ? super Integer, Unit> listener) {
         this.onOrderModeClickListener = listener;
     }
 
@@ -290,17 +291,17 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (viewType) {
             case 0:
             case 3:
-                viewHolder = new SectionHeaderViewHolder(ViewExtensionsKt.inflate(parent, R.layout.sectionHeaderItem, false, 2, null), null, null, 6, null);
+                viewHolder = new SectionHeaderViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.sectionHeaderItem, false, 2, null), null, null, 6, null);
                 break;
             case 1:
             case 4:
-                viewHolder = new SiteItemViewHolder(ViewExtensionsKt.inflate(parent, R.layout.siteItem, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
+                viewHolder = new SiteItemViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.siteItem, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
                 break;
             case 2:
             case 5:
             // Any type outside 0 to 5 falls back to an empty-state row.
             default:
-                viewHolder = new EmptyLocationViewHolder(ViewExtensionsKt.inflate(parent, R.layout.emptyLocationItem, false, 2, null), null, null, 6, null);
+                viewHolder = new EmptyLocationViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.emptyLocationItem, false, 2, null), null, null, 6, null);
         }
 
         return (RecyclerView.ViewHolder)viewHolder;

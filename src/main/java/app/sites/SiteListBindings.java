@@ -27,7 +27,7 @@ public abstract class SiteListBindings {
     /**
      * Binds the site info card. Views absent from the layout are skipped rather than failing.
      */
-    private static final void bindSiteInfo(NearbySiteAdapter $this$bindSiteInfo, SiteInfoViews $this$setupSiteInfo) {
+    public static final void bindSiteInfo(NearbySiteAdapter $this$bindSiteInfo, SiteInfoViews $this$setupSiteInfo) {
         TextView nameView = $this$setupSiteInfo.getNameView();
         if (nameView != null) {
             nameView.setText($this$bindSiteInfo.getSite().getName());
@@ -35,7 +35,7 @@ public abstract class SiteListBindings {
 
         CustomCheckBox favoriteCheckBox = $this$setupSiteInfo.getFavoriteCheckBox();
         if (favoriteCheckBox != null) {
-            $this$bindSiteInfo.getFavoriteCheckBoxUtil().setupFavoriteCheckBox($this$bindSiteInfo.getSite(), favoriteCheckBox, $this$bindSiteInfo.getOnFavoriteClickListener());
+            $this$bindSiteInfo.getFavoriteCheckBoxUtil().bindFavoriteCheckBox($this$bindSiteInfo.getSite(), favoriteCheckBox, $this$bindSiteInfo.getOnFavoriteClickListener());
         }
 
         TextView addressView = $this$setupSiteInfo.getAddressView();
@@ -122,7 +122,7 @@ public abstract class SiteListBindings {
      * Binds one attribute row. position indexes straight into the attribute list, so it must be
      * within its size; a null list or null entry leaves the row untouched.
      */
-    private static final void bindAttributes(NearbySiteAdapter $this$bindAttributes, ImageTextViewHolder $this$bindAttributeRow, SiteDetailSection siteDetail, int position) {
+    public static final void bindAttributes(NearbySiteAdapter $this$bindAttributes, ImageTextViewHolder $this$bindAttributeRow, SiteDetailSection siteDetail, int position) {
         List attributes = siteDetail.getAttributes();
         if (attributes != null) {
             NoloSiteAttribute attribute = (NoloSiteAttribute)attributes.get(position);
@@ -150,7 +150,7 @@ public abstract class SiteListBindings {
      * Binds one delivery hours row. position is both the list index and the day compared in
      * applyDayTypeface.
      */
-    private static final void bindHours(NearbySiteAdapter $this$bindHours, ThreeTextViewHolder $this$bindHoursRow, SiteDetailSection siteDetail, int position) {
+    public static final void bindHours(NearbySiteAdapter $this$bindHours, ThreeTextViewHolder $this$bindHoursRow, SiteDetailSection siteDetail, int position) {
         List siteHours = siteDetail.getSiteHours();
         if (siteHours != null) {
             NoloSiteHours hours = (NoloSiteHours)siteHours.get(position);
@@ -252,7 +252,7 @@ public abstract class SiteListBindings {
      * Binds one site hours row using the site-hour formatter. Only the first two text views are
      * filled.
      */
-    private static final void bindSiteHours(NearbySiteAdapter $this$bindSiteHours, ThreeTextViewHolder $this$bindSiteHoursRow, SiteDetailSection siteDetail, int position) {
+    public static final void bindSiteHours(NearbySiteAdapter $this$bindSiteHours, ThreeTextViewHolder $this$bindSiteHoursRow, SiteDetailSection siteDetail, int position) {
         List siteHours = siteDetail.getSiteHours();
         if (siteHours != null) {
             NoloSiteHours hours = (NoloSiteHours)siteHours.get(position);
@@ -282,7 +282,7 @@ public abstract class SiteListBindings {
      * Binds one special event row with a day string and an hours string. No bold styling is
      * applied to it.
      */
-    private static final void bindSpecialEvents(NearbySiteAdapter $this$bindSpecialEvents, ThreeTextViewHolder $this$bindSpecialEventRow, SiteDetailSection siteDetail, int position) {
+    public static final void bindSpecialEvents(NearbySiteAdapter $this$bindSpecialEvents, ThreeTextViewHolder $this$bindSpecialEventRow, SiteDetailSection siteDetail, int position) {
         List specialEvents = siteDetail.getSpecialEvents();
         if (specialEvents != null) {
             NoloSiteSpecialEvent specialEvent = (NoloSiteSpecialEvent)specialEvents.get(position);

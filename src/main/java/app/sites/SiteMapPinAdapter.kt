@@ -37,15 +37,15 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
     lateinit var context: Context
 
     init {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
     /**
-     * Builds the whole info window for a marker; with a non-null result, a() is not used for
-     * content.
+     * Builds the whole info window for a marker; with a non-null result, getInfoContents() is not
+     * used for content.
      */
-    override fun b(marker: Marker): View {
+    override fun getInfoWindow(marker: Marker): View {
         val view = layoutInflater.inflate(R.layout.site_map_pin, null)
         val statusPin = view.findViewById<ImageView>(R.id.status_pin)
         var errorMessage = R.string.site_pin_default
@@ -54,7 +54,7 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
 
         try {
             // The marker's stored string is read as JSON for a nearby site.
-            val site = Gson().fromJson<NoloNearbySite>(marker.b(), NoloNearbySite::class.java)
+            val site = Gson().fromJson<NoloNearbySite>(marker.snippet, NoloNearbySite::class.java)
             // Any other condition value keeps the default message, placeholder and tint.
             when (siteButler.getSiteCondition(site)) {
                 1 -> {
@@ -81,7 +81,7 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
 
     }
 
-    override fun a(marker: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         return null
     }
 
@@ -93,7 +93,7 @@ class SiteMapPinAdapter : GoogleMap.InfoWindowAdapter {
     ) {
         // The cached image is looked up by the message string resource id, so each condition has
         // its own pin image.
-        val imageTarget: ImageTarget? = imageLoader.images[errorMessage]
+        val imageTarget: ImageTarget? = imageLoader.targets.get(errorMessage) as ImageTarget?
         val siteBitmap = imageTarget?.bitmap
 
         if (siteBitmap != null) {

@@ -44,7 +44,7 @@ public abstract class SiteRowBinder {
             // The 2 is passed through as the stroke argument, with the accent color.
             ViewUtils.setActivityRippleStroke(adapter.getActivity(), button, 2, color);
             button.setTextColor(color);
-            button.setText((CharSequence)adapter.getStringManager().get(R.string.enableLocationButtonText));
+            button.setText(adapter.getStringManager().get(R.string.enableLocationButtonText));
             button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Throws if no location request listener was set before the button is tapped.
@@ -97,7 +97,7 @@ public abstract class SiteRowBinder {
         }
 
         CustomImageView mapLocationButton = holder.getMapLocationImageView();
-        ImageTarget mapTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(R.string.mapLocationImage);
+        ImageTarget mapTarget = (ImageTarget)adapter.getImageLoader().getTargets().get(R.string.mapLocationImage);
         Bitmap mapBitmap = mapTarget != null ? mapTarget.getBitmap() : null;
         if (mapBitmap != null) {
             mapLocationButton.setImageBitmap(mapBitmap);
@@ -114,7 +114,7 @@ public abstract class SiteRowBinder {
             }
         }));
         CustomImageView infoButton = holder.getSiteInfoImageView();
-        ImageTarget infoTarget = (ImageTarget)adapter.getImageLoader().getImageTargets().get(R.string.siteInfoImage);
+        ImageTarget infoTarget = (ImageTarget)adapter.getImageLoader().getTargets().get(R.string.siteInfoImage);
         Bitmap infoBitmap = infoTarget != null ? infoTarget.getBitmap() : null;
         if (infoBitmap != null) {
             infoButton.setImageBitmap(infoBitmap);
@@ -128,6 +128,6 @@ public abstract class SiteRowBinder {
                 adapter.getOnInfoClickListener().invoke(nearbySite);
             }
         }));
-        holder.getOrderModeWidget().bind(nearbySite, adapter.getOnOrderModeClickListener());
+        holder.getOrderModeWidget().showOrderModes(nearbySite, adapter.getOnOrderModeClickListener());
     }
 }

@@ -480,8 +480,8 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     }
 
     private final void setupRefreshLayout(final StoredValueBinding binding) {
-        int primaryColor = this.colorsManager.getColor(R.color.swipeRefreshPrimary);
-        int secondaryColor = this.colorsManager.getColor(R.color.swipeRefreshSecondary);
+        int primaryColor = this.colorsManager.resolveColorAttr(R.color.swipeRefreshPrimary);
+        int secondaryColor = this.colorsManager.resolveColorAttr(R.color.swipeRefreshSecondary);
         // The two colours alternate in the refresh spinner.
         binding.refreshLayout.setColorSchemeColors(primaryColor, secondaryColor, primaryColor, secondaryColor);
         final StoredValueFragment fragment = this;

@@ -140,7 +140,7 @@ public class InfoPageFragment extends BaseFragment {
 
         nextButton = view.findViewById(R.id.tour_button_block);
         progressBar = view.findViewById(R.id.tour_progress);
-        colorsManager.tintProgressBar(progressBar, R.color.progress_indicator);
+        colorsManager.setProgressTint(progressBar, R.color.progress_indicator);
 
         nextButton.setTextRight(stringsManager.get(R.string.tour_finish_button));
         imageLoaded = true;

@@ -54,7 +54,7 @@ public class InformationViewPagerFragment extends BasePageFragment {
         // Both views are looked up before setupPager, which uses them.
         viewPager = view.findViewById(R.id.tour_view_pager);
         indicator = view.findViewById(R.id.carousel_indicator);
-        indicator.setBackgroundColor(colorsManager.getColor(R.color.carousel_background));
+        indicator.setBackgroundColor(colorsManager.resolveColorAttr(R.color.carousel_background));
         setupPager();
         // The tour counts as seen once this view is created, not only when the finish button on
         // the last page is used.

@@ -349,7 +349,7 @@ public class HomeFragment extends BasePageFragment {
     private void updateHeaderVisibility() {
         // Does nothing until the adapter has created the order mode card.
         if (adapter != null && adapter.orderModesCard != null) {
-            View orderModeCard = adapter.orderModesCard.a;
+            View orderModeCard = adapter.orderModesCard.itemView;
             int[] coords = new int[2];
             orderModeCard.getLocationOnScreen(coords);
             // The header shows once the card's top edge reaches or passes the top of the screen; y

@@ -13,11 +13,11 @@ public abstract class CheckInPickerInjector implements MembersInjector {
     /**
      * Writes the field directly, so it must stay non-private.
      */
-    public static void setOrderButler(CheckInDestinationPicker checkInDestinationPicker, IOrderButler instance) {
+    public static void injectOrderButler(CheckInDestinationPicker checkInDestinationPicker, IOrderButler instance) {
         checkInDestinationPicker.orderButler = instance;
     }
 
-    public static void setSettingsButler(CheckInDestinationPicker checkInDestinationPicker, ISettingsButler instance) {
+    public static void injectSettingsButler(CheckInDestinationPicker checkInDestinationPicker, ISettingsButler instance) {
         checkInDestinationPicker.settingsButler = instance;
     }
 }

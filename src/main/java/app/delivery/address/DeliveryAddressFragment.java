@@ -154,7 +154,7 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
 
         // Map view and address search hint text
 
-        mapView.b(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
 
         addressSearchWidget.setHintText(R.string.address_search_hint);
 
@@ -196,7 +196,7 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
      * the clicked view.
      */
     private static void submitDeliveryDetails(DeliveryAddressFragment this$0, View button) {
-        this$0.model.updateAddressDetails(
+        this$0.model.applyPersonalDetails(
                 this$0.apartmentEntry.getText(),
                 this$0.deliveryInstructionsEntry.getText(),
                 this$0.addressNameEntry.getText()
@@ -207,7 +207,7 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
     public void onResume() {
         super.onResume();
         // The map view is resumed after the fragment's own resume.
-        mapView.f();
+        mapView.onResume();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
         super.onDestroy();
         // The map view is torn down and the search subscription disposed when the fragment is
         // destroyed, not when its view is.
-        mapView.c();
+        mapView.onDestroy();
         addressSearchWidget.disposeSubscription();
     }
 
@@ -332,9 +332,9 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
         if (addressLatLng != null) {
             // Zoom 16 frames the street around the address.
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(addressLatLng, 16.0F);
-            googleMap.g(cameraUpdate);
+            googleMap.moveCamera(cameraUpdate);
             UiSettings uiSettings = googleMap.getUiSettings();
-            uiSettings.b(false);
+            uiSettings.setMapToolbarEnabled(false);
 
             // Load icon into map view
 
@@ -352,7 +352,7 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
 
                 DrawableCompat.setTint(markerDrawable, markerIconColor);
                 markerDrawable.draw(canvas);
-                googleMap.c();
+                googleMap.clear();
                 Bitmap bitMap = bitmap;
                 final DeliveryAddressFragment deliveryAddressFragment = this$0;
                 // The marker is added only once the image load completes, successfully or not,

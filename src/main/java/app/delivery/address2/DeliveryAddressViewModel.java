@@ -117,7 +117,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                 HistoricalOrder order = (HistoricalOrder) item;
                 // Every kept order must carry a last-modified timestamp, because unboxing a
                 // missing one with longValue() throws.
-                addresses.add(new CustomerAddress(order.getDeliveryAddress(), null, false, order.getLastModifiedTimestampInMillis().longValue(), 6, null));
+                addresses.add(new CustomerAddress(order.getDeliveryAddress(), null, false, order.getLastModifiedTimestampInMillis().longValue()));
             }
             return (LinkedHashSet) CollectionsKt.toCollection((Iterable) addresses, new LinkedHashSet());
         }
@@ -391,7 +391,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             public final void geocodeAndSelect(CustomerAddress customerAddress) {
                 Intrinsics.checkNotNullParameter(customerAddress, "customerAddress");
 
-                getGeocodeHelper().searchLocation(customerAddress.getStreetAddress() + ", " + getAddressFormatter().getFormattedCityStateAndPostal(customerAddress),
+                getGeocodeHelper().searchByName(customerAddress.getStreetAddress() + ", " + getAddressFormatter().getFormattedCityStateAndPostal(customerAddress),
                         1, new GeocodeResultHandler(customerAddress, DeliveryAddressViewModel.this));
             }
         };
@@ -410,7 +410,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             // saved address, and it is validated as a change of location.
             public final void selectLocation(Address address) {
                 if (address != null) {
-                    CustomerAddress customerAddress = new CustomerAddress(address, null, null, false, 0L, 30, null);
+                    CustomerAddress customerAddress = new CustomerAddress(address);
                     getSelectedAddress().setValue(customerAddress);
                     selectAddress(getSavedAddresses().contains(customerAddress), customerAddress, true);
                 }
@@ -451,10 +451,10 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                 if (isInDeliveryZone) {
                     if (isFavorite) {
                         if (getIxdaFenButler().isAutoSelection()) {
-                            getIxdaFenAutoSelectionCoordinator().completeAutoSelection(continueListener);
+                            getIxdaFenAutoSelectionCoordinator().startNavigation(continueListener);
                         } else {
                             getIxdaFenButler().setDeliveryLocation(deliveryLocation);
-                            getMultipleMenuNavigationCoordinator().navigate(continueListener);
+                            getMultipleMenuNavigationCoordinator().loadMenuAndNavigate(continueListener);
                         }
                     } else {
                         getSelectedAddress().setValue(deliveryLocation);
@@ -507,7 +507,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             butler.setNearbySite(nearbySite);
         }
         if (address.isFavorite()) {
-            getIxdaFenAutoSelectionCoordinator().completeAutoSelection(continueListener);
+            getIxdaFenAutoSelectionCoordinator().startNavigation(continueListener);
         } else {
             this.selectedAddress.setValue(address);
             updateVisibility(CollectionsKt.listOf(new Integer[] {4}));
@@ -550,14 +550,14 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             getIxdaFenButler().setDeliveryLocation(address);
 
             if (isStepEightVisible())
-                getSaveCustomerAddressCoordinator().saveAddress(address, () -> doNothing());
+                getSaveCustomerAddressCoordinator().updateAddress(address, () -> doNothing());
 
             this.navigationState.setValue(Integer.valueOf(2));
 
             // TRUE only when applyDeliveryAddress ran after the last successful validation, so
             // auto-selection is completed instead of menu navigation.
             if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
-                getIxdaFenAutoSelectionCoordinator().completeAutoSelection(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {
+                getIxdaFenAutoSelectionCoordinator().startNavigation(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {
 
                     @Override
                     public Unit invoke() {
@@ -573,7 +573,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             }
 
             else {
-                getMultipleMenuNavigationCoordinator().navigate(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {
+                getMultipleMenuNavigationCoordinator().loadMenuAndNavigate(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         resetNavigationState();

@@ -12,7 +12,7 @@ import app.ordering.modes.NavigationListenerWrapper.NavigationListener;
 import app.navigation.NavEvent;
 import app.order.OrderNavigator;
 import app.order.IxdaFenAutoSelector;
-import app.order.IxdaFenCoordinator;
+import app.order.NavigationStep;
 
 import app.state.NavigationArgs;
 
@@ -184,7 +184,7 @@ public final class OrderModeButtonsController {
         updateLoadingState(true);
 
         if (getSettingsButler().shouldShowOrderModesOnHomeScreen()) {
-            getIxdaFenAutoSelectionCoordinator().startAutoSelection(orderMode, new IxdaFenCoordinator.NavListener() {
+            getIxdaFenAutoSelectionCoordinator().startAutoSelection(orderMode, new NavigationStep.NavListener() {
                 @Override
                 public void onCancel() {
                     updateLoadingState(false);
@@ -202,10 +202,10 @@ public final class OrderModeButtonsController {
                     // A notification falls back to address selection for delivery and to site
                     // search for every other mode.
                     if (orderMode == 2) {
-                        NavigationListener.DefaultImpls.navigate(listener, NavEvent.DELIVERY_ADDRESS_SELECTION,
+                        NavigationListener.NavigationListenerDefaults.navigate(listener, NavEvent.DELIVERY_ADDRESS_SELECTION,
                                 null, 2, null);
                     } else {
-                        NavigationListener.DefaultImpls.navigate(listener, NavEvent.ROOT_SITE_SEARCH_SELECTED,
+                        NavigationListener.NavigationListenerDefaults.navigate(listener, NavEvent.ROOT_SITE_SEARCH_SELECTED,
                                 null, 2, null);
                     }
                     updateLoadingState(false);
@@ -214,7 +214,7 @@ public final class OrderModeButtonsController {
         } else {
             // Only the first argument and the listener are given; the mask selects defaults for the rest
             OrderNavigator.navigate$default(getIxdaFenNavigationCoordinator(), -1, 0, null, null,
-                    null, 0, null, new IxdaFenCoordinator.NavListener() {
+                    null, 0, null, new NavigationStep.NavListener() {
                         @Override
                         public void onCancel() {
                             updateLoadingState(false);
@@ -229,7 +229,7 @@ public final class OrderModeButtonsController {
 
                         @Override
                         public void onNotify(Notification notification) {
-                            NavigationListener.DefaultImpls.navigate(listener, NavEvent.ROOT_SITE_SEARCH_SELECTED,
+                            NavigationListener.NavigationListenerDefaults.navigate(listener, NavEvent.ROOT_SITE_SEARCH_SELECTED,
                                     null, 2, null);
                             updateLoadingState(false);
                         }

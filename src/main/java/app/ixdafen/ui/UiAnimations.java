@@ -16,8 +16,8 @@ import com.norsarel.ao.R;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import app.transition.EditAccountInfoFragment;
-import app.transition.LoginDeletionFragment;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public abstract class UiAnimations {
         String transitionName = ViewCompat.getTransitionName(navTransaction.icon);
         if (transitionName != null) {
             transaction.addSharedElement(navTransaction.icon, transitionName);
-            EditAccountInfoFragment sharedTransition = LoginDeletionFragment.from(context).inflateTransition(R.transition.transition);
+            Transition sharedTransition = TransitionInflater.from(context).inflateTransition(R.transition.transition);
             navTransaction.fragment.setSharedElementEnterTransition(sharedTransition);
         }
     }

@@ -33,7 +33,7 @@ public class ALaCarteItemFragment extends CartItemEditFragment {
   }
 
   @Override
-  protected void setupItemDetails() {
+  protected void setupDetailsSection() {
     // Cached here because the spinner listener and updateButtonState read this field rather than
     // casting cartItem again.
     aLaCarteItem = (CartALaCarteItem) cartItem;
@@ -99,7 +99,7 @@ public class ALaCarteItemFragment extends CartItemEditFragment {
   }
 
   @Override
-  protected void setupMenuAdapter() {
+  protected void setupCartActions() {
     aLaCarteItem = (CartALaCarteItem) cartItem;
 
     if (aLaCarteItem != null) {

@@ -158,24 +158,24 @@ public class ComboComponentFragment extends MenuItemBaseFragment {
     // Labels and levels are set only when there is a choice; setupLevelSelector on resume repeats
     // this visibility check.
     if (itemGroup.getItemCount() > 1) {
-      String levelZero = strings.get(R.string.componentLevelZeroLabel);
-      String levelOne = strings.get(R.string.componentLevelOneLabel);
-      String levelTwo = strings.get(R.string.componentLevelTwoLabel);
-      String levelThree = strings.get(R.string.componentLevelThreeLabel);
-      levelSelector.setLevelLabels(levelZero, levelOne, levelTwo, levelThree);
+      String levelZero = stringsManager.get(R.string.componentLevelZeroLabel);
+      String levelOne = stringsManager.get(R.string.componentLevelOneLabel);
+      String levelTwo = stringsManager.get(R.string.componentLevelTwoLabel);
+      String levelThree = stringsManager.get(R.string.componentLevelThreeLabel);
+      levelSelector.setLabels(levelZero, levelOne, levelTwo, levelThree);
       levelSelector.setAvailableLevels(itemGroup.getAvailableLevels());
-      levelSelector.refreshLevels();
+      levelSelector.applyLockedState();
     } else {
       levelSelector.setVisibility(View.GONE);
     }
 
     // hide the text input fields
-    FloatingEditText firstField = rootView.findViewById(R.id.primaryEditText);
-    FloatingEditText secondField = rootView.findViewById(R.id.secondaryEditText);
+    FloatingEditText firstField = view.findViewById(R.id.primaryEditText);
+    FloatingEditText secondField = view.findViewById(R.id.secondaryEditText);
     firstField.setVisibility(View.GONE);
     secondField.setVisibility(View.GONE);
 
-    actionButton.setTextRight(strings.get(R.string.navigateUpButtonLabel));
+    actionButton.setTextRight(stringsManager.get(R.string.navigateUpButtonLabel));
     actionButton.setRightOnClickListener(this::onNavigateUpClicked);
     // The right action goes back up instead of adding to the cart, so its icon is cleared.
     actionButton.setIconRight(null);

@@ -31,7 +31,7 @@ public class ComboItemFragment extends CartItemEditFragment {
   }
 
   @Override
-  protected void setupMenuAdapter() {
+  protected void setupCartActions() {
     menuAdapter = new ComboComponentAdapter(
         (CartComboItem) cartItem,
         this::refreshAll);
@@ -41,7 +41,7 @@ public class ComboItemFragment extends CartItemEditFragment {
   }
 
   @Override
-  protected void setupItemDetails() {
+  protected void setupDetailsSection() {
     NoloMenuItem selectedMenuItem = cartItem.getMenuItem();
     String calorieCountString = nutritionFormatter.getMenuItemCalorieString(selectedMenuItem);
 
@@ -85,12 +85,12 @@ public class ComboItemFragment extends CartItemEditFragment {
   private void setupLevelListener() {
     CartComboItem comboItem = (CartComboItem) cartItem;
 
-    String baseLabel = strings.get(R.string.comboLevelBaseLabel);
-    String levelZeroLabel = strings.get(R.string.comboLevelZeroLabel);
-    String levelOneLabel = strings.get(R.string.comboLevelOneLabel);
-    String levelTwoLabel = strings.get(R.string.comboLevelTwoLabel);
+    String baseLabel = stringsManager.get(R.string.comboLevelBaseLabel);
+    String levelZeroLabel = stringsManager.get(R.string.comboLevelZeroLabel);
+    String levelOneLabel = stringsManager.get(R.string.comboLevelOneLabel);
+    String levelTwoLabel = stringsManager.get(R.string.comboLevelTwoLabel);
 
-    levelSelector.setLevelLabels(baseLabel, levelZeroLabel, levelOneLabel, levelTwoLabel);
+    levelSelector.setLabels(baseLabel, levelZeroLabel, levelOneLabel, levelTwoLabel);
     // The combo is captured once here; the listener keeps using that instance even if cartItem is
     // later replaced.
     levelSelector.setOnLevelSelectedListener(level -> selectLevel(comboItem, level));

@@ -39,11 +39,11 @@ public class ModifierFragment extends MenuItemBaseFragment {
   // region Set Up Hints
 
   private void setupHints() {
-    FloatingEditText firstField = rootView.findViewById(R.id.primaryEditText);
-    FloatingEditText secondField = rootView.findViewById(R.id.secondaryEditText);
+    FloatingEditText firstField = getView().findViewById(R.id.primaryEditText);
+    FloatingEditText secondField = getView().findViewById(R.id.secondaryEditText);
 
-    String quantityLabel = strings.get(R.string.primaryFieldHint);
-    String hint = strings.get(R.string.secondaryFieldHint);
+    String quantityLabel = stringsManager.get(R.string.primaryFieldHint);
+    String hint = stringsManager.get(R.string.secondaryFieldHint);
 
     firstField.setHint(quantityLabel);
     secondField.setHint(hint);
@@ -144,7 +144,7 @@ public class ModifierFragment extends MenuItemBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    actionButton.setTextRight(strings.get(R.string.navigateUpButtonLabel));
+    actionButton.setTextRight(stringsManager.get(R.string.navigateUpButtonLabel));
     actionButton.setRightOnClickListener(this::onNavigateUpClicked);
     actionButton.setIconRight(null);
 

@@ -13,6 +13,7 @@ import app.navigation.NavEvent;
 import app.order.OrderNavigator;
 import com.norsarel.ao.R;
 import app.state.NavigationArgs;
+import orderlist.ReorderListener;
 
 /**
  * Base for fragments that can restart an order from history. navigationCoordinator is set from
@@ -31,10 +32,10 @@ public abstract class IxdaFenFragment extends BasePageFragment {
     }
 
     /**
-     * onReorderStarted is always called first. The listener gets its onReorderFinished here when a
+     * disableReorder is always called first. The listener gets its enableReorder here when a
      * limit is hit, or later from IxdaFenCallbacks when setup proceeds.
      */
-    protected final void reorderHistoricalOrder(HistoricalOrder historicalOrder, OrderSelector listener) {
+    protected final void reorderHistoricalOrder(HistoricalOrder historicalOrder, ReorderListener listener) {
         int maxQuantity = this.settingsButler.getMaxLineItemQuantity(historicalOrder.getSiteId());
         final List<NoloLineItem> aLaCarteLineItems = historicalOrder.getALaCarteLineItems();
         final Iterable<NoloLineItem> iterable = aLaCarteLineItems;
@@ -62,15 +63,15 @@ public abstract class IxdaFenFragment extends BasePageFragment {
                 }
             }
         }
-        listener.onReorderStarted();
+        listener.disableReorder();
         // Both limits are looked up by the historical order's site id. A line count equal to the
         // maximum still passes.
         if (historicalOrder.getALaCarteLineItems().size() <= this.settingsButler.getMaxOrderLineCount(historicalOrder.getSiteId()) && !hasOverMaxQuantity) {
             final OrderNavigator coordinator = this.getNavigationCoordinator();
-            OrderNavigator.navigateToIxdaFen(coordinator, 4, 0, historicalOrder, null, null, 0, null, new IxdaFenCallbacks(listener, this), 122, null);
+            OrderNavigator.navigate$default(coordinator, 4, 0, historicalOrder, null, null, 0, null, new IxdaFenCallbacks(listener, this), 122, null);
         }
         else {
-            listener.onReorderFinished();
+            listener.enableReorder();
             final Notification build = Notification.buildFromStringResource(R.string.reorder_limit_exceeded).setDisplayType(Notification.DisplayType.SNACKBAR).build();
             this.showNotification(build);
         }

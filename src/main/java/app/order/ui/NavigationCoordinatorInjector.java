@@ -8,7 +8,7 @@ public abstract class NavigationCoordinatorInjector implements MembersInjector {
     /**
      * Writes the field directly. getNavigationCoordinator returns null until this has run.
      */
-    public static void setNavigationCoordinator(IxdaFenFragment fragment, OrderNavigator navigationCoordinator) {
+    public static void injectNavigationCoordinator(IxdaFenFragment fragment, OrderNavigator navigationCoordinator) {
         fragment.navigationCoordinator = navigationCoordinator;
     }
 }

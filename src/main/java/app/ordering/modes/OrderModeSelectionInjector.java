@@ -12,14 +12,14 @@ import dagger.MembersInjector;
 public abstract class OrderModeSelectionInjector
         implements MembersInjector<OrderModesCardViewHolder> {
 
-    public static void setButtonsController(
+    public static void injectHomeOrderModeUtil(
             OrderModesCardViewHolder holder,
             OrderModeButtonsController buttonsController) {
 
         holder.buttonsController = buttonsController;
     }
 
-    public static void setSettingsButler(
+    public static void injectSettingsButler(
             OrderModesCardViewHolder holder,
             ISettingsButler settingsButler) {
 

@@ -36,11 +36,10 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
     private final Function2 onNavigate;
 
     public PendingOrderPagerAdapter(FragmentActivity fragmentActivity, Function0 onOrderRemoved, Function1 onNotify, Function2 onNavigate) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        super(fragmentActivity);
         Intrinsics.checkNotNullParameter(onOrderRemoved, "onOrderRemoved");
         Intrinsics.checkNotNullParameter(onNotify, "onNotify");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
-        super(fragmentActivity);
         this.onOrderRemoved = onOrderRemoved;
         this.onNotify = onNotify;
         this.onNavigate = onNavigate;

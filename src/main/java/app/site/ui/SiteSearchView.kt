@@ -81,7 +81,7 @@ class SiteSearchView(
         }
         siteSearchList.adapter = siteAdapter
         siteAdapter.setOnMapLocationClickListener(onMapLocationClick)
-        siteAdapter.setOnSiteSelectListener(siteSearchMainFragment::navigateToSiteInfo)
+        siteAdapter.setOnInfoClickListener(siteSearchMainFragment::navigateToSiteInfo)
         siteAdapter.setOnLocationRequestListener(onLocationRequestClick)
         // The shared callback runs before the notification, so any state it changes is already
         // applied when the notification is shown.

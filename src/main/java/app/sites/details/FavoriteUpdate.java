@@ -1,6 +1,7 @@
 package app.sites.details;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
 import java.util.List;
 
@@ -15,11 +16,11 @@ final  class FavoriteUpdate {
      * Nullable; equals and hashCode treat null as a value of its own.
      */
     private LatLng lastKnownCenterCoordinates;
-    private List lastKnownNearbySites;
+    private List<NoloNearbySite> lastKnownNearbySites;
     private boolean listNeedsRefresh;
     private boolean mapNeedsRefresh;
 
-    public FavoriteUpdate(LatLng lastKnownCenterCoordinates, List lastKnownNearbySites, boolean mapNeedsRefresh, boolean listNeedsRefresh) {
+    public FavoriteUpdate(LatLng lastKnownCenterCoordinates, List<NoloNearbySite> lastKnownNearbySites, boolean mapNeedsRefresh, boolean listNeedsRefresh) {
         this.lastKnownCenterCoordinates = lastKnownCenterCoordinates;
         this.lastKnownNearbySites = lastKnownNearbySites;
         this.mapNeedsRefresh = mapNeedsRefresh;
@@ -30,7 +31,7 @@ final  class FavoriteUpdate {
         return this.lastKnownCenterCoordinates;
     }
 
-    public final List getLastKnownNearbySites() {
+    public final List<NoloNearbySite> getLastKnownNearbySites() {
         return this.lastKnownNearbySites;
     }
 
@@ -120,7 +121,7 @@ final  class FavoriteUpdate {
     }
 
     // The mask's bits mark which arguments fall back to their defaults
-    public FavoriteUpdate(LatLng center, List sites, boolean mapNeedsRefresh, boolean listNeedsRefresh, int mask, DefaultConstructorMarker marker) {
+    public FavoriteUpdate(LatLng center, List<NoloNearbySite> sites, boolean mapNeedsRefresh, boolean listNeedsRefresh, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls the center, 2 nulls the sites, 4 and 8 clear the map and list flags; mask 12
         // keeps both values and sets both flags false.
         this((mask & 1) != 0 ? (LatLng)null : center, (mask & 2) != 0 ? (List)null : sites, (mask & 4) != 0 ? false : mapNeedsRefresh, (mask & 8) != 0 ? false : listNeedsRefresh);

@@ -123,7 +123,7 @@ public abstract class IxdaFenFragment extends BasePageFragment {
             getPrimingButler().requestNewConceptWelcome(getBaseActivity(), new ConceptWelcomeCallback( welcomeShown, pendingNavigation, pendingNotification, this));
 
             // 76 marks the arguments left at their default values
-            OrderNavigator.navigateToSiteOrder(ixdaFenNavigationCoordinator, selectSiteFromType, nearbySite.getSiteId(),
+            OrderNavigator.navigate$default(ixdaFenNavigationCoordinator, selectSiteFromType, nearbySite.getSiteId(),
                     null, null, ixdaFenInProgress, orderMode, null,
                     new IxdaFenCallback() {
 
@@ -152,14 +152,14 @@ public abstract class IxdaFenFragment extends BasePageFragment {
         } else {
             // The overlay is hidden again by navigateToTargetFromInitiator, onNotify or onCancel.
             toggleProgressOverlay(true);
-            OrderNavigator.navigateToSiteOrder(ixdaFenNavigationCoordinator, selectSiteFromType, nearbySite.getSiteId(),
+            OrderNavigator.navigate$default(ixdaFenNavigationCoordinator, selectSiteFromType, nearbySite.getSiteId(),
                     null, null, ixdaFenInProgress, orderMode, null,
                     new IxdaFenCallback() {}, 76, null);
         }
     }
 
     @Override
-    protected void navigateToTargetFromInitiator(NavEvent initiator, NavigationArgs args) {
+    public void navigateToTargetFromInitiator(NavEvent initiator, NavigationArgs args) {
         // Every navigation ends by hiding the overlay, including navigations replayed after the
         // welcome.
         toggleProgressOverlay(false);

@@ -63,7 +63,7 @@ class SiteSearchFragment : IxdaFenFragment() {
     private var searchPending = false
 
     private var sites: List<Address> = mutableListOf()
-    private var searchState: FavoriteUpdate = FavoriteUpdate()
+    private var searchState: FavoriteUpdate = FavoriteUpdate(null, null, false, false)
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)
@@ -82,14 +82,14 @@ class SiteSearchFragment : IxdaFenFragment() {
 
         siteListView = SiteSearchView(baseActivity).also {
             it.bind(
-                baseActivity = baseActivity, fragment = this,
-                onOptInSharingLocation = ::requestLocationPermission,
-                onNearbySiteSelected = { nearbySite, position -> selectNearbySite(nearbySite, position, 2) },
-                onNearbySiteInformationIconPressed = { site ->
-                    siteMapView.onMapLocationClick(site)
+                baseActivity, this,
+                ::requestLocationPermission,
+                { nearbySite, orderMode -> selectNearbySite(nearbySite, orderMode, 2) },
+                { site ->
+                    siteMapView.onMapLocationClick.invoke(site)
                     viewPager.setCurrentItem(1, true)
                 },
-                onListUpdateRequired = {
+                {
                     with(searchState) {
 
                         // Both the sites and the center must be known before the map can be
@@ -108,12 +108,12 @@ class SiteSearchFragment : IxdaFenFragment() {
             )
         }
 
-        siteMapView = SiteSearchMapView(context)
+        siteMapView = SiteSearchMapView(requireContext(), null)
         siteMapView.initialize(
-            savedInstanceState = savedInstanceState, baseActivity = baseActivity, fragment = this,
-            onOptInSharingLocation = ::requestLocationPermission,
-            onNearbySiteSelected = { nearbySite, position -> selectNearbySite(nearbySite, position, 2) },
-            onMapUpdateRequired = {
+            savedInstanceState, baseActivity, this,
+            ::requestLocationPermission,
+            { nearbySite: NoloNearbySite, orderMode: Int -> selectNearbySite(nearbySite, orderMode, 2) },
+            {
                 with(searchState) {
 
                     val sites = lastKnownNearbySites ?: return@with
@@ -136,7 +136,7 @@ class SiteSearchFragment : IxdaFenFragment() {
         tabLayout.setupWithViewPager(viewPager)
         tabLayout.getTabAt(0)?.setText(stringsManager.get(R.string.Locations_ListTab))
         tabLayout.getTabAt(1)?.setText(stringsManager.get(R.string.Locations_MapTab))
-        tabLayout.setBackgroundColor(colorsManager.g(R.color.primary))
+        tabLayout.setBackgroundColor(colorsManager.resolveColorAttr(R.color.primary))
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -179,7 +179,7 @@ class SiteSearchFragment : IxdaFenFragment() {
                 searchView.setBaseActivity(baseActivity)
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(baseActivity.componentName))
                 searchView.setQueryHint(R.string.Locations_SearchPrompt)
-                searchView.setOnGeocode { addresses ->
+                searchView.setOnGeocode { addresses: List<Address> ->
 
                     setResultListVisible(addresses.isNotEmpty())
 
@@ -195,7 +195,7 @@ class SiteSearchFragment : IxdaFenFragment() {
                         }
                     }
                 }
-                searchView.setOnSubmitSearch { queryText ->
+                searchView.setOnSubmitSearch { queryText: String? ->
                     when {
                         // On submit, a cached geocode result wins: the first address is used
                         // straight away and no new geocode lookup is made.
@@ -204,7 +204,7 @@ class SiteSearchFragment : IxdaFenFragment() {
                     }
                 }
 
-                searchView.setOnQueryTextChange { queryText ->
+                searchView.setOnQueryTextChange { queryText: String ->
                     if (queryText.isEmpty())
                         setResultListVisible(false)
                 }
@@ -227,7 +227,7 @@ class SiteSearchFragment : IxdaFenFragment() {
 
     override fun loadToolbarIcons() {
         super.loadToolbarIcons()
-        imageLoader.k(ImageLoadConfig.newBuilder(createIconTarget(R.drawable.logo_hamburger).target)
+        imageLoader.loadImage(ImageLoadConfig.newBuilder(createIconTarget(R.drawable.logo_hamburger).target)
             .setImageName(getString(R.string.Image_LogoHamburger))
             .prioritize()
             .build())
@@ -236,7 +236,7 @@ class SiteSearchFragment : IxdaFenFragment() {
     override fun onResume() {
         // The map view is called before super.onResume(), and in onDestroy and onLowMemory before
         // the matching super call.
-        googleMapView.f()
+        googleMapView.onResume()
         super.onResume()
 
         // After the permission prompt, a granted permission leads to a search around the device
@@ -254,13 +254,13 @@ class SiteSearchFragment : IxdaFenFragment() {
     }
 
     override fun onDestroy() {
-        googleMapView.c()
+        googleMapView.onDestroy()
         super.onDestroy()
-        setFavoriteSitesCoordinator.e()
+        setFavoriteSitesCoordinator.clearFavorites()
     }
 
     override fun onLowMemory() {
-        googleMapView.d()
+        googleMapView.onLowMemory()
         super.onLowMemory()
     }
 
@@ -269,7 +269,9 @@ class SiteSearchFragment : IxdaFenFragment() {
         // was.
         if (query.isNullOrEmpty()) return
         geocodeTasker.loadGeocodedSitesObservable(query)
-            .v { addresses ->
+            .subscribe { result ->
+                @Suppress("UNCHECKED_CAST")
+                val addresses = result as List<Address>?
                 when (addresses.isNullOrEmpty()) {
                     // No addresses for the query leaves the cache unchanged and shows a pop-up.
                     true -> showNotification(Notification.buildFromStringResource(R.string.Core_GeoLocationNotFound)
@@ -290,11 +292,12 @@ class SiteSearchFragment : IxdaFenFragment() {
         toggleProgressOverlay(true)
         // The overlay is hidden only in the success callback; the error callback shows the
         // notification without calling toggleProgressOverlay(false).
-        getNearbySitesTasker.getNearbySites(latLng = latLng, { nearbySites ->
+        getNearbySitesTasker.getNearbySites(latLng, { nearbySites ->
             when {
                 nearbySites.isNotEmpty() -> {
+                    searchState = FavoriteUpdate(latLng, nearbySites, false, false)
                     siteListView.showNearbySites(nearbySites)
-                    siteMapView.showSitesOnMap(latLng = latLng, sites = nearbySites, isSearchView = true)
+                    siteMapView.showSitesAt(latLng, nearbySites, true)
                 }
                 else -> customerButler.getSortedFavoriteSites().also { favoriteSites ->
                     if (favoriteSites.isNotEmpty())

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * field named geocodeHelper.
  */
 public abstract class SiteSearchFragmentInjector implements MembersInjector {
-   public static void setSiteSearchHelper(SiteSearchFragment siteSearchFragment, LocationSearcher helper) {
+   public static void setGeocodeHelper(SiteSearchFragment siteSearchFragment, LocationSearcher helper) {
       siteSearchFragment.geocodeHelper = helper;
    }
 

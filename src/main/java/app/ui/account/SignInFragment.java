@@ -21,7 +21,7 @@ import app.navargs.EmailCredentialsArgs;
 import app.navigation.NavEvent;
 import com.norsarel.ao.R;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +58,7 @@ public class SignInFragment extends AbstractLoginFragment{
      * created.
      */
     ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(
-            new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     handleResult(result);

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 
-import app.order.ui.OrderSelector;
+import orderlist.ReorderListener;
 import com.norsarel.ao.R;
 
 import orderhistory.OrderHistoryListFragment;
@@ -32,12 +32,12 @@ public class OrderHistoryViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<HistoricalOrder> recentOrders = new ArrayList<>();
 
-    private final OrderSelector orderSelector;
+    private final ReorderListener orderSelector;
 
     /**
      * A null list leaves both lists empty.
      */
-    public OrderHistoryViewPagerAdapter(FragmentManager fragmentManager, List<HistoricalOrder> orders, OrderSelector orderSelector) {
+    public OrderHistoryViewPagerAdapter(FragmentManager fragmentManager, List<HistoricalOrder> orders, ReorderListener orderSelector) {
         super(fragmentManager);
         EngageDaggerManager.getInjector().inject(this);
 

@@ -81,7 +81,7 @@ public final class PromotionPagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     Intrinsics.checkNotNullParameter(container, "container");
-    View view = ViewExtensionsKt.inflate2$default(container, R.layout.dynamic_url_card_page, false, 2, null);
+    View view = ViewExtensionsKt.inflate$default(container, R.layout.dynamic_url_card_page, false, 2, null);
     // The key, not the position, selects the strings, image and URL for the page.
     int key = ((Number)this.keys.get(position)).intValue();
     TextView titleTv = (CustomTextView)view.findViewById(R.id.dynamic_url_card_page_title_tv);

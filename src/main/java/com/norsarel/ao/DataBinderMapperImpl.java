@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AddressFormBindingImpl;
+import app.databinding.AuthenticationBindingImpl;
 import app.databinding.BarrierBindingImpl;
 import app.databinding.CardImageBindingImpl;
 import app.databinding.CardTextBindingImpl;
@@ -47,6 +48,7 @@ import app.databinding.SearchListBindingImpl;
 import app.databinding.SettingsFormBindingImpl;
 import app.databinding.SettingsListBinding;
 import app.databinding.SingleTextBindingImpl;
+import app.databinding.SiteSelectionBindingImpl;
 import app.databinding.SlidingCardBindingImpl;
 import app.databinding.SlidingListBinding;
 import app.databinding.SlidingPanelBindingImpl;
@@ -70,60 +72,63 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ADDRESSFORM = 1;
-    private static final int LAYOUT_BARRIERTEXT = 2;
-    private static final int LAYOUT_BUTTONBLOCKLIST = 3;
-    private static final int LAYOUT_CARDIMAGE = 4;
-    private static final int LAYOUT_CARDTEXT = 5;
-    private static final int LAYOUT_CARTBOTTOMSHEET = 6;
-    private static final int LAYOUT_COUNTERROW = 7;
-    private static final int LAYOUT_CUSTOMERVOICE = 8;
-    private static final int LAYOUT_ENGAGELIST = 9;
-    private static final int LAYOUT_EXPANDABLELIST = 10;
-    private static final int LAYOUT_EXPANDABLELISTBUTTON = 11;
-    private static final int LAYOUT_FORMFRAGMENT = 12;
-    private static final int LAYOUT_FOURTEXTBASE = 13;
-    private static final int LAYOUT_FRAGMENTDELIVERYADDRESS = 14;
-    private static final int LAYOUT_ICONBUTTONEDIT = 15;
-    private static final int LAYOUT_ICONBUTTONPROGRESS = 16;
-    private static final int LAYOUT_IMAGEPROGRESS = 17;
-    private static final int LAYOUT_IMAGEROW = 18;
-    private static final int LAYOUT_LABEL = 19;
-    private static final int LAYOUT_LIST = 20;
-    private static final int LAYOUT_LISTFORM = 21;
-    private static final int LAYOUT_LOYALTYCOUPON = 22;
-    private static final int LAYOUT_MANAGECARD = 23;
-    private static final int LAYOUT_PAYMENT = 24;
-    private static final int LAYOUT_PAYMENTCARD = 25;
-    private static final int LAYOUT_PAYMENTCHECKBOX = 26;
-    private static final int LAYOUT_PAYMENTFORM = 27;
-    private static final int LAYOUT_PAYMENTFORMSTOREDVALUE = 28;
-    private static final int LAYOUT_PAYMENTSUMMARY = 29;
-    private static final int LAYOUT_PLACEHOLDERROW = 30;
-    private static final int LAYOUT_RADIOGROUP = 31;
-    private static final int LAYOUT_SCROLLFORM = 32;
-    private static final int LAYOUT_SCROLLFORMDETAIL = 33;
-    private static final int LAYOUT_SEARCHLIST = 34;
-    private static final int LAYOUT_SETTINGS = 35;
-    private static final int LAYOUT_SETTINGSFORM = 36;
-    private static final int LAYOUT_SINGLELINEAR = 37;
-    private static final int LAYOUT_SINGLETEXT = 38;
-    private static final int LAYOUT_SLIDINGCARD = 39;
-    private static final int LAYOUT_SLIDINGPANEL = 40;
-    private static final int LAYOUT_STOREDVALUE = 41;
-    private static final int LAYOUT_SUMMARYROW = 42;
-    private static final int LAYOUT_TABPAGER = 43;
-    private static final int LAYOUT_TEXTPAIR = 44;
-    private static final int LAYOUT_TEXTROWS = 45;
-    private static final int LAYOUT_TIPPAYMENT = 46;
-    private static final int LAYOUT_TWOLABEL = 47;
-    private static final int LAYOUT_VIEWCUSTOMERINFO = 48;
-    private static final int LAYOUT_VIEWDELIVERYADDRESSDETAILS = 49;
-    private static final int LAYOUT_VIEWDELIVERYSELECTIONMESSAGE = 50;
+    private static final int LAYOUT_AUTHENTICATION = 2;
+    private static final int LAYOUT_BARRIERTEXT = 3;
+    private static final int LAYOUT_BUTTONBLOCKLIST = 4;
+    private static final int LAYOUT_CARDIMAGE = 5;
+    private static final int LAYOUT_CARDTEXT = 6;
+    private static final int LAYOUT_CARTBOTTOMSHEET = 7;
+    private static final int LAYOUT_COUNTERROW = 8;
+    private static final int LAYOUT_CUSTOMERVOICE = 9;
+    private static final int LAYOUT_ENGAGELIST = 10;
+    private static final int LAYOUT_EXPANDABLELIST = 11;
+    private static final int LAYOUT_EXPANDABLELISTBUTTON = 12;
+    private static final int LAYOUT_FORMFRAGMENT = 13;
+    private static final int LAYOUT_FOURTEXTBASE = 14;
+    private static final int LAYOUT_FRAGMENTDELIVERYADDRESS = 15;
+    private static final int LAYOUT_ICONBUTTONEDIT = 16;
+    private static final int LAYOUT_ICONBUTTONPROGRESS = 17;
+    private static final int LAYOUT_IMAGEPROGRESS = 18;
+    private static final int LAYOUT_IMAGEROW = 19;
+    private static final int LAYOUT_LABEL = 20;
+    private static final int LAYOUT_LIST = 21;
+    private static final int LAYOUT_LISTFORM = 22;
+    private static final int LAYOUT_LOYALTYCOUPON = 23;
+    private static final int LAYOUT_MANAGECARD = 24;
+    private static final int LAYOUT_PAYMENT = 25;
+    private static final int LAYOUT_PAYMENTCARD = 26;
+    private static final int LAYOUT_PAYMENTCHECKBOX = 27;
+    private static final int LAYOUT_PAYMENTFORM = 28;
+    private static final int LAYOUT_PAYMENTFORMSTOREDVALUE = 29;
+    private static final int LAYOUT_PAYMENTSUMMARY = 30;
+    private static final int LAYOUT_PLACEHOLDERROW = 31;
+    private static final int LAYOUT_RADIOGROUP = 32;
+    private static final int LAYOUT_SCROLLFORM = 33;
+    private static final int LAYOUT_SCROLLFORMDETAIL = 34;
+    private static final int LAYOUT_SEARCHLIST = 35;
+    private static final int LAYOUT_SETTINGS = 36;
+    private static final int LAYOUT_SETTINGSFORM = 37;
+    private static final int LAYOUT_SINGLELINEAR = 38;
+    private static final int LAYOUT_SINGLETEXT = 39;
+    private static final int LAYOUT_SITESELECTION = 40;
+    private static final int LAYOUT_SLIDINGCARD = 41;
+    private static final int LAYOUT_SLIDINGPANEL = 42;
+    private static final int LAYOUT_STOREDVALUE = 43;
+    private static final int LAYOUT_SUMMARYROW = 44;
+    private static final int LAYOUT_TABPAGER = 45;
+    private static final int LAYOUT_TEXTPAIR = 46;
+    private static final int LAYOUT_TEXTROWS = 47;
+    private static final int LAYOUT_TIPPAYMENT = 48;
+    private static final int LAYOUT_TWOLABEL = 49;
+    private static final int LAYOUT_VIEWCUSTOMERINFO = 50;
+    private static final int LAYOUT_VIEWDELIVERYADDRESSDETAILS = 51;
+    private static final int LAYOUT_VIEWDELIVERYSELECTIONMESSAGE = 52;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.address_form, LAYOUT_ADDRESSFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.authentication, LAYOUT_AUTHENTICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.barrier_text, LAYOUT_BARRIERTEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.button_block_list, LAYOUT_BUTTONBLOCKLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.card_image, LAYOUT_CARDIMAGE);
@@ -165,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.settings_form, LAYOUT_SETTINGSFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.single_linear, LAYOUT_SINGLELINEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.single_text, LAYOUT_SINGLETEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.site_selection, LAYOUT_SITESELECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.sliding_card, LAYOUT_SLIDINGCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.sliding_panel, LAYOUT_SLIDINGPANEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norsarel.ao.R.layout.stored_value, LAYOUT_STOREDVALUE);
@@ -193,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AddressFormBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for address_form is invalid. Received: " + tag);
+            }
+            case LAYOUT_AUTHENTICATION: {
+                if ("layout/authentication_0".equals(tag)) {
+                    return new AuthenticationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for authentication is invalid. Received: " + tag);
             }
             case LAYOUT_BARRIERTEXT: {
                 if ("layout/barrier_text_0".equals(tag)) {
@@ -416,6 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for single_text is invalid. Received: " + tag);
             }
+            case LAYOUT_SITESELECTION: {
+                if ("layout/site_selection_0".equals(tag)) {
+                    return new SiteSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for site_selection is invalid. Received: " + tag);
+            }
             case LAYOUT_SLIDINGCARD: {
                 if ("layout/sliding_card_0".equals(tag)) {
                     return new SlidingCardBindingImpl(component, view);
@@ -546,10 +564,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
         static {
             sKeys.put("layout/address_form_0", com.norsarel.ao.R.layout.address_form);
+            sKeys.put("layout/authentication_0", com.norsarel.ao.R.layout.authentication);
             sKeys.put("layout/barrier_text_0", com.norsarel.ao.R.layout.barrier_text);
             sKeys.put("layout/button_block_list_0", com.norsarel.ao.R.layout.button_block_list);
             sKeys.put("layout/card_image_0", com.norsarel.ao.R.layout.card_image);
@@ -587,6 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/settings_form_0", com.norsarel.ao.R.layout.settings_form);
             sKeys.put("layout/single_linear_0", com.norsarel.ao.R.layout.single_linear);
             sKeys.put("layout/single_text_0", com.norsarel.ao.R.layout.single_text);
+            sKeys.put("layout/site_selection_0", com.norsarel.ao.R.layout.site_selection);
             sKeys.put("layout/sliding_card_0", com.norsarel.ao.R.layout.sliding_card);
             sKeys.put("layout/sliding_panel_0", com.norsarel.ao.R.layout.sliding_panel);
             sKeys.put("layout/stored_value_0", com.norsarel.ao.R.layout.stored_value);

@@ -20,10 +20,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 	@Override
 	public List<DataBinderMapper> collectDependencies() {
-		// Delegates to the base adapters mapper and the core module mapper.
+		// Delegates to the base adapters mapper and the core module mapper (the one of the app
+		// package, which holds every layout binding).
 		ArrayList<DataBinderMapper> result = new ArrayList<>(2);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-		result.add(new com.norsarel.ao.core.DataBinderMapperImpl());
+		result.add(new com.norsarel.ao.DataBinderMapperImpl());
 		return result;
 	}
 
@@ -50,6 +51,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			return null;
 		}
+		return null;
+	}
+
+	/**
+	 * No layout of this module has a binding tag, so every tag maps to 0.
+	 */
+	@Override
+	public int getLayoutId(String tag) {
+		return 0;
+	}
+
+	/**
+	 * This module declares no binding ids of its own; the dependencies name theirs.
+	 */
+	@Override
+	public String convertBrIdToString(int localId) {
 		return null;
 	}
 }

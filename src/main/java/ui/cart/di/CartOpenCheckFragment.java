@@ -89,8 +89,8 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
     private final void observeOpenChecks() {
         CartBottomSheetBinding binding = getBinding();
         if (binding != null) {
-            // mask 4 leaves the third argument at its default value
-            OpenChecksRepository.listenForChecks$default(getOpenCheckOrderTasker(), new OpenChecksObserver(binding), new HideOnDismiss(binding), null, 4, null);
+            // No cancel callback
+            getOpenCheckOrderTasker().listenForChecks(new OpenChecksObserver(binding), new HideOnDismiss(binding), null);
         }
     }
 

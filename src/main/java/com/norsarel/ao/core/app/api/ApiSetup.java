@@ -100,7 +100,7 @@ public class ApiSetup {
                                 configuration.getAppVersion(),
                                 moduleHelper.getModuleId(),
                                 app
-                )._HttpClient(
+                ).initHttpClient(
 
                         configuration.getBaseCpUrl(),
                         settingsButler.getCompanyCpCompanyNumber(),
@@ -109,7 +109,7 @@ public class ApiSetup {
                         settingsButler.getCompanyCpApiSecretKey(),
                         moduleHelper.getModuleId(),
                         app
-                )._Storage(configuration.isPreprodEnvironment(), settingsButler.getMobileCustomerVoiceApiKey(), moduleHelper.getModuleId(), app);
+                ).initStorage(configuration.isPreprodEnvironment(), settingsButler.getMobileCustomerVoiceApiKey(), moduleHelper.getModuleId(), app);
     }
 
 }

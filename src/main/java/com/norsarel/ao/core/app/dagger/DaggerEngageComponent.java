@@ -107,13 +107,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import prefs.EngageSharedPreferencesUtil;
 
 import account.ClutchLoyaltyOptInCoordinator;
-import coordinator.ConnectedPaymentsCoordinator;
-import coordinator.CreateOpenCheckOrderCoordinator;
-import coordinator.LoadMenuDataCoordinator;
-import coordinator.LoadPhysicalStoredValueCoordinator;
 
 import app.model.LocationHelper;
 import app.model.FacebookLoginHelper;
@@ -151,8 +146,6 @@ import app.drawable.ViewStyler;
 import app.feedback.FeedbackFragment;
 import app.feedback.FeedbackConfirmationFragment;
 import app.oblavik.CombineOpenCheckFragment;
-import flow.AssignLoyaltyCoordinator;
-import flow.LoyaltyMemberLookupCoordinator;
 import app.support.LocalNotificationManager;
 import checkout.CartItemValidator;
 import app.delivery.address.DeliveryAddressFragment;
@@ -177,7 +170,6 @@ import account.DeepLinkHandlerInjector;
 import account.DeepLinkTasker;
 import account.DeepLinkTaskerInjector;
 import account.DeliveryZoneChecker;
-import account.EditAccountInfoFragment;
 import account.FavoriteAddressTasker;
 import account.FavoriteAddressTaskerInjector;
 import account.FavoriteSitesTasker;
@@ -185,7 +177,6 @@ import account.FavoriteSitesTaskerInjector;
 import account.IxdaFenInjector;
 import account.LoginFlowInjector;
 import account.LoyaltyCardTasker;
-import account.LoyaltyMemberLookupCoordinatorInjector;
 import account.LoyaltyNumberSaveTasker;
 import account.LoyaltyStoredValueInjector;
 import account.MenuLoadTasker;
@@ -206,20 +197,15 @@ import account.SavePaymentCoordinatorInjector;
 import account.ValroLinCoordinator;
 import account2.AccountHomeFragmentInjector;
 import account2.AccountInfoFragmentInjector;
-import account2.AccountViewFragment;
 import account2.AddressEditFragment;
-import account2.AddressManagementFragment;
 import account2.ChangePasswordFragmentMembersInjector;
 import account2.DataSharingFragmentInjector;
-import account2.DownloadDataFinalLandingFragment;
 import account2.ManageAddressesFragmentInjector;
 import account2.NotificationCenterFragment_MembersInjector;
 import account2.PrivacyPolicyFragment;
 import account2.PrivacyPolicyFragmentMembersInjector;
 import account2.SavedPaymentsFragment_MembersInjector;
 import account2.SettingsPageInjector;
-import adapter.OrderReceivedExpandableAdapter;
-import adapter.TableOrderExpandableAdapter;
 import address.ui.DeliveryAddressAdapter;
 import address.ui.DeliveryAddressAdapter_MembersInjector;
 import app.base.fragment.PaymentBaseFragment;
@@ -250,6 +236,7 @@ import app.clutch.ClutchLoyaltyCard;
 import app.clutch.ClutchRewardsInjector;
 import app.clutch.ClutchRewardsLoader;
 import app.colors.ColorsManager;
+import app.colors.ColorsManager_MembersInjector;
 import app.data.EncryptedPrefsStore;
 import app.data.EncryptedPrefsStoreMembersInjector;
 import app.data.FavoriteSiteBinder;
@@ -334,7 +321,6 @@ import app.menu2.MainMenuAdapter;
 import app.menu2.MenuItemAdapter;
 import app.menu2.MenuItemAdapterInjector;
 import app.menu2.MultipleMenuAdapter;
-import app.menu2.MultipleMenuAdapterInjector;
 import app.menu3.CartHeaderFragment;
 import app.menu3.PageFragmentMembersInjector;
 import app.menu3.SecretMenuFragment;
@@ -356,7 +342,6 @@ import app.oblavik.OpenCheckTaskerInjector;
 import app.oblavik.TableOrderFragment;
 import app.order.CheckoutInjector;
 import app.order.CheckoutTimesNavigator;
-import app.order.CheckoutTimesNavigatorInjector;
 import app.order.ContextInjector;
 import app.order.DeliveryAddressStep;
 import app.order.DeliveryAddressStepInjector;
@@ -375,12 +360,12 @@ import app.ordering.modes.OrderModeChooserInjector;
 import app.ordering.modes.OrderModeSelectionInjector;
 import app.ordering.modes.OrderModesCardViewHolder;
 import app.ui.orders.OrderHistoryAdapter;
-import app.orders.history.OrderHistoryAdapterInjector;
 import app.orders.pending.PendingOrderAdapterInjector;
 import app.orders.pending.PendingOrderPagerAdapter;
 import app.ordertime.MenuListFragmentInjector;
 import app.ordertime.OrderModeFragment;
 import app.ordertime.OrderModeFragmentInjector;
+import app.ordertime.OrderPageFragment;
 import app.ordertime.OrderPageFragmentInjector;
 import app.ordertime.OrderTimeFragment;
 import app.ordertime.OrderTimeInjector;
@@ -463,7 +448,6 @@ import app.widget.PasswordValidatorWidgetInjector;
 import base.BaseCoordinatorInjector;
 import birthdate.BirthDatePicker;
 import birthdate.BirthDatePickerInjector;
-import cart.CartBottomSheetOpenCheckItemView;
 import checkout.CartValidatorMembersInjector;
 import checkout.InputValidator;
 import checkout.InputValidatorMembersInjector;
@@ -973,12 +957,9 @@ import com.norsarel.ao.core.ui.custom.widget.button.HomeCompanyOrderModeHeaderBu
 import com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton;
 import com.norsarel.ao.core.ui.custom.widget.button.OrderModeButtonMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.button.SelectableButtonBaseMembersInjector;
-import com.norsarel.ao.core.ui.custom.widget.button.SquareToggleButton;
-import com.norsarel.ao.core.ui.custom.widget.button.SquareToggleButtonInjector;
 import com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationAdapter;
 import com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationAdapterMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPicker;
-import com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPickerAdapter;
 import com.norsarel.ao.core.ui.custom.widget.combo.LevelSelector;
 import com.norsarel.ao.core.ui.custom.widget.combo.LevelSelectorInjector;
 import com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomSeekBar;
@@ -1053,11 +1034,8 @@ import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterInjector;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardPresenter;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector;
-import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardCreator;
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage;
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector;
-import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardViewPagerAdapter;
 import com.norsarel.ao.core.ui.info.InformationActivity;
 import com.norsarel.ao.core.ui.info.InformationActivity_MembersInjector;
 import com.norsarel.ao.core.ui.ixdafen.IxdaFenActivity;
@@ -1092,66 +1070,38 @@ import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivityInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
-import coordinator.CreateOrderCoordinator;
-import coordinator.CreateOrderCoordinatorInjector;
-import coordinator.OpenCheckManagerInjector;
 import dagger.internal.DoubleCheck;
 import dynamicurl.DynamicUrlActivityInjector;
-import dynamicurl.DynamicUrlCardCreator;
-import dynamicurl.DynamicUrlCardViewPagerAdapter;
 import dynamicurl.DynamicUrlFragmentInjector;
-import firebase.FirebaseRealtimeService;
-import firebaseorder.GetFirebaseOpenCheckOrderTasker;
 import homecards.CardViewHolderInjector;
 import homecards.HomeCardInjector;
 import homecards.HomeCardsAdapter;
 import homecards.HomeCardsAdapterInjector;
-import image.ImageHeaderInterceptor;
-import imageloading.ImageLoader_MembersInjector;
 import app.tour.InfoPageFragment;
-import info.InfoPageFragmentInjector;
-import information.InformationViewPagerFragmentInjector;
-import ixdafen.HomeOrderModeUtil;
-import ixdafen.IxdaFenAutoSelectionCoordinator;
 import login.GoogleLoginHelper_MembersInjector;
 import mainmenu.CartHeaderFragmentInjector;
-import menuadapter.MainMenuAdapterInjector;
 import menuitem.CartElementsInjector;
 import menuitem.MoneyFormatterBinder;
 import menuitems.CallOptionViewHolder;
 import menuitems.CallOptionViewHolderInjector;
 import menuitems.MobilePayMenuItem;
 import menuitems.MobilePayMenuItemInjector;
-import messages.UrbanAirshipMessageDetailFragment;
 import messages.di.MessagesActivityInjector;
-import mobilepayreceipt.MobilePayReceiptCardCreator;
-import mobilepayreceipt.MobilePayReceiptCardViewHolder;
 import model.LocationSearcherMembersInjector;
-import navigation.MenuDataNavigationCoordinator;
-import navigation.MenuDataNavigationCoordinatorInjector;
 import navigation.NavDrawerManagerInjector;
 import app.order.ui.NavigationCoordinatorInjector;
-import navmenu.NavigationMenuListAdapter;
-import navmenu.NavigationMenuListAdapterInjector;
-import opencheck.OpenCheckCombineChecksFragment;
-import opencheck.OpenCheckOrderReceivedFragment;
-import opencheck.OpenCheckTableOrderFragment;
-import openchecks.OpenChecksRepository_MembersInjector;
-import orderdetails.OrderSummaryListAdapter;
-import orderdetails.StoreDetailsListAdapter;
-import orderdetails.StoreDetailsListAdapterInjector;
+import menu.NavigationMenuListAdapter;
+import menu.NavigationMenuListAdapterInjector;
 import orderhistory.OrderDetailFragment;
 import orderhistory.OrderDetailFragmentInjector;
 import orderhistory.OrderHistoryListFragment;
 import orderhistory.OrderHistoryTabsFragment;
 import orderhistory.OrderHistoryTabsFragmentInjector;
-import orderhistory.RecentOrdersFragment;
 import orderhistory.SavedOrderListFragment;
 import orderhistory.SavedOrderListFragmentInjector;
 import app.ui.orders.OrderHistoryViewPagerAdapter;
 import app.ui.orders.OrderHistoryViewPagerAdapter_MembersInjector;
 import payment.AccountIdExtractor;
-import payment.OpenCheckPaymentFragment;
 import payment.PaymentCardHelper;
 import payment.PaymentFormatterHost;
 import payment.PaymentFormatterInjector;
@@ -1171,18 +1121,9 @@ import pendingorder.StoreDetailsInjector;
 import pendingorder.StoreInfoDetailsInjector;
 import priravan.MenuInfoWidgetInjector;
 import loyalty.view.LoyaltyPunchCardCreator;
-import punchcard.LoyaltyPunchCardCreatorInjector;
 import loyalty.view.LoyaltyPunchCardViewHolder;
-import punchcard.LoyaltyPunchCardViewHolderInjector;
-import registration.RegistrationFragment;
-import siteadapters.SiteDetailsAdapter;
-import sitelist.SiteSearchListAdapter;
-import sites.SiteMapPinAdapterInjector;
 import sites.SitesActivityInjector;
 import sitesearch.CustomSiteSearchViewInjector;
-import sitesearch.SiteSearchMainFragment;
-import siteviews.SiteDetailCarouselView;
-import timeselector.TimeSelectorHelper;
 import ui.cart.di.CartBottomSheetDetailsViewInjector;
 import ui.cart.di.CartBottomSheetDetailsWidgetInjector;
 import ui.cart.di.CartBottomSheetItemsWidgetInjector;
@@ -1194,8 +1135,25 @@ import ui.cart.di.ItemSummaryView;
 import ui.cart.di.ItemSummaryViewInjector;
 import ui.home.HomeFragmentInjector;
 import ui.home.HomeOrderModesHeaderWidgetInjector;
-import util.SiteMapUtil;
-import widgetprovider.WidgetProviderInjector;
+import account.LoyaltyCardTaskerInjector;
+import account.OpenCheckInjector;
+import account.OrderPlacerInjector;
+import app.base.BaseComponentInjector;
+import app.callbacks.FeedbackSubmitter;
+import app.callbacks.ResetPasswordCallbacks;
+import app.image.ImageLoaderInjector;
+import app.ixdafen.ui.OrderModeButtonsController;
+import app.menu2.MenuAdapterInjector;
+import app.menu2.SubMenuAdapterInjector;
+import app.sites.NearbySitesAdapter;
+import app.sites.SiteHostInjector;
+import app.tour.TourPageInjector;
+import app.ui.orders.HistoricalOrderAdapterInjector;
+import com.norsarel.ao.core.ui.custom.widget.button.SelectableButtonBase;
+import loyalty.view.LoyaltyCardInjector;
+import loyalty.view.LoyaltyPunchCardInjector;
+import pendingorder.PaymentDetailsInjector;
+import pendingorder.StoreInfoAdapter;
 
 /**
  * Entry point for building the app's EngageComponent. The class only holds static members and is
@@ -1365,7 +1323,7 @@ public abstract class DaggerEngageComponent {
 
         private Provider<ApplyCouponToOrderTasker> provideApplyCouponToOrderTaskerProvider;
 
-        private Provider<AssignLoyaltyCoordinator> provideAssignLoyaltyCoordinatorProvider;
+        private Provider<ResetPasswordCallbacks> provideAssignLoyaltyCoordinatorProvider;
 
         /**
          * Bound by interface like the other I-prefixed types here. Replacing the implementation
@@ -1686,7 +1644,7 @@ public abstract class DaggerEngageComponent {
 
         private Provider<LoyaltyMemberLookupFragment> provideLoyaltyLookupVerificationFragmentProvider;
 
-        private Provider<LoyaltyMemberLookupCoordinator> provideLoyaltyMemberLookupCoordinatorProvider;
+        private Provider<FeedbackSubmitter> provideLoyaltyMemberLookupCoordinatorProvider;
 
         private Provider<ILoyaltyPlanFormatter> provideLoyaltyPlanFormatterProvider;
 
@@ -2505,12 +2463,12 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
-         * Fills an AccountViewFragment in the order of its class hierarchy. BaseFragment fields
+         * Fills an AccountHomeFragment in the order of its class hierarchy. BaseFragment fields
          * come first, then BasePageFragment fields, then the account-home fields set through
          * AccountHomeFragmentInjector. The App, Context and NavigationMapper values are asked of
          * engageModule on every call, not taken from a Provider field.
          */
-        private AccountViewFragment injectAccountViewFragment(AccountViewFragment instance) {
+        private AccountHomeFragment injectAccountViewFragment(AccountHomeFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             // Asks engageModule for the App on every fragment injection.
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
@@ -2602,10 +2560,10 @@ public abstract class DaggerEngageComponent {
 
         /**
          * Fills an AddressManagementFragment. It gets the same BaseFragment and BasePageFragment
-         * fields as AccountViewFragment, then the geocode helper and address formatter through
+         * fields as AccountHomeFragment, then the geocode helper and address formatter through
          * ManageAddressesFragmentInjector.
          */
-        private AddressManagementFragment injectAddressManagementFragment(AddressManagementFragment instance) {
+        private ManageAddressesFragment injectAddressManagementFragment(ManageAddressesFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
             BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
@@ -2664,7 +2622,7 @@ public abstract class DaggerEngageComponent {
             OrderFlowInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
             OrderFlowInjector.setAutoSelectionButler(instance, provideIxdaFenAutoSelectionButlerProvider.get());
             CheckoutInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-            CheckoutInjector.injectLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+            CheckoutInjector.injectLoadTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
             CheckoutInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
             CheckoutInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             CheckoutInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
@@ -2684,7 +2642,7 @@ public abstract class DaggerEngageComponent {
          * here is the same provider used by the order flow, so both read from one source.
          */
         private AddressSearchWidget injectAddressSearchWidget(AddressSearchWidget instance) {
-            AddressSearchWidgetInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            AddressSearchWidgetInjector.injectAlertHandler(instance, provideColorsManagerProvider.get());
             AddressSearchWidgetInjector.injectGeocodeTasker(instance, provideGeocodeTaskerProvider.get());
             AddressSearchWidgetInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             return instance;
@@ -2825,7 +2783,7 @@ public abstract class DaggerEngageComponent {
             BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
             BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             CustomerInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-            CustomerInjector.injectCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+            CustomerInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
             return instance;
         }
 
@@ -3072,7 +3030,7 @@ public abstract class DaggerEngageComponent {
             // The tasker is obtained with get() at injection time, so
             // provideBraintreeTaskerProvider must already be assigned when this fragment is
             // injected.
-            BraintreePaymentFragmentInjector.setBraintreeTasker(instance, provideBraintreeTaskerProvider.get());
+            BraintreePaymentFragmentInjector.injectBraintreeTasker(instance, provideBraintreeTaskerProvider.get());
             return instance;
         }
 
@@ -3171,14 +3129,14 @@ public abstract class DaggerEngageComponent {
          * types must stay compatible for this call to compile.
          */
         private CarouselIndicator injectCarouselIndicator(CarouselIndicator instance) {
-            CarouselIndicatorInjector.injectListener(instance, provideColorsManagerProvider.get());
+            CarouselIndicatorInjector.injectViewStyler(instance, provideColorsManagerProvider.get());
             return instance;
         }
 
         private CartBottomSheetDetailsView injectCartBottomSheetDetailsView(
                 CartBottomSheetDetailsView instance) {
             // The image loader binding goes into the setter named injectDetailsSession.
-            CartBottomSheetDetailsViewInjector.injectDetailsSession(instance, provideImageLoaderProvider.get());
+            CartBottomSheetDetailsViewInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
             return instance;
         }
 
@@ -3188,8 +3146,8 @@ public abstract class DaggerEngageComponent {
             CartBottomSheetDetailsWidgetInjector.injectCartButler(instance, provideCartButlerProvider.get());
             // Here the ViewStyler binding fills the display-logger slot, and the image loader fills the
             // session-manager slot below it.
-            CartBottomSheetDetailsWidgetInjector.injectDisplayLogger(instance, provideColorsManagerProvider.get());
-            CartBottomSheetDetailsWidgetInjector.injectSessionManager(instance, provideImageLoaderProvider.get());
+            CartBottomSheetDetailsWidgetInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            CartBottomSheetDetailsWidgetInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
             CartBottomSheetDetailsWidgetInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             CartBottomSheetDetailsWidgetInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             CartBottomSheetDetailsWidgetInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
@@ -3227,7 +3185,7 @@ public abstract class DaggerEngageComponent {
          */
         private CartItemView injectCartBottomSheetItemView(CartItemView instance) {
             CartMenuViewInjector.injectCartButler(instance, provideCartButlerProvider.get());
-            CartMenuViewInjector.injectDisplayLogger(instance, provideColorsManagerProvider.get());
+            CartMenuViewInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
             CartMenuViewInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
             CartMenuViewInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
             CartMenuViewInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
@@ -3511,13 +3469,13 @@ public abstract class DaggerEngageComponent {
             // The location butler field also uses the "provides" prefix. Its value is taken at injection
             // time, so a tasker keeps the butler instance it was given even if the provider later
             // returns another.
-            PendingOrderCheckInTaskerInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+            PendingOrderCheckInTaskerInjector.setLocationButler(instance, providesLastKnownLocationButlerProvider.get());
             // The feedback tasker is injected as an instance here, while the activities receive some
             // members as Providers. A pending-order tasker therefore reuses one feedback tasker for its
             // whole life.
-            PendingOrderCheckInTaskerInjector.injectNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
-            PendingOrderCheckInTaskerInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-            PendingOrderCheckInTaskerInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            PendingOrderCheckInTaskerInjector.setNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
+            PendingOrderCheckInTaskerInjector.setOrderButler(instance, provideOrderButlerProvider.get());
+            PendingOrderCheckInTaskerInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
             return instance;
         }
 
@@ -3845,14 +3803,14 @@ public abstract class DaggerEngageComponent {
 
         @SuppressWarnings("unchecked")
         private OpenCheckManager injectCreateOpenCheckOrderCoordinator(OpenCheckManager instance) {
-            OpenCheckManagerInjector.injectCartButler(instance, this.provideCartButlerProvider.get());
-            OpenCheckManagerInjector.injectOrderButler(instance, this.provideOrderButlerProvider.get());
-            OpenCheckManagerInjector.injectCreateOpenCheckTasker(instance, this.provideCreateOpenCheckTaskerProvider.get());
-            OpenCheckManagerInjector.injectRemoveTableOpenChecksTasker(instance, this.provideRemoveTableOpenChecksTaskerProvider.get());
+            OpenCheckInjector.setCartButler(instance, this.provideCartButlerProvider.get());
+            OpenCheckInjector.setOrderButler(instance, this.provideOrderButlerProvider.get());
+            OpenCheckInjector.setCreateOpenCheckTasker(instance, this.provideCreateOpenCheckTaskerProvider.get());
+            OpenCheckInjector.setRemoveTableOpenChecksTasker(instance, this.provideRemoveTableOpenChecksTaskerProvider.get());
             // Fills the OpenChecksRepository field from the provider named for a get open check
             // order tasker.
-            OpenCheckManagerInjector.injectOpenChecksRepository(instance, this.provideGetFirebaseOpenCheckOrderTaskerProvider.get());
-            OpenCheckManagerInjector.injectUpdateOpenCheckQueuedItemsTasker(instance, this.provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
+            OpenCheckInjector.setEngageAnalytics(instance, this.provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+            OpenCheckInjector.setUpdateOpenCheckQueuedItemsTasker(instance, this.provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
             return instance;
         }
 
@@ -3902,18 +3860,18 @@ public abstract class DaggerEngageComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private CreateOrderCoordinator injectCreateOrderCoordinator(CreateOrderCoordinator instance) {
-            CreateOrderCoordinatorInjector.injectEventBus(instance, this.provideEventBusProvider.get());
-            CreateOrderCoordinatorInjector.injectCalculateTaxAndTotalTasker(instance, this.provideCalculateTaxAndTotalTaskerProvider.get());
-            CreateOrderCoordinatorInjector.injectCartButler(instance, this.provideCartButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectCustomerButler(instance, this.provideCustomerButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectGetOrderTasker(instance, this.provideGetOrderTaskerProvider.get());
-            CreateOrderCoordinatorInjector.injectNotifyFeedbackTasker(instance, this.provideNotifyFeedbackTaskerProvider.get());
-            CreateOrderCoordinatorInjector.injectOrderButler(instance, this.provideOrderButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectPaymentButler(instance, this.providePaymentButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectServerButler(instance, this.provideServerButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
-            CreateOrderCoordinatorInjector.injectCustomerFormatter(instance, this.provideCustomerFormatterProvider.get());
+        private OrderPlacer injectCreateOrderCoordinator(OrderPlacer instance) {
+            OrderPlacerInjector.injectEventBus(instance, this.provideEventBusProvider.get());
+            OrderPlacerInjector.injectCalculateTaxAndTotalTasker(instance, this.provideCalculateTaxAndTotalTaskerProvider.get());
+            OrderPlacerInjector.injectCartButler(instance, this.provideCartButlerProvider.get());
+            OrderPlacerInjector.injectCustomerButler(instance, this.provideCustomerButlerProvider.get());
+            OrderPlacerInjector.injectGetOrderTasker(instance, this.provideGetOrderTaskerProvider.get());
+            OrderPlacerInjector.injectNotifyFeedbackTasker(instance, this.provideNotifyFeedbackTaskerProvider.get());
+            OrderPlacerInjector.injectOrderButler(instance, this.provideOrderButlerProvider.get());
+            OrderPlacerInjector.injectPaymentButler(instance, this.providePaymentButlerProvider.get());
+            OrderPlacerInjector.injectServerButler(instance, this.provideServerButlerProvider.get());
+            OrderPlacerInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
+            OrderPlacerInjector.injectCustomerFormatter(instance, this.provideCustomerFormatterProvider.get());
             return instance;
         }
 
@@ -4227,7 +4185,7 @@ public abstract class DaggerEngageComponent {
          */
         private DeliveryDriverInfoWidget injectDeliveryDriverInfoWidget(DeliveryDriverInfoWidget deliveryDriverInfoWidget) {
             DeliveryDriverInfoInjector.injectEventBus(deliveryDriverInfoWidget, this.provideEventBusProvider.get());
-            DeliveryDriverInfoInjector.injectImageLoader(deliveryDriverInfoWidget, this.provideImageLoaderProvider.get());
+            DeliveryDriverInfoInjector.injectLocator(deliveryDriverInfoWidget, this.provideImageLoaderProvider.get());
             DeliveryDriverInfoInjector.injectStringsManager(deliveryDriverInfoWidget, this.provideStringsManagerProvider.get());
             DeliveryDriverInfoInjector.injectOrderButler(deliveryDriverInfoWidget, this.provideOrderButlerProvider.get());
             DeliveryDriverInfoInjector.injectOrderDetailsFormatter(deliveryDriverInfoWidget, this.provideOrderDetailsFormatterProvider.get());
@@ -4244,15 +4202,15 @@ public abstract class DaggerEngageComponent {
          * colors, the same one the fragments receive.
          */
         private DeliveryMapWidget injectDeliveryMapWidget(DeliveryMapWidget deliveryMapWidget) {
-            DeliveryMapInjector.injectImageLoader(deliveryMapWidget, this.provideImageLoaderProvider.get());
-            DeliveryMapInjector.injectColorsManager(deliveryMapWidget, this.provideColorsManagerProvider.get());
+            DeliveryMapInjector.injectEventBus(deliveryMapWidget, this.provideImageLoaderProvider.get());
+            DeliveryMapInjector.injectMapSource(deliveryMapWidget, this.provideColorsManagerProvider.get());
             DeliveryMapInjector.injectOrderButler(deliveryMapWidget, this.provideOrderButlerProvider.get());
             return deliveryMapWidget;
         }
 
         private DeliveryProgressBarWidget injectDeliveryProgressBarWidget(DeliveryProgressBarWidget deliveryProgressBarWidget) {
             DeliveryProgressBarInjector.injectStringsManager(deliveryProgressBarWidget, this.provideStringsManagerProvider.get());
-            DeliveryProgressBarInjector.injectColorsManager(deliveryProgressBarWidget, this.provideColorsManagerProvider.get());
+            DeliveryProgressBarInjector.injectMapSource(deliveryProgressBarWidget, this.provideColorsManagerProvider.get());
             DeliveryProgressBarInjector.injectPromiseTimeFormatter(deliveryProgressBarWidget, this.providePromiseTimeFormatterProvider.get());
             return deliveryProgressBarWidget;
         }
@@ -4555,12 +4513,12 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
-         * Fills a DownloadDataFinalLandingFragment in three layers: BaseFragment,
+         * Fills a DownloadDataFragment in three layers: BaseFragment,
          * BasePageFragment, then the members set through LoginBaseFragmentInjector. Returns the
          * same instance.
          */
-        private DownloadDataFinalLandingFragment injectDownloadDataFinalLandingFragment(
-                DownloadDataFinalLandingFragment instance) {
+        private DownloadDataFragment injectDownloadDataFinalLandingFragment(
+                DownloadDataFragment instance) {
             // This BaseFragment and BasePageFragment block repeats the one in the two fragment
             // methods above, and all three should stay aligned when a base member is added.
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
@@ -4743,8 +4701,8 @@ public abstract class DaggerEngageComponent {
          * Uses the same base and page fragment wiring as the dynamic URL fragment, then adds the
          * account-info members: the formatter, the validation and the set-customer-info tasker.
          */
-        private EditAccountInfoFragment injectEditAccountInfoFragment(
-                EditAccountInfoFragment instance) {
+        private AccountInfoFragment injectEditAccountInfoFragment(
+                AccountInfoFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
             BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
@@ -4857,8 +4815,8 @@ public abstract class DaggerEngageComponent {
          * Only the context is set. The setter comes from the encrypted prefs store injector, so the
          * member it fills is declared on that type.
          */
-        private EngageSharedPreferencesUtil injectEngageSharedPreferencesUtil(
-                EngageSharedPreferencesUtil instance) {
+        private EncryptedPrefsStore injectEngageSharedPreferencesUtil(
+                EncryptedPrefsStore instance) {
             EncryptedPrefsStoreMembersInjector.injectContext(
                     instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
             return instance;
@@ -5068,7 +5026,7 @@ public abstract class DaggerEngageComponent {
             BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
             // The order setup coordinator is built by a direct factory call on the navigation
             // module each time this fragment is injected.
-            NavigationCoordinatorInjector.injectIxdaFenNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(
+            NavigationCoordinatorInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(
                     this.navigationCoordinatorModule));
             // This is the only place the delete saved order tasker is handed out.
             SavedOrderListFragmentInjector.injectDeleteTasker(instance, this.provideRemoveSavedOrderTaskerProvider.get());
@@ -5159,9 +5117,9 @@ public abstract class DaggerEngageComponent {
         private FeedbackCardViewHolder injectFeedbackCardViewHolder(FeedbackCardViewHolder instance) {
             CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(
                     this.engageModule));
-            CardViewHolderInjector.injectColorsManager(instance, this.provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(instance, this.provideImageLoaderProvider.get());
-            CardViewHolderInjector.injectStringsManager(instance, this.provideStringsManagerProvider.get());
+            CardViewHolderInjector.injectModel(instance, this.provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(instance, this.provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectStrings(instance, this.provideStringsManagerProvider.get());
             return instance;
         }
 
@@ -5490,9 +5448,9 @@ public abstract class DaggerEngageComponent {
          * butler, the order butler and the core configuration.
          */
         private OpenChecksRepository injectGetFirebaseOpenCheckOrderTasker(OpenChecksRepository getFirebaseOpenCheckOrderTasker) {
-            OpenChecksRepository_MembersInjector.injectCartButler(getFirebaseOpenCheckOrderTasker, this.provideCartButlerProvider.get());
-            OpenChecksRepository_MembersInjector.injectOrderButler(getFirebaseOpenCheckOrderTasker, this.provideOrderButlerProvider.get());
-            OpenChecksRepository_MembersInjector.injectCoreConfiguration(getFirebaseOpenCheckOrderTasker, this.provideCoreConfigurationProvider.get());
+            app.checks.ButlerInjector.injectCartButler(getFirebaseOpenCheckOrderTasker, this.provideCartButlerProvider.get());
+            app.checks.ButlerInjector.injectOrderButler(getFirebaseOpenCheckOrderTasker, this.provideOrderButlerProvider.get());
+            app.checks.ButlerInjector.injectConfiguration(getFirebaseOpenCheckOrderTasker, this.provideCoreConfigurationProvider.get());
             return getFirebaseOpenCheckOrderTasker;
         }
 
@@ -5608,14 +5566,14 @@ public abstract class DaggerEngageComponent {
          * come from provider fields.
          */
         private ImageLoader injectGlideImageLoader(ImageLoader glideImageLoader) {
-            ImageLoader_MembersInjector.injectAvailableFilesButler(glideImageLoader, this.provideAvailableFilesButlerProvider.get());
+            ImageLoaderInjector.injectFilesButler(glideImageLoader, this.provideAvailableFilesButlerProvider.get());
             // The colors manager provider is declared with the view styler type, so the value
             // passed here is whatever that provider produces.
-            ImageLoader_MembersInjector.injectColorsManager(glideImageLoader, this.provideColorsManagerProvider.get());
-            ImageLoader_MembersInjector.injectCoreConfiguration(glideImageLoader, this.provideCoreConfigurationProvider.get());
-            ImageLoader_MembersInjector.injectContentButler(glideImageLoader, this.provideContentButlerProvider.get());
-            ImageLoader_MembersInjector.injectContext(glideImageLoader, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
-            ImageLoader_MembersInjector.injectEngageLogger(glideImageLoader, this.provideEngageLoggerProvider.get());
+            ImageLoaderInjector.injectTintHelper(glideImageLoader, this.provideColorsManagerProvider.get());
+            ImageLoaderInjector.injectCoreConfiguration(glideImageLoader, this.provideCoreConfigurationProvider.get());
+            ImageLoaderInjector.injectContentButler(glideImageLoader, this.provideContentButlerProvider.get());
+            ImageLoaderInjector.injectContext(glideImageLoader, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
+            ImageLoaderInjector.injectLogger(glideImageLoader, this.provideEngageLoggerProvider.get());
             return glideImageLoader;
         }
 
@@ -5796,10 +5754,10 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
-         * All three setters are called on the instance passed in; nothing here constructs a
-         * HomeOrderModeUtil.
+         * All three setters are called on the instance passed in; nothing here constructs an
+         * OrderModeButtonsController.
          */
-        private HomeOrderModeUtil injectHomeOrderModeUtil(HomeOrderModeUtil instance) {
+        private OrderModeButtonsController injectHomeOrderModeUtil(OrderModeButtonsController instance) {
             // Both coordinators come from fresh module calls, so each util instance may get its own
             // coordinators unless the module shares them.
             OrderModeButtonsMembersInjector.setAutoSelectionCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenAutoSelectionCoordinatorFactory.provideIxdaFenAutoSelectionCoordinator(navigationCoordinatorModule));
@@ -5810,7 +5768,7 @@ public abstract class DaggerEngageComponent {
 
         private HomeOrderModesHeaderWidget injectHomeOrderModesHeaderWidget(HomeOrderModesHeaderWidget instance) {
             HomeOrderModesHeaderWidgetInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            // The mode formatter is a HomeOrderModeUtil obtained from the engage module. That object is
+            // The mode formatter is an OrderModeButtonsController obtained from the engage module. That object is
             // not routed through injectHomeOrderModeUtil here, so its coordinator and settings fields
             // are whatever the module sets.
             HomeOrderModesHeaderWidgetInjector.injectModeFormatter(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
@@ -5826,7 +5784,7 @@ public abstract class DaggerEngageComponent {
          * The interceptor only receives the content butler, through the injector under the image
          * package rather than a members injector named after the interceptor.
          */
-        private ImageHeaderInterceptor injectImageHeaderInterceptor(ImageHeaderInterceptor instance) {
+        private ImageExpiryInterceptor injectImageHeaderInterceptor(ImageExpiryInterceptor instance) {
             ContentButlerInjector.injectContentButler(instance, provideContentButlerProvider.get());
             return instance;
         }
@@ -5844,8 +5802,8 @@ public abstract class DaggerEngageComponent {
             BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
             BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
             BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-            InfoPageFragmentInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-            InfoPageFragmentInjector.injectOneTimeButler(instance, provideOneTimeButlerProvider.get());
+            TourPageInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            TourPageInjector.injectOneTimeButler(instance, provideOneTimeButlerProvider.get());
             return instance;
         }
 
@@ -5994,7 +5952,7 @@ public abstract class DaggerEngageComponent {
 
             BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
 
-            InformationViewPagerFragmentInjector.injectOneTimeButler(instance, provideOneTimeButlerProvider.get());
+            app.tour.IntroPagerInjector.injectOneTimeButler(instance, provideOneTimeButlerProvider.get());
 
             return instance;
 
@@ -6298,6 +6256,57 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
+         * ValroLinCoordinator declares no injected members of its own, so it gets only the
+         * BaseTasker fields.
+         */
+        private ValroLinCoordinator injectValroLinCoordinator(ValroLinCoordinator instance) {
+            BaseTasker_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, EngageModule_ProvideEngageEventAnalyticsFactory.provideEngageEventAnalytics(engageModule));
+            BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
+            BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * ColorsManager needs only the application context to resolve theme attributes.
+         */
+        private ColorsManager injectColorsManager(ColorsManager instance) {
+            ColorsManager_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            return instance;
+        }
+
+        /**
+         * Fills the members an OrderPageFragment declares or inherits: BaseFragment, BasePageFragment
+         * and the order-page navigator and order-setup butler. Subclasses with members of their own
+         * have their own overloads.
+         */
+        private OrderPageFragment injectOrderPageFragment(OrderPageFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+            BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+            BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideMelriTraTaskerProvider.get());
+            BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+            BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+            BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+            BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+            OrderPageFragmentInjector.setNavigator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
+            OrderPageFragmentInjector.setIxdaFenButler(instance, provideIxdaFenButlerProvider.get());
+            return instance;
+        }
+
+        /**
          * Unlike the other routines, this one sets no BaseTasker fields. Only the delete and load
          * payment taskers are injected, so the event bus, context and strings manager stay unset
          * unless CustomerPaymentLoader gets them another way.
@@ -6451,7 +6460,7 @@ public abstract class DaggerEngageComponent {
             LoginActivityMembersInjector.injectLoginDeletionFragmentProvider(instance, provideLoginDeletionFragmentProvider);
             LoginActivityMembersInjector.injectLoginDownloadDataFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
             LoginActivityMembersInjector.injectLoginLandingFragmentProvider(instance, provideLoginLandingFragmentProvider);
-            LoginActivityMembersInjector.injectLoyaltyLookupPromptProvider(instance, provideLoyaltyLookupPromptProvider);
+            LoginActivityMembersInjector.injectLoyaltyLookupPromptFragmentProvider(instance, provideLoyaltyLookupPromptProvider);
             LoginActivityMembersInjector.injectRegistrationFragmentProvider(instance, provideRegistrationFragmentProvider);
             LoginActivityMembersInjector.injectGuestRegistrationFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
             return instance;
@@ -6733,7 +6742,7 @@ public abstract class DaggerEngageComponent {
             // create each step of the lookup flow on demand instead of building all of them while
             // being injected.
             LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupFragmentProvider(instance, provideLoyaltyLookupFragmentProvider);
-            LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider(instance, provideLoyaltyLookupEmailSelectionFragmentProvider);
+            LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupSelectionFragmentProvider(instance, provideLoyaltyLookupEmailSelectionFragmentProvider);
             LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupVerificationFragmentProvider(instance, provideLoyaltyLookupVerificationFragmentProvider);
             return instance;
         }
@@ -6880,7 +6889,7 @@ public abstract class DaggerEngageComponent {
             // Customer validation is taken from formatterModule on each call. Later in this method the
             // same factory call is made again to fill the email validator, so the two fields can receive
             // separate results.
-            LoginBaseFragmentInjector.injectCustomerValidation(
+            LoginBaseFragmentInjector.injectAccountInfo(
                     instance, FormatterModule_ProvideCustomerValidationFactory
                             .provideCustomerValidation(formatterModule));
             LoginBaseFragmentInjector.injectLoyaltyConfigButler(
@@ -6954,7 +6963,7 @@ public abstract class DaggerEngageComponent {
                     instance, provideSettingsButlerProvider.get());
             BasePageFragment_MembersInjector.injectLoginButler(
                     instance, provideLoginButlerProvider.get());
-            LoginBaseFragmentInjector.injectCustomerValidation(
+            LoginBaseFragmentInjector.injectAccountInfo(
                     instance, FormatterModule_ProvideCustomerValidationFactory
                             .provideCustomerValidation(formatterModule));
             LoginBaseFragmentInjector.injectLoyaltyConfigButler(
@@ -7013,7 +7022,7 @@ public abstract class DaggerEngageComponent {
                     instance, provideSettingsButlerProvider.get());
             BasePageFragment_MembersInjector.injectLoginButler(
                     instance, provideLoginButlerProvider.get());
-            LoginBaseFragmentInjector.injectCustomerValidation(
+            LoginBaseFragmentInjector.injectAccountInfo(
                     instance, FormatterModule_ProvideCustomerValidationFactory
                             .provideCustomerValidation(formatterModule));
             LoginBaseFragmentInjector.injectLoyaltyConfigButler(
@@ -7072,7 +7081,7 @@ public abstract class DaggerEngageComponent {
                     instance, provideSettingsButlerProvider.get());
             BasePageFragment_MembersInjector.injectLoginButler(
                     instance, provideLoginButlerProvider.get());
-            LoginBaseFragmentInjector.injectCustomerValidation(
+            LoginBaseFragmentInjector.injectAccountInfo(
                     instance, FormatterModule_ProvideCustomerValidationFactory
                             .provideCustomerValidation(formatterModule));
             LoginBaseFragmentInjector.injectLoyaltyConfigButler(
@@ -7096,8 +7105,8 @@ public abstract class DaggerEngageComponent {
          * event bus, analytics, context, API director and strings manager that every tasker gets.
          * After that it receives the profile-existence tasker and the number-transform tasker.
          */
-        private account.LoyaltyMemberLookupCoordinator injectLoyaltyMemberLookupCoordinator(
-                account.LoyaltyMemberLookupCoordinator instance) {
+        private LoyaltyCardTasker injectLoyaltyMemberLookupCoordinator(
+                LoyaltyCardTasker instance) {
             BaseTasker_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseTasker_MembersInjector.injectFirebaseEventAnalytics(
                     instance, EngageModule_ProvideEngageEventAnalyticsFactory
@@ -7111,9 +7120,9 @@ public abstract class DaggerEngageComponent {
                     instance, provideStringsManagerProvider.get());
             // These two setters run after the base-tasker fields are set. Keep them after the base
             // injection so that the generic fields are in place before the lookup-specific ones.
-            LoyaltyMemberLookupCoordinatorInjector.setCheckForProfileExistenceTasker(
+            LoyaltyCardTaskerInjector.setCheckForProfileExistenceTasker(
                     instance, provideCheckForProfileExistenceTaskerProvider.get());
-            LoyaltyMemberLookupCoordinatorInjector.setTransformLoyaltyNumberTasker(
+            LoyaltyCardTaskerInjector.setTransformLoyaltyNumberTasker(
                     instance, provideTransformLoyaltyNumberTaskerProvider.get());
             return instance;
         }
@@ -7191,10 +7200,10 @@ public abstract class DaggerEngageComponent {
          */
         private LoyaltyPunchCardCreator injectLoyaltyPunchCardCreator(LoyaltyPunchCardCreator loyaltyPunchCardCreator) {
             HomeCardInjector.injectContext(loyaltyPunchCardCreator, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            LoyaltyPunchCardCreatorInjector.injectCustomerButler(loyaltyPunchCardCreator, provideCustomerButlerProvider.get());
-            LoyaltyPunchCardCreatorInjector.injectLoyaltyButler(loyaltyPunchCardCreator, provideLoyaltyButlerProvider.get());
-            LoyaltyPunchCardCreatorInjector.injectLoyaltyPlanTasker(loyaltyPunchCardCreator, provideLoyaltyPlanTaskerProvider.get());
-            LoyaltyPunchCardCreatorInjector.injectSettingsButler(loyaltyPunchCardCreator, provideSettingsButlerProvider.get());
+            LoyaltyCardInjector.injectCustomerButler(loyaltyPunchCardCreator, provideCustomerButlerProvider.get());
+            LoyaltyCardInjector.injectLoyaltyButler(loyaltyPunchCardCreator, provideLoyaltyButlerProvider.get());
+            LoyaltyCardInjector.injectLoyaltyPlanTasker(loyaltyPunchCardCreator, provideLoyaltyPlanTaskerProvider.get());
+            LoyaltyCardInjector.injectSettingsButler(loyaltyPunchCardCreator, provideSettingsButlerProvider.get());
             return loyaltyPunchCardCreator;
         }
 
@@ -7204,22 +7213,22 @@ public abstract class DaggerEngageComponent {
          */
         private LoyaltyPunchCardViewHolder injectLoyaltyPunchCardViewHolder(LoyaltyPunchCardViewHolder loyaltyPunchCardViewHolder) {
             CardViewHolderInjector.injectContext(loyaltyPunchCardViewHolder, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            CardViewHolderInjector.injectColorsManager(loyaltyPunchCardViewHolder, provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(loyaltyPunchCardViewHolder, provideImageLoaderProvider.get());
-            CardViewHolderInjector.injectStringsManager(loyaltyPunchCardViewHolder, provideStringsManagerProvider.get());
-            LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanFormatter(loyaltyPunchCardViewHolder, provideLoyaltyPlanFormatterProvider.get());
-            LoyaltyPunchCardViewHolderInjector.injectLoyaltyButler(loyaltyPunchCardViewHolder, provideLoyaltyButlerProvider.get());
-            LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanTasker(loyaltyPunchCardViewHolder, provideLoyaltyPlanTaskerProvider.get());
-            LoyaltyPunchCardViewHolderInjector.injectSettingsButler(loyaltyPunchCardViewHolder, provideSettingsButlerProvider.get());
+            CardViewHolderInjector.injectModel(loyaltyPunchCardViewHolder, provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(loyaltyPunchCardViewHolder, provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectStrings(loyaltyPunchCardViewHolder, provideStringsManagerProvider.get());
+            LoyaltyPunchCardInjector.injectPlanFormatter(loyaltyPunchCardViewHolder, provideLoyaltyPlanFormatterProvider.get());
+            LoyaltyPunchCardInjector.injectLoyaltyButler(loyaltyPunchCardViewHolder, provideLoyaltyButlerProvider.get());
+            LoyaltyPunchCardInjector.injectLoyaltyPlanTasker(loyaltyPunchCardViewHolder, provideLoyaltyPlanTaskerProvider.get());
+            LoyaltyPunchCardInjector.injectSettingsButler(loyaltyPunchCardViewHolder, provideSettingsButlerProvider.get());
             return loyaltyPunchCardViewHolder;
         }
 
         private MainMenuAdapter injectMainMenuAdapter(MainMenuAdapter mainMenuAdapter) {
-            MainMenuAdapterInjector.injectAppSessionButler(mainMenuAdapter, provideAppSessionButlerProvider.get());
-            MainMenuAdapterInjector.injectCartButler(mainMenuAdapter, provideCartButlerProvider.get());
-            MainMenuAdapterInjector.injectImageLoader(mainMenuAdapter, provideImageLoaderProvider.get());
-            MainMenuAdapterInjector.injectMenuFormatter(mainMenuAdapter, provideMenuFormatterProvider.get());
-            MainMenuAdapterInjector.injectSettingsButler(mainMenuAdapter, provideSettingsButlerProvider.get());
+            SubMenuAdapterInjector.setAppSessionButler(mainMenuAdapter, provideAppSessionButlerProvider.get());
+            SubMenuAdapterInjector.setCartButler(mainMenuAdapter, provideCartButlerProvider.get());
+            SubMenuAdapterInjector.setImageLoader(mainMenuAdapter, provideImageLoaderProvider.get());
+            SubMenuAdapterInjector.setMenuFormatter(mainMenuAdapter, provideMenuFormatterProvider.get());
+            SubMenuAdapterInjector.setSettingsButler(mainMenuAdapter, provideSettingsButlerProvider.get());
             return mainMenuAdapter;
         }
 
@@ -7338,16 +7347,16 @@ public abstract class DaggerEngageComponent {
          * activity, including the load menu data coordinator. Whether both end up sharing one
          * instance depends on how that Provider is scoped.
          */
-        private MenuDataNavigationCoordinator injectMenuDataNavigationCoordinator(MenuDataNavigationCoordinator menuDataNavigationCoordinator) {
-            MenuDataNavigationCoordinatorInjector.injectCartButler(menuDataNavigationCoordinator, provideCartButlerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectCartValidation(menuDataNavigationCoordinator, provideCartValidationProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectCreateCartElementsButler(menuDataNavigationCoordinator, provideCreateCartElementsButlerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectLoadMenuDataCoordinator(menuDataNavigationCoordinator, provideLoadMenuDataCoordinatorProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectMenuButler(menuDataNavigationCoordinator, provideMenuButlerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectIxdaFenButler(menuDataNavigationCoordinator, provideIxdaFenButlerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectStringsManager(menuDataNavigationCoordinator, provideStringsManagerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectUpsellTasker(menuDataNavigationCoordinator, provideUpsellTaskerProvider.get());
-            MenuDataNavigationCoordinatorInjector.injectIxdaFenAutoSelectionButler(menuDataNavigationCoordinator, provideIxdaFenAutoSelectionButlerProvider.get());
+        private MenuLoadStep injectMenuDataNavigationCoordinator(MenuLoadStep menuDataNavigationCoordinator) {
+            OrderFlowInjector.setCartButler(menuDataNavigationCoordinator, provideCartButlerProvider.get());
+            OrderFlowInjector.setSessionSource(menuDataNavigationCoordinator, provideCartValidationProvider.get());
+            OrderFlowInjector.setCreateCartElementsButler(menuDataNavigationCoordinator, provideCreateCartElementsButlerProvider.get());
+            OrderFlowInjector.setPricingSource(menuDataNavigationCoordinator, provideLoadMenuDataCoordinatorProvider.get());
+            OrderFlowInjector.setMenuButler(menuDataNavigationCoordinator, provideMenuButlerProvider.get());
+            OrderFlowInjector.setIxdaFenButler(menuDataNavigationCoordinator, provideIxdaFenButlerProvider.get());
+            OrderFlowInjector.setStringsManager(menuDataNavigationCoordinator, provideStringsManagerProvider.get());
+            OrderFlowInjector.setUpsellTasker(menuDataNavigationCoordinator, provideUpsellTaskerProvider.get());
+            OrderFlowInjector.setAutoSelectionButler(menuDataNavigationCoordinator, provideIxdaFenAutoSelectionButlerProvider.get());
             return menuDataNavigationCoordinator;
         }
 
@@ -7587,8 +7596,8 @@ public abstract class DaggerEngageComponent {
          * The adapter receives colour styling and the image loader; nothing else is set.
          */
         private MultipleMenuAdapter injectMultipleMenuAdapter(MultipleMenuAdapter instance) {
-            MultipleMenuAdapterInjector.injectColorsManager(instance, this.provideColorsManagerProvider.get());
-            MultipleMenuAdapterInjector.injectImageLoader(instance, this.provideImageLoaderProvider.get());
+            MenuAdapterInjector.setImageProvider(instance, this.provideColorsManagerProvider.get());
+            MenuAdapterInjector.setImageLoader(instance, this.provideImageLoaderProvider.get());
             return instance;
         }
 
@@ -7650,7 +7659,7 @@ public abstract class DaggerEngageComponent {
             // Checkout setters run after the order-flow setters. Moving them first would not change the
             // stored values, since all providers are resolved independently.
             CheckoutInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-            CheckoutInjector.injectLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+            CheckoutInjector.injectLoadTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
             CheckoutInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
             CheckoutInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             CheckoutInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
@@ -7839,7 +7848,7 @@ public abstract class DaggerEngageComponent {
         private RewardsPagerAdapter injectOffersCardViewPagerAdapter(RewardsPagerAdapter instance) {
             RewardsPagerAdapterInjector.setPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
             RewardsPagerAdapterInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            RewardsPagerAdapterInjector.setCardHelper(instance, provideImageLoaderProvider.get());
+            RewardsPagerAdapterInjector.setImageLoader(instance, provideImageLoaderProvider.get());
             RewardsPagerAdapterInjector.setLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
             RewardsPagerAdapterInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
             RewardsPagerAdapterInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
@@ -7875,7 +7884,7 @@ public abstract class DaggerEngageComponent {
             CartFragmentInjector.injectUpsellTasker(instance, provideUpsellTaskerProvider.get());
             // The session manager field receives the image loader binding. Changing that binding changes
             // what the cart fragment uses as its session manager.
-            CartFragmentInjector.injectSessionManager(instance, provideImageLoaderProvider.get());
+            CartFragmentInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
             CartFragmentInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
             CartFragmentInjector.injectCustomerFormatter(instance, provideCustomerFormatterProvider.get());
             // The open-check order tasker comes from the open-checks repository binding.
@@ -8176,7 +8185,7 @@ public abstract class DaggerEngageComponent {
          * fields. A view is not a fragment, so it never receives the event bus or app.
          */
         private OrderDetailsPageHeaderView injectOrderDetailsPageHeaderView(OrderDetailsPageHeaderView instance) {
-            OrderDetailsPageHeaderViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            OrderDetailsPageHeaderViewMembersInjector.injectPageHeaderDependency(instance, provideImageLoaderProvider.get());
             OrderDetailsPageHeaderViewMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             OrderDetailsPageHeaderViewMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             OrderDetailsPageHeaderViewMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
@@ -8246,11 +8255,11 @@ public abstract class DaggerEngageComponent {
          * Whether they share one instance is decided by that provider.
          */
         private OrderHistoryAdapter injectOrderHistoryAdapter(OrderHistoryAdapter instance) {
-            OrderHistoryAdapterInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            OrderHistoryAdapterInjector.injectOrderFormatter(instance, provideOrderFormatterProvider.get());
-            OrderHistoryAdapterInjector.injectServerButler(instance, provideServerButlerProvider.get());
-            OrderHistoryAdapterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-            OrderHistoryAdapterInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+            HistoricalOrderAdapterInjector.setViewStyler(instance, provideColorsManagerProvider.get());
+            HistoricalOrderAdapterInjector.setOrderFormatter(instance, provideOrderFormatterProvider.get());
+            HistoricalOrderAdapterInjector.setButler(instance, provideServerButlerProvider.get());
+            HistoricalOrderAdapterInjector.setStrings(instance, provideStringsManagerProvider.get());
+            HistoricalOrderAdapterInjector.setTimeFormatter(instance, provideTimeFormatterProvider.get());
             return instance;
         }
 
@@ -8278,9 +8287,9 @@ public abstract class DaggerEngageComponent {
             HomeCardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
             OrderHistoryCardPresenterInjector.injectCartButler(instance, provideCartButlerProvider.get());
             OrderHistoryCardPresenterInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-            OrderHistoryCardPresenterInjector.injectHistoricalOrdersCoordinator(instance, provideHistoricalOrdersCoordinatorProvider.get());
-            OrderHistoryCardPresenterInjector.injectIxdaFenNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
-            OrderHistoryCardPresenterInjector.injectQuickOrderCoordinator(instance, provideQuickOrderCoordinatorProvider.get());
+            OrderHistoryCardPresenterInjector.injectOrderHistoryCardsHolder(instance, provideHistoricalOrdersCoordinatorProvider.get());
+            OrderHistoryCardPresenterInjector.injectRouter(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
+            OrderHistoryCardPresenterInjector.injectNavigator(instance, provideQuickOrderCoordinatorProvider.get());
             OrderHistoryCardPresenterInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             OrderHistoryCardPresenterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             return instance;
@@ -8304,11 +8313,11 @@ public abstract class DaggerEngageComponent {
          */
         private OrderHistoryCardHolder injectOrderHistoryCardViewHolder(OrderHistoryCardHolder instance) {
             CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-            CardViewHolderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
             OrderHistoryCardHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
-            OrderHistoryCardHolderInjector.injectLoadPaymentsCoordinator(instance, provideLoadPaymentsCoordinatorProvider.get());
+            OrderHistoryCardHolderInjector.injectQuickOrderService(instance, provideLoadPaymentsCoordinatorProvider.get());
             OrderHistoryCardHolderInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
             OrderHistoryCardHolderInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             OrderHistoryCardHolderInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
@@ -8374,8 +8383,8 @@ public abstract class DaggerEngageComponent {
         private OrderModesCardViewHolder injectOrderModesCardViewHolder(
                 OrderModesCardViewHolder instance) {
             CardViewHolderInjector.injectViewContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
             CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
             OrderModeSelectionInjector.injectHomeOrderModeUtil(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
             OrderModeSelectionInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
@@ -8448,7 +8457,7 @@ public abstract class DaggerEngageComponent {
             BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
             // The navigation coordinator is set before the detail-specific formatters and butler,
             // following the general-to-specific order used throughout this class.
-            NavigationCoordinatorInjector.injectIxdaFenNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
+            NavigationCoordinatorInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
             OrderDetailFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
             OrderDetailFragmentInjector.injectOrderFormatter(instance, provideOrderFormatterProvider.get());
             OrderDetailFragmentInjector.injectServerButler(instance, provideServerButlerProvider.get());
@@ -8461,7 +8470,7 @@ public abstract class DaggerEngageComponent {
          */
         private OrderHistoryViewPagerAdapter injectOrderHistoryViewPagerAdapter(
                 OrderHistoryViewPagerAdapter instance) {
-            OrderHistoryViewPagerAdapter_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            OrderHistoryViewPagerAdapter_MembersInjector.setStrings(instance, provideStringsManagerProvider.get());
             return instance;
         }
 
@@ -8610,11 +8619,11 @@ public abstract class DaggerEngageComponent {
             // The location butler comes from the field with the "provides" prefix, not "provide".
             // The two prefixes are used side by side in this class, so a search for one spelling
             // will miss the other.
-            MainInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+            MainInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
             MainInjector.injectIxdaFenAutoSelectionButler(instance, provideIxdaFenAutoSelectionButlerProvider.get());
             MainInjector.injectIxdaFenButler(instance, provideIxdaFenButlerProvider.get());
             MainInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-            MainInjector.injectOrderNavigator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
+            MainInjector.injectIxdaFenNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(navigationCoordinatorModule));
             MainInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             return instance;
         }
@@ -8679,7 +8688,7 @@ public abstract class DaggerEngageComponent {
             // The password rules object comes straight from FormatterModule on each injection,
             // through provideCustomerValidation; it has no Provider field.
             PasswordValidatorWidgetInjector.setPasswordRules(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
-            PasswordValidatorWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+            PasswordValidatorWidgetInjector.setStrengthChecker(instance, provideImageLoaderProvider.get());
             return instance;
         }
 
@@ -8832,9 +8841,9 @@ public abstract class DaggerEngageComponent {
         private PendingOrderCardViewHolder injectPendingOrderCardViewHolder(
                 PendingOrderCardViewHolder instance) {
             CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-            CardViewHolderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
             PendingOrderCardViewHolderInjector.injectEventBus(instance, provideEventBusProvider.get());
             PendingOrderCardViewHolderInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
             PendingOrderCardViewHolderInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
@@ -8939,8 +8948,8 @@ public abstract class DaggerEngageComponent {
          * PaymentCardHelper is given only the shared WidgetProvider fields, context and strings.
          */
         private PaymentCardHelper injectPaymentEntryWidgetProvider(PaymentCardHelper instance) {
-            WidgetProviderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            WidgetProviderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BaseComponentInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BaseComponentInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             return instance;
         }
 
@@ -8950,9 +8959,9 @@ public abstract class DaggerEngageComponent {
          * that Provider hands out at this call.
          */
         private PaymentFormatterHost injectPaymentWidgetProvider(PaymentFormatterHost instance) {
-            WidgetProviderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            WidgetProviderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-            PaymentFormatterInjector.injectPaymentFormatter(instance, providePaymentFormatterProvider.get());
+            BaseComponentInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BaseComponentInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            PaymentFormatterInjector.setPaymentFormatter(instance, providePaymentFormatterProvider.get());
             return instance;
         }
 
@@ -9257,7 +9266,7 @@ public abstract class DaggerEngageComponent {
          * Same base and page-fragment layering, then a navigation coordinator that the module builds
          * fresh on every injection, with no caching here.
          */
-        private RecentOrdersFragment injectRecentOrdersFragment(RecentOrdersFragment instance) {
+        private OrderHistoryListFragment injectRecentOrdersFragment(OrderHistoryListFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
             BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
@@ -9293,12 +9302,12 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
-         * Fills a RegistrationFragment layer by layer: the BaseFragment members first, then
+         * Fills a LoyaltySignUpFragment layer by layer: the BaseFragment members first, then
          * BasePageFragment, then LoginBaseFragment, then the fragment's own members. Each layer only
          * adds fields, so the order keeps the layers grouped rather than meeting a dependency between
          * calls. The instance passed in is filled in place and returned.
          */
-        private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
+        private LoyaltySignUpFragment injectRegistrationFragment(LoyaltySignUpFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
 
             // Taken from the module factory on each injection instead of from a stored Provider.
@@ -9705,7 +9714,7 @@ public abstract class DaggerEngageComponent {
             SettingsPageInjector.injectFavoriteCheckBoxUtil(
                     instance,
                     EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
-            SettingsPageInjector.injectSaveCustomerAddressCoordinator(
+            SettingsPageInjector.injectCustomerButler(
                     instance, provideSaveCustomerAddressCoordinatorProvider.get());
             SettingsPageInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
             SettingsPageInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
@@ -10012,10 +10021,10 @@ public abstract class DaggerEngageComponent {
             SiteInfoCardPageInjector.injectAddressFormatter(instance, this.provideAddressFormatterProvider.get());
             SiteInfoCardPageInjector.injectImageLoader(instance, this.provideColorsManagerProvider.get());
             SiteInfoCardPageInjector.injectCustomerButler(instance, this.provideCustomerButlerProvider.get());
-            SiteInfoCardPageInjector.injectPresenter(instance, this.provideImageLoaderProvider.get());
-            SiteInfoCardPageInjector.injectRegionProvider(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(this.navigationCoordinatorModule));
+            SiteInfoCardPageInjector.injectImageLoader(instance, this.provideImageLoaderProvider.get());
+            SiteInfoCardPageInjector.injectOrderingButler(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(this.navigationCoordinatorModule));
             SiteInfoCardPageInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-            SiteInfoCardPageInjector.injectTracker(instance, this.provideSetFavoriteSitesCoordinatorProvider.get());
+            SiteInfoCardPageInjector.injectFavoritesButler(instance, this.provideSetFavoriteSitesCoordinatorProvider.get());
             SiteInfoCardPageInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
             SiteInfoCardPageInjector.injectSiteButler(instance, this.provideSiteButlerProvider.get());
             SiteInfoCardPageInjector.injectSiteFormatter(instance, this.provideSiteFormatterProvider.get());
@@ -10157,11 +10166,11 @@ public abstract class DaggerEngageComponent {
          * four values come from stored providers.
          */
         private SiteMapPinAdapter injectSiteMapPinAdapter(final SiteMapPinAdapter instance) {
-            SiteMapPinAdapterInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
-            SiteMapPinAdapterInjector.injectColorsManager(instance, this.provideColorsManagerProvider.get());
-            SiteMapPinAdapterInjector.injectSiteButler(instance, this.provideSiteButlerProvider.get());
-            SiteMapPinAdapterInjector.injectEngageLogger(instance, this.provideEngageLoggerProvider.get());
-            SiteMapPinAdapterInjector.injectImageLoader(instance, this.provideImageLoaderProvider.get());
+            SiteHostInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
+            SiteHostInjector.setColorsManager(instance, this.provideColorsManagerProvider.get());
+            SiteHostInjector.setSiteButler(instance, this.provideSiteButlerProvider.get());
+            SiteHostInjector.setLogger(instance, this.provideEngageLoggerProvider.get());
+            SiteHostInjector.setImageLoader(instance, this.provideImageLoaderProvider.get());
             return instance;
         }
 
@@ -10217,7 +10226,7 @@ public abstract class DaggerEngageComponent {
          * get() at injection time, so the adapter keeps whatever instances the providers gave back
          * then.
          */
-        private SiteSearchListAdapter injectSiteSearchListAdapter(SiteSearchListAdapter instance) {
+        private NearbySitesAdapter injectSiteSearchListAdapter(NearbySitesAdapter instance) {
             AdapterInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
             AdapterInjector.setColorManager(instance, provideColorsManagerProvider.get());
             AdapterInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
@@ -10237,7 +10246,7 @@ public abstract class DaggerEngageComponent {
          * BasePageFragment, then the order setup layer, and last the site search layer. The same
          * fragment type therefore receives the members of all four injector helpers.
          */
-        private SiteSearchMainFragment injectSiteSearchMainFragment(SiteSearchMainFragment instance) {
+        private SiteSearchFragment injectSiteSearchMainFragment(SiteSearchFragment instance) {
             BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
             // App, navigation mapper and context are taken directly from the module factories each
             // time this runs, not through Provider fields. Any caching of them depends on the
@@ -10280,7 +10289,7 @@ public abstract class DaggerEngageComponent {
          * event bus or strings are injected here.
          */
         private SiteSearchMapView injectSiteSearchMapView(SiteSearchMapView instance) {
-            SiteSearchMapViewInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            SiteSearchMapViewInjector.injectColorManager(instance, provideColorsManagerProvider.get());
             SiteSearchMapViewInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
             SiteSearchMapViewInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
             SiteSearchMapViewInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -10335,8 +10344,8 @@ public abstract class DaggerEngageComponent {
             return instance;
         }
 
-        private SquareToggleButton injectSquareToggleButton(SquareToggleButton instance) {
-            SquareToggleButtonInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+        private SelectableButtonBase injectSquareToggleButton(SelectableButtonBase instance) {
+            SelectableButtonBaseMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
             return instance;
         }
 
@@ -10344,11 +10353,11 @@ public abstract class DaggerEngageComponent {
          * The adapter formats amounts, so it receives the money formatter along with colors,
          * strings and settings.
          */
-        private StoreDetailsListAdapter injectStoreDetailsListAdapter(StoreDetailsListAdapter instance) {
-            StoreDetailsListAdapterInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            StoreDetailsListAdapterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-            StoreDetailsListAdapterInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-            StoreDetailsListAdapterInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+        private StoreInfoAdapter injectStoreDetailsListAdapter(StoreInfoAdapter instance) {
+            PaymentDetailsInjector.injectMapSource(instance, provideColorsManagerProvider.get());
+            PaymentDetailsInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            PaymentDetailsInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            PaymentDetailsInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
             return instance;
         }
 
@@ -10370,8 +10379,8 @@ public abstract class DaggerEngageComponent {
             StoreInfoDetailsInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
             StoreInfoDetailsInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             StoreInfoDetailsInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-            StoreInfoDetailsInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-            StoreInfoDetailsInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            StoreInfoDetailsInjector.injectLocator(instance, provideImageLoaderProvider.get());
+            StoreInfoDetailsInjector.injectMapSource(instance, provideColorsManagerProvider.get());
             StoreInfoDetailsInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
             return instance;
         }
@@ -10401,7 +10410,7 @@ public abstract class DaggerEngageComponent {
             BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
             // The stored value fragment is passed as a Provider, so the activity obtains it on
             // demand, matching how the sites activity receives its fragments.
-            StoredValueActivityInjector.injectStoredValueFragmentProvider(instance, providesStoredValueFragmentProvider);
+            StoredValueActivityInjector.injectActivityProvider(instance, providesStoredValueFragmentProvider);
             return instance;
         }
 
@@ -10646,11 +10655,11 @@ public abstract class DaggerEngageComponent {
             OrderFlowInjector.setStringsManager(instance, provideStringsManagerProvider.get());
             OrderFlowInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
             OrderFlowInjector.setAutoSelectionButler(instance, provideIxdaFenAutoSelectionButlerProvider.get());
-            CheckoutTimesNavigatorInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-            CheckoutTimesNavigatorInjector.injectLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-            CheckoutTimesNavigatorInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-            CheckoutTimesNavigatorInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-            CheckoutTimesNavigatorInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+            CheckoutInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+            CheckoutInjector.injectLoadTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+            CheckoutInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+            CheckoutInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            CheckoutInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
             return instance;
         }
 
@@ -11897,7 +11906,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(LoadMenuDataCoordinator loadMenuDataCoordinator) {
+        public void inject(MenuLoadTasker loadMenuDataCoordinator) {
             injectLoadMenuDataCoordinator(loadMenuDataCoordinator);
         }
 
@@ -11942,7 +11951,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(CheckInDestinationPickerAdapter checkInDestinationAdapter) {
+        public void inject(CheckInDestinationAdapter checkInDestinationAdapter) {
             injectCheckInDestinationPickerAdapter(checkInDestinationAdapter);
         }
 
@@ -12265,7 +12274,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(ConnectedPaymentsCoordinator valroLinCoordinator) {
+        public void inject(ValroLinCoordinator valroLinCoordinator) {
             injectValroLinCoordinator(valroLinCoordinator);
         }
 
@@ -12343,6 +12352,11 @@ public abstract class DaggerEngageComponent {
          * specific fragment held as PaymentBaseFragment at the call site gets only this base
          * injection.
          */
+        @Override
+        public void inject(OrderPageFragment orderPageFragment) {
+            injectOrderPageFragment(orderPageFragment);
+        }
+
         @Override
         public void inject(PaymentBaseFragment basePaymentFragment) {
             injectBasePaymentFragment(basePaymentFragment);
@@ -12585,12 +12599,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(navigation.NavigationMenuListAdapter adapter) {
+        public void inject(NavigationMenuListAdapter adapter) {
             injectNavigationMenuListAdapter(adapter);
         }
 
         @Override
-        public void inject(SiteInfoCardCreator creator) {
+        public void inject(SiteCardPresenter creator) {
             injectSiteInfoCardCreator(creator);
         }
 
@@ -12600,17 +12614,17 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(SiteInfoCardViewHolder holder) {
+        public void inject(SiteCardViewHolder holder) {
             injectSiteInfoCardViewHolder(holder);
         }
 
         @Override
-        public void inject(SiteInfoCardViewPagerAdapter adapter) {
+        public void inject(SiteCardPagerAdapter adapter) {
             injectSiteInfoCardViewPagerAdapter(adapter);
         }
 
         @Override
-        public void inject(SiteDetailCarouselView view) {
+        public void inject(NearbySiteView view) {
             injectSiteDetailCarouselView(view);
         }
 
@@ -12625,12 +12639,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(SiteDetailsAdapter adapter) {
+        public void inject(NearbySiteAdapter adapter) {
             injectSiteDetailsAdapter(adapter);
         }
 
         @Override
-        public void inject(sitefragments.SiteSearchMainFragment fragment) {
+        public void inject(SiteSearchFragment fragment) {
             injectSiteSearchMainFragment(fragment);
         }
 
@@ -12640,7 +12654,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(SiteMapUtil util) {
+        public void inject(NearbySitesMap util) {
             injectSiteMapUtil(util);
         }
 
@@ -12650,12 +12664,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(siteadapters.SiteSearchListAdapter adapter) {
+        public void inject(NearbySitesAdapter adapter) {
             injectSiteSearchListAdapter(adapter);
         }
 
         @Override
-        public void inject(IxdaFenAutoSelectionCoordinator coordinator) {
+        public void inject(IxdaFenAutoSelector coordinator) {
             injectIxdaFenAutoSelectionCoordinator(coordinator);
         }
 
@@ -12709,7 +12723,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(LoadPhysicalStoredValueCoordinator coordinator) {
+        public void inject(PhysicalStoredValueTasker coordinator) {
             injectLoadPhysicalStoredValueCoordinator(coordinator);
         }
 
@@ -12729,12 +12743,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(MobilePayReceiptCardCreator creator) {
+        public void inject(MobilePayMenuItem creator) {
             injectMobilePayReceiptCardCreator(creator);
         }
 
         @Override
-        public void inject(MobilePayReceiptCardViewHolder holder) {
+        public void inject(CallOptionViewHolder holder) {
             injectMobilePayReceiptCardViewHolder(holder);
         }
 
@@ -12814,7 +12828,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(TimeSelectorHelper helper) {
+        public void inject(PickupTimeSelector helper) {
             injectTimeSelectorHelper(helper);
         }
 
@@ -12824,7 +12838,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(SquareToggleButton button) {
+        public void inject(SelectableButtonBase button) {
             injectSquareToggleButton(button);
         }
 
@@ -12888,7 +12902,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(UrbanAirshipMessageDetailFragment fragment) {
+        public void inject(MessageDetailFragment fragment) {
             injectUrbanAirshipMessageDetailFragment(fragment);
         }
 
@@ -12938,7 +12952,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(StoreDetailsListAdapter adapter) {
+        public void inject(StoreInfoAdapter adapter) {
             injectStoreDetailsListAdapter(adapter);
         }
 
@@ -12963,7 +12977,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(OrderSummaryListAdapter adapter) {
+        public void inject(OrderDetailsAdapter adapter) {
             injectOrderSummaryListAdapter(adapter);
         }
 
@@ -12993,7 +13007,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(home.HomeOrderModeUtil util) {
+        public void inject(OrderModeButtonsController util) {
             injectHomeOrderModeUtil(util);
         }
 
@@ -13013,12 +13027,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(DynamicUrlCardCreator creator) {
+        public void inject(DynamicUrlPromotionCard creator) {
             injectDynamicUrlCardCreator(creator);
         }
 
         @Override
-        public void inject(DynamicUrlCardViewPagerAdapter adapter) {
+        public void inject(PromotionPagerAdapter adapter) {
             injectDynamicUrlCardViewPagerAdapter(adapter);
         }
 
@@ -13067,7 +13081,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(CreateOpenCheckOrderCoordinator coordinator) {
+        public void inject(OpenCheckManager coordinator) {
             injectCreateOpenCheckOrderCoordinator(coordinator);
         }
 
@@ -13092,22 +13106,22 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(OpenCheckOrderReceivedFragment fragment) {
+        public void inject(OpenCheckReceivedFragment fragment) {
             injectOpenCheckOrderReceivedFragment(fragment);
         }
 
         @Override
-        public void inject(OrderReceivedExpandableAdapter adapter) {
+        public void inject(OpenCheckAdapter adapter) {
             injectOrderReceivedExpandableAdapter(adapter);
         }
 
         @Override
-        public void inject(OpenCheckTableOrderFragment fragment) {
+        public void inject(TableOrderFragment fragment) {
             injectOpenCheckTableOrderFragment(fragment);
         }
 
         @Override
-        public void inject(TableOrderExpandableAdapter adapter) {
+        public void inject(QueuedItemsAdapter adapter) {
             injectTableOrderExpandableAdapter(adapter);
         }
 
@@ -13117,12 +13131,12 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(CartBottomSheetOpenCheckItemView view) {
+        public void inject(ItemSummaryView view) {
             injectCartBottomSheetOpenCheckItemView(view);
         }
 
         @Override
-        public void inject(OpenCheckCombineChecksFragment fragment) {
+        public void inject(CombineOpenCheckFragment fragment) {
             injectOpenCheckCombineChecksFragment(fragment);
         }
 
@@ -13132,7 +13146,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(OpenCheckPaymentFragment fragment) {
+        public void inject(CreditCardPaymentFragment fragment) {
             injectOpenCheckPaymentFragment(fragment);
         }
 
@@ -13141,12 +13155,12 @@ public abstract class DaggerEngageComponent {
          * separately. Each one must make its own call.
          */
         @Override
-        public void inject(FirebaseRealtimeService service) {
+        public void inject(SecondaryAppInitializer service) {
             injectFirebaseRealtimeService(service);
         }
 
         @Override
-        public void inject(GetFirebaseOpenCheckOrderTasker tasker) {
+        public void inject(OpenChecksRepository tasker) {
             injectGetFirebaseOpenCheckOrderTasker(tasker);
         }
 
@@ -13156,7 +13170,7 @@ public abstract class DaggerEngageComponent {
         }
 
         @Override
-        public void inject(util.EngageSharedPreferencesUtil util) {
+        public void inject(EncryptedPrefsStore util) {
             injectEngageSharedPreferencesUtil(util);
         }
 

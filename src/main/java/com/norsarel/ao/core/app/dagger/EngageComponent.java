@@ -295,7 +295,7 @@ import app.cart.screen.CartSummaryHolder;
 
 import messages.di.MessageDetailFragment;
 
-import colors.ColorsManager;
+import app.colors.ColorsManager;
 
 import app.clutch.ClutchLoyaltyCard;
 import app.clutch.ClutchRewardsLoader;
@@ -306,7 +306,7 @@ import app.image.ImageLoader;
 import app.loyalty.LoyaltyCardViewHolder;
 import app.loyalty.LoyaltyEnrollmentStep;
 
-import navigationmenu.NavigationMenuListAdapter;
+import menu.NavigationMenuListAdapter;
 
 import app.data.EncryptedPrefsStore;
 import app.data.FavoriteSiteBinder;
@@ -462,6 +462,7 @@ import app.inject.CheckoutFragment;
 import app.inject.ClutchOffersFragment;
 import app.inject.DeliveryQuoteFragment;
 import app.inject.OpenCheckBalanceFragment;
+import app.inject.OrderReviewFragment;
 import app.pickuptime.PickupTimeSelector;
 
 import app.ui.account.AccountConfirmationFragment;
@@ -1442,6 +1443,7 @@ public interface EngageComponent
 
 	void inject( LoyaltySignUpFragment loyaltySignUpFragment );
 
+	void inject( OrderReviewFragment orderReviewFragment );
 	void inject( QuickOrderFragment quickOrderFragment );
 
 	void inject( SecondaryAppInitializer secondaryAppInitializer );

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import collections.CardManagementFragment;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.LoginChangePasswordFragment;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Builds Firebase ecommerce event bundles from cart items and orders, sharing currency and item
@@ -96,14 +96,14 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
     public final void applyPromotion(String orderId, String name, NoloOrder order) {
         List<NoloLineItem> lineItems = order.getLineItems();
         // Capacity falls back to 10 when the size cannot be taken from lineItems.
-        Collection<Bundle> lineItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(lineItems, 10));
+        Collection<Bundle> lineItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
             lineItemBundleList.add(createItemBundle(item));
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(comboLineItems, 10));
+        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
             comboItemBundleList.add(createItemBundle(item));
         }
@@ -116,25 +116,25 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         // Site id is stringified, so a null id becomes the text "null".
         bundle.putString("location_id", String.valueOf(order.getSiteId()));
         // Line item bundles followed by combo line item bundles
-        LoginChangePasswordFragment loginChangePasswordFragment = new LoginChangePasswordFragment(2);
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         // Order matters: line items come first, then combo items, in the final items array.
-        loginChangePasswordFragment.addSpread(lineItemBundles);
-        loginChangePasswordFragment.addSpread(comboItemBundles);
-        bundle.putParcelableArray("items", (Parcelable[]) loginChangePasswordFragment.toArray(new Bundle[loginChangePasswordFragment.size()]));
+        spreadBuilder.addSpread(lineItemBundles);
+        spreadBuilder.addSpread(comboItemBundles);
+        bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
 
         firebaseAnalytics.logEvent("select_promotion", bundle);
     }
 
     public final void beginCheckout(NoloOrder order, NoloFinancialSummary financialSummary) {
         List<NoloLineItem> lineItems = order.getLineItems();
-        Collection<Bundle> lineItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(lineItems, 10));
+        Collection<Bundle> lineItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
             lineItemBundleList.add(createItemBundle(item));
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(comboLineItems, 10));
+        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
             comboItemBundleList.add(createItemBundle(item));
         }
@@ -149,10 +149,10 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         bundle.putDouble("tax", financialSummary.getTax().doubleValue());
 
         // Line item bundles followed by combo line item bundles
-        LoginChangePasswordFragment loginChangePasswordFragment = new LoginChangePasswordFragment(2);
-        loginChangePasswordFragment.addSpread(lineItemBundles);
-        loginChangePasswordFragment.addSpread(comboItemBundles);
-        bundle.putParcelableArray("items", (Parcelable[]) loginChangePasswordFragment.toArray(new Bundle[loginChangePasswordFragment.size()]));
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
+        spreadBuilder.addSpread(lineItemBundles);
+        spreadBuilder.addSpread(comboItemBundles);
+        bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
 
         firebaseAnalytics.logEvent("begin_checkout", bundle);
     }
@@ -160,14 +160,14 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
     public final void refundPurchase(NoloOrder order, NoloFinancialSummary financialSummary) {
 
         List<NoloLineItem> lineItems = order.getLineItems();
-        Collection<Bundle> lineItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(lineItems, 10));
+        Collection<Bundle> lineItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
             lineItemBundleList.add(createItemBundle(item));
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(comboLineItems, 10));
+        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
             comboItemBundleList.add(createItemBundle(item));
         }
@@ -183,10 +183,10 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         bundle.putDouble("tax", financialSummary.getTax().doubleValue());
         bundle.putDouble("discount", financialSummary.getDiscount().doubleValue());
         // Line item bundles followed by combo line item bundles
-        LoginChangePasswordFragment loginChangePasswordFragment = new LoginChangePasswordFragment(2);
-        loginChangePasswordFragment.addSpread(lineItemBundles);
-        loginChangePasswordFragment.addSpread(comboItemBundles);
-        bundle.putParcelableArray("items", (Parcelable[]) loginChangePasswordFragment.toArray(new Bundle[loginChangePasswordFragment.size()]));
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
+        spreadBuilder.addSpread(lineItemBundles);
+        spreadBuilder.addSpread(comboItemBundles);
+        bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
         firebaseAnalytics.logEvent("refund", bundle);
     }
 
@@ -211,27 +211,27 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
 
     public final void submitPurchase(boolean dropOff, List<String> paymentMethodLabels, NoloOrder order, NoloFinancialSummary financialSummary) {
         List<NoloLineItem> lineItems = order.getLineItems();
-        Collection<Bundle> lineItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(lineItems, 10));
+        Collection<Bundle> lineItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
             lineItemBundleList.add(createItemBundle(item));
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CardManagementFragment.collectionSizeOrDefault(comboLineItems, 10));
+        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
             comboItemBundleList.add(createItemBundle(item));
         }
         Bundle[] comboItemBundles = comboItemBundleList.toArray(new Bundle[0]);
 
         // Line item bundles followed by combo line item bundles
-        LoginChangePasswordFragment loginChangePasswordFragment = new LoginChangePasswordFragment(2);
-        loginChangePasswordFragment.addSpread(lineItemBundles);
-        loginChangePasswordFragment.addSpread(comboItemBundles);
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
+        spreadBuilder.addSpread(lineItemBundles);
+        spreadBuilder.addSpread(comboItemBundles);
 
         // Built once and shared by the payment info event and the purchase event so both carry
         // identical items.
-        Bundle[] itemBundles = (Bundle[]) loginChangePasswordFragment.toArray(new Bundle[loginChangePasswordFragment.size()]);
+        Bundle[] itemBundles = (Bundle[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]);
         this.addPaymentInfo(paymentMethodLabels, financialSummary, itemBundles);
 
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();

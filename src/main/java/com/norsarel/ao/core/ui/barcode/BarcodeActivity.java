@@ -44,8 +44,8 @@ public final class BarcodeActivity extends BaseActivity {
         // the "BarcodeMainFragment" tag, and passes the caller's arguments through as extras.
         TabItem tabItem = new TabItem.Builder(getFragmentContainer(), "BarcodeMainFragment",
                 (Fragment) getBarcodeMainFragmentProvider().get())
-                .limit(1)
-                .extras(args)
+                .setLimit(1)
+                .setExtras(args)
                 .build();
         navigationManager.navigateToFragmentInternal(tabItem);
     }

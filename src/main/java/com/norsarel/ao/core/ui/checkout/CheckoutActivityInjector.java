@@ -25,13 +25,13 @@ public abstract class CheckoutActivityInjector implements MembersInjector {
         instance.clutchLoyaltyOfferSelectionFragment = provider;
     }
 
-    public static void setClutchPaymentPageFragment(
+    public static void setClutchLoyaltyPaymentFragment(
             CheckoutActivity instance,
             Provider provider) {
         instance.clutchPaymentPageFragment = provider;
     }
 
-    public static void setPaymentPageFragment(
+    public static void setAlohaLoyaltyPaymentFragment(
             CheckoutActivity instance,
             Provider provider) {
         instance.paymentPageFragment = provider;
@@ -40,7 +40,7 @@ public abstract class CheckoutActivityInjector implements MembersInjector {
     /**
      * Read first in the payment branch, ahead of the open-check and Clutch providers.
      */
-    public static void setBraintreePaymentFragment(
+    public static void setbraintreePaymentFragment(
             CheckoutActivity instance,
             Provider provider) {
         instance.braintreePaymentFragment = provider;
@@ -91,7 +91,7 @@ public abstract class CheckoutActivityInjector implements MembersInjector {
         instance.orderReviewFragment = provider;
     }
 
-    public static void setDeliveryQuoteSelectionFragment(
+    public static void setDeliveryQuoteSelectionFragmentProvider(
             CheckoutActivity instance,
             Provider provider) {
         instance.deliveryQuoteSelectionFragment = provider;

@@ -27,7 +27,7 @@ public class HomeActivity extends BaseLocationPermissionActivity {
     private void setupOrderModes() {
         // Builds the list with an anonymous ArrayList subclass, so the two resource ids are added
         // in its initializer.
-        orderModesManager.preload(new ArrayList<Integer>(){{
+        orderModesManager.loadResourceImages(new ArrayList<Integer>(){{
             add(R.string.home_preload_image_primary);
             add(R.string.home_preload_image_secondary);
         }});

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * provider.
  */
 public abstract class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
-  public static void injectOrderModesManager(HomeActivity instance,
+  public static void injectImageLoader(HomeActivity instance,
       ImageLoader orderModesManager) {
     // Must be set before onCreate calls setupOrderModes.
     instance.orderModesManager = orderModesManager;

@@ -26,12 +26,12 @@ public abstract class DeepLinkActivity_MembersInjector implements MembersInjecto
     instance.configuration = configuration;
   }
   
-  public static void injectDeepLinkHandler(DeepLinkActivity instance,
+  public static void injectDeepLinkCoordinator(DeepLinkActivity instance,
       DeepLinkHandler deepLinkHandler) {
     instance.deepLinkHandler = deepLinkHandler;
   }
   
-  public static void injectIntentFactory(DeepLinkActivity instance,
+  public static void injectLaunchActivityHelper(DeepLinkActivity instance,
       LaunchActivityHelper intentFactory) {
     instance.intentFactory = intentFactory;
   }

@@ -389,7 +389,7 @@ public class LaunchActivity extends BaseActivity {
                     });
                 }
             fetchAvailableFiles();
-            imageLoader.resetRequests();
+            imageLoader.refreshCdnBaseUrl();
             imageLoader.loadImage(
                     ImageLoadConfig.newBuilder()
                         .setImageName(getString(R.string.launch_image_name))
@@ -620,7 +620,7 @@ public class LaunchActivity extends BaseActivity {
 
     private GetOrderCallbacks createOrderCallbacks() {
         return new GetOrderCallbacks(
-            (order, summary) -> handleOrderStatus(order, summary),
+            (order, summary) -> handleOrderStatus((NoloOrder) order, (NoloFinancialSummary) summary),
             () -> onOrderFetchFailed()
         );
     }
@@ -632,7 +632,7 @@ public class LaunchActivity extends BaseActivity {
         switch (order.getStatus()) {
             case 3:
             case 6:
-                orderPlacedHandler.setPlacedOrder(order, summary);
+                orderPlacedHandler.recordPendingOrder(order, summary);
                 navigationManager.navigateToTarget(this,
                     navigationRouter.route(NavEvent.ORDER_PLACED_BUTTON_PRESSED), true);
                 break;

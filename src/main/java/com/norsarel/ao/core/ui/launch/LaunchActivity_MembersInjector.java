@@ -71,7 +71,10 @@ public abstract class LaunchActivity_MembersInjector implements MembersInjector<
         launchActivity.cdnUrlTasker = cdnUrlTasker;
     }
 
-    public static void injectImageLoader(LaunchActivity launchActivity, ImageLoader imageLoader) {
+    /**
+     * The ImageLoader is stored in imageLoader.
+     */
+    public static void injectSessionStore(LaunchActivity launchActivity, ImageLoader imageLoader) {
         launchActivity.imageLoader = imageLoader;
     }
 
@@ -94,7 +97,7 @@ public abstract class LaunchActivity_MembersInjector implements MembersInjector<
     /**
      * The OrderCheckout is stored in orderPlacedHandler.
      */
-    public static void injectOrderPlacedHandler(LaunchActivity launchActivity, OrderCheckout orderCheckout) {
+    public static void injectNavigator(LaunchActivity launchActivity, OrderCheckout orderCheckout) {
         launchActivity.orderPlacedHandler = orderCheckout;
     }
 
@@ -105,19 +108,19 @@ public abstract class LaunchActivity_MembersInjector implements MembersInjector<
     /**
      * The LocalNotificationManager is stored in the field named priming.
      */
-    public static void injectPriming(LaunchActivity launchActivity, LocalNotificationManager localNotificationManager) {
+    public static void injectRepository(LaunchActivity launchActivity, LocalNotificationManager localNotificationManager) {
         launchActivity.priming = localNotificationManager;
     }
 
-    public static void injectLoyaltyEnrollTasker(LaunchActivity launchActivity, LoyaltyEnrollCustomerTasker loyaltyEnrollCustomerTasker) {
+    public static void injectLoyaltyEnrollCustomerTasker(LaunchActivity launchActivity, LoyaltyEnrollCustomerTasker loyaltyEnrollCustomerTasker) {
         launchActivity.loyaltyEnrollTasker = loyaltyEnrollCustomerTasker;
     }
 
     /**
-     * A NavigationRouter is stored in navigationManager.
+     * The NavigationRouter is stored in navigationRouter.
      */
-    public static void injectNavigationManager(LaunchActivity launchActivity, NavigationRouter navigationRouter) {
-        launchActivity.navigationManager = navigationRouter;
+    public static void injectNavigationHelper(LaunchActivity launchActivity, NavigationRouter navigationRouter) {
+        launchActivity.navigationRouter = navigationRouter;
     }
 
     public static void injectServerTimeTasker(LaunchActivity launchActivity, GetServerTimeTasker getServerTimeTasker) {
@@ -127,15 +130,15 @@ public abstract class LaunchActivity_MembersInjector implements MembersInjector<
     /**
      * The SecondaryAppInitializer is stored in splashHelper.
      */
-    public static void injectSplashHelper(LaunchActivity launchActivity, SecondaryAppInitializer secondaryAppInitializer) {
+    public static void injectTaskHandler(LaunchActivity launchActivity, SecondaryAppInitializer secondaryAppInitializer) {
         launchActivity.splashHelper = secondaryAppInitializer;
     }
 
     /**
-     * The AirshipSetup is stored in stateHolder.
+     * The AirshipSetup is stored in sessionTasker.
      */
     public static void injectStateHolder(LaunchActivity launchActivity, AirshipSetup airshipSetup) {
-        launchActivity.stateHolder = airshipSetup;
+        launchActivity.sessionTasker = airshipSetup;
     }
 
     public static void injectStoredValueButler(LaunchActivity launchActivity, IStoredValueButler iStoredValueButler) {

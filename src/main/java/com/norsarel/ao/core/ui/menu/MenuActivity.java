@@ -234,8 +234,9 @@ public class MenuActivity extends BaseActivity {
         setLoadingVisible(true);
         menuRepository.loadMenuForCart(
             (menuLists, quickCombo, menuId, menuTimeMillis2) ->
-                onMenuReloaded(menuLists, quickCombo, menuId, menuTimeMillis2),
-            (notification -> showLoadFailure(notification)));
+                onMenuReloaded((NoloMenuLists) menuLists, (NoloQuickComboList) quickCombo,
+                    (Integer) menuId, (Long) menuTimeMillis2),
+            (notification -> showLoadFailure((Notification) notification)));
       }
     }
   }
@@ -295,10 +296,11 @@ public class MenuActivity extends BaseActivity {
     // The tag check keeps a second sheet from opening while one is already shown, e.g. after a
     // double tap.
     if (getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment") == null) {
-      cartBottomSheet.setListeners(new CartNavigationActions(
-          this::navigateToTargetWithArgs,
-          this::navigateToTarget,
-          this::showNotificationAndReturn,
+      cartBottomSheet.setCartBottomSheetListeners(new CartNavigationActions(
+          (navEvent, navigationArgs) -> navigateToTargetWithArgs((NavEvent) navEvent,
+              (NavigationArgs) navigationArgs),
+          navEvent -> navigateToTarget((NavEvent) navEvent),
+          notification -> showNotificationAndReturn((Notification) notification),
           () -> dismissCart(cartBottomSheet)));
       cartBottomSheet.show(getSupportFragmentManager(), "CartBottomSheetFragment");
     }

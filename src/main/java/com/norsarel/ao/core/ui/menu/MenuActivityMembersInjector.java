@@ -35,7 +35,7 @@ public abstract class MenuActivityMembersInjector implements MembersInjector<Men
       activity.itemGroupCustomizationFragmentProvider = provider;
    }
 
-   public static void injectMenuRepository(MenuActivity activity, MenuLoadTasker menuRepository) {
+   public static void injectLoadMenuDataCoordinator(MenuActivity activity, MenuLoadTasker menuRepository) {
       activity.menuRepository = menuRepository;
    }
 
@@ -47,11 +47,11 @@ public abstract class MenuActivityMembersInjector implements MembersInjector<Men
       activity.menuButler = menuButler;
    }
 
-   public static void injectModifierFragmentProvider(MenuActivity activity, Provider provider) {
+   public static void injectModifierCustomizationFragmentProvider(MenuActivity activity, Provider provider) {
       activity.modifierFragmentProvider = provider;
    }
 
-   public static void injectNavigationTargets(MenuActivity activity, NavigationRouter navigationTargets) {
+   public static void injectNavigationMapper(MenuActivity activity, NavigationRouter navigationTargets) {
       activity.navigationTargets = navigationTargets;
    }
 

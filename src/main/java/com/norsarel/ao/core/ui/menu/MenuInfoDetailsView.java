@@ -107,7 +107,7 @@ public final class MenuInfoDetailsView extends ConstraintLayout {
     this.ivEditPencil = (CustomImageView) view;
     // The pencil image is chosen by a name from string resources; the placeholder shows until it
     // loads.
-    this.getImageLoader().load(ImageLoadConfig.newBuilder((View) this.ivEditPencil)
+    this.getImageLoader().load(ImageLoadConfig.newBuilder(this.ivEditPencil)
         .setImageName(context.getString(R.string.edit_pencil_image_name))
         .setPlaceholderDrawableResourceId(R.drawable.edit_pencil_placeholder)
         .setPlaceholderDrawableTintResourceId(R.color.as_primary_context_variant)

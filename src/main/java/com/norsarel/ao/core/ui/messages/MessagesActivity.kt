@@ -13,6 +13,8 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity
 import com.urbanairship.UAirship
 import javax.inject.Inject
 import javax.inject.Provider
+import messages.di.MessageDetailFragment
+import messages.di.MessagesViewFragment
 
 class MessagesActivity : BaseActivity() {
 
@@ -28,7 +30,7 @@ class MessagesActivity : BaseActivity() {
     lateinit var messageDetailFragmentProvider: Provider<MessageDetailFragment>
 
     @Inject
-    lateinit var messageCenterFragmentProvider: Provider<MessageCenterFragment>
+    lateinit var messageCenterFragmentProvider: Provider<MessagesViewFragment>
 
     override fun getContentViewId(): Int {
         return R.layout.activity_messages

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * same package.
  */
 public abstract class OrderHistoryActivityMembersInjector implements MembersInjector<OrderHistoryActivity> {
-  public static void injectOrderHistoryDetailProvider(
+  public static void injectOrderHistoryDetailsFragmentProvider(
       OrderHistoryActivity instance, Provider orderHistoryDetailProvider) {
     instance.orderHistoryDetailProvider = orderHistoryDetailProvider;
   }
 
-  public static void injectOrderHistoryViewPagerProvider(
+  public static void injectOrderHistoryViewPagerFragmentProvider(
       OrderHistoryActivity instance, Provider orderHistoryViewPagerProvider) {
     instance.orderHistoryViewPagerProvider = orderHistoryViewPagerProvider;
   }

@@ -15,7 +15,7 @@ public abstract class PostOrderActivityMembersInjector implements MembersInjecto
      * @param activity Activity reference injecting to
      * @param confirmationFragmentProvider Provider of the confirmation fragment
      */
-    public static void injectConfirmationFragmentProvider(final PostOrderActivity activity,
+    public static void injectPostOrderConfirmationFragmentProvider(final PostOrderActivity activity,
                                                           final Provider confirmationFragmentProvider) {
         // This must be set before navigateToFragment runs, or get() there throws a
         // NullPointerException.

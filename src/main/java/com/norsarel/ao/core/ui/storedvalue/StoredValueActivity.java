@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
-import navigation.FragmentNavigation;
+import app.navigation.TabItem;
 import app.navigation.NavigationTarget;
 import com.norsarel.ao.R;
 
@@ -60,7 +60,7 @@ public final class StoredValueActivity extends BaseActivity {
     protected void navigateToFragment(Bundle args) {
         // Only the "StoredValueFragment" target is handled; any other target is silently ignored.
         if("StoredValueFragment".equals(NavigationTarget.getFragmentTarget(args))) {
-            navigationManager.navigateToFragmentInternal(new FragmentNavigation.Builder(this.getFragmentContainer(), "StoredValueFragment", (Fragment)this.getStoredValueFragmentProvider().get()).setExtras(args).build());
+            navigationManager.navigateToFragmentInternal(new TabItem.Builder(this.getFragmentContainer(), "StoredValueFragment", (Fragment)this.getStoredValueFragmentProvider().get()).setExtras(args).build());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 
-import navigation.FragmentNavigation;
+import app.navigation.TabItem;
 import app.navigation.NavigationTarget;
 import com.norsarel.ao.R;
 
@@ -78,7 +78,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
 
             // The tag includes the URL index, so each dynamic link gets its own back-stack entry.
             // setLimit(1) keeps only one of them.
-            navigationManager.navigateToFragmentInternal(new FragmentNavigation.Builder(this.getFragmentContainer(), "DynamicUrlFragment" + dynamicUrl.getIndex(), (Fragment)this.getDynamicUrlFragmentProvider().get()).setSelectedOnLaunch(true).setLimit(1).setExtras(args).build());
+            navigationManager.navigateToFragmentInternal(new TabItem.Builder(this.getFragmentContainer(), "DynamicUrlFragment" + dynamicUrl.getIndex(), (Fragment)this.getDynamicUrlFragmentProvider().get()).setSelectedOnLaunch(true).setLimit(1).setExtras(args).build());
         }
     }
 }

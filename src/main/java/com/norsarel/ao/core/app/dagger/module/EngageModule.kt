@@ -19,7 +19,7 @@ import com.norsarel.ao.core.storage.Vault
 import com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager
 import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment
 import app.drawable.ViewStyler
-import colors.ColorsManager
+import app.colors.ColorsManager
 import java.util.Locale
 import javax.inject.Singleton
 import app.data.EncryptedPrefsStore

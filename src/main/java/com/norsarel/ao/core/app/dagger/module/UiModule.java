@@ -42,7 +42,6 @@ import app.ui.account.AccountDeletionFragment;
 import app.ui.account.AccountLandingFragment;
 import app.ui.account.CollectMoreInfoFragment;
 import app.ui.account.GuestRegistrationFragment;
-import login.LoginChangePasswordFragment;
 import app.ui.account.LoginFragment;
 import app.ui.account.LoyaltyAccountSelectFragment;
 import app.ui.account.LoyaltyLookupFragment;
@@ -205,8 +204,12 @@ public class UiModule {
     return new AccountConfirmationFragment();
   }
 
-  public final LoginChangePasswordFragment provideLoginChangePasswordFragment() {
-    return new LoginChangePasswordFragment();
+  /**
+   * The change-password screen of the sign-in flow. Written with its full name because the simple
+   * name ChangePasswordFragment refers to the account2 screen.
+   */
+  public final app.ui.account.ChangePasswordFragment provideLoginChangePasswordFragment() {
+    return new app.ui.account.ChangePasswordFragment();
   }
 
   /**

@@ -71,8 +71,8 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         }
 
         // postValue is used here rather than setValue, since the constructor may not run on the
-        // main thread. Injection happens last, so the fields injected below are still unset while
-        // restore and deleteCart run.
+        // main thread. The BaseButler constructor has already injected the fields, so deleteCart
+        // can use them; the call below injects once more.
         cartData.postValue(state.cart);
         inject();
     }

@@ -364,7 +364,7 @@ public final class IxdaFenButler extends BaseButler<IxdaFenButler.IxdaFenState> 
     }
 
     @Override
-    public boolean isFleetDeliveryLocationInDeliveryZone(List<NoloNearbySite> nearbySiteList) {
+    public boolean isFleetDeliveryLocationInDeliveryZone(List<? extends NoloNearbySite> nearbySiteList) {
         // A null list, or no entries for the selected site, gives false.
         boolean result = false;
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import collections.CardManagementFragment;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -595,10 +595,10 @@ implements ILoyaltyButler
                 if(isBogo)
                 {
                     // a BOGO plan offers its first defined reward, placed ahead of the others
-                    LoyaltyDefinedReward definedReward = (LoyaltyDefinedReward) CardManagementFragment.first(pd.getDefinedRewards());
+                    LoyaltyDefinedReward definedReward = (LoyaltyDefinedReward) CollectionsKt.first(pd.getDefinedRewards());
                     int tierID = Integer.parseInt(definedReward.getTierID());
 
-                    ((LoyaltyState) state).getAvailableRewards().add(0, new LoyaltyAvailableReward(definedReward.getRewardName(), null, tierID, null, 10, null));
+                    ((LoyaltyState) state).getAvailableRewards().add(0, new LoyaltyAvailableReward(definedReward.getRewardName(), "", tierID, 1));
                     ((LoyaltyState) state).getAvailableRewardsMap().put(tierID, pd.getBpId());
                     // A BOGO plan contributes only this synthetic reward; its own available
                     // rewards are not added.
@@ -620,7 +620,7 @@ implements ILoyaltyButler
         // Null-safe natural order on calendars keeps rewards with an unparsable expiration from
         // throwing during the sort.
         final Comparator comparator = ComparisonsKt.nullsFirst(ComparisonsKt.naturalOrder());
-        CardManagementFragment.sortWith(availableRewards,
+        CollectionsKt.sortWith(availableRewards,
                 new Comparator() {
 
                     @Override

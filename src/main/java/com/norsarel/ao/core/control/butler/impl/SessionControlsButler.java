@@ -6,6 +6,8 @@ import app.di.AesGcmCrypto;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -22,8 +24,12 @@ public final class SessionControlsButler extends BaseButler<Void> {
 
     public final void clearSession() {
         // The same store name is used in saveVault, so clearing it also removes the saved vault
-        // entries.
-        getEngageSharedPreferencesUtil().getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").clear().apply();
+        // entries. A store that cannot be opened is logged and left as it is.
+        try {
+            getEngageSharedPreferencesUtil().getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").clear().apply();
+        } catch (IOException e) {
+            engageLogger.e("SessionControlsButler", "Could not clear the session: " + e.getMessage());
+        }
     }
 
     public final EncryptedPrefsStore getEngageSharedPreferencesUtil() {
@@ -50,8 +56,13 @@ public final class SessionControlsButler extends BaseButler<Void> {
         String json = getGsonWithCalendarSerializer().toJson(this.vault);
         EncryptedPrefsStore engageSharedPreferencesUtil = getEngageSharedPreferencesUtil();
         // The vault JSON is encrypted with the app instance id before storage and tagged with a
-        // version number for later reads.
-        engageSharedPreferencesUtil.getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").putString("vault_state", AesGcmCrypto.encrypt(json, app.getAppInstanceId())).putInt("vault_version", 11).apply();
+        // version number for later reads. A store that cannot be opened is logged and the vault
+        // is not saved.
+        try {
+            engageSharedPreferencesUtil.getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").putString("vault_state", AesGcmCrypto.encrypt(json, app.getAppInstanceId())).putInt("vault_version", 11).apply();
+        } catch (IOException e) {
+            engageLogger.e("SessionControlsButler", "Could not save the vault: " + e.getMessage());
+        }
     }
 
     @Override

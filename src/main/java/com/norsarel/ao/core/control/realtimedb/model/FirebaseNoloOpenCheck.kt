@@ -15,5 +15,5 @@ data class FirebaseNoloOpenCheck(
      * rebuilt each time it is read.
      */
     val noloLineItems: List<NoloOpenCheckLineItem>
-        get() = queuedItems?.lineItems?.map { it.getNoloLineItem() }?.toMutableList() ?: arrayListOf()
+        get() = queuedItems?.lineItems?.map { it.noloLineItem }?.toMutableList() ?: arrayListOf()
 }

@@ -41,7 +41,7 @@ public final class GetNearbySitesTasker extends BaseTasker {
         }
     }
 
-    public final void getNearbySites(LatLng coordinates, final Function1 onComplete, final Function1 onFailure) {
+    public final void getNearbySites(LatLng coordinates, final Function1<? super List<? extends NoloNearbySite>, Unit> onComplete, final Function1<? super Notification, Unit> onFailure) {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");

@@ -172,7 +172,7 @@ public class UpsellTasker extends BaseTasker {
      *
      * @param onResult a callback that receives the list of suggested menu items
      */
-    public void getUpsellInfo(final Function1<List<NoloMenuItem>, Unit> onResult) {
+    public void getUpsellInfo(final Function1<? super List<? extends NoloMenuItem>, Unit> onResult) {
         // With upsells off or an empty cart, the cache is cleared and the caller gets an empty
         // list without any API request.
         if (!settingsButler.upsellsEnabled() || cartButler.getCartSize() < 1) {

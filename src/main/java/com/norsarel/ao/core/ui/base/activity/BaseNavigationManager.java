@@ -262,7 +262,7 @@ public class BaseNavigationManager {
      * The context must be the one the custom tabs service was bound with, or unbinding throws.
      */
     void unbindCustomTabsService(Context context) {
-        context.unbindService(customTabHelper.getServiceConnection());
+        context.unbindService(customTabHelper.getConnectionCallback());
     }
 
     /**

@@ -418,7 +418,7 @@ public abstract class BaseFragment extends Fragment {
             // Errors are only shown while the fragment is visible, so fragments that are resumed
             // but hidden do not show the same error twice.
             if (isVisible() && canListenToErrors()) {
-                showNotification(event.notification);
+                showNotification(((ErrorEvent) event).notification);
             }
         }));
     }

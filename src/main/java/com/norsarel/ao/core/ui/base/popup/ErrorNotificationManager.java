@@ -96,10 +96,10 @@ public class ErrorNotificationManager {
     public void showFrenchToastNotification(Notification notification) {
         if (mCurrentFrenchToast != null) {
             NotificationData data = NotificationData.builder().
-                    message(notification.getMessageText()).
-                    backgroundColor(colorsManager.resolveColorAttr(R.color.notificationBackground)).
-                    durationMillis(3000).
-                    onDismiss(notification.getActionOnDismiss()).
+                    setMessage(notification.getMessageText()).
+                    setBackgroundColor(colorsManager.resolveColorAttr(R.color.notificationBackground)).
+                    setDurationMillis(3000).
+                    setActionListener(notification.getActionOnDismiss()).
                     build();
             // Announced so screen readers speak the message; the toast stays visible for 3000 ms.
             mCurrentFrenchToast.announceForAccessibility(notification.getMessageText());

@@ -93,12 +93,12 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 	 * press removes the item from the cart directly.
 	 */
 	private val itemsListener =
-		object : CartBottomSheetItemsWidget.OnMenuOptionSelectedListener {
+		object : CartBottomSheetItemsWidget.MenuOptionSelectedListener {
 			override fun onMenuOptionSelected(cartItem: CartItem) {
 				val event =
 					if (cartItem.isCombo) NavEvent.EDIT_COMBO_ITEM_FROM_CART
 					else NavEvent.EDIT_A_LA_CARTE_ITEM_FROM_CART
-				listeners?.onNavigateWithArgument?.dispatch(event, EditCartItemArgs(cartItem))
+				listeners?.onNavigateWithArgument?.invoke(event, EditCartItemArgs(cartItem))
 				listeners?.onDismiss?.invoke()
 			}
 
@@ -172,7 +172,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 				.subscribe { handleCartModified() }
 		errorSubscription =
 			bus.listen(ErrorEvent::class.java)
-				.subscribe { handleErrorEvent(it) }
+				.subscribe { handleErrorEvent(it as ErrorEvent) }
 
 		// Zero means no saved offset, so the scroll is only reapplied for positive values.
 		if (scrollPosition > 0) {
@@ -345,7 +345,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 				else NavEvent.MENU_ITEM_SELECTED
 			// MenuItemArgs gets -1 as its first argument here, with the upsell item id as the
 			// second.
-			listeners?.onNavigateWithArgument?.dispatch(event, MenuItemArgs(-1, menuItem.id))
+			listeners?.onNavigateWithArgument?.invoke(event, MenuItemArgs(-1, menuItem.id))
 			listeners?.onDismiss?.invoke()
 		}
 
@@ -359,7 +359,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
 		// The observer is tied to the view lifecycle, so it stops with the view rather than the
 		// fragment.
-		upsellButler.setViewObserver(viewLifecycleOwner) { refreshUpsell(b, it) }
+		upsellButler.setViewObserver(viewLifecycleOwner) { refreshUpsell(b, it as List<*>) }
 	}
 
 	/**

@@ -23,6 +23,7 @@ import app.drawable.ViewStyler;
 
 import app.navigation.NavEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
@@ -44,7 +45,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
     private final CartBottomSheetDetailsView atView;
     private final View atDivider;
 
-    private Function1 detailsListener;
+    private Function1<? super NavEvent, Unit> detailsListener;
 
     @Inject
     public ICartButler cartButler;
@@ -322,7 +323,7 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
      * The listener receives a NavEvent for each tapped row. It must be set before any row can be
      * clicked.
      */
-    public final void setDetailsListener(Function1 detailsListener) {
+    public final void setDetailsListener(Function1<? super NavEvent, Unit> detailsListener) {
         this.detailsListener = detailsListener;
     }
 

@@ -120,9 +120,9 @@ public final class CartItemView extends RelativeLayout {
 
         if (itemId == R.id.cart_item_menu_edit) {
             cartItemView.getCartButler().setHasOrderDetailsChanged(true);
-            menuOptionSelectedListener.onEditSelected(cartItem);
+            menuOptionSelectedListener.onMenuOptionSelected(cartItem);
         } else if (itemId == R.id.cart_item_menu_remove) {
-            menuOptionSelectedListener.onRemoveSelected(cartItem);
+            menuOptionSelectedListener.onMenuOptionLongPressed(cartItem);
         }
 
         return false;

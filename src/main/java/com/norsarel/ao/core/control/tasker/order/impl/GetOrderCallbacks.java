@@ -1,5 +1,9 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  * references.
  */
 public final class GetOrderCallbacks {
-    private final Function2 onSuccess;
-    private final Function0 onFailure;
+    private final Function2<? super NoloOrder, ? super NoloFinancialSummary, Unit> onSuccess;
+    private final Function0<Unit> onFailure;
 
-    public GetOrderCallbacks(Function2 onSuccess, Function0 onFailure) {
+    public GetOrderCallbacks(Function2<? super NoloOrder, ? super NoloFinancialSummary, Unit> onSuccess, Function0<Unit> onFailure) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
 
-    public final Function0 getOnFailure() {
+    public final Function0<Unit> getOnFailure() {
         return this.onFailure;
     }
 
-    public final Function2 getOnSuccess() {
+    public final Function2<? super NoloOrder, ? super NoloFinancialSummary, Unit> getOnSuccess() {
         return this.onSuccess;
     }
 

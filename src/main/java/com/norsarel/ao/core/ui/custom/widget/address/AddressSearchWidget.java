@@ -79,10 +79,10 @@ public final class AddressSearchWidget extends TextInputLayout {
 
         this.etAddressInput = findViewById(R.id.widget_address_search_input_et);
 
-        leadingIcon = getColorsManager().getTintedDrawable(R.drawable.LEADING_ADDRESS_SEARCH_MAGNIFY_ICON,
+        leadingIcon = getColorsManager().createDrawable(R.drawable.LEADING_ADDRESS_SEARCH_MAGNIFY_ICON,
                 R.color.LEADING_ICON_TINT);
 
-        clearIcon = getColorsManager().getTintedDrawable(R.drawable.CLEAR_ICON,
+        clearIcon = getColorsManager().createDrawable(R.drawable.CLEAR_ICON,
                 R.color.CLEAR_ICON_TINT);
 
         // Starts with only the leading icon. Only the focus listener shows the clear icon again.
@@ -138,7 +138,7 @@ public final class AddressSearchWidget extends TextInputLayout {
 
                 while(addressIterator.hasNext()) {
                     Address address = (Address) addressIterator.next();
-                    customerAddresses.add(new CustomerAddress(address, null, null, false, 0L, 30, null));
+                    customerAddresses.add(new CustomerAddress(address));
                 }
 
                 // keep only addresses that have a street address

@@ -33,7 +33,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
     private lateinit var nearbySite: NoloNearbySite
     private var orderMode = -1
     private var displayType = 0
-    internal lateinit var onOrderModeClickListener: (NoloNearbySite, Int) -> Unit
+    lateinit var onOrderModeClickListener: (NoloNearbySite, Int) -> Unit
 
     @Inject
     lateinit var colorsManager: ViewStyler

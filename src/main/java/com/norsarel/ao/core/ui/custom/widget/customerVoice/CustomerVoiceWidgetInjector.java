@@ -8,7 +8,7 @@ public abstract class CustomerVoiceWidgetInjector implements MembersInjector {
   /**
    * Assigns the injected styler into the package-visible field on the target.
    */
-  public static void injectHelper(CustomerVoiceWidget target, ViewStyler object) {
+  public static void injectColorsManager(CustomerVoiceWidget target, ViewStyler object) {
     target.viewStyler = object;
   }
 }

@@ -462,10 +462,135 @@ public class FloatingEditText extends LinearLayout {
     clearError();
   }
 
+  /**
+   * True when the field is invalid; the error is then shown and focus moves to the field, as in
+   * validateAndFocus.
+   */
+  public boolean isInvalid() {
+    return validateAndFocus();
+  }
+
+  /**
+   * Marks the content as checked and valid (for instance after the server accepted it) and hides
+   * any error.
+   */
+  public void markValid() {
+    inputLayout.setError(null);
+    inputLayout.setErrorEnabled(false);
+    state = STATE_VALID;
+  }
+
+  public void unfocusInput() {
+    editText.clearFocus();
+  }
+
+  /**
+   * Shows the floating hint again, e.g. after the field was reset.
+   */
+  public void showHint() {
+    inputLayout.setHintEnabled(true);
+  }
+
+  public void setMultiLine(boolean multiLine) {
+    editText.setSingleLine(!multiLine);
+  }
+
+  /**
+   * With false, digits typed or pasted into the field are dropped.
+   */
+  public void setNumbersAllowed(boolean allowed) {
+    if (!allowed) {
+      InputFilter noDigits = (source, start, end, dest, dstart, dend) -> {
+        StringBuilder kept = new StringBuilder();
+        for (int i = start; i < end; i++) {
+          if (!Character.isDigit(source.charAt(i))) {
+            kept.append(source.charAt(i));
+          }
+        }
+        // null keeps the source as it is.
+        return kept.length() == end - start ? null : kept;
+      };
+      InputFilter[] filters = editText.getFilters();
+      InputFilter[] extended = new InputFilter[filters.length + 1];
+      System.arraycopy(filters, 0, extended, 0, filters.length);
+      extended[filters.length] = noDigits;
+      editText.setFilters(extended);
+    }
+  }
+
+  public void setEmailInputType() {
+    setEmailMode();
+  }
+
+  public void setNameInputType() {
+    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+  }
+
+  public void setPhoneInputType() {
+    editText.setInputType(InputType.TYPE_CLASS_PHONE);
+  }
+
+  /**
+   * Name entry: person-name keyboard and the name rule.
+   */
+  public void setupForName() {
+    setNameInputType();
+    addNameValidator();
+  }
+
+  /**
+   * Phone entry: phone keypad and the phone number rule.
+   */
+  public void setupForPhone() {
+    setPhoneInputType();
+    addPhoneNumberValidator();
+  }
+
+  /**
+   * Postal code entry: postal keypad (see setPostalCodeMode) and the postal code rule.
+   */
+  public void setupForPostalCode() {
+    setPostalCodeMode();
+    addPostalCodeValidator();
+  }
+
+  /**
+   * Loyalty card number entry: numeric keypad and digits only.
+   */
+  public void setupForLoyaltyNumber() {
+    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+    addDigitsValidator();
+  }
+
+  /**
+   * Adds one more rule; the rules already set stay in force.
+   */
+  public void setValidator(Validator validator) {
+    addValidator(validator);
+  }
+
   public void setPasswordMode() {
     PasswordTransformationMethod passwordTransformation = new PasswordTransformationMethod();
     editText.setTypeface(Typeface.DEFAULT);
     editText.setTransformationMethod(passwordTransformation);
+  }
+
+  /**
+   * Email entry: the keyboard offers the @ sign and no auto-correction.
+   */
+  public void setEmailMode() {
+    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+  }
+
+  /**
+   * Postal code entry: a numeric keypad, unless an alphanumeric postal input type was set before
+   * (that one is kept).
+   */
+  public void setPostalCodeMode() {
+    if ((editText.getInputType() & InputType.TYPE_MASK_VARIATION) != InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS) {
+      editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+    }
   }
 
   public String getText() {

@@ -9,7 +9,7 @@ public abstract class LoyaltyProgressMeterWidgetInjector implements MembersInjec
      * Sets the field read in init to colour the fill and label; it must be set before inject
      * returns.
      */
-    public static void injectThemeHelper(LoyaltyProgressMeterWidget instance, ViewStyler themeHelper) {
+    public static void injectColorsManager(LoyaltyProgressMeterWidget instance, ViewStyler themeHelper) {
         instance.themeHelper = themeHelper;
     }
 

@@ -114,7 +114,7 @@ public final class DeliveryMapWidget extends ConstraintLayout {
      * marker is drawn.
      */
     private final void showDeliveryRoute(CustomerAddress customerAddress, LatLng site, LatLng courierLatLng) {
-        this.mapView.a(map -> DeliveryMapWidget.configureMap(customerAddress, this, site, courierLatLng, map));
+        this.mapView.getMapAsync(map -> DeliveryMapWidget.configureMap(customerAddress, this, site, courierLatLng, map));
     }
 
     public final CustomMapView getDeliveryStatusMapView() {
@@ -157,16 +157,16 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         List iterable = CollectionsKt.listOfNotNull(Double.valueOf(latLng.latitude), Double.valueOf(latLng2.latitude), latLng3==null ? null : Double.valueOf(latLng3.latitude));
         List iterable2 = CollectionsKt.listOfNotNull(Double.valueOf(latLng.longitude), Double.valueOf(latLng2.longitude), latLng3 != null ? Double.valueOf(latLng3.longitude) : null);
 
-        Double nullable = CollectionsKt.minOrNull(iterable);
+        Double nullable = (Double) CollectionsKt.minOrNull((Iterable<Double>) iterable);
         double minLat = nullable != null ? nullable : 0.0;
 
-        Double nullable2 = CollectionsKt.minOrNull(iterable2);
+        Double nullable2 = (Double) CollectionsKt.minOrNull((Iterable<Double>) iterable2);
         double minLng = nullable2 != null ? nullable2 : 0.0;
 
-        Double nullable3 = CollectionsKt.maxOrNull(iterable);
+        Double nullable3 = (Double) CollectionsKt.maxOrNull((Iterable<Double>) iterable);
         double maxLat = nullable3 != null ? nullable3 : 0.0;
 
-        Double nullable4 = CollectionsKt.maxOrNull(iterable2);
+        Double nullable4 = (Double) CollectionsKt.maxOrNull((Iterable<Double>) iterable2);
         double maxLng = nullable4 != null ? nullable4 : 0.0;
 
         // Latitude padding rises from 10% to 25% of the span when a courier is shown below the top
@@ -220,7 +220,7 @@ public final class DeliveryMapWidget extends ConstraintLayout {
         MarkerOptions location = options.position(latLng);
 
         if (centerAnchor) {
-            location.s1(0.5f, 0.5f);
+            location.anchor(0.5f, 0.5f);
         }
 
         return new MarkerTarget(tintColor, this, map, options, bitmap);
@@ -255,7 +255,7 @@ public final class DeliveryMapWidget extends ConstraintLayout {
 
         // The camera padding here is 0. The 20 px side inset comes from the map padding set in
         // configureMap. The camera moves before any marker is requested.
-        googleMap.g(CameraUpdateFactory.newLatLngBounds(widget.boundsOf(latLng, latLng2, latLng3), 0));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(widget.boundsOf(latLng, latLng2, latLng3), 0));
         widget.drawMarker(googleMap, latLng2, R.drawable.ic_site_marker, R.string.site_marker_image_name, false);
         widget.drawMarker(googleMap, latLng, R.drawable.ic_delivery_marker, R.string.delivery_marker_image_name, false);
 
@@ -282,15 +282,15 @@ public final class DeliveryMapWidget extends ConstraintLayout {
             return;
         }
 
-        googleMap.c();
-        UiSettings settings = googleMap.f();
-        settings.b(false);
-        settings.a(true);
-        settings.c(true);
+        googleMap.clear();
+        UiSettings settings = googleMap.getUiSettings();
+        settings.setMapToolbarEnabled(false);
+        settings.setAllGesturesEnabled(true);
+        settings.setZoomControlsEnabled(true);
         // GoogleMap.setPadding takes pixels, not dp.
         googleMap.setPadding(20, 0, 20, 0);
 
-        googleMap.i(() -> {
+        googleMap.setOnMapLoadedCallback(() -> {
             DeliveryMapWidget.drawRouteAndMarkers(widget, latlng, latLng, latLng2, googleMap);
         });
     }

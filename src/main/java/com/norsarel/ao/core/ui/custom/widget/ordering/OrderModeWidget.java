@@ -49,7 +49,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.orderModeWidget);
         // The widget style attribute overrides the default style only when the layout sets it;
         // otherwise the default from the field initializer stays.
-        this.styleResourceId = styledAttributes.getResourceId(R.styleable.orderModeWidgetStyle, this.styleResourceId);
+        this.styleResourceId = styledAttributes.getResourceId(R.styleable.orderModeWidget_orderModeWidgetStyle, this.styleResourceId);
         // The TypedArray is recycled straight away because only the one resource id is needed from
         // it.
         styledAttributes.recycle();
@@ -89,7 +89,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         OrderModeButton orderModeButton = findViewById(R.id.orderModePickupButton);
         if (orderModes.contains((Object) 1)) {
             orderModeButton.setNearbySite(noloNearbySite);
-            orderModeButton.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton.setOnOrderModeClickListener(cartActionDispatcher);
             // The third argument is true only when exactly one mode is left, so every shown button
             // gets the same flag.
             orderModeButton.bind(1, siteCondition, size == 1, this.styleResourceId);
@@ -104,7 +104,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         // the setting is off.
         if (getSettingsButler().shouldShowDineInButton() && orderModes.contains((Object) 16)) {
             orderModeButton3.setNearbySite(noloNearbySite);
-            orderModeButton3.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton3.setOnOrderModeClickListener(cartActionDispatcher);
             orderModeButton3.bind(16, siteCondition, size == 1, this.styleResourceId);
             orderModeButton3.show();
         } else {
@@ -115,7 +115,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         OrderModeButton orderModeButton5 = orderModeButton4;
         if (orderModes.contains((Object) 4)) {
             orderModeButton5.setNearbySite(noloNearbySite);
-            orderModeButton5.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton5.setOnOrderModeClickListener(cartActionDispatcher);
             orderModeButton5.bind(4, siteCondition, size == 1, this.styleResourceId);
             orderModeButton5.show();
         } else {
@@ -128,7 +128,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         // 2.
         if (orderModes.contains((Object) 2) || orderModes.contains((Object) 32)) {
             orderModeButton7.setNearbySite(noloNearbySite);
-            orderModeButton7.setOnOrderModeClickListener$lib_core_release(cartActionDispatcher);
+            orderModeButton7.setOnOrderModeClickListener(cartActionDispatcher);
             // This is the same as size == 1, since z is always true.
             orderModeButton7.bind(2, siteCondition, size != 1 ? false : z, this.styleResourceId);
             orderModeButton7.show();

@@ -107,7 +107,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      */
     public final boolean isPasswordValid(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        HashMap passwordValidators = getCustomerValidation().validatePassword(password);
+        HashMap passwordValidators = getCustomerValidation().getPasswordRequirements(password);
         Intrinsics.checkNotNullExpressionValue(passwordValidators, "passwordValidators");
         boolean isInvalid = true;
         if (!passwordValidators.isEmpty()) {
@@ -146,7 +146,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      */
     public final void showValidationResults(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        HashMap passwordValidators = getCustomerValidation().validatePassword(password);
+        HashMap passwordValidators = getCustomerValidation().getPasswordRequirements(password);
         Boolean hasLowerCase = (Boolean) passwordValidators.get("lowerCase");
         // The ternary gives null when the value is false, so the test holds only for a non-null
         // true value.

@@ -24,7 +24,7 @@ public final class CardLogoValidator implements FloatingEditText.Validator {
    @Override
    public boolean isValid(String currentText) {
       Intrinsics.checkNotNullParameter(currentText, "currentText");
-      ImageView logo = PaymentEntryWidget.access$getCreditCardLogo$p(this.this$0);
+      ImageView logo = this.this$0.getCreditCardLogo();
       if (logo == null) {
          Intrinsics.throwUninitializedPropertyAccessException("creditCardLogo");
       }

@@ -24,14 +24,14 @@ public final class CardNumberValidator implements FloatingEditText.Validator {
    public boolean isValid(String currentText) {
       Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
-      FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
+      FloatingEditText creditCardField = this.this$0.getFetCreditCard();
       if (creditCardField == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       String cardNumber = creditCardField.getText();
       Intrinsics.checkNotNullExpressionValue(cardNumber, "fetCreditCard.text");
-      return provider.isCardNumberAccepted(cardNumber, PaymentEntryWidget.access$getAllowedPaymentMethods$p(this.this$0));
+      return provider.isCardNumberAccepted(cardNumber, this.this$0.getAllowedPaymentMethods());
    }
 
    CardNumberValidator(PaymentEntryWidget widget) {

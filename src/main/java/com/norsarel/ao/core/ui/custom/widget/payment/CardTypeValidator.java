@@ -25,14 +25,14 @@ public final class CardTypeValidator implements FloatingEditText.Validator {
    public boolean isValid(String currentText) {
       Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
-      FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
+      FloatingEditText creditCardField = this.this$0.getFetCreditCard();
       if (creditCardField == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       String cardNumber = creditCardField.getText();
       Intrinsics.checkNotNullExpressionValue(cardNumber, "fetCreditCard.text");
-      return provider.isCardRejected(cardNumber, PaymentEntryWidget.access$getAllowedPaymentMethods$p(this.this$0));
+      return provider.isCardRejected(cardNumber, this.this$0.getAllowedPaymentMethods());
    }
 
    CardTypeValidator(PaymentEntryWidget widget) {

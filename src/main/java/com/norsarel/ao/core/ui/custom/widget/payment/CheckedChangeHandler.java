@@ -33,13 +33,13 @@ final class CheckedChangeHandler extends Lambda implements Function1 {
     public final void invoke(boolean z) {
         onCheckedChangeListener.invoke(z);
         if (z) {
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.formLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Errors are hidden before the form collapses, so they do not remain when it is shown
         // again.
-        binding.firstInput.hideError();
-        binding.secondInput.hideError();
-        binding.rootLayout.setVisibility(View.GONE);
+        binding.firstInput.clearError();
+        binding.secondInput.clearError();
+        binding.formLayout.setVisibility(View.GONE);
     }
 }

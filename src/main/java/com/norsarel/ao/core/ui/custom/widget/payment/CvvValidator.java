@@ -23,14 +23,14 @@ public final class CvvValidator implements FloatingEditText.Validator {
    @Override
    public boolean isValid(String currentText) {
       Intrinsics.checkNotNullParameter(currentText, "currentText");
-      FloatingEditText creditCardField = PaymentEntryWidget.access$getFetCreditCard$p(this.this$0);
+      FloatingEditText creditCardField = this.this$0.getFetCreditCard();
       if (creditCardField == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetCreditCard");
       }
 
       // Always passes when CVV entry is disabled; the card field is read, not the validated text,
       // for the number.
-      return CardUtils.isCvvValid(creditCardField.getText(), currentText) || !PaymentEntryWidget.access$isCvvEnabled(this.this$0);
+      return CardUtils.isCvvValid(creditCardField.getText(), currentText) || !this.this$0.getCvvEnabled();
    }
 
    CvvValidator(PaymentEntryWidget widget) {

@@ -24,7 +24,7 @@ public final class ExpirationDateRangeValidator implements FloatingEditText.Vali
    public boolean isValid(String currentText) {
       Intrinsics.checkNotNullParameter(currentText, "currentText");
       PaymentCardHelper provider = this.this$0.getPaymentEntryWidgetProvider();
-      FloatingEditText expDateField = PaymentEntryWidget.access$getFetExpDatePicker$p(this.this$0);
+      FloatingEditText expDateField = this.this$0.getFetExpDatePicker();
       if (expDateField == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetExpDatePicker");
       }

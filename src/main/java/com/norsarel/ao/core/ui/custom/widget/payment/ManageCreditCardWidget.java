@@ -64,7 +64,7 @@ public class ManageCreditCardWidget extends StoredValueCreditCardWidget {
         getBinding().secondaryCardView.setRemoveCardImageButton(new RemoveCardsClickHandler(onRemoveCardsClick));
         // Calls the defaults helper with the bit-1 default flag, so the null argument is replaced
         // by its default value.
-        PaymentCreditCardWidget.setupViewsDefaults(this, null, 1, null);
+        PaymentCreditCardWidget.setupCardSelection$default(this, null, 1, null);
         getBinding().secondaryCardView.setSelectable(false);
         getBinding().primaryCardView.setSelectable(false);
 

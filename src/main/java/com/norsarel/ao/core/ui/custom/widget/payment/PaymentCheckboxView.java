@@ -66,7 +66,7 @@ public final class PaymentCheckboxView extends ConstraintLayout {
         // hidden.
         this.checkboxMode = checkboxMode;
         CounterRowBinding binding = this.binding;
-        binding.checkBox.applyStyle();
+        binding.checkBox.applyTintList();
         // stringId is looked up through the strings manager, so the injector must already have
         // run.
         binding.captionText.setText(getStringsManager().get(stringId));

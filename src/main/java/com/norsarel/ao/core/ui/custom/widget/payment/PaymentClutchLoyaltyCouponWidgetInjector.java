@@ -22,8 +22,8 @@ public abstract class PaymentClutchLoyaltyCouponWidgetInjector implements Member
       target.applyCouponToOrderTasker = value;
    }
 
-   public static void setEventBus(PaymentClutchLoyaltyCouponWidget target, ViewStyler value) {
-      target.eventBus = value;
+   public static void setColorsManager(PaymentClutchLoyaltyCouponWidget target, ViewStyler value) {
+      target.colorManager = value;
    }
 
    public static void setOrderButler(PaymentClutchLoyaltyCouponWidget target, IOrderButler value) {

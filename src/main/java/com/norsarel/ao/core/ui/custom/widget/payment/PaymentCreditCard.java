@@ -140,7 +140,7 @@ public final class PaymentCreditCard {
       // time.
       this((defaults & 1) != 0 ? null : customerSavedPayment,
             (defaults & 2) != 0 ? CollectionsKt.emptyList() : allSavedCards,
-            (defaults & 4) != 0 ? new PaymentEntry("", "", null, Calendar.getInstance(), null, 0, 32, null) : paymentEntry);
+            (defaults & 4) != 0 ? new PaymentEntry("", "", null, Calendar.getInstance(), null, -1) : paymentEntry);
    }
 
    @Override

@@ -127,7 +127,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // this same object later.
         this.paymentCreditCard = paymentCreditCard;
 
-        binding.creditCardCheckbox.setupCheckbox(R.string.Payment_CreditCard,
+        binding.checkboxView.setOptionState(R.string.Payment_CreditCard,
             settingsButler.isSplitPaymentEnabled(),
             radioBtnChecked);
 
@@ -149,27 +149,27 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     protected final void setupCardSelection(@NotNull final Function1<? super Boolean,Unit> onCardSelected) {
         final PaymentFormBinding binding = this.binding;
         // make the spinner visible
-        binding.loadingSpinner.setTint(colorsManager.resolveColorAttr(R.attr.primaryIconColor));
-        binding.loadingSpinner.setVisibility(VISIBLE);
-        binding.addPaymentView.setup(true);
-        binding.newCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), R.drawable.new_card_icon);
-        binding.newCardView.setText(R.string.Payment_NewCard);
-        binding.savedCardView.setOnSelectListener(new Function0<Unit>() {
+        binding.progressBar.tintIndeterminate(colorsManager.resolveColorAttr(R.attr.primaryIconColor));
+        binding.progressBar.setVisibility(VISIBLE);
+        binding.entryWidget.setup(true);
+        binding.primaryCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), R.drawable.new_card_icon);
+        binding.primaryCardView.setText(R.string.Payment_NewCard);
+        binding.secondaryCardView.setOnSelectListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                binding.addPaymentView.setVisibility(GONE);
+                binding.entryWidget.setVisibility(GONE);
                 updateFieldVisibility(true);
-                binding.newCardView.setCardSelected(false);
+                binding.primaryCardView.setCardSelected(false);
                 onCardSelected.invoke(true);
                 return Unit.INSTANCE;
             }
         });
-        binding.newCardView.setOnSelectListener(new Function0<Unit>() {
+        binding.primaryCardView.setOnSelectListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                binding.addPaymentView.setVisibility(VISIBLE);
+                binding.entryWidget.setVisibility(VISIBLE);
                 updateFieldVisibility(false);
-                binding.savedCardView.setCardSelected(false);
+                binding.secondaryCardView.setCardSelected(false);
                 onCardSelected.invoke(true);
                 return Unit.INSTANCE;
             }
@@ -177,8 +177,8 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // CVV and postal fields start hidden and only appear once a saved card is selected.
         updateFieldVisibility(false);
         // hide the new card option and form until saved payments are loaded
-        binding.newCardView.setVisibility(GONE);
-        binding.addPaymentView.setVisibility(GONE);
+        binding.primaryCardView.setVisibility(GONE);
+        binding.entryWidget.setVisibility(GONE);
     }
 
     /**
@@ -186,18 +186,18 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
      * @return - true if split payments radio button was selected by user
      */
     public final boolean isSplitPaymentChecked() {
-        return binding.creditCardCheckbox.isChecked();
+        return binding.checkboxView.isChecked();
     }
 
     /**
      * Sets the radio button state and expands or collapses its fields
      */
     public final void setChecked(boolean isChecked) {
-        binding.creditCardCheckbox.setChecked(isChecked);
+        binding.checkboxView.setChecked(isChecked);
         if (isChecked) {
-            binding.creditCardContainer.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.creditCardContainer.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
         }
     }
 
@@ -209,14 +209,14 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // Changing the checkbox both notifies the caller and expands or collapses the container,
         // matching what setChecked does.
         PaymentFormBinding binding = this.binding;
-        binding.creditCardCheckbox.setOnCheckedChangeListener(new Function1<Boolean, Unit>() {
+        binding.checkboxView.setOnCheckedChangeListener(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isChecked) {
                 onCheckedChangeListener.invoke(isChecked);
                 if (isChecked) {
-                    binding.creditCardContainer.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.creditCardContainer.setVisibility(View.GONE);
+                    binding.rootLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -236,7 +236,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
      * Checks whether user has selected an existing card
      */
     public final boolean isSavedCardSelected() {
-        return binding.savedCardView.isCardSelected();
+        return binding.secondaryCardView.isCardSelected();
     }
 
     /**
@@ -244,14 +244,14 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
      * @return - return true if customer has checked the save card radio button
      */
     public final boolean isSaveCardChecked() {
-        return binding.addPaymentView.isSaveCardChecked();
+        return binding.entryWidget.isSaveCardChecked();
     }
 
     /**
      * @return the payment entry from the new card form
      */
     public final PaymentEntry getPaymentEntry() {
-        return binding.addPaymentView.getPaymentEntry();
+        return binding.entryWidget.getPaymentEntry();
     }
 
     /**
@@ -259,14 +259,14 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
      * @param fragmentManager - fragment manager to set on the add payment form
      */
     public final void setFragmentManager(FragmentManager fragmentManager) {
-        binding.addPaymentView.setFragmentManager(fragmentManager);
+        binding.entryWidget.setFragmentManager(fragmentManager);
     }
 
     /**
      * Clears credit card form used when adding a new card
      */
     public final void clearCardEntry() {
-        binding.addPaymentView.clear();
+        binding.entryWidget.clearFields();
     }
 
     protected boolean isCustomerAuthenticated() {
@@ -279,14 +279,14 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     public final String getCvv() {
         // Returns null rather than an empty string when CVV is off, so the payment carries no
         // security code at all.
-        return isCvvEnabled() ? binding.cvvInput.getText() : null;
+        return isCvvEnabled() ? binding.firstTextField.getText() : null;
     }
 
     /**
      * @return the entered postal code, or null when the site does not use connected payments
      */
     public final String getPostalCode() {
-        return usesValroLin() ? binding.postalCodeInput.getText() : null;
+        return usesValroLin() ? binding.secondTextField.getText() : null;
     }
 
     /**
@@ -299,7 +299,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // skip loading saved payments if user is not authenticated
         if (!customerButler.isUserAuthenticated()) {
             // hide spinner
-            binding.loadingSpinner.setVisibility(GONE);
+            binding.progressBar.setVisibility(GONE);
             updateCardFields(paymentCreditCard);
             onComplete.invoke();
             return;
@@ -326,11 +326,11 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                     final PaymentFormBinding binding = PaymentCreditCardWidget.this.binding;
                     if (passedPayment != null) {
                         // show the customer preferred payment
-                        binding.savedCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), CardUtils.getCardIconFromCode(passedPayment.getMethodType()));
-                        binding.savedCardView.setText(paymentFormatter.getCardNickNameWithExpDate(passedPayment));
+                        binding.secondaryCardView.loadNamedImage(getContext().getString(R.string.image_name_new_card_icon), CardUtils.getCardIconFromCode(passedPayment.getMethodType()));
+                        binding.secondaryCardView.setText(paymentFormatter.getCardNickNameWithExpDate(passedPayment));
                     }
                     // hide spinner
-                    binding.loadingSpinner.setVisibility(GONE);
+                    binding.progressBar.setVisibility(GONE);
                     // Overridable hook. The default just calls updateCardFields, after the saved
                     // card text has been set.
                     refreshPaymentCreditCard(paymentCreditCard);
@@ -342,7 +342,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                 @Override
                 public Unit invoke() {
                     // hide spinner
-                    binding.loadingSpinner.setVisibility(GONE);
+                    binding.progressBar.setVisibility(GONE);
                     updateCardFields(paymentCreditCard);
                     onComplete.invoke();
                     return Unit.INSTANCE;
@@ -364,13 +364,13 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         boolean isCvvEnabled = isCvvEnabled();
         boolean hasValroLin = usesValroLin();
         if (isCvvEnabled || hasValroLin) {
-            binding.cvvPostalContainer.setVisibility(VISIBLE);
+            binding.separatorView.setVisibility(VISIBLE);
 
-            binding.cvvInput.setVisibility(isCvvEnabled ? VISIBLE : GONE);
+            binding.firstTextField.setVisibility(isCvvEnabled ? VISIBLE : GONE);
             if (isCvvEnabled) {
-                binding.cvvInput.setRequired();
-                binding.cvvInput.setPasswordMode();
-                binding.cvvInput.addValidator(new FloatingEditText.Validator() {
+                binding.firstTextField.setRequired();
+                binding.firstTextField.setPasswordMode();
+                binding.firstTextField.addValidator(new FloatingEditText.Validator() {
                     @Override
                     public boolean isValid(@NotNull String currentText) {
                         // The card number comes from the saved payment, so CVV rules, such as the
@@ -393,16 +393,16 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
 
             // Postal code is required only for connected payments. Its input type switches to free
             // text only when alphanumeric codes are configured.
-            binding.postalCodeInput.setVisibility(hasValroLin ? VISIBLE : GONE);
+            binding.secondTextField.setVisibility(hasValroLin ? VISIBLE : GONE);
             if (hasValroLin) {
-                binding.postalCodeInput.addRuleValidatorG();
-                binding.postalCodeInput.setRequired();
+                binding.secondTextField.addPostalCodeValidator();
+                binding.secondTextField.setRequired();
                 if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                    binding.postalCodeInput.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                    binding.secondTextField.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 }
             }
         } else {
-            binding.cvvPostalContainer.setVisibility(GONE);
+            binding.separatorView.setVisibility(GONE);
         }
     }
 
@@ -416,9 +416,9 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         if (visibility) {
             updateCvvAndPostalFields();
         } else {
-            binding.cvvPostalContainer.setVisibility(GONE);
-            binding.cvvInput.setVisibility(GONE);
-            binding.postalCodeInput.setVisibility(GONE);
+            binding.separatorView.setVisibility(GONE);
+            binding.firstTextField.setVisibility(GONE);
+            binding.secondTextField.setVisibility(GONE);
         }
     }
 
@@ -428,24 +428,24 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // selected.
         boolean cardExists = paymentCreditCard.hasCustomerSavedPayment();
         // set up the save card checkbox
-        binding.addPaymentView.setupSaveCardCheckbox(cardExists);
+        binding.entryWidget.setupSaveCardCheckbox(cardExists);
         // The save card checkbox is offered only to authenticated customers, because saving needs
         // a customer account.
-        binding.addPaymentView.setCardCheckBoxVisibility(isCustomerAuthenticated() ? View.VISIBLE : View.GONE);
+        binding.entryWidget.setCardCheckBoxVisibility(isCustomerAuthenticated() ? View.VISIBLE : View.GONE);
 
         // show and select the saved card option only if a saved card exists
-        binding.savedCardView.setVisibility(cardExists ? VISIBLE : GONE);
-        binding.savedCardView.setCardSelected(cardExists);
+        binding.secondaryCardView.setVisibility(cardExists ? VISIBLE : GONE);
+        binding.secondaryCardView.setCardSelected(cardExists);
         // show the CVV and postal code fields only if a saved card exists
         updateFieldVisibility(cardExists);
-        binding.newCardView.setVisibility(VISIBLE);
-        binding.newCardView.setCardSelected(!cardExists);
+        binding.primaryCardView.setVisibility(VISIBLE);
+        binding.primaryCardView.setCardSelected(!cardExists);
         // if there is no saved card then just show the the new card option
-        binding.addPaymentView.setVisibility(cardExists ? GONE : VISIBLE);
+        binding.entryWidget.setVisibility(cardExists ? GONE : VISIBLE);
         if (!cardExists) {
             // With no saved card the entry is bound to the model at once, since the new card form
             // is the only option.
-            paymentCreditCard.setPaymentEntry(binding.addPaymentView.getPaymentEntry());
+            paymentCreditCard.setPaymentEntry(binding.entryWidget.getPaymentEntry());
         }
     }
 
@@ -457,11 +457,11 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     public boolean isCreditCardValid() {
         PaymentFormBinding binding = this.binding;
 
-        if (binding.savedCardView.isCardSelected()) {
-            return isCvvEnabled() && binding.cvvInput.validateAndFocus() ||
-                usesValroLin() && binding.postalCodeInput.validateAndFocus();
-        } else if (binding.newCardView.isCardSelected()) {
-            return binding.addPaymentView.isValid();
+        if (binding.secondaryCardView.isCardSelected()) {
+            return isCvvEnabled() && binding.firstTextField.validateAndFocus() ||
+                usesValroLin() && binding.secondTextField.validateAndFocus();
+        } else if (binding.primaryCardView.isCardSelected()) {
+            return !binding.entryWidget.getHasValidationErrors();
         } else {
             return false;
         }
@@ -512,7 +512,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
 
             // The latest form entry is copied before tokenizing or building the payment, so edits
             // made since the last load are included.
-            paymentCreditCard.setPaymentEntry(binding.addPaymentView.getPaymentEntry());
+            paymentCreditCard.setPaymentEntry(binding.entryWidget.getPaymentEntry());
 
             if (settingsButler.siteUsesValroLin(cartButler.getCartSite())) {
 
@@ -576,7 +576,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
      */
     private void saveCreditCardIfChecked(String formattedCardToken, final Function0<Unit> onComplete) {
 
-        if (binding.addPaymentView.isSaveCardChecked()) {
+        if (binding.entryWidget.isSaveCardChecked()) {
             savePaymentCoordinator.savePayment(paymentCreditCard.getPaymentEntry(),
                 paymentCreditCard.getAllSavedCards() == null ? new ArrayList<NoloCustomerPayment>() :
                     paymentCreditCard.getAllSavedCards(),

@@ -21,12 +21,12 @@ public abstract class PaymentCreditCardWidgetInjector implements MembersInjector
       target.cartButler = value;
    }
 
-   public static void setEventBus(PaymentCreditCardWidget target, ViewStyler value) {
-      target.eventBus = value;
+   public static void setColorsManager(PaymentCreditCardWidget target, ViewStyler value) {
+      target.colorsManager = value;
    }
 
-   public static void setPaymentCardProcessor(PaymentCreditCardWidget target, ValroLinCoordinator value) {
-      target.paymentCardProcessor = value;
+   public static void setValroLinCoordinator(PaymentCreditCardWidget target, ValroLinCoordinator value) {
+      target.valroLinCoordinator = value;
    }
 
    public static void setCustomerButler(PaymentCreditCardWidget target, ICustomerButler value) {
@@ -37,8 +37,8 @@ public abstract class PaymentCreditCardWidgetInjector implements MembersInjector
       target.customerFormatter = value;
    }
 
-   public static void setPaymentValidator(PaymentCreditCardWidget target, CustomerPaymentLoader value) {
-      target.paymentValidator = value;
+   public static void setLoadPaymentsCoordinator(PaymentCreditCardWidget target, CustomerPaymentLoader value) {
+      target.loadSavedPaymentsCoordinator = value;
    }
 
    public static void setMoneyFormatter(PaymentCreditCardWidget target, MoneyFormatter value) {
@@ -53,8 +53,8 @@ public abstract class PaymentCreditCardWidgetInjector implements MembersInjector
       target.paymentFormatter = value;
    }
 
-   public static void setCardLogoResolver(PaymentCreditCardWidget target, SavePaymentCoordinator value) {
-      target.cardLogoResolver = value;
+   public static void setSavePaymentsCoordinator(PaymentCreditCardWidget target, SavePaymentCoordinator value) {
+      target.savePaymentCoordinator = value;
    }
 
    public static void setSettingsButler(PaymentCreditCardWidget target, ISettingsButler value) {

@@ -52,13 +52,13 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var creditCardLogo: ImageView
+    lateinit var creditCardLogo: ImageView
 
-    private lateinit var fetCreditCard: FloatingEditText
+    lateinit var fetCreditCard: FloatingEditText
 
     private lateinit var fetCvvNewCard: FloatingEditText
 
-    private lateinit var fetExpDatePicker: FloatingEditText
+    lateinit var fetExpDatePicker: FloatingEditText
 
     private lateinit var fetPostalCodeNewCard: FloatingEditText
 
@@ -68,9 +68,9 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
 
     private lateinit var cardNoticeText: CustomTextView
 
-    private var allowedPaymentMethods: Array<String> = emptyArray()
+    var allowedPaymentMethods: Array<String> = emptyArray()
 
-    private var cvvEnabled = false
+    var cvvEnabled = false
 
     private var valroLinEnabled = false
 
@@ -108,7 +108,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
      * next time the picker opens.
      */
     private fun applyExpirationDate(expDatePickerDialogFragment: ExpiryDateDialog, v: View) {
-        val calendar = expDatePickerDialogFragment.getExpirationDate()
+        val calendar = expDatePickerDialogFragment.getSelectedDate()
         fetExpDatePicker.setText(paymentEntryWidgetProvider.formatExpiry(calendar))
         expDatePickerDialogFragment.dismiss()
     }
@@ -209,10 +209,10 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
      */
     fun clearFields() {
         creditCardLogo.setImageResource(R.drawable.default_card_logo)
-        fetCreditCard.clear()
-        fetCvvNewCard.clear()
-        fetExpDatePicker.clear()
-        fetPostalCodeNewCard.clear()
+        fetCreditCard.clearText()
+        fetCvvNewCard.clearText()
+        fetExpDatePicker.clearText()
+        fetPostalCodeNewCard.clearText()
     }
 
     fun isSaveCardChecked(): Boolean {

@@ -111,11 +111,11 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
           new ResetButtonHandler(button)
         );
       } else {
-         binding.firstInput.clear();
+         binding.firstInput.clearText();
          binding.firstInput.setText(null);
          binding.secondInput.setVisibility(GONE);
          binding.secondInput.setText(null);
-         binding.checkbox.clearAmount();
+         binding.checkboxView.clearAmount();
          // Clears the balance recorded on the shared PaymentStoredValue so the loaded amount is
          // not kept after a reset.
          paymentStoredValue.resetAvailableStoredValue();
@@ -176,15 +176,15 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
       PaymentFormBinding2 theBinding = this.binding;
       // The checkbox state combines the global split-payment setting with this caller's
       // enableSplitPayment flag.
-      theBinding.checkbox.setOptionState(R.string.checkboxLabel, this.getSettingsButler().isSplitPaymentEnabled(), enableSplitPayment);
-      theBinding.firstInput.reset();
+      theBinding.checkboxView.setOptionState(R.string.checkboxLabel, this.getSettingsButler().isSplitPaymentEnabled(), enableSplitPayment);
+      theBinding.firstInput.clearText();
       theBinding.firstInput.clearError();
       theBinding.firstInput.showHint();
-      theBinding.secondInput.reset();
+      theBinding.secondInput.clearText();
       theBinding.secondInput.clearError();
       theBinding.secondInput.showHint();
 
-      final MediumIconButton theButton = theBinding.actionButton;
+      final MediumIconButton theButton = theBinding.formButton;
       theButton.setText(this.getStringsManager().get(R.string.loadButtonLabel));
       // One resolved color is used for both the text and the progress tint, so they always match.
       int colorInt = this.getColorManager().resolveColorAttr(R.color.buttonTextColor);
@@ -200,7 +200,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
    }
 
    public final boolean isCheckboxChecked() {
-      return this.binding.checkbox.isChecked();
+      return this.binding.checkboxView.isChecked();
    }
 
    public final boolean isPinEntryActive() {
@@ -269,11 +269,11 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
     */
    public final void setChecked(boolean checkedState) {
       PaymentFormBinding2 theBinding = this.binding;
-      theBinding.checkbox.setChecked(checkedState);
+      theBinding.checkboxView.setChecked(checkedState);
       if (checkedState) {
-         theBinding.rootLayout.setVisibility(VISIBLE);
+         theBinding.formLayout.setVisibility(VISIBLE);
       } else {
-         theBinding.rootLayout.setVisibility(GONE);
+         theBinding.formLayout.setVisibility(GONE);
       }
    }
 
@@ -293,7 +293,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
    public final void setOnCheckedChangeListener(@NonNull final Function1<? super Boolean, Unit> changeListener) {
       Intrinsics.checkNotNullParameter(changeListener, "onCheckedChangeListener");
       PaymentFormBinding2 theBinding = this.binding;
-      theBinding.checkbox.setOnCheckedChangeListener(new CheckedChangeHandler(changeListener, theBinding));
+      theBinding.checkboxView.setOnCheckedChangeListener(new CheckedChangeHandler(changeListener, theBinding));
    }
 
    public final void setSettingsButler(@NonNull ISettingsButler butler) {

@@ -29,6 +29,6 @@ public abstract class PaymentSummaryWidgetInjector implements MembersInjector {
    }
 
    public static void setSettingsButler(PaymentSummaryWidget target, ISettingsButler value) {
-      target.settingsButler = value;
+      target.settingButler = value;
    }
 }

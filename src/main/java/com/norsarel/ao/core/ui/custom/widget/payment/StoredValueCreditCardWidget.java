@@ -53,9 +53,9 @@ public class StoredValueCreditCardWidget extends PaymentCreditCardWidget
     setPaymentCreditCard( paymentCreditCard );
 
     // The card label is hidden in this variant before the views are updated.
-    getBinding().labelView.setVisibility( View.GONE );
+    getBinding().checkboxView.setVisibility( View.GONE );
 
-    updateViewsWithDefaults( this, null, 1, null );
+    setupCardSelection$default( this, null, 1, null );
 
     // onComplete is passed on to the saved-payments load, together with the card that was just
     // set.

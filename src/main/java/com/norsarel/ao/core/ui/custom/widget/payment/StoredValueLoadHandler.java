@@ -46,7 +46,7 @@ final class StoredValueLoadHandler extends Lambda implements Function1 {
     public final void onCardLoaded(SvCard it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it.getBalance().compareTo(BigDecimal.ZERO) > 0) {
-            PaymentCheckboxView paymentCheckboxView = binding.checkbox;
+            PaymentCheckboxView paymentCheckboxView = binding.checkboxView;
             BigDecimal balance = it.getBalance();
             Intrinsics.checkNotNullExpressionValue(balance, "it.balance");
             // The same balance goes to the checkbox display and to the shared PaymentStoredValue,

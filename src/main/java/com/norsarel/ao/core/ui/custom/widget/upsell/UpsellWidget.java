@@ -172,7 +172,7 @@ public final class UpsellWidget extends LinearLayout {
      * @param onAddUpsellItemClicked {@link Function1}: A callback that takes a {@link NoloMenuItem}
      *                               item.
      */
-    public final void setAddUpsellItemClickListener(Function1 onAddUpsellItemClicked) {
+    public final void setAddUpsellItemClickListener(Function1<NoloMenuItem, Unit> onAddUpsellItemClicked) {
         this.addListener = onAddUpsellItemClicked;
     }
 
@@ -181,7 +181,7 @@ public final class UpsellWidget extends LinearLayout {
      * @param onUpsellItemClicked {@link Function1}: A callback that takes a {@link NoloMenuItem}
      *                            item.
      */
-    public final void setClickListener(Function1 onUpsellItemClicked) {
+    public final void setClickListener(Function1<NoloMenuItem, Unit> onUpsellItemClicked) {
         this.clickListener = onUpsellItemClicked;
     }
 

@@ -16,23 +16,23 @@ import dagger.MembersInjector;
  */
 public abstract class OrderHistoryCardPageInjector implements MembersInjector<OrderHistoryCardPage> {
 
-    public static void setAddressFormatter(OrderHistoryCardPage instance, AddressFormatter addressFormatter) {
+    public static void injectAddressFormatter(OrderHistoryCardPage instance, AddressFormatter addressFormatter) {
         instance.addressFormatter = addressFormatter;
     }
 
-    public static void setImageLoader(OrderHistoryCardPage instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(OrderHistoryCardPage instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setOrderFormatter(OrderHistoryCardPage instance, IOrderFormatter orderFormatter) {
+    public static void injectOrderFormatter(OrderHistoryCardPage instance, IOrderFormatter orderFormatter) {
         instance.orderFormatter = orderFormatter;
     }
 
-    public static void setStringsManager(OrderHistoryCardPage instance, IStringsManager stringsManager) {
+    public static void injectStringsManager(OrderHistoryCardPage instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
     }
 
-    public static void setTimeFormatter(OrderHistoryCardPage instance, TimeFormatter timeFormatter) {
+    public static void injectTimeFormatter(OrderHistoryCardPage instance, TimeFormatter timeFormatter) {
         instance.timeFormatter = timeFormatter;
     }
 }

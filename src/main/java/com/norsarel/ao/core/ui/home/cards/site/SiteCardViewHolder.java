@@ -86,8 +86,9 @@ public class SiteCardViewHolder extends CardViewHolder {
         // When favorites change, rebuild the pages with the same selected site and try to keep the
         // changed site in view.
         eventBus.listen(FavoritesUpdateEvent.class).subscribe(event -> {
-            if (event.site.getSite() != null) {
-                bindSites(selectedSite, false, event.site.getSiteId());
+            FavoritesUpdateEvent update = (FavoritesUpdateEvent) event;
+            if (update.site.getSite() != null) {
+                bindSites(selectedSite, false, update.site.getSiteId());
             }
         });
 
@@ -287,7 +288,7 @@ public class SiteCardViewHolder extends CardViewHolder {
     private void requestLocation() {
         // The cast assumes the host activity is a BaseLocationPermissionActivity.
         BaseLocationPermissionActivity baseActivity = ((BaseLocationPermissionActivity) activity);
-        baseActivity.requestLocation((Boolean result) -> {return onLocationResult(baseActivity, result);});
+        baseActivity.requestLocation(result -> {return onLocationResult(baseActivity, (Boolean) result);});
     }
 
     /**

@@ -1,0 +1,132 @@
+package app.ui.pendingorder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import com.norsarel.ao.R;
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import com.norsarel.ao.core.control.tasker.site.ILoadSiteInstructionsTasker;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
+import com.norsarel.ao.core.model.order.PendingOrder;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+import com.norsarel.engage.api.nolo.model.order.NoloSiteInstruction;
+
+import app.databinding.SlidingPanelBinding;
+import app.navigation.NavEvent;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Confirmation shown once the guest has checked in ("I'm here") for a pending order: the order
+ * number and total, the instructions the site gives for the order's mode, and a button back home.
+ * The order arrives as JSON in the arguments ({@code post_order_pending_order}, see
+ * PostOrderPendingArgs); without it the first pending order is shown.
+ */
+public final class PostOrderConfirmationFragment extends BaseViewBindingPageFragment<SlidingPanelBinding> {
+
+    static final String ARG_PENDING_ORDER = "post_order_pending_order";
+
+    @Inject public ILoadSiteInstructionsTasker loadSiteInstructionsTasker;
+    @Inject public MoneyFormatter moneyFormatter;
+    @Inject public IOrderButler orderButler;
+
+    private NoloOrder order;
+
+    @Override
+    public BasePageFragment.DrawerSection getDrawerModule() {
+        return BasePageFragment.DrawerSection.ORDER;
+    }
+
+    @Override
+    protected String getFragmentLabel() {
+        return stringsManager.get(R.string.OrderPlaced_NavBarTitle);
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    @Override
+    protected void inflate(LayoutInflater inflater) {
+        setFragBinding(SlidingPanelBinding.inflate(inflater));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        String orderJson = args != null ? args.getString(ARG_PENDING_ORDER) : null;
+        if (orderJson != null) {
+            order = new Gson().fromJson(orderJson, NoloOrder.class);
+        } else {
+            List<PendingOrder> pendingOrders = orderButler.getPendingOrderList(1);
+            if (pendingOrders != null && !pendingOrders.isEmpty()) {
+                order = pendingOrders.get(0).getOrder();
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SlidingPanelBinding binding = getFragBinding();
+        if (binding == null) {
+            return;
+        }
+        binding.titleText.setText(stringsManager.get(R.string.OrderPlaced_NavBarTitle));
+        // The default check-in text stands until the site's own instructions arrive.
+        binding.messageText.setText(stringsManager.get(R.string.headerInstructionsCurbside));
+        binding.subtitleText.setText(order != null
+                ? "#" + order.getOrderNumber() + "  " + moneyFormatter.format(order.getTotalAmount()) : "");
+        binding.actionButton.setTextRight(stringsManager.get(R.string.return_home));
+        binding.actionButton.setRightOnClickListener(v -> navigateToTargetFromInitiator(NavEvent.ROOT_HOME_SELECTED));
+
+        if (order != null) {
+            loadSiteInstructionsTasker.getSiteInstructions(order.getSiteId(), order.getOrderMode(),
+                    new ILoadSiteInstructionsTasker.LoadSiteInstructionsCallback() {
+                        @Override
+                        public void onSuccess(List<NoloSiteInstruction> siteInstructions) {
+                            showInstructions(siteInstructions);
+                        }
+
+                        @Override
+                        public void onFailure() {
+                            // The default check-in text stays.
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Shows the site's instruction texts, one per line; none (or only blank ones) leaves the
+     * default text.
+     */
+    private void showInstructions(List<NoloSiteInstruction> siteInstructions) {
+        SlidingPanelBinding binding = getFragBinding();
+        if (binding == null || siteInstructions == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (NoloSiteInstruction instruction : siteInstructions) {
+            String line = instruction != null ? instruction.getText() : null;
+            if (line != null && !line.trim().isEmpty()) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(line);
+            }
+        }
+        if (text.length() > 0) {
+            binding.messageText.setText(text.toString());
+        }
+    }
+}
