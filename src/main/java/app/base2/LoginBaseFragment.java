@@ -190,7 +190,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
 
    @Override
    protected void navigateToTargetFromInitiator(NavEvent event, NavigationArgs args, boolean addToBackStack) {
-      NavigationTarget target = navigationMapper.getTarget(event, args);
+      NavigationTarget target = navigationMapper.routeWithArguments(event, args);
       FragmentActivity activity = this.getActivity();
       // Without an activity the target counts as already open, so the plain navigation below is
       // used.

@@ -27,7 +27,7 @@ class OpenChecksRepository {
     lateinit var configuration: CoreConfiguration
 
     init {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     /**
@@ -67,7 +67,7 @@ class OpenChecksRepository {
         }
         // Only one listener is held; calling this again replaces the stored reference, and
         // stopListening can then detach only the latest one.
-        checksReference.c(valueListener as ValueEventListener)
+        checksReference.addValueEventListener(valueListener as ValueEventListener)
     }
 
     fun fetchChecksOnce(
@@ -75,7 +75,7 @@ class OpenChecksRepository {
         onFailure: (Notification) -> Unit,
         onCancel: (() -> Unit)? = null
     ) {
-        checksReference.b(object : ValueEventListener {
+        checksReference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 handleSnapshot(snapshot, onSuccess, onCancel)
             }
@@ -88,7 +88,7 @@ class OpenChecksRepository {
 
     fun stopListening() {
         // Throws if called before listenForChecks, because the cast of a null listener fails.
-        checksReference.f(valueListener as ValueEventListener)
+        checksReference.removeEventListener(valueListener as ValueEventListener)
     }
 
     private fun handleFailure(

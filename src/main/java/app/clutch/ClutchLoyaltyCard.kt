@@ -64,9 +64,9 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
         if (customerButler.customer?.isOptedIntoClutchLoyalty == true) {
             pointsGroup.visibility = View.VISIBLE
             bindRewards()
-            // When the customer is opted in, cardData must be a ClutchAvailableRewardsCardData.
+            // When the customer is opted in, cardData must be a NavigationCallback.
             // The cast throws on any other type or on null, but only when the card is tapped.
-            itemView.setOnClickListener { (cardData as ClutchAvailableRewardsCardData).onAvailableRewardsClick() }
+            itemView.setOnClickListener { (cardData as NavigationCallback).onNavigate.invoke() }
         } else {
             pointsGroup.visibility = View.GONE
             titleText.text = strings.get(

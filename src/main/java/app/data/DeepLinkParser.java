@@ -42,9 +42,7 @@ public abstract class DeepLinkParser {
 					tableSiteId,
 					null,
 					null,
-					0,
-					230,
-					null
+					0
 			);
 		}
 
@@ -95,7 +93,7 @@ public abstract class DeepLinkParser {
 		String userSelectsSiteParam = uri.getQueryParameter("userSelectsSite");
 		Boolean userSelectsSite = userSelectsSiteParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsSiteParam)) : null;
 		String userSelectsAddressParam = uri.getQueryParameter("userSelectsDeliveryAddress");
-		return new DeepLinkItemData(menuId, null, Integer.valueOf(itemId), null, null, userSelectsSite, userSelectsAddressParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsAddressParam)) : null, actionType, 26, null);
+		return new DeepLinkItemData(menuId, null, Integer.valueOf(itemId), null, null, userSelectsSite, userSelectsAddressParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsAddressParam)) : null, actionType);
 	}
 
 	/**
@@ -183,7 +181,7 @@ public abstract class DeepLinkParser {
 								}
 
 								if (menuId != null) {
-									return new DeepLinkItemData(menuId.intValue(), null, StringsKt.toIntOrNull(parts.get(2)), null, null, null, null, 0, 250, null);
+									return new DeepLinkItemData(menuId.intValue(), null, StringsKt.toIntOrNull(parts.get(2)), null, null, null, null, 0);
 								}
 							}
 						}

@@ -61,14 +61,19 @@ public final class EncryptedPrefsStore {
     else {
       getContext().getSharedPreferences(str, 0).edit().clear().apply();
     }
-    MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
-        .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-    Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
-    SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
-        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-    Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
-    return create;
+    try {
+      MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
+          .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+      Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
+      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
+          EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+          EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+      Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
+      return create;
+    } catch (GeneralSecurityException e) {
+      // A second failure on a fresh file is reported to the caller as an I/O failure.
+      throw new IOException(e);
+    }
   }
 
   /**

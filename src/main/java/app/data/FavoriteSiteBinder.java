@@ -121,8 +121,8 @@ public final class FavoriteSiteBinder {
         // An add can fail and is rolled back on the box; a remove is assumed to succeed and always
         // reports not failed.
         if (heartCheckBox.isChecked()) {
-            // The 6 mask makes FavoriteSite use its own defaults for the two null arguments.
-            if (getSetFavoriteSitesCoordinator().toggleFavorite(new FavoriteSite(site, null, null, 6, null), false)) {
+            // FavoriteSite gets its default empty attributes and settings.
+            if (getSetFavoriteSitesCoordinator().toggleFavorite(new FavoriteSite(site, new java.util.ArrayList<>(), new settings.SiteSettings()), false)) {
                 getEventBus().post(new FavoritesUpdateEvent(new NoloNearbySite(site), FavoritesUpdateEvent.UpdateState.FAVORITE_ADDED));
                 onFavoriteClickListener.invoke(Boolean.TRUE, Boolean.FALSE);
             } else {
@@ -131,7 +131,7 @@ public final class FavoriteSiteBinder {
                 onFavoriteClickListener.invoke(Boolean.FALSE, Boolean.TRUE);
             }
         } else {
-            getSetFavoriteSitesCoordinator().removeFavorite(new FavoriteSite(site, null, null, 6, null));
+            getSetFavoriteSitesCoordinator().removeFavorite(new FavoriteSite(site, new java.util.ArrayList<>(), new settings.SiteSettings()));
             getEventBus().post(new FavoritesUpdateEvent(new NoloNearbySite(site), FavoritesUpdateEvent.UpdateState.FAVORITE_REMOVED));
             onFavoriteClickListener.invoke(Boolean.FALSE, Boolean.FALSE);
         }

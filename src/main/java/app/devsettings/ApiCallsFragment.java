@@ -134,7 +134,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
 
             private static final void navigateHome(app.devsettings.ApiCallsFragment this$0) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                app.devsettings.ApiCallsFragment.navigateToTarget(this$0, NavEvent.ROOT_HOME_SELECTED);
+                ApiCallsFragment.navigateToTarget(this$0, NavEvent.ROOT_HOME_SELECTED);
             }
         }
 
@@ -166,7 +166,7 @@ public final class ApiCallsFragment extends BaseViewBindingPageFragment<ListForm
                  * Opens the detail page with the chosen call wrapped as navigation arguments.
                  */
                 public final void onCallSelected(DevApiCall call) {
-                    app.devsettings.ApiCallsFragment.navigateToTargetWithDetail(app.devsettings.ApiCallsFragment.this,
+                    ApiCallsFragment.navigateToTargetWithDetail(ApiCallsFragment.this,
                             NavEvent.DEV_API_CALL_DETAIL_PRESSED, new FailedApiCallArgs(call));
                 }
 

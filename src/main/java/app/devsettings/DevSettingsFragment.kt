@@ -84,7 +84,7 @@ class DevSettingsFragment : BaseViewBindingPageFragment<AddressFormBinding>() {
         getFragBinding()?.let { binding ->
             // update button colors
             colorsManager.tintDrawable(
-                binding.fragDevSettingsConfigApplyBtn.background,
+                binding.submitButton.background,
                 R.attr.buttonTint
             )
 
@@ -92,14 +92,14 @@ class DevSettingsFragment : BaseViewBindingPageFragment<AddressFormBinding>() {
             binding.countrySpinner.adapter = configsAdapter
             binding.countrySpinner.onItemSelectedListener = onItemSelectedListener
 
-            binding.fragDevSettingsConfigUrlFet.hint = "Base URL"
-            binding.fragDevSettingsConfigCompanyCodeFet.hint = "Company Code"
-            binding.fragDevSettingsConfigUsernameFet.hint = "Username"
-            binding.fragDevSettingsConfigPasswordFet.hint = "Password"
+            binding.inputField.setHint("Base URL")
+            binding.emailField.setHint("Company Code")
+            binding.phoneField.setHint("Username")
+            binding.postalField.setHint("Password")
 
             // Every session store, the cart, the client key pair and all settings are wiped before
             // the new config is applied, so no state from the old environment survives the switch.
-            binding.fragDevSettingsConfigApplyBtn.setOnClickListener {
+            binding.submitButton.setOnClickListener {
                 sessionControlButler.clearSession()
                 stringsManager.clearSession()
                 logoutTasker.logout()
@@ -173,22 +173,22 @@ class DevSettingsFragment : BaseViewBindingPageFragment<AddressFormBinding>() {
 
         getFragBinding()?.let { binding ->
 
-            if (binding.fragDevSettingsConfigUrlFet.text.isNotEmpty()) {
-                info.apiUrl = binding.fragDevSettingsConfigUrlFet.text
+            if (binding.inputField.text.isNotEmpty()) {
+                info.apiUrl = binding.inputField.text
                 serverButler.baseUri = info.apiUrl
             }
 
-            if (binding.fragDevSettingsConfigCompanyCodeFet.text.isNotEmpty()) {
-                info.noloCompanyCode = binding.fragDevSettingsConfigCompanyCodeFet.text
+            if (binding.emailField.text.isNotEmpty()) {
+                info.noloCompanyCode = binding.emailField.text
             }
 
             // Credentials are only replaced when both username and password are filled; one field
             // alone leaves the existing auth value untouched.
-            if (binding.fragDevSettingsConfigUsernameFet.text.isNotEmpty() && binding.fragDevSettingsConfigPasswordFet.text.isNotEmpty()) {
+            if (binding.phoneField.text.isNotEmpty() && binding.postalField.text.isNotEmpty()) {
                 // Builds an HTTP Basic header value, e.g. "user" and "pw" give "user:pw", encoded
                 // as "dXNlcjpwdw==", stored as "Basic dXNlcjpwdw==".
-                val concatenated = binding.fragDevSettingsConfigUsernameFet.text + ":" +
-                        binding.fragDevSettingsConfigPasswordFet.text
+                val concatenated = binding.phoneField.text + ":" +
+                        binding.postalField.text
                 val encodedBytes = concatenated.toByteArray()
                 // NO_WRAP keeps the encoded text on one line, so no line break ends up inside the
                 // header value.

@@ -52,11 +52,11 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<SettingsFormBindin
         super.onViewCreated(view, savedInstanceState)
 
         fragBinding?.let { binding ->
-            colorsManager.setSwitchTint(binding.testStringsSwitch, R.color.switch_checked, R.color.switch_unchecked)
+            colorsManager.setSwitchTint(binding.switchControl, R.color.switch_checked, R.color.switch_unchecked)
 
             // The switch is set before its listener is attached, so restoring the saved state does
             // not call setTestStringsEnabled again.
-            binding.testStringsSwitch.isChecked = stringsManager.areTestStringsEnabled();
+            binding.switchControl.isChecked = stringsManager.areTestStringsEnabled();
 
             binding.sixthButton.setOnClickListener {
                 onSettingsClicked()
@@ -73,7 +73,7 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<SettingsFormBindin
             binding.fourthButton.setOnClickListener {
                 onCrashTestClicked(it)
             }
-            binding.testStringsSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
+            binding.switchControl.setOnCheckedChangeListener { compoundButton, isChecked ->
                 onTestStringsToggled(compoundButton, isChecked)
             }
 

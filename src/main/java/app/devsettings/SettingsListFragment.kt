@@ -55,7 +55,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
         getFragBinding()?.let { binding ->
 
             colorsManager.setProgressTint(
-                binding.fragDevSettingsListProgress,
+                binding.progressBar,
                 R.attr.progressTint
             )
 
@@ -84,7 +84,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
                 }
             }
 
-            binding.fragDevSettingsListProgress.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
 
             // ----- CONFIGURE THE LIST VIEW -----
 
@@ -177,7 +177,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
                 if (isLoading) View.GONE else View.VISIBLE
             binding.listView.visibility =
                 if (isLoading) View.GONE else View.VISIBLE
-            binding.fragDevSettingsListProgress.visibility =
+            binding.progressBar.visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }
     }
@@ -201,7 +201,7 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
                     binding.listView.visibility = View.VISIBLE
                     // The reload button stays hidden after success because the settings are no
                     // longer fake.
-                    binding.fragDevSettingsListProgress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                 }
             }
 

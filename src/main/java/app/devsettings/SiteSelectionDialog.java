@@ -76,7 +76,7 @@ public final class SiteSelectionDialog extends DialogFragment {
     /**
      * Replaces the confirm listener; null throws, so pass a no-op to clear it.
      */
-    public final void setOnIndexSelected(Function1 function) {
+    public final void setOnIndexSelected(Function1<? super Integer, kotlin.Unit> function) {
         Intrinsics.checkNotNullParameter(function, "<set-?>");
         this.onIndexSelected = function;
     }

@@ -40,7 +40,7 @@ public class DrawerMenuItem
     /**
      * Navigation entry with an icon. It always starts disabled.
      */
-    public DrawerMenuItem(NavEvent target, String title, int titleRes, int iconRes, BasePageFragment.DrawerSection section) {
+    public DrawerMenuItem(NavEvent target, String title, int iconRes, int titleRes, BasePageFragment.DrawerSection section) {
         this.title = title;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
@@ -51,12 +51,12 @@ public class DrawerMenuItem
     }
 
     /**
-     * Link entry carrying a URL and dynamic-link payload. It always starts disabled, and iconRes
+     * Link entry carrying a URL and dynamic-link payload. It always starts disabled, and titleRes
      * stays 0.
      */
-    public DrawerMenuItem(NavEvent target, DynamicLinkArgs payload, String title, int titleRes, String url, BasePageFragment.DrawerSection section) {
+    public DrawerMenuItem(NavEvent target, DynamicLinkArgs payload, String title, int iconRes, String url, BasePageFragment.DrawerSection section) {
         this.title = title;
-        this.titleRes = titleRes;
+        this.iconRes = iconRes;
         this.url = url;
         this.target = target;
         this.payload = payload;

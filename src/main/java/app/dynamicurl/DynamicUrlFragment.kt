@@ -149,7 +149,7 @@ class DynamicUrlFragment : BasePageFragment() {
 	private fun requestLocationPermission() {
         val locationActivity = baseActivity as BaseLocationPermissionActivity
         locationActivity.requestLocation { granted ->
-            if (granted) {
+            if (granted == true) {
                 openDynamicUrl()
             } else {
                 // The system permission prompt is shown again only when the activity recommends

@@ -62,10 +62,10 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
                 )
             )
             voice.setCustomerVoiceRatingListener(ratingListener)
-            nameInput.hint = stringsManager[R.string.feedback_comment_hint]
+            nameInput.setHint(stringsManager[R.string.feedback_comment_hint])
             buttons.apply {
-                textRight = stringsManager[R.string.feedback_submit_button]
-                rightOnClickListener = View.OnClickListener { view -> onSubmitClicked(view) }
+                setTextRight(stringsManager[R.string.feedback_submit_button])
+                setRightOnClickListener(View.OnClickListener { view -> onSubmitClicked(view) })
             }
             imageLoader.loadImage(
                 ImageLoadConfig.newBuilder(icon)

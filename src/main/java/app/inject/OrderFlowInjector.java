@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 
 import dagger.MembersInjector;
 
-import account.SubmitOrderCoordinator;
+import account.OrderCheckout;
 
 /**
  * Static setters for OrderReviewFragment; each writes one field directly, so they can run in any
@@ -48,7 +48,7 @@ public abstract class OrderFlowInjector implements MembersInjector {
 
     public static void injectGetOrderTasker(OrderReviewFragment instance,
                                             GetOrderTasker orderTasker) {
-        instance.orderTasker = orderTasker;
+        instance.getOrderTasker = orderTasker;
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class OrderFlowInjector implements MembersInjector {
      * submitOrderCoordinator.
      */
     public static void injectDataService(OrderReviewFragment instance,
-                                         SubmitOrderCoordinator dataService) {
+                                         OrderCheckout dataService) {
         instance.submitOrderCoordinator = dataService;
     }
 }

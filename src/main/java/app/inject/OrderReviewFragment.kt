@@ -397,9 +397,9 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
         // Vehicle fields are validated only for order mode 4. Every other mode passes this check
         // without looking at them.
         return unplacedOrder.orderMode != 4 ||
-                (      binding.codeInput.hasError().not()
-                        && binding.zipInput.hasError().not()
-                        && binding.cardInput.hasError().not() )
+                (      binding.codeInput.isValid()
+                        && binding.zipInput.isValid()
+                        && binding.cardInput.isValid() )
     }
 
     /**
@@ -423,12 +423,12 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
             })
 
             if (orderButler.isTableService()) {
-                siteNameText.visibility = View.GONE
+                titleText.visibility = View.GONE
                 statusText.visibility = View.GONE
                 cancelText.visibility = View.GONE
             } else {
                 val site = cartButler.getCartSite()
-                siteNameText.text = site?.name
+                titleText.text = site?.name
                 statusText.text = addressFormatter.getFullAddress(site, false)
 
                 if (cartButler.isThirdPartyDeliveryOrder()) {
@@ -504,7 +504,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
             val showTableNumber = orderButler.shouldShowTableNumber()
             if (showTableNumber) {
                 if (!cartButler.isContactlessDineIn()) {
-                    pinInput.setRequired(stringsManager.get(R.string.tableNumberLabel))
+                    pinInput.setRequired()
                 } else {
                     pinInput.setOptional()
                 }
@@ -540,7 +540,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     private fun updateDeliveryFields(binding: FormFragmentBinding) {
         if (cartButler.isDelivery()) {
             imageLoader.load(
-                ImageLoadConfig.newBuilder(binding.deliveryIcon)
+                ImageLoadConfig.newBuilder(binding.logoImage)
                     .setImageName(context.getString(R.string.deliveryImageName))
                     .setPlaceholderDrawableResourceId(R.drawable.deliveryPlaceholder)
                     .setPlaceholderDrawableTintResourceId(
@@ -548,8 +548,8 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                     .build()
             )
 
-            binding.deliveryIcon.visibility = View.VISIBLE
-            binding.deliveryNote.visibility = View.VISIBLE
+            binding.logoImage.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
             binding.headerText.visibility = View.VISIBLE
 
             if (settingsButler.isContactlessDeliveryEnabled()) {
@@ -678,7 +678,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
         if (isChecked) {
             emailInput.apply {
                 visibility = View.VISIBLE
-                requestInputFocus()
+                focusInput()
             }
         } else {
             emailInput.visibility = View.INVISIBLE
@@ -689,10 +689,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     private fun onPlaceOrderClick(binding: FormFragmentBinding, view: View) = binding.apply {
         // The email field counts only when the checkbox is checked. Unchecked, its error state is
         // ignored, and the submit below sends an empty email.
-        if (nameInput.hasError().not() &&
-            (termsCheckBox.isChecked.not() || emailInput.hasError().not()) &&
+        if (nameInput.isValid() &&
+            (termsCheckBox.isChecked.not() || emailInput.isValid()) &&
             isReadyToSubmit(this) &&
-            pinInput.hasError().not()
+            pinInput.isValid()
         ) {
             hideSoftKeyboard()
             toggleProgressOverlay(true)
@@ -717,11 +717,12 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                 cartButler.setSpecialInstructions(buildSpecialInstructions(this))
                 submitOrderCoordinator.submitFavoriteOrder(emailAddress,
                     SubmitOrderCallbacks(
-                        onSuccess = { position ->
-                            navigateToTargetWithSelection(position)
+                        { position ->
+                            navigateToTargetWithSelection(position as Int)
                             toggleProgressOverlay(false)
                         },
-                        onNotify = { notification ->
+                        { anyNotification ->
+                            val notification = anyNotification as Notification?
                             val modifiedNotification: Notification? = when (notification
                                 ?.messageText) {
                                 stringsManager.get(R.string.unplacedOrderFailure) ->
@@ -740,9 +741,12 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                             showNotification(modifiedNotification)
                             toggleProgressOverlay(false)
                         },
-                        onInvalidPin = { notification ->
+                        null,
+                        null,
+                        null,
+                        { notification ->
                             val updatedNotification =
-                                Notification.buildFromNotification(notification)
+                                Notification.buildFromNotification(notification as Notification?)
                                     .setActionOnDismiss { navigateUp() }
                                     .build()
                             showNotification(updatedNotification)

@@ -30,7 +30,7 @@ public class RewardsCarouselHolder extends CardViewHolder {
         LinearLayout rewardsWrapper = itemView.findViewById(R.id.rewards_wrapper);
         // The wrapper background is taken from the colors manager rather than a static layout
         // color.
-        rewardsWrapper.setBackgroundColor(colorsManager.resolveColorAttr(R.color.rewards_card_background));
+        rewardsWrapper.setBackgroundColor(model.resolveColorAttr(R.color.rewards_card_background));
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

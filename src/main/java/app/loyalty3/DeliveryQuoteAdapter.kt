@@ -52,7 +52,7 @@ class DeliveryQuoteAdapter(context: Context, private val deliveryQuotes: List<No
         val view: View
         val holder: DeliveryQuoteViewHolder
         if (convertView == null) {
-            view = parent.inflate(R.layout.item_delivery_quote, false)
+            view = ViewExtensionsKt.inflate(parent, R.layout.item_delivery_quote, false)
             holder = DeliveryQuoteViewHolder(view)
             // The holder rides on the row so recycled rows skip the findViewById lookups.
             view.tag = holder

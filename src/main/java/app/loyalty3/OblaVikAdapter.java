@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loyalty3.OblaVikBinding;
+import app.databinding.OblaVikRowBinding;
 
 /**
  * Rows of open checks that can be combined; the rows are never clickable, so the check box is the
@@ -138,9 +138,9 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
 
     public View getView(int i, View view, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        OblaVikBinding binding = OblaVikBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        OblaVikRowBinding binding = OblaVikRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(from(parent.context), parent, false)");
-        binding.checkBox.applyStyle();
+        binding.checkBox.applyTintList();
         OblaVikData oblaVikData = (OblaVikData) this.items.get(i);
         FirebaseNoloCheckData checkData = oblaVikData.getCheck().getCheckData();
         String label = checkData != null ? checkData.getLabel() : null;

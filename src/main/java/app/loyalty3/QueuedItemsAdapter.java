@@ -39,8 +39,8 @@ public final class QueuedItemsAdapter extends BaseExpandableListAdapter {
     public MoneyFormatter moneyFormatter;
     public ViewStyler colorsManager;
 
-    private final Function2 onItemRemove;
-    private final Function2 onItemSendNow;
+    private final Function2<? super FirebaseNoloQueuedItemsLineItem, ? super ArrayList<FirebaseNoloQueuedItemsLineItem>, Unit> onItemRemove;
+    private final Function2<? super FirebaseNoloQueuedItemsLineItem, ? super Boolean, Unit> onItemSendNow;
 
     private final List orders;
 
@@ -48,7 +48,7 @@ public final class QueuedItemsAdapter extends BaseExpandableListAdapter {
      * Both callbacks receive the tapped line item first; see onRemoveClicked and onSendNowClicked
      * for the second argument.
      */
-    public QueuedItemsAdapter(List orders, Function2 onItemRemove, Function2 onItemSendNow) {
+    public QueuedItemsAdapter(List orders, Function2<? super FirebaseNoloQueuedItemsLineItem, ? super ArrayList<FirebaseNoloQueuedItemsLineItem>, Unit> onItemRemove, Function2<? super FirebaseNoloQueuedItemsLineItem, ? super Boolean, Unit> onItemSendNow) {
         Intrinsics.checkNotNullParameter(orders, "orders");
         Intrinsics.checkNotNullParameter(onItemRemove, "onItemRemove");
         Intrinsics.checkNotNullParameter(onItemSendNow, "onItemSendNow");

@@ -79,7 +79,7 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
             showBarcodeLoading(true);
             // Runs when the barcode request finishes; a null bitmap leaves the image unchanged,
             // but the spinner is still hidden so it cannot spin forever.
-            class BarcodeCallback extends Lambda implements Function1<Bitmap, Unit> {
+            class BarcodeCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
 
                 BarcodeCallback() {
                     super(1);
@@ -111,7 +111,7 @@ public final class ClutchMelriTraFragment extends BaseViewBindingPageFragment<Im
             if (settingsButler.isLoyaltyEnabled()) {
                 // set the subtitle to include points earned
                 showBalanceLoading(true);
-                class BalanceCallback extends Lambda implements Function0<Unit> {
+                class BalanceCallback extends Lambda<Unit> implements Function0<Unit> {
 
                     BalanceCallback() {
                         super(0);

@@ -104,28 +104,28 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             if (fragBinding != null) {
                 storedValueLoaded = true;
                 if (getStoredValueButler().isValidSvCard(svCard)) {
-                    fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(svCard.getBalance())));
-                    fragBinding.balanceUpdatedText.setVisibility(View.GONE);
+                    fragBinding.titleText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(svCard.getBalance())));
+                    fragBinding.subtitleText.setVisibility(View.GONE);
                 } else if (getStoredValueButler().hasEverLoadedValue()) {
                     SvCard lastCard = getStoredValueButler().getSvCard();
                     if (lastCard != null) {
-                        fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(lastCard.getBalance())));
+                        fragBinding.titleText.setText(stringsManager.get(R.string.stored_value_balance, getMoneyFormatter().format(lastCard.getBalance())));
                         Calendar cardBalanceTimeStamp = getStoredValueButler().getCardBalanceTimeStamp();
                         // Today's timestamps show time only; older ones also show the date.
                         String timeText = isToday(cardBalanceTimeStamp) ? getUsTimeFormat().format(cardBalanceTimeStamp.getTime()) : getLocalizedTimeFormat().format(cardBalanceTimeStamp.getTime());
-                        fragBinding.balanceUpdatedText.setText(stringsManager.get(R.string.last_updated, timeText));
-                        fragBinding.balanceUpdatedText.setVisibility(View.VISIBLE);
+                        fragBinding.subtitleText.setText(stringsManager.get(R.string.last_updated, timeText));
+                        fragBinding.subtitleText.setVisibility(View.VISIBLE);
                     } else {
-                        fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance_unavailable));
-                        fragBinding.balanceUpdatedText.setVisibility(View.GONE);
+                        fragBinding.titleText.setText(stringsManager.get(R.string.stored_value_balance_unavailable));
+                        fragBinding.subtitleText.setVisibility(View.GONE);
                     }
                 } else {
                     // With no value ever loaded, shows the currency symbol followed by 0, e.g.
                     // "$0".
                     String zeroBalance = String.format("%s0", Arrays.copyOf(new Object[]{getMoneyFormatter().getCurrencySymbol()}, 1));
                     Intrinsics.checkNotNullExpressionValue(zeroBalance, "format(format, *args)");
-                    fragBinding.balanceText.setText(stringsManager.get(R.string.stored_value_balance, zeroBalance));
-                    fragBinding.balanceUpdatedText.setVisibility(View.GONE);
+                    fragBinding.titleText.setText(stringsManager.get(R.string.stored_value_balance, zeroBalance));
+                    fragBinding.subtitleText.setVisibility(View.GONE);
                 }
                 hideLoadingIfReady();
             }
@@ -159,7 +159,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
 
     private static final boolean enableRefreshOnTouch(MelriTraFragment this$0, View view, MotionEvent event) {
         ListBinding fragBinding = this$0.getFragBinding();
-        SwipeRefreshLayout swipeRefreshLayout = fragBinding != null ? fragBinding.swipeRefresh : null;
+        SwipeRefreshLayout swipeRefreshLayout = fragBinding != null ? fragBinding.refreshLayout : null;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(true);
         }
@@ -171,7 +171,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         ListBinding fragBinding = this$0.getFragBinding();
         if (fragBinding != null) {
             // Refresh is only allowed while the scroll view is at the top.
-            fragBinding.swipeRefresh.setEnabled(fragBinding.scrollView.getScrollY() == 0);
+            fragBinding.refreshLayout.setEnabled(fragBinding.scrollView.getScrollY() == 0);
         }
         // Returning false lets the scroll view still handle the touch.
         return false;
@@ -233,7 +233,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         if (collection != null && !collection.isEmpty()) {
             if (loyaltyButler.isEngageLoyaltyPlanEnabled()) {
                 ListBinding fragBinding = getFragBinding();
-                TextView textView = fragBinding != null ? fragBinding.remainingCreditText : null;
+                TextView textView = fragBinding != null ? fragBinding.descriptionText : null;
                 if (textView != null) {
                     textView.setText(loyaltyPlanFormatter.getRemainingLoyaltyCreditString(loyaltyButler.getEngageLoyaltyPlan(), loyaltyButler.getEngagePlanRewardCredit(), loyaltyButler.getEngagePlanRewardThreshold()));
                 }
@@ -248,8 +248,8 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
     private final void updateExpirationDisplay() {
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            TextView textView = fragBinding.loyaltyUpdatedText;
-            TextView textView2 = fragBinding.rewardsUpdatedText;
+            TextView textView = fragBinding.statusText;
+            TextView textView2 = fragBinding.quantityText;
             if (loyaltyDataStale) {
                 Calendar expirationDateCal = loyaltyButler.getExtendedStandingsCalendar();
                 // A time of zero or less is treated as unknown, so the labels are hidden.
@@ -272,7 +272,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
     private final void setupAddFundsButton() {
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            ButtonBlock buttonBlock = fragBinding.addFundsButton;
+            ButtonBlock buttonBlock = fragBinding.actionButton;
                String addFundsTitle =  this.stringsManager.get(R.string.add_funds_button_title);
             Intrinsics.checkNotNullExpressionValue(addFundsTitle, "stringsManager[R.string.…e_Add_Funds_Button_Title]");
             String fgReplacement =  this.context.getString(R.string.replacement_indicator);
@@ -281,8 +281,8 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             // marks ignoreCase as defaulted.
             String replacedAddFundsTitle =  StringsKt.replace(addFundsTitle, fgReplacement, getMoneyFormatter().getCurrencySymbol(), false);
             buttonBlock.setTextRight(replacedAddFundsTitle);
-            fragBinding.addFundsButton.setRightButtonColor(R.color.add_funds_button);
-            fragBinding.addFundsButton.setRightOnClickListener(view -> onAddFundsClicked(MelriTraFragment.this, view));
+            fragBinding.actionButton.setRightButtonColor(R.color.add_funds_button);
+            fragBinding.actionButton.setRightOnClickListener(view -> onAddFundsClicked(MelriTraFragment.this, view));
         }
     }
 
@@ -296,10 +296,10 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         ListBinding binding = getFragBinding();
         if (binding != null) {
 
-            imageLoader.load(ImageLoadConfig.newBuilder(binding.headerImage).setImageName(getTextValue(R.string.barcode_header_image)).setPlaceholderDrawableResourceId(R.drawable.barcode_placeholder).setPlaceholderDrawableTintResourceId(R.color.barcode_placeholder_tint).build());
+            imageLoader.load(ImageLoadConfig.newBuilder(binding.primaryImage).setImageName(getTextValue(R.string.barcode_header_image)).setPlaceholderDrawableResourceId(R.drawable.barcode_placeholder).setPlaceholderDrawableTintResourceId(R.color.barcode_placeholder_tint).build());
 
             ViewStyler viewStyler = this.colorsManager;
-            ProgressBar progressBar = binding.fragBarcodePb;
+            ProgressBar progressBar = binding.loadingBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "fragBarcodePb");
             viewStyler.setProgressTint(progressBar, R.color.barcode_progress);
             setBarcodeLoading(true);
@@ -314,7 +314,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
                 public final void invoke(Bitmap barcodeBitmap) {
                     // A null bitmap leaves the barcode image unchanged, but loading still ends.
                     if (barcodeBitmap != null) {
-                        binding.barcodeImage.setImageBitmap(barcodeBitmap);
+                        binding.secondaryImage.setImageBitmap(barcodeBitmap);
                     }
 
                     setBarcodeLoading(false);
@@ -331,10 +331,10 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
                 barcodeNumber = customerButler.getClutchStoredValueNumber();
             }
 
-            binding.cardNumberText.setText(barcodeNumber);
-            binding.cardNumberText.setContentDescription(getResources().getString(R.string.card_number_description) + " " + barcodeNumber);
+            binding.priceText.setText(barcodeNumber);
+            binding.priceText.setContentDescription(getResources().getString(R.string.card_number_description) + " " + barcodeNumber);
             // Fully transparent overlay.
-            binding.barcodeOverlay.setAlpha(0.0f);
+            binding.overlayView.setAlpha(0.0f);
         }
     }
 
@@ -342,12 +342,12 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
             ViewStyler viewStyler = this.colorsManager;
-            ProgressBar progressBar = fragBinding.fragBarcodeUserDataPb;
+            ProgressBar progressBar = fragBinding.syncBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "fragBarcodeUserDataPb");
             viewStyler.setProgressTint(progressBar, R.color.user_data_progress);
-            this.userDataPresenter = new LoyaltyRewardsView(getActivity(), fragBinding.rewardsContainer, fragBinding.rewardsActionText);
-            fragBinding.rewardsTitle.setText(this.stringsManager.get(R.string.rewards_title));
-            fragBinding.rewardsActionText.setText(this.stringsManager.get(R.string.rewards_action));
+            this.userDataPresenter = new LoyaltyRewardsView(getActivity(), fragBinding.rowLayout, fragBinding.subtotalText);
+            fragBinding.totalText.setText(this.stringsManager.get(R.string.rewards_title));
+            fragBinding.subtotalText.setText(this.stringsManager.get(R.string.rewards_action));
         }
     }
 
@@ -357,10 +357,10 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             int primaryColor = this.colorsManager.resolveColorAttr(R.color.refresh_primary);
             int secondaryColor = this.colorsManager.resolveColorAttr(R.color.refresh_secondary);
             // Four colours alternating between primary and secondary.
-            fragBinding.swipeRefresh.setColorSchemeColors(new int[]{primaryColor, secondaryColor, primaryColor, secondaryColor});
-            fragBinding.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested(MelriTraFragment.this));
+            fragBinding.refreshLayout.setColorSchemeColors(new int[]{primaryColor, secondaryColor, primaryColor, secondaryColor});
+            fragBinding.refreshLayout.setOnRefreshListener(() -> onRefreshRequested(MelriTraFragment.this));
             fragBinding.scrollView.setOnTouchListener(this.scrollTouchListener);
-            fragBinding.headerContainer.setOnTouchListener(this.refreshTouchListener);
+            fragBinding.bodyLayout.setOnTouchListener(this.refreshTouchListener);
             fragBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> onScrollChanged(MelriTraFragment.this, fragBinding));
         }
     }
@@ -375,19 +375,19 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
         // Skipped once the fragment is detached, when resources are no longer available.
         if (this$0.getActivity() != null) {
             int scrollY = this_run.scrollView.getScrollY();
-            this_run.swipeRefresh.setEnabled(scrollY == 0);
+            this_run.refreshLayout.setEnabled(scrollY == 0);
             // Elevation grows by a quarter of the scroll in pixels times density; the result also
             // depends on the header's maximum elevation dimension.
             float elevation = RangesKt.coerceAtMost(this$0.getResources().getDimensionPixelSize(R.dimen.header_max_elevation), (scrollY * this$0.displayDensity) / 4);
-            this_run.headerContainer.setElevation(elevation);
+            this_run.bodyLayout.setElevation(elevation);
         }
     }
 
     private final void setBarcodeLoading(boolean isLoading) {
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            fragBinding.barcodeImage.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-            fragBinding.fragBarcodePb.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+            fragBinding.secondaryImage.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+            fragBinding.loadingBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -401,40 +401,40 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
             if (firstLoad) {
                 // firstLoad becomes false when the first load ends and stays false.
                 firstLoad = isLoading;
-                fragBinding.contentContainer.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
-                fragBinding.fragBarcodeUserDataPb.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+                fragBinding.contentLayout.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+                fragBinding.syncBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 if (isLoading) {
-                    fragBinding.loyaltySection.setVisibility(View.GONE);
-                    fragBinding.storedValueSection.setVisibility(View.GONE);
-                    fragBinding.sectionDivider.setVisibility(View.GONE);
-                    fragBinding.addFundsButton.setVisibility(View.GONE);
+                    fragBinding.summaryLayout.setVisibility(View.GONE);
+                    fragBinding.footerLayout.setVisibility(View.GONE);
+                    fragBinding.separatorView.setVisibility(View.GONE);
+                    fragBinding.actionButton.setVisibility(View.GONE);
                     // All sections start hidden until the first load ends.
-                    fragBinding.loyaltyRewardsSection.setVisibility(View.GONE);
+                    fragBinding.emptyLayout.setVisibility(View.GONE);
                 } else {
                     if (settingsButler.isAlohaLoyaltyEnabled()) {
-                        fragBinding.loyaltySection.setVisibility(View.VISIBLE);
-                        fragBinding.loyaltyRewardsSection.setVisibility(View.VISIBLE);
+                        fragBinding.summaryLayout.setVisibility(View.VISIBLE);
+                        fragBinding.emptyLayout.setVisibility(View.VISIBLE);
                     }
                     if (settingsButler.isStoredValueEnabled()) {
-                        fragBinding.storedValueSection.setVisibility(View.VISIBLE);
-                        fragBinding.addFundsButton.setVisibility(View.VISIBLE);
+                        fragBinding.footerLayout.setVisibility(View.VISIBLE);
+                        fragBinding.actionButton.setVisibility(View.VISIBLE);
                     }
                     // The divider is only shown when both sections are present.
                     if (settingsButler.isAlohaLoyaltyEnabled() && settingsButler.isStoredValueEnabled()) {
-                        fragBinding.sectionDivider.setVisibility(View.VISIBLE);
+                        fragBinding.separatorView.setVisibility(View.VISIBLE);
                     } else {
-                        fragBinding.sectionDivider.setVisibility(View.GONE);
+                        fragBinding.separatorView.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // Posted so the change runs on the refresh layout's message queue.
-                fragBinding.swipeRefresh.post(() -> setRefreshing(fragBinding, isLoading));
+                fragBinding.refreshLayout.post(() -> setRefreshing(fragBinding, isLoading));
             }
         }
     }
 
     private static final void setRefreshing(ListBinding this_run, boolean isRefreshing) {
-        this_run.swipeRefresh.setRefreshing(isRefreshing);
+        this_run.refreshLayout.setRefreshing(isRefreshing);
     }
 
     @Override

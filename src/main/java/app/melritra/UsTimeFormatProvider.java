@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies the time-only format used for today's timestamps.
  */
-final class UsTimeFormatProvider extends Lambda implements Function0<SimpleDateFormat> {
+final class UsTimeFormatProvider extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
 
     public static final UsTimeFormatProvider INSTANCE = new UsTimeFormatProvider();
 

@@ -120,7 +120,7 @@ public class NavigationRouter {
                 // args is dereferenced here without a null check, so these three events must be
                 // routed through routeWithArguments with non-null args; plain route would throw.
                 // The same bundle is added again at the end of the method.
-                target = createDynamicUrlDestination(navEvent, args.toBundle());
+                target = createDynamicUrlDestination(navEvent, args.getBundle());
                 break;
             case ROOT_ACCOUNT_SELECTED:
                 // Account is not part of the order flow, so an authenticated user is never
@@ -489,7 +489,7 @@ public class NavigationRouter {
         // Runs after every branch so caller arguments are added even on targets built by helper
         // methods.
         if (args != null && target != null) {
-            target.addArguments(args.toBundle());
+            target.addArguments(args.getBundle());
         }
         return target;
     }
@@ -512,7 +512,7 @@ public class NavigationRouter {
         // for login.
         NavigationArgs nav = new NavigationInitiatorArgs(navEvent);
         NavigationTarget target = new NavigationTarget(9, "LoginLandingFragment");
-        target.addArguments(nav.toBundle());
+        target.addArguments(nav.getBundle());
         return target;
     }
 
@@ -523,7 +523,7 @@ public class NavigationRouter {
     private NavigationTarget createMainMenuDestination(boolean backToMainMenuAction) {
         NavigationArgs nav = new FrenchToastArgs(!backToMainMenuAction);
         NavigationTarget target = new NavigationTarget(5, "MainMenuFragment");
-        target.addArguments(nav.toBundle());
+        target.addArguments(nav.getBundle());
         return target;
     }
 
@@ -579,7 +579,7 @@ public class NavigationRouter {
             target = new NavigationTarget(9, "LoginLandingFragment");
             // This login is outside the order flow.
             loginButler.setInOrderFlow(false);
-            target.addArguments(new NavigationInitiatorArgs(navEvent).toBundle());
+            target.addArguments(new NavigationInitiatorArgs(navEvent).getBundle());
         }
         target.addArguments(extras);
         return target;

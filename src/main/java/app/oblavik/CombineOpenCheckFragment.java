@@ -110,7 +110,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
     private final void observeChecks() {
         EngageListBinding engageListBinding = getFragBinding();
         if (engageListBinding != null) {
-            engageListBinding.fragOpenCheckOblaVikLoaderPb.setVisibility(View.VISIBLE);
+            engageListBinding.progressBar.setVisibility(View.VISIBLE);
             // Callbacks run in order: data, error, then completion which hides the loader.
             getFirebaseOpenCheckOrderTasker().listenForChecks(
                     checksMap -> {
@@ -148,7 +148,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
                         return Unit.INSTANCE;
                     },
                     () -> {
-                        engageListBinding.fragOpenCheckOblaVikLoaderPb.setVisibility(View.GONE);
+                        engageListBinding.progressBar.setVisibility(View.GONE);
                         return Unit.INSTANCE;
                     }
             );
@@ -181,7 +181,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
                 if (this.cartButler.getCheckId() == checkId) {
                     checkItems.add(0, new OblaVikData(firebaseNoloOpenCheck, checkId, true));
                 } else {
-                    checkItems.add(new OblaVikData(firebaseNoloOpenCheck, checkId));
+                    checkItems.add(new OblaVikData(firebaseNoloOpenCheck, checkId, false));
                 }
             }
         }
@@ -219,8 +219,8 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
         EngageListBinding engageListBinding = getFragBinding();
         if (engageListBinding != null) {
             ViewStyler mColorsStyler = this.colorsManager;
-            CustomProgressBar customProgressBar = engageListBinding.fragOpenCheckOblaVikLoaderPb;
-            Intrinsics.checkNotNullExpressionValue(customProgressBar, "fragOpenCheckOblaVikLoaderPb");
+            CustomProgressBar customProgressBar = engageListBinding.progressBar;
+            Intrinsics.checkNotNullExpressionValue(customProgressBar, "progressBar");
             mColorsStyler.setProgressTint(customProgressBar, R.color.loaderColor);
             engageListBinding.checkBox.applyTintList();
             // oblaVikAdapter is set only after the first data callback, so toggling before
@@ -250,9 +250,9 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
         List list = this$0.oblaVikAdapter.getCombinableCheckIds();
         if (!list.isEmpty()) {
             this$0.getCombineOpenCheckTasker().combine(
-                    new OpenCheck(this$0.cartButler.getCartSiteId(), 0L,
+                    new OpenCheck(this$0.cartButler.getCartSiteId(), -9999L,
                             this$0.cartButler.getCheckId(),
-                            null, null, 26, null),
+                            "", ""),
                     list,
                     () -> {
                         this$0.navigateToTargetFromInitiator(NavEvent.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED);

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 final class OpenCheckTableOrder {
     private boolean hasOrderThatSentToKitchen;
     private boolean hasSomeonePlacedYourOrder;
-    private ArrayList checks;
+    private ArrayList<app.loyalty3.OpenCheckQueuedOrder> checks;
 
-    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList checks) {
+    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList<app.loyalty3.OpenCheckQueuedOrder> checks) {
         this.hasOrderThatSentToKitchen = hasOrderThatSentToKitchen;
         this.hasSomeonePlacedYourOrder = hasSomeonePlacedYourOrder;
         this.checks = checks;
     }
 
     // default-arguments constructor: each set bit of the mask selects the default value
-    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList checks, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : hasOrderThatSentToKitchen, (mask & 2) != 0 ? false : hasSomeonePlacedYourOrder, (mask & 4) != 0 ? new ArrayList() : checks);
+    public OpenCheckTableOrder(boolean hasOrderThatSentToKitchen, boolean hasSomeonePlacedYourOrder, ArrayList<app.loyalty3.OpenCheckQueuedOrder> checks, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : hasOrderThatSentToKitchen, (mask & 2) != 0 ? false : hasSomeonePlacedYourOrder, (mask & 4) != 0 ? new ArrayList<>() : checks);
     }
 
     public final boolean getHasOrderThatSentToKitchen() {
@@ -43,7 +43,7 @@ final class OpenCheckTableOrder {
     /**
      * Returns the stored list itself, so changes made by the caller show up in this object.
      */
-    public final ArrayList getChecks() {
+    public final ArrayList<app.loyalty3.OpenCheckQueuedOrder> getChecks() {
         return this.checks;
     }
 

@@ -13,7 +13,7 @@ public abstract class OpenCheckTaskerInjector implements MembersInjector {
     * Each method sets one dependency field on the table order fragment.
     */
    public static void injectCheckOrderTasker(TableOrderFragment instance, OpenChecksRepository checkOrderTasker) {
-      instance.firebaseOpenCheckOrderTasker = checkOrderTasker;
+      instance.getFirebaseOpenCheckOrderTasker = checkOrderTasker;
    }
    public static void injectModifyOpenCheckTasker(TableOrderFragment instance,ModifyOpenCheckTasker modifyOpenCheckTasker){
       instance.modifyOpenCheckTasker = modifyOpenCheckTasker;

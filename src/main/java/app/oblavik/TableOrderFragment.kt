@@ -41,20 +41,20 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
 
     private var sending = false
 
-    override val drawerModule get() = BasePageFragment.DrawerSection.ORDER
+    override fun getDrawerModule() = BasePageFragment.DrawerSection.ORDER
 
     override fun useNavigationMenu(): Boolean {
         return false
     }
 
-    override val fragmentLabel get() = stringsManager[R.string.tableOrderNavBarTitle]
+    override fun getFragmentLabel(): String = stringsManager[R.string.tableOrderNavBarTitle]
 
     override fun inflate(inflater: LayoutInflater) {
         fragBinding = ExpandableListBinding2.inflate(inflater)
     }
 
     override fun inject() {
-        EngageDaggerManager.injector.inject(this)
+        EngageDaggerManager.getInjector().inject(this)
     }
 
     override fun onPause() {
@@ -73,14 +73,14 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.apply {
-            colorsManager.setProgressTint(fragOpenCheckTableOrderChecksLoaderPb, R.color.loaderProgressColor)
-            continueButton.setButtonOnClickListener { onSendOrderClicked(continueButton, this, it) }
+            colorsManager.setProgressTint(progressBar, R.color.loaderProgressColor)
+            engageButton.setButtonOnClickListener { onSendOrderClicked(engageButton, this, it) }
         }
     }
 
     private fun loadChecks() {
         fragBinding?.let { binding ->
-            binding.fragOpenCheckTableOrderChecksLoaderPb.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             // The callbacks are, in order: snapshot of checks, error notification, and completion,
             // which hides the loader.
             getFirebaseOpenCheckOrderTasker.listenForChecks(
@@ -134,7 +134,7 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
                         navigateUp()
                     }.build())
                 }, {
-                    binding.fragOpenCheckTableOrderChecksLoaderPb.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                 }
             )
         }
@@ -167,9 +167,9 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
             })
     }
 
-    private fun buildCheckListState(firebaseOpenChecks: Map<String, FirebaseNoloOpenCheck?>)
+    private fun buildCheckListState(firebaseOpenChecks: List<Pair<String?, FirebaseNoloOpenCheck?>>)
             : OpenCheckTableOrder {
-        val checkListState = OpenCheckTableOrder()
+        val checkListState = OpenCheckTableOrder(false, false, ArrayList())
 
         for ((checkId, firebaseOpenCheck) in firebaseOpenChecks) {
             val queuedItems = firebaseOpenCheck?.queuedItems

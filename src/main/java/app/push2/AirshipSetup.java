@@ -58,7 +58,7 @@ public final class AirshipSetup {
                 .setProductionAppSecret(!devBuild ? getSettingsButler().getUrbanAirshipSecretKey() : "")
                 .setNotificationIcon(R.drawable.pushNotificationIcon)
                 .setNotificationChannel("Promotions - Push Notifications")
-                .setIsChannelCaptureEnabled(false)
+                .setChannelCaptureEnabled(false)
                 .setUrlAllowList(new String[]{"*"})
                 .setAnalyticsEnabled(true)
                 .build();

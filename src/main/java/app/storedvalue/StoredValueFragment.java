@@ -275,7 +275,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                 binding.headerWidget.setLoading(false);
                 // Card fields are cleared only on success. The error path keeps them so the user
                 // can retry.
-                binding.cardWidget.clearFields();
+                binding.cardWidget.clearCardEntry();
             }
 
             @Override
@@ -400,7 +400,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                 }
             }
 
-            coordinator.tokenizeCard(checkedCard.getTokenizationData(), new TokenCallback(), new TokenErrorCallback());
+            coordinator.tokenizeCard(checkedCard.getPaymentEntry(), new TokenCallback(), new TokenErrorCallback());
         } else {
             creditCard = this.paymentCreditCard;
             if (creditCard == null) {
@@ -469,7 +469,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
         FragmentManager supportFragmentManager = this.getBaseActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "baseActivity.supportFragmentManager");
         cardWidget.setFragmentManager(supportFragmentManager);
-        this.paymentCreditCard = binding.cardWidget.bindPaymentCreditCard(new PaymentCreditCard(), new ButtonResetCallback(binding));
+        this.paymentCreditCard = binding.cardWidget.bindCreditCard(new PaymentCreditCard(null, null, null, 7, null), new ButtonResetCallback(binding));
     }
 
     private final void setupConfirmButton(final StoredValueBinding binding) {
@@ -535,7 +535,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
 
                 public final void onSaved() {
                     StoredValueFragment.access$setupPaymentWidget(StoredValueFragment.this, binding);
-                    binding.cardWidget.clearFields();
+                    binding.cardWidget.clearCardEntry();
                 }
 
                 @Override
@@ -567,7 +567,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             // The amount is captured at click time, so scrolling the pager while the popup is open
             // does not change what is loaded.
             final int value = binding.valuePager.getCurrentValue();
-            Notification confirmationPopup = Notification.buildFromStringResource(R.string.StoredValue_ConfirmAdd, new Object[]{fragment.getMoneyFormatter().format(new Money(value))})
+            Notification confirmationPopup = Notification.buildFromStringResource(R.string.StoredValue_ConfirmAdd, fragment.getMoneyFormatter().format(new Money(value)))
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP).setConfirmStringResource(R.string.Popup_Confirm)
                     .setCancelStringResource(R.string.Popup_Cancel).setActionOnConfirm(() -> {
                         setupConfirmButton$lambda$6$lambda$5(fragment, binding, value);

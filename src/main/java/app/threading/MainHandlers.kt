@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandlers {
 
@@ -15,10 +17,8 @@ abstract class MainHandlers {
          * Null instead of throwing if handler creation fails, such as when the reflective lookup
          * is rejected.
          */
-        val dispatcher: MainDispatcher? = runCatching {
-            HandlerDispatcher(
-                Looper.getMainLooper().createHandler(true)
-            )
+        val dispatcher: HandlerDispatcher? = runCatching {
+            Looper.getMainLooper().createHandler(true).asCoroutineDispatcher()
         }
             .getOrNull()
 

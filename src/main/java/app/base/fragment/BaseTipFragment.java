@@ -60,7 +60,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
 
         if (binding != null) {
             // Form it with the unplaced order (not yet placed)
-            setPaymentSummary(PaymentSummaryWidget.buildPaymentSummary$default(binding.summary, getOrderButler().getUnplacedOrder(), false, 2, null));
+            setPaymentSummary(PaymentSummaryWidget.buildPaymentSummaryWithDefaults(binding.summary, getOrderButler().getUnplacedOrder(), false, 2, null));
             binding.summary.bindPaymentSummary(getPaymentSummary());
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
             tipInput.setFocusableInTouchMode(true);
 
             // Form the payment summary with the unplaced order
-            setPaymentSummary(PaymentSummaryWidget.buildPaymentSummary$default(binding.summary, getOrderButler().getUnplacedOrder(), false, 2, null));
+            setPaymentSummary(PaymentSummaryWidget.buildPaymentSummaryWithDefaults(binding.summary, getOrderButler().getUnplacedOrder(), false, 2, null));
             binding.summary.bindPaymentSummary(getPaymentSummary());
 
             // Bind tip amount selectors
@@ -402,7 +402,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         if (binding != null) {
             FloatingEditText fragBaseTipET = binding.tipInput;
             if (fragBaseTipET != null) {
-                fragBaseTipET.clearInput();
+                fragBaseTipET.clearText();
             }
         }
 

@@ -118,8 +118,8 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
      * the summary in bindViews or that later bind receives null.
      */
     protected final void bindPaymentSummary(final PaymentBinding binding) {
-        final PaymentSummaryWidget sw = binding.fragBasePaymentSummaryW;
-        setPaymentSummary(PaymentSummaryWidget.createSummary(sw, orderButler.getUnplacedOrder(), false, 2, null));
+        final PaymentSummaryWidget sw = binding.summaryWidget;
+        setPaymentSummary(PaymentSummaryWidget.buildPaymentSummaryWithDefaults(sw, orderButler.getUnplacedOrder(), false, 2, null));
         sw.bindPaymentSummary(
                 getPaymentSummary());
     }
@@ -236,7 +236,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
                 binding.firstRadio.setChecked(wallet);
                 binding.secondRadio.setChecked(!wallet);
                 binding.firstTitle.setTypeface(null, wallet ? Typeface.BOLD : Typeface.NORMAL);
-                binding.secondDescription.setTypeface(null, wallet ? Typeface.NORMAL : Typeface.BOLD);
+                binding.secondDetail.setTypeface(null, wallet ? Typeface.NORMAL : Typeface.BOLD);
                 binding.firstDivider.setVisibility(wallet ? View.GONE : View.VISIBLE);
                 binding.secondTitle.setVisibility(wallet ? View.GONE : View.VISIBLE);
                 binding.secondDivider.setVisibility(wallet ? View.VISIBLE : View.GONE);
@@ -255,7 +255,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
         if (binding == null) {
             return;
         }
-        binding.secondDescription.setTypeface(null, Typeface.NORMAL);
+        binding.secondDetail.setTypeface(null, Typeface.NORMAL);
         binding.firstTitle.setTypeface(null, Typeface.BOLD);
 
         imageLoader.load(
@@ -277,7 +277,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
         binding.buttonBlock.setButtonRightState(1);
         bindViews(binding);
         updatePaymentOptions();
-        binding.fragBasePaymentSummaryW.bindPaymentSummary(getPaymentSummary());
+        binding.summaryWidget.bindPaymentSummary(getPaymentSummary());
         binding.buttonBlock.setRightOnClickListener(view1 -> resetContinueButton());
     }
 
@@ -313,7 +313,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
                     return;
                 }
                 selectPaymentMethod(false);
-                binding.secondDescription.setContentDescription(
+                binding.secondDetail.setContentDescription(
                         stringsManager.get(R.string.Payment_PayInternetTapToExpand));
                 binding.buttonBlock.setButtonRightState(0);
                 onPaymentStateChanged();
@@ -355,7 +355,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
             binding.secondRadio.setVisibility(View.GONE);
             binding.secondRadio.setChecked(true);
             binding.firstRadio.setChecked(false);
-            binding.secondDescription.setTypeface(null, Typeface.BOLD);
+            binding.secondDetail.setTypeface(null, Typeface.BOLD);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
         if (isOnlinePaymentEnabled()) {
             binding.creditCardWidget.setVisibility(View.VISIBLE);
             setCreditCardState(binding.creditCardWidget.bindPaymentCreditCard(
-                    new PaymentCreditCard(),
+                    new PaymentCreditCard(null, null, null, 7, null),
                     isSplitAllowed(),
                     () -> {
                         toggleProgressOverlay(Boolean.FALSE);
@@ -473,12 +473,11 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
             return false;
         }
         if (isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
-            return getPaymentStoredValue().getAppliedAmount().add(getPaymentPhysicalStoredValue().getAppliedAmount())
-                    .compareTo(getPaymentSummary().getBalanceDue()) >= 0;
+            return getPaymentStoredValue().canCoverAmount(getPaymentPhysicalStoredValue().getAvailableStoredValue());
         } else if (isStoredValueEnabled()) {
-            return getPaymentStoredValue().isBalanceCovered();
+            return getPaymentStoredValue().canCoverTotalDue();
         } else if (isPhysicalStoredValueEnabled()) {
-            return getPaymentPhysicalStoredValue().isBalanceCovered();
+            return getPaymentPhysicalStoredValue().canCoverTotalDue();
         }
         return false;
     }

@@ -274,7 +274,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
                 holder.checkbox.setVisibility(View.GONE);
                 holder.radio.setVisibility(View.GONE);
                 holder.quantity.setVisibility(View.VISIBLE);
-                holder.quantity.update(
+                holder.quantity.updateState(
                         modifier.getQuantity(),
                         group.getPerOptionMinimum(),
                         group.getPerOptionMaximum(),

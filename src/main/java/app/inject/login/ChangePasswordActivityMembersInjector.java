@@ -13,7 +13,7 @@ public abstract class ChangePasswordActivityMembersInjector implements MembersIn
 
     public static void injectProvider(ChangePasswordActivity instance, Provider changePasswordFragmentProvider) {
         // Assigns a raw Provider; its type is not checked here.
-        instance.changePasswordFragmentProvider = changePasswordFragmentProvider;
+        instance.loginChangePasswordFragmentProvider = changePasswordFragmentProvider;
     }
 
 }

@@ -284,7 +284,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
                   fragment = null;
                }
 
-               fragment.showSiteInfo(nearbySite);
+               fragment.navigateToSiteInfo(nearbySite);
             }
 
             @Override
@@ -321,7 +321,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
                   fragment = mainFragment;
                }
 
-               favoriteBinder.onFavoriteChanged(fragment, isFavorite, isChanged);
+               favoriteBinder.showFavoriteNotification(fragment, isFavorite, isChanged);
             }
 
             @Override
@@ -378,7 +378,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
                }
 
                // Scrolls the pager, with animation, to the card of the tapped marker.
-               sitePager.setCurrentItem(sitesAdapter.getPositionOf(nearbySite), true);
+               sitePager.setCurrentItem(sitesAdapter.getItemPosition(nearbySite), true);
             }
 
             @Override
@@ -389,7 +389,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
          }
 
          // Each call to initPager replaces the marker listener.
-         map.setOnSiteClickListener(new MapSiteClick());
+         map.setOnMarkerClick(new MapSiteClick());
 
          final class MapLocationClick extends Lambda implements Function1 {
             MapLocationClick() {
@@ -405,7 +405,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
                   sitesAdapter = null;
                }
 
-               sitePager.setCurrentItem(sitesAdapter.getPositionOf(nearbySite), true);
+               sitePager.setCurrentItem(sitesAdapter.getItemPosition(nearbySite), true);
             }
 
             @Override
@@ -433,7 +433,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
                if (!SiteSearchMapView.access$isScrolling$p(SiteSearchMapView.this)) {
                   Object selected = SiteSearchMapView.access$getSiteList$p(SiteSearchMapView.this).get(position);
                   NoloNearbySite site = (NoloNearbySite)selected;
-                  map.centerOn(new LatLng(site.getLatitude(), site.getLongitude()));
+                  map.selectMarker(new LatLng(site.getLatitude(), site.getLongitude()));
                }
 
                SiteSearchMapView.access$setScrolling$p(SiteSearchMapView.this, false);

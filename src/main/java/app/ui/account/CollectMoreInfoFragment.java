@@ -270,7 +270,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
         }
 
         if (cmiVisibility.isMarketingOptInRequired()) {
-            cbMarketingOpt.applyBrandedStyle();
+            cbMarketingOpt.applyTintList();
             cbMarketingOpt.setChecked(false);
             ctvOptInlabel.setTextColor(colorsManager.resolveColorAttr(R.attr.Global_ActiveBranded));
         } else {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventBus {
     private final PublishSubject publisher;
 
-    public final <T> Observable listen(Class<T> eventType) {
+    public final <T> Observable<T> listen(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         // Filters the shared stream by runtime type, so listening to a supertype also receives
         // subclass events.
-        Observable observable = this.publisher.ofType(eventType);
+        Observable<T> observable = this.publisher.ofType(eventType);
         Intrinsics.checkNotNullExpressionValue(observable, "publisher.ofType(eventType)");
         return observable;
     }

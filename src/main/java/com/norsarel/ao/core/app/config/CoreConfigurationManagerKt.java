@@ -40,7 +40,11 @@ public abstract class CoreConfigurationManagerKt {
         } catch (GeneralSecurityException generalSecurityException) {
                 // A key or decryption failure means the stored file cannot be read, so it is wiped
                 // and recreated, losing any saved configuration.
-                sharedPreferences = handleGeneralException(context);
+                try {
+                    sharedPreferences = handleGeneralException(context);
+                } catch (GeneralSecurityException | IOException e) {
+                    throw new IllegalStateException(e);
+                }
         }
 
         return sharedPreferences;
@@ -51,7 +55,8 @@ public abstract class CoreConfigurationManagerKt {
      * Removes corrupted shared preference data and recreates the secured shared preferences
      */
 
-    private static final SharedPreferences handleGeneralException(Context context) {
+    private static final SharedPreferences handleGeneralException(Context context)
+            throws GeneralSecurityException, IOException {
 
         // deleteSharedPreferences exists only from API 24; older versions can only clear the
         // contents.

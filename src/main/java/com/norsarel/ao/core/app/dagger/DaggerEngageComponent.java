@@ -1,5 +1,8 @@
 package com.norsarel.ao.core.app.dagger;
 
+import app.inject.login.CollectMoreInformationActivityMembersInjector;
+import app.loyalty3.OblaVikAdapterInjector;
+import app.ui.account.LoyaltyEnrollInjector;
 import app.ui.payment.AlohaLoyaltyPaymentFragment;
 import app.ui.payment.ClutchLoyaltyPaymentFragment;
 
@@ -8,6 +11,7 @@ import app.devsettings.DevSettingsFragment;
 import app.devsettings.FontSettingsFragment;
 import app.devsettings.DevApiCallDetailFragment;
 import app.devsettings.AuthenticationFragment;
+import app.ui.payment.ClutchLoyaltyPaymentFragment_MembersInjector;
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.module.ButlerModule;
@@ -72,6 +76,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmail
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 import com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker_MembersInjector;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker;
@@ -103,6 +108,7 @@ import app.order.detail.ComboItemFragment;
 import app.order.detail.ALaCarteItemFragment;
 import app.order.detail.ModifierFragment;
 
+import com.norsarel.ao.core.ui.custom.widget.textview.CounterTextViewInjector;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -3172,8 +3178,7 @@ public abstract class DaggerEngageComponent {
             CartFragmentInjector.injectUpsellButler(cartBottomSheetFragment, provideUpsellButlerProvider.get());
             CartFragmentInjector.injectStringsManager(cartBottomSheetFragment, provideStringsManagerProvider.get());
             CartFragmentInjector.injectUpsellTasker(cartBottomSheetFragment, provideUpsellTaskerProvider.get());
-            // The image loader binding is supplied as the session manager.
-            CartFragmentInjector.injectSessionManager(cartBottomSheetFragment, provideImageLoaderProvider.get());
+            CartFragmentInjector.injectImageLoader(cartBottomSheetFragment, provideImageLoaderProvider.get());
             CartFragmentInjector.injectCustomerButler(cartBottomSheetFragment, provideCustomerButlerProvider.get());
             CartFragmentInjector.injectCustomerFormatter(cartBottomSheetFragment, provideCustomerFormatterProvider.get());
             return cartBottomSheetFragment;
@@ -3571,13 +3576,13 @@ public abstract class DaggerEngageComponent {
          */
         private ClutchLoyaltyCard injectClutchAvailableRewardsCardViewHolder(ClutchLoyaltyCard instance) {
             CardViewHolderInjector.injectViewContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-            CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-            CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
+            CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
             CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-            ClutchAvailableRewardsCardViewHolderMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
-            ClutchAvailableRewardsCardViewHolderMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-            ClutchAvailableRewardsCardViewHolderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-            ClutchAvailableRewardsCardViewHolderMembersInjector.injectClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
+            ClutchAvailableRewardsCardViewHolderMembersInjector.setClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+            ClutchAvailableRewardsCardViewHolderMembersInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+            ClutchAvailableRewardsCardViewHolderMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+            ClutchAvailableRewardsCardViewHolderMembersInjector.setClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
             return instance;
         }
 
@@ -5115,7 +5120,7 @@ public abstract class DaggerEngageComponent {
          * strings.
          */
         private FeedbackCardViewHolder injectFeedbackCardViewHolder(FeedbackCardViewHolder instance) {
-            CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(
+            CardViewHolderInjector.injectViewContext(instance, EngageModule_ProvideContextFactory.provideContext(
                     this.engageModule));
             CardViewHolderInjector.injectModel(instance, this.provideColorsManagerProvider.get());
             CardViewHolderInjector.injectHelper(instance, this.provideImageLoaderProvider.get());
@@ -7212,7 +7217,7 @@ public abstract class DaggerEngageComponent {
          * loyalty-specific ones, in the same base-to-subclass order as the fragments.
          */
         private LoyaltyPunchCardViewHolder injectLoyaltyPunchCardViewHolder(LoyaltyPunchCardViewHolder loyaltyPunchCardViewHolder) {
-            CardViewHolderInjector.injectContext(loyaltyPunchCardViewHolder, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            CardViewHolderInjector.injectViewContext(loyaltyPunchCardViewHolder, EngageModule_ProvideContextFactory.provideContext(engageModule));
             CardViewHolderInjector.injectModel(loyaltyPunchCardViewHolder, provideColorsManagerProvider.get());
             CardViewHolderInjector.injectHelper(loyaltyPunchCardViewHolder, provideImageLoaderProvider.get());
             CardViewHolderInjector.injectStrings(loyaltyPunchCardViewHolder, provideStringsManagerProvider.get());
@@ -7967,7 +7972,7 @@ public abstract class DaggerEngageComponent {
             BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
             BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
             BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-            OpenCheckFragmentInjector.injectOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+            OpenCheckFragmentInjector.injectGetFirebaseOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
             return instance;
         }
 
@@ -8312,7 +8317,7 @@ public abstract class DaggerEngageComponent {
          * history-specific butlers and the payments coordinator.
          */
         private OrderHistoryCardHolder injectOrderHistoryCardViewHolder(OrderHistoryCardHolder instance) {
-            CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            CardViewHolderInjector.injectViewContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
             CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
             CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
             CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
@@ -8419,7 +8424,7 @@ public abstract class DaggerEngageComponent {
             // The order-flow members are set last, after every base page member is already in
             // place.
             app.inject.OrderFlowInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
-            app.inject.OrderFlowInjector.injectSubmitOrderCoordinator(instance, provideSubmitOrderCoordinatorProvider.get());
+            app.inject.OrderFlowInjector.injectDataService(instance, provideSubmitOrderCoordinatorProvider.get());
             app.inject.OrderFlowInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
             app.inject.OrderFlowInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
             app.inject.OrderFlowInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
@@ -8840,7 +8845,7 @@ public abstract class DaggerEngageComponent {
          */
         private PendingOrderCardViewHolder injectPendingOrderCardViewHolder(
                 PendingOrderCardViewHolder instance) {
-            CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            CardViewHolderInjector.injectViewContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
             CardViewHolderInjector.injectModel(instance, provideColorsManagerProvider.get());
             CardViewHolderInjector.injectHelper(instance, provideImageLoaderProvider.get());
             CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
@@ -9711,13 +9716,13 @@ public abstract class DaggerEngageComponent {
             BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
             // The favorite check box util is built from the module here, not held in a Provider field,
             // so it is never reused between fragments through this component.
-            SettingsPageInjector.injectFavoriteCheckBoxUtil(
+            SettingsPageInjector.injectSettingsButler(
                     instance,
                     EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
             SettingsPageInjector.injectCustomerButler(
                     instance, provideSaveCustomerAddressCoordinatorProvider.get());
             SettingsPageInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
-            SettingsPageInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
+            SettingsPageInjector.injectNavigationButler(instance, provideGeocodeHelperProvider.get());
             return instance;
         }
 
@@ -10012,14 +10017,14 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
-         * Every value is fetched at injection time. The region provider comes from the navigation
+         * Every value is fetched at injection time. The ordering butler comes from the navigation
          * coordinator module's factory rather than a stored provider, so
          * navigationCoordinatorModule must be set.
          */
         private SiteInfoCardPage injectSiteInfoCardPage(final SiteInfoCardPage instance) {
             SiteInfoCardPageInjector.injectEventBus(instance, this.provideEventBusProvider.get());
             SiteInfoCardPageInjector.injectAddressFormatter(instance, this.provideAddressFormatterProvider.get());
-            SiteInfoCardPageInjector.injectImageLoader(instance, this.provideColorsManagerProvider.get());
+            SiteInfoCardPageInjector.injectViewTinter(instance, this.provideColorsManagerProvider.get());
             SiteInfoCardPageInjector.injectCustomerButler(instance, this.provideCustomerButlerProvider.get());
             SiteInfoCardPageInjector.injectImageLoader(instance, this.provideImageLoaderProvider.get());
             SiteInfoCardPageInjector.injectOrderingButler(instance, NavigationCoordinatorModule_ProvideIxdaFenNavigationCoordinatorFactory.provideIxdaFenNavigationCoordinator(this.navigationCoordinatorModule));
@@ -10190,7 +10195,7 @@ public abstract class DaggerEngageComponent {
             OrderFlowInjector.setUpsellTasker(instance, this.provideUpsellTaskerProvider.get());
             OrderFlowInjector.setAutoSelectionButler(instance, this.provideIxdaFenAutoSelectionButlerProvider.get());
             CheckoutInjector.injectCheckoutBlockingButler(instance, this.provideCheckoutBlockingButlerProvider.get());
-            CheckoutInjector.injectLoadAvailableTimesTasker(instance, this.provideLoadAvailableTimesTaskerProvider.get());
+            CheckoutInjector.injectLoadTimesTasker(instance, this.provideLoadAvailableTimesTaskerProvider.get());
             CheckoutInjector.injectLoadSettingsTasker(instance, this.provideLoadSettingsTaskerProvider.get());
             CheckoutInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
             CheckoutInjector.injectSiteFormatter(instance, this.provideSiteFormatterProvider.get());
@@ -11041,6 +11046,35 @@ public abstract class DaggerEngageComponent {
         }
 
         /**
+         * The message list page gets the same two fragment layers as the message detail page.
+         */
+        private MessagesViewFragment injectMessagesViewFragment(MessagesViewFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseFragment_MembersInjector.injectApp(instance,
+                    EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+            BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseFragment_MembersInjector.injectNavigationMapper(instance,
+                    EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+            BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideMelriTraTaskerProvider.get());
+            BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BasePageFragment_MembersInjector.injectContext(instance,
+                    EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+            BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+            BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+            BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+            return instance;
+        }
+
+        /**
          * Fills both fragment layers: the seven BaseFragment fields first, then the thirteen
          * BasePageFragment fields.
          */
@@ -11166,6 +11200,18 @@ public abstract class DaggerEngageComponent {
         @Override
         public void inject(ContentButler contentButler) {
             injectContentButler(contentButler);
+        }
+
+        /**
+         * ContentButler receives only the BaseButler fields, like AppSessionButler.
+         */
+        private ContentButler injectContentButler(ContentButler instance) {
+            BaseButler_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseButler_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BaseButler_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseButler_MembersInjector.injectVault(instance, provideVaultProvider.get());
+            BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, provideEngageSharedPreferencesUtilProvider.get());
+            return instance;
         }
 
         @Override
@@ -11553,6 +11599,41 @@ public abstract class DaggerEngageComponent {
             injectCollectMoreInformationFragment(collectMoreInformationFragment);
         }
 
+        /**
+         * Base, page and login-base fields, then the enroll tasker and the sign-up coordinator.
+         */
+        private CollectMoreInfoFragment injectCollectMoreInformationFragment(CollectMoreInfoFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+            BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+            BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideMelriTraTaskerProvider.get());
+            BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+            BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+            BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+            BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+            LoginBaseFragmentInjector.injectAccountInfo(
+                    instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
+            LoginBaseFragmentInjector.injectLoyaltyConfigButler(
+                    instance, provideLoyaltyProfileConfigButlerProvider.get());
+            LoginBaseFragmentInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+            LoginBaseFragmentInjector.injectSetCustomerInfoTasker(
+                    instance, provideSetCustomerInfoTaskerProvider.get());
+            LoyaltyEnrollInjector.injectLoyaltyEnrollCustomerTasker(instance, provideLoyaltyEnrollCustomerTaskerProvider.get());
+            LoyaltyEnrollInjector.injectLoyaltyHelper(instance, provideSignUpCoordinatorProvider.get());
+            return instance;
+        }
+
         @Override
         public void inject(PasswordResetFragment forgotPasswordFragment) {
             injectForgotPasswordFragment(forgotPasswordFragment);
@@ -11571,6 +11652,32 @@ public abstract class DaggerEngageComponent {
         @Override
         public void inject(CollectMoreInformationActivity collectMoreInformationActivity) {
             injectCollectMoreInformationActivity(collectMoreInformationActivity);
+        }
+
+        /**
+         * BaseActivity fields, then the collect-more-information fragment Provider itself.
+         */
+        private CollectMoreInformationActivity injectCollectMoreInformationActivity(CollectMoreInformationActivity instance) {
+            BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseActivity_MembersInjector.injectAppReviewTasker(instance, provideAppReviewTaskerProvider.get());
+            BaseActivity_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BaseActivity_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BaseActivity_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseActivity_MembersInjector.injectContentButler(instance, provideContentButlerProvider.get());
+            BaseActivity_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, provideErrorNotificationManagerProvider);
+            BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+            BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+            BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+            BaseActivity_MembersInjector.injectLoadStringsTasker(instance, provideLoadStringsTaskerProvider.get());
+            BaseActivity_MembersInjector.injectLogoutTasker(instance, provideLogoutTaskerProvider.get());
+            BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, provideNavigationDrawerFragmentProvider);
+            BaseActivity_MembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+            BaseActivity_MembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+            BaseActivity_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            CollectMoreInformationActivityMembersInjector.injectProvider(instance, provideCollectMorenformationFragmentProvider);
+            return instance;
         }
 
         @Override
@@ -11958,6 +12065,41 @@ public abstract class DaggerEngageComponent {
         @Override
         public void inject(ComboItemFragment comboItemFragment) {
             injectComboCustomizationFragment(comboItemFragment);
+        }
+
+        /**
+         * Same fields as the a-la-carte item fragment: both extend CartItemEditFragment.
+         */
+        private ComboItemFragment injectComboCustomizationFragment(ComboItemFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+            BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+            BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideMelriTraTaskerProvider.get());
+            BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+            BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+            BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+            BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+            BaseMenuInfoFragmentInjector.injectIxdaFenButler(instance, provideIxdaFenButlerProvider.get());
+            BaseMenuInfoFragmentInjector.injectOneTimeButler(instance, provideOneTimeButlerProvider.get());
+            BaseMenuInfoFragmentInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BaseMenuInfoFragmentInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+            MoneyFormatterBinder.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+            CartElementsInjector.setCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+            CartElementsInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+            CartElementsInjector.setNutritionFormatter(instance, provideNutritionFormatterProvider.get());
+            CartElementsInjector.setAnalytics(instance, EngageModule_ProvideEngageEcommerceAnalyticsFactory.provideEngageEcommerceAnalytics(engageModule));
+            return instance;
         }
 
         @Override
@@ -12422,6 +12564,37 @@ public abstract class DaggerEngageComponent {
             injectClutchLoyaltyPaymentFragment(clutchLoyaltyPaymentFragment);
         }
 
+        /**
+         * Base, page and payment fields, then the Clutch reward tasker.
+         */
+        private ClutchLoyaltyPaymentFragment injectClutchLoyaltyPaymentFragment(ClutchLoyaltyPaymentFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+            BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+            BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+            BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+            BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+            BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideMelriTraTaskerProvider.get());
+            BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+            BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+            BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+            BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+            BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+            BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+            PaymentFragmentInjector.setOrderButler(instance, provideOrderButlerProvider.get());
+            PaymentFragmentInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+            PaymentFragmentInjector.setPaymentButler(instance, providePaymentButlerProvider.get());
+            PaymentFragmentInjector.setStoredValueButler(instance, provideStoredValueButlerProvider.get());
+            ClutchLoyaltyPaymentFragment_MembersInjector.injectApplyRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
+            return instance;
+        }
+
         @Override
         public void inject(PrimingButler primingButler) {
             injectPrimingButler(primingButler);
@@ -12817,6 +12990,17 @@ public abstract class DaggerEngageComponent {
             injectCounterTextView(view);
         }
 
+        /**
+         * CustomTextView fields, then the money formatter the counter reads.
+         */
+        private CounterTextView injectCounterTextView(CounterTextView instance) {
+            CustomTextViewInjector.setFontButler(instance, this.provideFontButlerProvider.get());
+            CustomTextViewInjector.setStringsManager(instance, this.provideStringsManagerProvider.get());
+            CustomTextViewInjector.setMoneyFormatter(instance, this.provideMoneyFormatterProvider.get());
+            CounterTextViewInjector.injectFormatter(instance, this.provideMoneyFormatterProvider.get());
+            return instance;
+        }
+
         @Override
         public void inject(FloatingEditText text) {
             injectFloatingEditText(text);
@@ -12904,6 +13088,11 @@ public abstract class DaggerEngageComponent {
         @Override
         public void inject(MessageDetailFragment fragment) {
             injectUrbanAirshipMessageDetailFragment(fragment);
+        }
+
+        @Override
+        public void inject(MessagesViewFragment fragment) {
+            injectMessagesViewFragment(fragment);
         }
 
         @Override
@@ -13055,6 +13244,19 @@ public abstract class DaggerEngageComponent {
             injectCombineOpenCheckTasker(tasker);
         }
 
+        /**
+         * Base tasker fields, then the order butler.
+         */
+        private CombineOpenCheckTasker injectCombineOpenCheckTasker(CombineOpenCheckTasker instance) {
+            BaseTasker_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, EngageModule_ProvideEngageEventAnalyticsFactory.provideEngageEventAnalytics(engageModule));
+            BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+            BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
+            BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+            CombineOpenCheckTasker_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+            return instance;
+        }
+
         @Override
         public void inject(CreateOpenCheckTasker tasker) {
             injectCreateOpenCheckTasker(tasker);
@@ -13143,6 +13345,14 @@ public abstract class DaggerEngageComponent {
         @Override
         public void inject(OblaVikAdapter adapter) {
             injectOblaVikAdapter(adapter);
+        }
+
+        /**
+         * The adapter needs only the cart butler.
+         */
+        private OblaVikAdapter injectOblaVikAdapter(OblaVikAdapter instance) {
+            OblaVikAdapterInjector.injectCartButler(instance, provideCartButlerProvider.get());
+            return instance;
         }
 
         @Override

@@ -294,6 +294,7 @@ import app.cart.screen.CartFragment;
 import app.cart.screen.CartSummaryHolder;
 
 import messages.di.MessageDetailFragment;
+import messages.di.MessagesViewFragment;
 
 import app.colors.ColorsManager;
 
@@ -1139,6 +1140,8 @@ public interface EngageComponent
 	void inject( CartSummaryHolder cartSummaryHolder );
 
 	void inject( MessageDetailFragment fragment );
+
+	void inject( MessagesViewFragment fragment );
 
 	void inject( ColorsManager colorsManager );
 

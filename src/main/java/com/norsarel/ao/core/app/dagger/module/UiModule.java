@@ -343,7 +343,7 @@ public class UiModule {
   }
 
   protected MessagesViewFragment provideMessagesViewFragment() {
-    return null;
+    return new MessagesViewFragment();
   }
 
   public final MessageDetailFragment provideMessageDetailFragment() {

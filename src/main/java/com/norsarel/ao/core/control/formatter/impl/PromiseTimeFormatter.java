@@ -119,7 +119,7 @@ public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
         int timeBufferPreference = settingsButler.getSetting(site.getId(), "bufferpm").getIntValue();
         // The calendar is moved into the site's time zone first, so the closing time is resolved
         // for the site's local day, not the device's.
-        CurrentSiteHours siteHours = SiteHoursKt.getResolveSiteHours(
+        CurrentSiteHours siteHours = SiteHoursKt.resolveSiteHours(
                 site, SiteHoursKt.applySiteTimeZone(site, calendar), timeBufferPreference, true
         );
 

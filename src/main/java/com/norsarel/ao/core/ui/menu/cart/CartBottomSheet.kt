@@ -75,7 +75,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 	@Inject
 	lateinit var customerFormatter: ICustomerFormatter
 
-	private var binding: CartBottomSheetBinding? = null
+	protected var binding: CartBottomSheetBinding? = null
 	private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 	protected var statusTextSuppressed: Boolean = false
 

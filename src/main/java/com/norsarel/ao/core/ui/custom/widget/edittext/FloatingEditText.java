@@ -429,6 +429,21 @@ public class FloatingEditText extends LinearLayout {
     }
   }
 
+  /**
+   * Undoes setRequired: an empty field is valid again. A neutral field drops the pending
+   * "required" message; a validated one is checked again, which clears a shown "required" error.
+   */
+  public void setOptional() {
+    required = false;
+    if (state == STATE_NEUTRAL) {
+      if (errorMessage != null && errorMessage.equals(requiredMessage)) {
+        errorMessage = null;
+      }
+    } else {
+      validate(editText.getText() != null ? editText.getText().toString() : "", false);
+    }
+  }
+
   public void setEnabledStyle() {
     editText.setEnabled(true);
     int themeColor = colors.resolveColorAttr(R.color.colorButtonBorder_secondary);
