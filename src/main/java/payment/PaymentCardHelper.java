@@ -109,9 +109,13 @@ public final class PaymentCardHelper extends BaseComponent {
 
   public final boolean isExpired(String expDateText) {
     Intrinsics.checkNotNullParameter(expDateText, "expDateText");
-    // The result is passed straight through from CardUtils.isExpiryValid, and parseExpiry may hand
-    // it null.
-    return CardUtils.isExpiryValid(parseExpiry(expDateText));
+    // parseExpiry already moves to the month's last day and CardUtils.isExpiryValid adds the month
+    // itself, so it is handed the first day of the expiry month; parseExpiry may hand it null.
+    Calendar expiry = parseExpiry(expDateText);
+    if (expiry != null) {
+      expiry.set(Calendar.DAY_OF_MONTH, 1);
+    }
+    return CardUtils.isExpiryValid(expiry);
   }
 
   public final boolean isCardRejected(String cardNumber, String[] allowedPaymentMethods) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -65,7 +66,12 @@ public class PushTokenService implements PushTokenListener {
     @Override
     public void fetchToken() {
         // Asynchronous: the token arrives later through invokeListener, and a failure is only
-        // logged, so no retry happens here.
+        // logged, so no retry happens here. Without a default Firebase app (no Firebase
+        // configuration) there is no token either, which is logged the same way.
+        if (FirebaseApp.getApps(getContext()).stream().noneMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()))) {
+            getEngageLogger().d(getLogTag(), "Token Failed with no default Firebase app");
+            return;
+        }
         Task<String> tokenRequest = FirebaseMessaging.getInstance().getToken();
         tokenRequest.addOnSuccessListener(this::invokeListener)
                 .addOnFailureListener((e) -> {

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.security.KeyStoreException;
 
 /**
  * Reads and writes the chosen configuration as JSON in encrypted shared preferences.
@@ -42,6 +43,9 @@ public abstract class CoreConfigurationManagerKt {
                 // and recreated, losing any saved configuration.
                 try {
                     sharedPreferences = handleGeneralException(context);
+                } catch (KeyStoreException e) {
+                    // The device has no key store: no stored configuration, the built-in one is used.
+                    return null;
                 } catch (GeneralSecurityException | IOException e) {
                     throw new IllegalStateException(e);
                 }

@@ -12,7 +12,6 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.R;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
@@ -46,14 +45,17 @@ public class StringsManager implements IStringsManager {
         // injected field.
         EngageDaggerManager.getInjector().inject(this);
         SharedPreferences preferences;
+        SharedPreferences.Editor storeEditor;
         try {
-            this.editor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
+            storeEditor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
             preferences = this.sharedPreferencesUtil.getPreferences("riP0KwkizsBeE0xDGQcF");
         } catch (IOException e) {
-            // Without its store the manager can neither keep nor restore strings.
-            throw new UncheckedIOException(e);
+            // Without its store (no key store on the device) the strings are kept in memory only.
+            storeEditor = null;
+            preferences = null;
         }
-        String stringsMapJson = preferences.getString("StringsMap", null);
+        this.editor = storeEditor;
+        String stringsMapJson = preferences != null ? preferences.getString("StringsMap", null) : null;
         // With no saved map, the timestamp stays 0 and the culture stays null, so areStringsStale
         // reports stale right away.
         if (stringsMapJson != null) {
@@ -111,7 +113,9 @@ public class StringsManager implements IStringsManager {
     public void clearSession() {
         // This wipes the whole preference file, including culture and timestamp, but the in-memory
         // map keeps serving until it is replaced.
-        this.editor.clear().apply();
+        if (this.editor != null) {
+            this.editor.clear().apply();
+        }
     }
 
     @Override
@@ -177,19 +181,25 @@ public class StringsManager implements IStringsManager {
         this.stringsMap = stringsMap;
         this.lastModifiedTimeStampMillis = System.currentTimeMillis();
         // Saving the timestamp with the map lets a restart keep the six-hour window.
-        this.editor.putString("StringsMap", new Gson().toJson(stringsMap)).putLong("StringsMapTimestamp", this.lastModifiedTimeStampMillis).apply();
+        if (this.editor != null) {
+            this.editor.putString("StringsMap", new Gson().toJson(stringsMap)).putLong("StringsMapTimestamp", this.lastModifiedTimeStampMillis).apply();
+        }
     }
 
     @Override
     public void setStringsCulture(String stringsCulture) {
         this.stringsCulture = stringsCulture;
-        this.editor.putString("StringsMapCulture", this.stringsCulture).apply();
+        if (this.editor != null) {
+            this.editor.putString("StringsMapCulture", this.stringsCulture).apply();
+        }
     }
 
     @Override
     public void setStringsStale() {
         this.lastModifiedTimeStampMillis = 0;
-        this.editor.putLong("StringsMapTimestamp", 0).apply();
+        if (this.editor != null) {
+            this.editor.putLong("StringsMapTimestamp", 0).apply();
+        }
     }
 
     @Override

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
-
 /**
  * Reads the content file URL list once and stores the base of its first entry as the CDN base URL
  * in the content butler.
@@ -71,8 +69,8 @@ public final class GetCdnUrlTasker extends BaseTasker {
             // A null or empty list leaves the butler's current CDN base URL untouched.
             if (hasUrls) {
                String url = (String) urls.get(0);
-               // The base URL is the part of the first URL before the slash
-               Integer endIndex = url != null ? StringsKt.indexOf(url, "/", 0, false) : null;
+               // The base URL is the part of the first URL before its last slash
+               Integer endIndex = url != null ? url.lastIndexOf("/") : null;
                if (endIndex != null) {
                   String baseUrl = url.substring(0, endIndex);
                   Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String…ing(startIndex, endIndex)");
