@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base2.NavigationInitiatorActivity;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import app.navigation.NavEvent;
+import app.navargs.NavigationInitiatorArgs;
 import app.navigation.NavigationTarget;
 import app.navigation.TabItem;
 import com.norsarel.ao.R;
@@ -193,15 +193,11 @@ public final class LoginActivity extends NavigationInitiatorActivity {
     }
 
     /**
-     * Hands the event that opened this activity on to the landing screen, under the same
-     * "source_navigation_initiator" key the launch intent carried it in. Without an initiator the
-     * arguments stay as they are.
+     * Hands the event that opened this activity on to the landing screen, in the form
+     * NavigationInitiatorArgs writes it. Without an initiator the arguments stay as they are.
      */
     private void prepareLandingExtras(Bundle args) {
-        NavEvent initiator = getNavigationInitiator();
-        if (initiator != null) {
-            args.putInt("source_navigation_initiator", initiator.ordinal());
-        }
+        args.putAll(new NavigationInitiatorArgs(getNavigationInitiator()).getBundle());
     }
 
     /**
