@@ -152,6 +152,13 @@ public final class StubServer {
         }
     }
 
+    /** Sets a company setting as the company's back office would (e.g. androidappversionminimum). */
+    public void setCompanySetting(String key, String value) {
+        synchronized (store) {
+            store.settings.put(key.toLowerCase(), value);
+        }
+    }
+
     /** Moves the servers' clock forward (token expiry, order and delivery status, quotes). */
     public void advanceClock(Duration by) {
         synchronized (store) {

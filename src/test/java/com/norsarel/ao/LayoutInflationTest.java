@@ -23,9 +23,7 @@ import config.AppConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -1023,25 +1021,6 @@ public class LayoutInflationTest {
                 "arrow_down", "android.view.View"},
     };
 
-    /**
-     * Layouts this test leaves out, each with its reason. With the injection graph built in setUp
-     * no layout needs leaving out for injection; any failure of a layout not listed here fails.
-     */
-    private static final Map<String, String> SKIPPED = new HashMap<>();
-
-    static {
-        // Known resource fault, left to the values owner (not injection): CustomEngageButton reads
-        // styleable attr buttonStyle with getInt, but that attr is the theme's buttonStyle (a style
-        // reference set by the AppCompat/Material theme), so TypedArray.getInt throws
-        // NumberFormatException ("@16974489"). Drop these entries once the attr no longer collides.
-        String engageButton = "CustomEngageButton: styleable buttonStyle resolves to the theme's button style";
-        SKIPPED.put("engage_list", engageButton);
-        SKIPPED.put("expandable_list", engageButton);
-        SKIPPED.put("expandable_list_button", engageButton);
-        SKIPPED.put("site_selection", engageButton);
-        SKIPPED.put("stored_value", engageButton);
-    }
-
     /** An app object for the injection graph only: never created as the process's application. */
     static class GraphApplication extends EngageApplication {
         @Override
@@ -1080,9 +1059,6 @@ public class LayoutInflationTest {
         int inflated = 0;
         for (String[] row : BINDING_LAYOUTS) {
             String name = row[0];
-            if (SKIPPED.containsKey(name)) {
-                continue;
-            }
             try {
                 Class<?> bindingClass = Class.forName(row[1]);
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId(name),
@@ -1108,9 +1084,6 @@ public class LayoutInflationTest {
         int inflated = 0;
         for (String[] row : PLAIN_LAYOUTS) {
             String name = row[0];
-            if (SKIPPED.containsKey(name)) {
-                continue;
-            }
             List<String> problems = new ArrayList<>();
             try {
                 View root;

@@ -48,14 +48,14 @@ public class TipSelector extends SelectableButtonBase
   }
 
   /**
-   * amount 50.00 at 18 gives 50.00 × 0.18 = 9.00 after roundMoney. The percentage goes through a
-   * double, so roundMoney is what brings the product back to money precision.
+   * amount 50.00 at 18 gives 50.00 × 0.18 = 9.00 after roundMoney. The percentage is taken at its
+   * decimal value (18 is exactly 0.18), so a half cent rounds up: 12.25 at 18 gives 2.21.
    */
   public void calculateTip( BigDecimal amount, int tipPercentage )
   {
     this.tipPercentage = tipPercentage;
     this.amount = moneyFormatter.roundMoney(
-        amount.multiply( new BigDecimal( tipPercentage / 100.0 ) ) );
+        amount.multiply( BigDecimal.valueOf( tipPercentage / 100.0 ) ) );
     amountLabel.setText( moneyFormatter.format( this.amount ) );
     percentLabel.setText( tipPercentage + "%" );
   }
