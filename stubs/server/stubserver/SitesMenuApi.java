@@ -76,7 +76,8 @@ final class SitesMenuApi {
             JsonObject site = s.site(toInt(p[0]));
             List<JsonObject> menus = new ArrayList<>();
             Json.ints(site, "Menus").forEach(id -> menus.add(s.menuPart("Menus", id)));
-            return Json.obj("Site", siteJson(site), "SiteMenus", menus, "SiteAttributes", site.get("Attributes"));
+            return Json.obj("Site", siteJson(site), "SiteMenus", menus, "SiteAttributes", site.get("Attributes"),
+                    "SiteSettings", settingList(s.siteSettings.get(site.get("SiteId").getAsInt())));
         });
         r.add("GET", "v1/NearbySites/*/*", (q, p) -> nearby(q, Double.parseDouble(p[0]), Double.parseDouble(p[1])));
         r.add("GET", "v1/Delivery/Sites/*/*", (q, p) -> deliverySites(Double.parseDouble(p[0]), Double.parseDouble(p[1])));
@@ -284,6 +285,16 @@ final class SitesMenuApi {
         return modes.getAsJsonArray().isEmpty() || modes.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(mode));
     }
 
+    /** A submenu or item that names no order modes is sent with an empty list, which means every mode. */
+    private static JsonObject allModesIfUnset(JsonObject o) {
+        if (o.has("SupportedOrderModes")) {
+            return o;
+        }
+        JsonObject copy = o.deepCopy();
+        copy.add("SupportedOrderModes", new JsonArray());
+        return copy;
+    }
+
     /** A submenu with "AvailableTimes" ("06:00-10:30") is only on the menu for promise times inside it. */
     private static boolean servedAt(JsonObject subMenu, ZonedDateTime at) {
         String window = Json.str(subMenu, "AvailableTimes");
@@ -317,7 +328,7 @@ final class SitesMenuApi {
                 JsonObject sub = s.menuPart("SubMenus", subId);
                 if (supports(sub, mode) && servedAt(sub, at)) {
                     kept.add(subId);
-                    subMenus.add(sub);
+                    subMenus.add(allModesIfUnset(sub));
                     itemIds.addAll(Json.ints(sub, "MenuItems"));
                 }
             }
@@ -329,7 +340,7 @@ final class SitesMenuApi {
         for (int id : itemIds) {
             JsonObject item = s.menuPart("MenuItems", id);
             if (item != null && supports(item, mode)) {
-                items.add(item);
+                items.add(allModesIfUnset(item));
                 salesIds.addAll(Json.ints(item, "SalesItemIds"));
                 JsonObject combo = s.combo(Json.integer(item, 0, "PromoId"));
                 if (combo != null) {

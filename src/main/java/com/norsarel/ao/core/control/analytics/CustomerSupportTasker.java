@@ -26,7 +26,13 @@ public final class CustomerSupportTasker {
         if (getCustomerButler().isUserAuthenticated() && getCustomerButler().hasCustomerId()) {
             String customerId = getCustomerButler().getCustomerId();
 
-            FirebaseCrashlytics.getInstance().setUserId(customerId);
+            // Without a default Firebase app (no Firebase configuration) there are no crash
+            // reports to tag.
+            try {
+                FirebaseCrashlytics.getInstance().setUserId(customerId);
+            } catch (IllegalStateException noDefaultFirebaseApp) {
+                return;
+            }
         }
     }
 

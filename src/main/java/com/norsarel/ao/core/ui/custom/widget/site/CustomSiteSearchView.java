@@ -39,6 +39,13 @@ public final class CustomSiteSearchView extends SearchView {
     // ctors
     // ===========================================================================================
 
+    /**
+     * The constructor a menu's actionViewClass is built with (menu_site_info).
+     */
+    public CustomSiteSearchView(Context context) {
+        this(context, null);
+    }
+
     public CustomSiteSearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Defaults are no-op handlers, so the callbacks are never null before the setters are
