@@ -289,6 +289,10 @@ final class CustomersApi {
             if (Json.bool(b, "AddLoyalty")) {
                 LoyaltyApi.enroll(s, c);
             }
+            // 201: the account was created now (the app then treats it as a new social account).
+            Resp created = withTokens(c);
+            created.status = 201;
+            return created;
         }
         return withTokens(c);
     }
@@ -345,7 +349,8 @@ final class CustomersApi {
             card = Cards.tokenCard(s, number);
         }
         c.payments.clear();
-        JsonObject saved = Cards.savedPayment(s, number, card, 1);
+        // Provider type 3: a card kept by the card-processing service, as the app looks for it.
+        JsonObject saved = Cards.savedPayment(s, number, card, 3);
         c.payments.add(saved);
         return Json.str(saved, "AccountId");
     }

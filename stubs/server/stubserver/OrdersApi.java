@@ -223,13 +223,14 @@ final class OrdersApi {
 
     private void checkDelivery(Order o, JsonObject site, JsonObject b) {
         o.quote = null;
-        if (o.orderMode == 2) {
+        if (o.orderMode == 2 && Json.str(b, "QuoteId") == null) {
             JsonObject zone = Json.child(site, "DeliveryZone");
             String zip = Json.str(o.address, "Postal");
             if (zip == null || zone == null || !zone.getAsJsonObject("Zips").has(zip)) {
                 throw err(400, "2", "The delivery address is outside the site's delivery zone");
             }
-        } else if (o.orderMode == 32) {
+        } else if (o.orderMode == 2 || o.orderMode == 32) {
+            // a partner delivery: the app sends delivery (2) with the chosen quote
             JsonObject quote = quotes.get(Json.str(b, "QuoteId"));
             if (quote == null || quote.get("SiteId").getAsInt() != o.siteId
                     || s.now().isAfter(Json.parseTime(Json.str(quote, "ExpiresAt"), s.zone))) {
@@ -426,8 +427,8 @@ final class OrdersApi {
             off = off.add(Json.dec(d, "Amount"));
         }
         o.discount = Json.money(off.min(o.subtotal));
-        o.fees = o.orderMode == 2 ? Json.money(Json.dec(site, "DeliveryFee"))
-                : o.quote != null ? Json.money(Json.dec(o.quote.getAsJsonObject("QuotePromise"), "Fee")) : Json.money(BigDecimal.ZERO);
+        o.fees = o.quote != null ? Json.money(Json.dec(o.quote.getAsJsonObject("QuotePromise"), "Fee"))
+                : o.orderMode == 2 ? Json.money(Json.dec(site, "DeliveryFee")) : Json.money(BigDecimal.ZERO);
         BigDecimal taxable = o.subtotal.subtract(o.discount);
         o.tax = Json.money(taxable.multiply(Json.dec(site, "TaxRate")));
         o.total = Json.money(taxable.add(o.fees).add(o.tax).add(o.tip));
@@ -470,7 +471,12 @@ final class OrdersApi {
         return Json.obj("ResultCode", resultCode, "Order", json(o),
                 "FinancialSummary", summary(o.subtotal, o.fees, o.tip, o.tax, o.discount, o.total),
                 "HasFailedItems", failedItems.size() + failedMods.size() > 0, "FailedItems", failedItems,
-                "FailedModifiers", failedMods, "LoyaltyResultCode", 0, "ErrorMessage", "");
+                "FailedModifiers", failedMods, "LoyaltyResultCode", loyaltyResult(o), "ErrorMessage", "");
+    }
+
+    /** Loyalty result of an order: 1 with no loyalty number or a known member's, 0 (not found) otherwise. */
+    private int loyaltyResult(Order o) {
+        return o.loyaltyNumber == null || s.members.containsKey(o.loyaltyNumber) ? 1 : 0;
     }
 
     // ---- submit, cancel, check-in ----
@@ -649,10 +655,10 @@ final class OrdersApi {
         JsonObject promise = o.quote.getAsJsonObject("QuotePromise");
         ZonedDateTime pickup = Json.parseTime(Json.str(promise, "PickupTime"), s.zone);
         ZonedDateTime dropoff = Json.parseTime(Json.str(promise, "DropoffTime"), s.zone);
-        String status = o.status == 7 ? "CANCELLED" : o.status == 1 ? "PENDING" : s.now().isBefore(pickup) ? "PENDING"
-                : s.now().isBefore(dropoff) ? "PICKED_UP" : "DELIVERED";
+        String status = o.status == 7 ? "CANCELLED" : o.status == 1 || s.now().isBefore(pickup) ? "CREATED"
+                : s.now().isBefore(dropoff) ? "EN_ROUTE_TO_DROPOFF" : "DELIVERED";
         JsonObject site = s.site(o.siteId);
-        JsonObject courier = status.equals("PICKED_UP") || status.equals("DELIVERED") ? Json.obj("PartnerCourierId", "c-" + o.id,
+        JsonObject courier = status.equals("EN_ROUTE_TO_DROPOFF") || status.equals("DELIVERED") ? Json.obj("PartnerCourierId", "c-" + o.id,
                 "FirstName", "Sam", "LastName", "Courier", "Phone", "5550100", "Rating", 4.8, "ImageLink", "") : null;
         return Json.obj("DeliveryData", Json.obj("Status", status, "ExternalOrderId", String.valueOf(o.id), "CreatedAt", o.modified,
                 "DeliveryPromise", promise, "Courier", courier,

@@ -11,6 +11,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,10 @@ final class SitesMenuApi {
         r.add("GET", "v1/Settings/Company", (q, p) -> settingList(s.settings));
         r.add("GET", "v1/Settings/*/*", (q, p) -> {
             int siteId = toInt(p[0]);
-            return settingList(siteId == 0 ? s.settings : s.siteSettings.get(s.site(siteId).get("SiteId").getAsInt()));
+            // A site's settings are the company's with the site's own values over them.
+            Map<String, String> merged = new LinkedHashMap<>(s.settings);
+            merged.putAll(siteId == 0 ? Map.of() : s.siteSettings.get(s.site(siteId).get("SiteId").getAsInt()));
+            return settingList(merged);
         });
         r.add("GET", "v1/Company/SupportedOrderModes", (q, p) -> {
             int bits = 0;

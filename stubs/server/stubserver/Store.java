@@ -274,6 +274,12 @@ final class Store {
     /** The stored value card, or a 404 when there is none with that number. */
     JsonObject svCard(String number) {
         JsonObject card = number == null ? null : svCards.get(number.replaceAll("[^0-9A-Za-z]", ""));
+        for (Customer c : customers.values()) {
+            // A member's loyalty card number also reaches the stored value of that customer (Aloha).
+            if (card == null && number != null && number.equals(Json.str(c.profile, "LoyaltyCardNumber"))) {
+                card = svCards.get(String.valueOf(Json.str(c.profile, "StoredValueCardNumber")));
+            }
+        }
         if (card == null) {
             throw Http.err(404, "2", "Unknown stored value card");
         }

@@ -152,6 +152,22 @@ public final class StubServer {
         }
     }
 
+    /**
+     * A copy of the customer the ordering server holds now under this e-mail address (profile, plus
+     * its saved payments under "Payments"), or null when there is none.
+     */
+    public JsonObject customer(String email) {
+        synchronized (store) {
+            Store.Customer c = store.customerByEmail(email);
+            if (c == null) {
+                return null;
+            }
+            JsonObject copy = c.profile.deepCopy();
+            copy.add("Payments", Json.GSON.toJsonTree(c.payments));
+            return copy;
+        }
+    }
+
     /** Sets a company setting as the company's back office would (e.g. androidappversionminimum). */
     public void setCompanySetting(String key, String value) {
         synchronized (store) {

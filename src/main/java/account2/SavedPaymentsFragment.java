@@ -139,9 +139,8 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
     private static void onDeleteClicked(SavedPaymentsFragment fragment, ManageCardBinding binding, View v) {
         fragment.hideSoftKeyboard();
 
-        // Returns with no save when isCreditCardValid() is true; only the false branch goes on to
-        // save.
-        if (binding.cardWidget.isCreditCardValid()) {
+        // Returns with no save while the entered card is not valid.
+        if (!binding.cardWidget.isCreditCardValid()) {
             return;
         }
 

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.callbacks.ResetPasswordCallbacks;
+import com.norsarel.ao.R;
 import app.navargs.LoyaltyLookupArgs;
 import app.navigation.NavEvent;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
+import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 /**
@@ -44,11 +46,28 @@ public abstract class BaseFormFragment extends LoginBaseFragment {
     }
 
     /**
-     * The member was verified by email (the one typed and the one the server confirmed): the
-     * lookup is done, and goes to collecting more information when the profile lacks something.
+     * The member was verified by the email typed, and the server answered the member's loyalty
+     * number. A signed-in customer gets that number saved on the profile, then the lookup is done
+     * and goes to collecting more information when the profile lacks something; a customer without
+     * an account takes the email and number on to registration.
      */
-    protected void proceedWithEmail(String enteredEmail, String verifiedEmail) {
-        navigateToTargetFromInitiator(
-                needsMoreInfo() ? NavEvent.LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO : NavEvent.LOYALTY_LOOKUP_VERIFIED);
+    protected void proceedWithEmail(String enteredEmail, String loyaltyNumber) {
+        if (!customerButler.isUserAuthenticated()) {
+            navigateToTargetFromInitiator(NavEvent.LOYALTY_LOOKUP_VERIFIED,
+                    new LoyaltyLookupArgs(enteredEmail, loyaltyNumber));
+            return;
+        }
+        assignLoyaltyCoordinator.requestPasswordReset(loyaltyNumber, new ResetPasswordCallbacks.ResetCallback() {
+            @Override
+            public void onSuccess() {
+                navigateToTargetFromInitiator(needsMoreInfo()
+                        ? NavEvent.LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO : NavEvent.LOYALTY_LOOKUP_VERIFIED);
+            }
+
+            @Override
+            public void onFailure() {
+                showNotification(Notification.buildFromStringResource(R.string.loyalty_lookup_failed).build());
+            }
+        });
     }
 }

@@ -60,6 +60,11 @@ public class PushTokenService implements PushTokenListener {
 
     @Override
     public void deleteToken() {
+        // Without a default Firebase app (no Firebase configuration) no token was fetched, so there
+        // is none to delete.
+        if (FirebaseApp.getApps(getContext()).stream().noneMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()))) {
+            return;
+        }
         FirebaseMessaging.getInstance().deleteToken();
     }
 

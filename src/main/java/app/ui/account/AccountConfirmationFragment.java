@@ -235,6 +235,9 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
             // The password arrives encrypted in the arguments, under the key the credential args
             // encrypt it with
             accountPassword = AesGcmCrypto.decrypt(arguments.getString("ps&hgnd#$gh12a41k"), "hdqdp3hetwhzd179prfe9l64ts");
+            // In the forgot-password flow the login base hands the password signed in with (its
+            // own "email" field, as LoginFragment fills it) on as the old one to change.
+            super.email = accountPassword;
         }
     }
 

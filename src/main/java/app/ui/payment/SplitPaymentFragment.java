@@ -286,8 +286,8 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
         if (binding == null) {
             return;
         }
-        // In mode 3 with a valid entry, the button is only reset and the payment data is not
-        // rebuilt.
+        // In mode 3 with a gift card or card entry error, the button is only reset and the
+        // payment data is not rebuilt.
         if (isPaymentAlreadySettled(binding)) {
             if (getFragBinding() != null) {
                 getFragBinding().buttonBlock.setButtonRightState(0);
@@ -409,8 +409,8 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
     }
 
     protected boolean isPaymentAlreadySettled(final PaymentBinding binding) {
-        // True only in mode 3 with a positive total, when the gift card entry or the credit card
-        // is already valid.
+        // True only in mode 3 with a positive total, when the checked gift card or credit card
+        // entry reports an error (isEntryValid and isCreditCardValid report errors).
         return getPaymentMode() == 3 &&
                 !getPaymentSummary().isTotalNonPositive() &&
             ((isPhysicalStoredValueEnabled() &&

@@ -14,6 +14,8 @@ import com.norsarel.ao.core.control.tasker.site.ILoadSiteInstructionsTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.model.order.PendingOrder;
+import com.norsarel.engage.api.nolo.model.constants.NoloDestinationType;
+import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloSiteInstruction;
 
@@ -91,7 +93,12 @@ public final class PostOrderConfirmationFragment extends BaseViewBindingPageFrag
         binding.actionButton.setRightOnClickListener(v -> navigateToTargetFromInitiator(NavEvent.ROOT_HOME_SELECTED));
 
         if (order != null) {
-            loadSiteInstructionsTasker.getSiteInstructions(order.getSiteId(), order.getOrderMode(),
+            // Sites keep instructions per destination type: the one checked in to, else curbside
+            // for a curbside order and carry-out for the others.
+            int destinationType = order.getDestination() > 0 ? order.getDestination()
+                    : order.getOrderMode() == NoloOrderModeType.ORDER_MODE_CURBSIDE
+                    ? NoloDestinationType.DESTINATION_CURB_SIDE : NoloDestinationType.DESTINATION_CARRY_OUT;
+            loadSiteInstructionsTasker.getSiteInstructions(order.getSiteId(), destinationType,
                     new ILoadSiteInstructionsTasker.LoadSiteInstructionsCallback() {
                         @Override
                         public void onSuccess(List<NoloSiteInstruction> siteInstructions) {

@@ -142,18 +142,19 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
    }
 
    /**
-    * In the card-number phase only the first input counts. In the loaded phase the PIN input must
-    * be visible and valid; a hidden PIN input always gives false.
+    * Despite the name, true when the entry has an error, which the field then shows (as
+    * validateAndFocus reports it). In the card-number phase only the first input counts. In the
+    * loaded phase only a visible PIN input counts; a hidden PIN input always gives false.
     */
    public final boolean isEntryValid() {
       PaymentFormBinding2 theBinding = this.binding;
       boolean result;
       if (this.pinEntryActive) {
-         if (theBinding.secondInput.getVisibility() == VISIBLE && theBinding.secondInput.isValid()) {
+         if (theBinding.secondInput.getVisibility() == VISIBLE && theBinding.secondInput.validateAndFocus()) {
             result = true;
             return result;
          }
-      } else if (theBinding.firstInput.isValid()) {
+      } else if (theBinding.firstInput.validateAndFocus()) {
          result = true;
          return result;
       }
