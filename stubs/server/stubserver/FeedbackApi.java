@@ -10,7 +10,7 @@ import static stubserver.Http.err;
  * Stand-in for the feedback server (Customer Voice, CustomerVoiceApiInterface): stores each
  * survey posted to external_survey. The key of the company setting mobilecustomervoiceapikey is
  * expected in an x-api-key header (or as the Authorization value); a rating, when present, must be
- * 1 to 5.
+ * 0 to 10 (the app's rating scale).
  */
 final class FeedbackApi {
 
@@ -31,8 +31,8 @@ final class FeedbackApi {
             for (Map.Entry<String, com.google.gson.JsonElement> e : survey.entrySet()) {
                 if (e.getKey().toLowerCase().contains("rating")) {
                     int rating = Http.toInt(e.getValue().getAsString().trim());
-                    if (rating < 1 || rating > 5) {
-                        throw err(400, "702", "The rating must be 1 to 5");
+                    if (rating < 0 || rating > 10) {
+                        throw err(400, "702", "The rating must be 0 to 10");
                     }
                 }
             }

@@ -139,8 +139,9 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
     private static void onDeleteClicked(SavedPaymentsFragment fragment, ManageCardBinding binding, View v) {
         fragment.hideSoftKeyboard();
 
-        // Returns with no save while the entered card is not valid.
-        if (!binding.cardWidget.isCreditCardValid()) {
+        // Returns with no save while the entered card has an error (isCreditCardValid reports
+        // errors despite its name).
+        if (binding.cardWidget.isCreditCardValid()) {
             return;
         }
 

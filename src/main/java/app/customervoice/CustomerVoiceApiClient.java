@@ -22,8 +22,12 @@ public class CustomerVoiceApiClient extends BaseApiClient {
 
     private CustomerVoiceApiInterface api;
 
+    /**
+     * The Java system property ao.cv.url, when set, names the service instead (as the
+     * configuration's properties do for the ordering and card servers).
+     */
     public CustomerVoiceApiClient(boolean preprod, boolean enableLogging, Context context, String apiKey) {
-        this(preprod ? PREPROD_URL : PROD_URL, enableLogging, context, apiKey);
+        this(System.getProperty("ao.cv.url", preprod ? PREPROD_URL : PROD_URL), enableLogging, context, apiKey);
     }
 
     public CustomerVoiceApiClient(String baseUrl, boolean enableLogging, Context context, String apiKey) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A customer's survey answer about one order, sent to the Customer Voice service. Every field is
- * a string; the rating is "1" to "5" and the order date is yyyy-MM-dd.
+ * a string; the rating is "0" to "10" and the order date is yyyy-MM-dd.
  */
 public class CustomerVoiceFeedback {
 

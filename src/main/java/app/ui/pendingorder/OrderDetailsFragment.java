@@ -99,8 +99,9 @@ public final class OrderDetailsFragment extends BaseViewBindingPageFragment<TabP
             }
         }
 
+        // Shown once the page is on screen: the activity takes notifications only once resumed.
         appReviewTasker.solicitAppReviewIfNecessary(notification -> {
-            showNotification(notification);
+            view.post(() -> showNotification(notification));
             return Unit.INSTANCE;
         });
     }

@@ -450,9 +450,10 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     }
 
     /**
-     * Returns false when neither option is selected. With a saved card, it is true if CVV is
-     * enabled and valid, or if connected payments is on and the postal code is valid. With both
-     * off it returns false.
+     * Despite the name, true when the chosen card's entry has an error, which the field then
+     * shows (as validateAndFocus reports it); every caller stops on true. With a saved card the
+     * CVV (when enabled) or the postal code (connected payments) is checked, with a new card the
+     * whole entry; with neither option selected it returns false.
      */
     public boolean isCreditCardValid() {
         PaymentFormBinding binding = this.binding;
@@ -461,7 +462,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
             return isCvvEnabled() && binding.firstTextField.validateAndFocus() ||
                 usesValroLin() && binding.secondTextField.validateAndFocus();
         } else if (binding.primaryCardView.isCardSelected()) {
-            return !binding.entryWidget.getHasValidationErrors();
+            return binding.entryWidget.getHasValidationErrors();
         } else {
             return false;
         }
