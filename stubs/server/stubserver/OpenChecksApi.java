@@ -21,7 +21,8 @@ import static stubserver.Http.toInt;
  * Stand-in for the ordering server's table-service endpoints (v1/OpenCheck): checks on a table
  * are created, modified, labelled, combined, their queued items sent to the kitchen, tendered
  * (a tender above the balance is refused) and closed. Items are priced against the menu like CTT.
- * The realtime database copy the real server keeps is not written here.
+ * After each change the checks of the table are copied to the realtime database (RealtimeChecks),
+ * as the real server keeps them there for the app.
  */
 final class OpenChecksApi {
 
@@ -60,40 +61,69 @@ final class OpenChecksApi {
         String base = "v1/OpenCheck/*/";
         r.add("POST", base + "tables/*", (q, p) -> {
             Check c = newCheck(site(p[0]), Long.parseLong(p[1]));
-            return apply(q, c, q.json());
+            return mirrored(c, apply(q, c, q.json()));
         });
         r.add("PUT", base + "checks/*", (q, p) -> {
             Check c = open(p[0], p[1]);
             c.items = new JsonArray();
-            return apply(q, c, q.json());
+            return mirrored(c, apply(q, c, q.json()));
         });
         r.add("GET", base + "checks/*", (q, p) -> response(check(p[0], p[1]), new JsonArray(), new JsonArray()));
         r.add("POST", base + "tables/*/checks/*/UpdateQueuedItems", (q, p) -> {
             Check c = open(p[0], p[2]);
             c.queued = queuedItems(q.json());
             c.modified = s.now();
-            return null;
+            return mirrored(c, null);
         });
         r.add("POST", base + "tables/*/checks/*/Label", (q, p) -> {
-            open(p[0], p[2]).label = Json.str(q.json(), "CheckName");
-            return null;
+            Check c = open(p[0], p[2]);
+            c.label = Json.str(q.json(), "CheckName");
+            return mirrored(c, null);
         });
         r.add("POST", base + "tables/*/SendTableOrder", (q, p) -> sendTableOrder(q, site(p[0]), Long.parseLong(p[1])));
         r.add("POST", base + "tables/*/DeleteTableChecks", (q, p) -> {
             int siteId = site(p[0]);
             long table = Long.parseLong(p[1]);
-            checks.values().removeIf(c -> c.siteId == siteId && c.table == table
-                    && (c.status != 1 || c.items.isEmpty() && c.queued.isEmpty()));
+            checks.values().removeIf(c -> {
+                boolean gone = c.siteId == siteId && c.table == table
+                        && (c.status != 1 || c.items.isEmpty() && c.queued.isEmpty());
+                if (gone) {
+                    RealtimeChecks.remove(s, c);
+                }
+                return gone;
+            });
+            mirror(siteId, table);
             return null;
         });
-        r.add("POST", base + "checks/*/Combine", (q, p) -> combine(q, open(p[0], p[1])));
-        r.add("POST", base + "checks/*/Tender", (q, p) -> tender(q, open(p[0], p[1])));
+        r.add("POST", base + "checks/*/Combine", (q, p) -> {
+            Check parent = open(p[0], p[1]);
+            return mirrored(parent, combine(q, parent));
+        });
+        r.add("POST", base + "checks/*/Tender", (q, p) -> {
+            Check c = open(p[0], p[1]);
+            return mirrored(c, tender(q, c));
+        });
         r.add("POST", base + "checks/*/Close", (q, p) -> {
             Check c = open(p[0], p[1]);
             c.status = 3;
+            mirror(c.siteId, c.table);
             return Json.obj("Order", order(c), "OrderXml", "<Order OrderId=\"" + c.id + "\" SiteId=\"" + c.siteId
                     + "\" Total=\"" + total(c) + "\" Paid=\"" + c.paid + "\"/>");
         });
+    }
+
+    /** Copies the checks of the check's table to the realtime database, then answers. */
+    private Object mirrored(Check c, Object answer) {
+        mirror(c.siteId, c.table);
+        return answer;
+    }
+
+    private void mirror(int siteId, long table) {
+        for (Check c : checks.values()) {
+            if (c.siteId == siteId && c.table == table) {
+                RealtimeChecks.write(s, c);
+            }
+        }
     }
 
     private int site(String siteId) {
@@ -178,6 +208,7 @@ final class OpenChecksApi {
                 c.queued = new JsonArray();
             }
         }
+        mirror(siteId, table);
         Check wanted = checks.get(q.qInt("checkIdToFetch", -1));
         if (wanted == null || wanted.siteId != siteId || wanted.table != table) {
             throw err(404, "2", "No check " + q.q("checkIdToFetch") + " on table " + table);

@@ -356,7 +356,8 @@ final class OrdersApi {
 
     /**
      * A combo costs its level price plus the upcharges of the chosen items; the first level that
-     * every chosen item (one per component) belongs to is taken. Null when the choice does not fit.
+     * every chosen item (one per component) belongs to is taken. Level 0 is the base: a higher
+     * level's price is added on top of it. Null when the choice does not fit.
      */
     static JsonObject priceCombo(Store s, JsonObject req, Map<Integer, JsonObject> linesByNo) {
         JsonObject combo = s.combo(Json.integer(req, 0, "PromoId"));
@@ -366,7 +367,7 @@ final class OrdersApi {
         }
         for (JsonObject level : Json.list(combo, "Levels")) {
             int levelId = Json.integer(level, 0, "ComboLevelId");
-            BigDecimal price = Json.dec(level, "Price");
+            BigDecimal price = levelId == 0 ? Json.dec(level, "Price") : Json.dec(level, "Price").add(basePrice(combo));
             boolean fits = true;
             for (JsonObject m : mappers) {
                 BigDecimal upcharge = upcharge(combo, Json.integer(m, 0, "SalesItemId"), levelId);
@@ -381,6 +382,15 @@ final class OrdersApi {
             }
         }
         return null;
+    }
+
+    private static BigDecimal basePrice(JsonObject combo) {
+        for (JsonObject level : Json.list(combo, "Levels")) {
+            if (Json.integer(level, 0, "ComboLevelId") == 0) {
+                return Json.dec(level, "Price");
+            }
+        }
+        return BigDecimal.ZERO;
     }
 
     private static BigDecimal upcharge(JsonObject combo, int salesItemId, int levelId) {

@@ -344,12 +344,23 @@ final class SitesMenuApi {
         for (int id : itemIds) {
             JsonObject item = s.menuPart("MenuItems", id);
             if (item != null && supports(item, mode)) {
-                items.add(allModesIfUnset(item));
+                JsonObject shown = allModesIfUnset(item).deepCopy();
+                items.add(shown);
                 salesIds.addAll(Json.ints(item, "SalesItemIds"));
                 JsonObject combo = s.combo(Json.integer(item, 0, "PromoId"));
                 if (combo != null) {
+                    // A combo item lists the sales items of its components (the menu tells its availability by them).
+                    JsonArray parts = new JsonArray();
                     combo.getAsJsonArray("Components").forEach(c -> Json.list(c.getAsJsonObject(), "ItemGroups")
-                            .forEach(g -> Json.list(g, "Items").forEach(i -> salesIds.add(i.get("SalesItemId").getAsInt()))));
+                            .forEach(g -> Json.list(g, "Items").forEach(i -> {
+                                salesIds.add(i.get("SalesItemId").getAsInt());
+                                if (!parts.contains(i.get("SalesItemId"))) {
+                                    parts.add(i.get("SalesItemId"));
+                                }
+                            })));
+                    if (Json.ints(item, "SalesItemIds").isEmpty()) {
+                        shown.add("SalesItemIds", parts);
+                    }
                 }
             }
         }
@@ -376,9 +387,30 @@ final class SitesMenuApi {
             }
         }
         List<JsonObject> modifiers = new ArrayList<>();
-        modifierIds.forEach(id -> modifiers.add(s.menuPart("Modifiers", id)));
+        modifierIds.forEach(id -> modifiers.add(weighted(withLists(s.menuPart("Modifiers", id), "ModifierModifierGroups", "DefaultOptions"))));
         return Json.obj("Menus", menus, "SubMenus", subMenus, "MenuItems", items, "SalesItems", sales,
                 "ModifierGroups", groups, "Modifiers", modifiers);
+    }
+
+    /** A copy carrying each named list, empty when the seed leaves it out, as the server always sends them. */
+    private static JsonObject withLists(JsonObject o, String... keys) {
+        JsonObject copy = o.deepCopy();
+        for (String key : keys) {
+            if (!copy.has(key)) {
+                copy.add(key, new JsonArray());
+            }
+        }
+        return copy;
+    }
+
+    /** A modifier whose prices per group each carry a selection weight, 1 unless the seed sets one. */
+    private static JsonObject weighted(JsonObject modifier) {
+        for (JsonObject price : Json.list(modifier, "ItemModifiers")) {
+            if (!price.has("Weight")) {
+                price.addProperty("Weight", 1);
+            }
+        }
+        return modifier;
     }
 
     private static Set<Integer> ids(JsonObject lists, String list, String key) {

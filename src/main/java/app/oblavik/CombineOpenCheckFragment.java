@@ -24,6 +24,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.EngageListBinding;
@@ -115,7 +116,7 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
             getFirebaseOpenCheckOrderTasker().listenForChecks(
                     checksMap -> {
                         Intrinsics.checkNotNullParameter(checksMap, "checksMap");
-                        List<OblaVikData> oblaVikItems = buildCheckItems((Map) checksMap);
+                        List<OblaVikData> oblaVikItems = buildCheckItems(MapsKt.toMap((List) checksMap));
                         // A new adapter replaces the old one on each update, so checkbox
                         // selections are not kept across updates.
                         oblaVikAdapter = new OblaVikAdapter(

@@ -25,7 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Lists the open checks received for the current cart, with checkout and continue-ordering
@@ -75,7 +77,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
             // add rows on top of old ones.
             this.getGetFirebaseOpenCheckOrderTasker().listenForChecks(checkMaps -> {
                 ExpandableListView listView = binding.expandableList;
-                this.checks = this.buildCheckList((Map<String, FirebaseNoloOpenCheck>) checkMaps);
+                this.checks = this.buildCheckList(MapsKt.toMap((List<Pair<String, FirebaseNoloOpenCheck>>) checkMaps));
                 listView.setAdapter(new OpenCheckAdapter(this.checks));
                 listView.setGroupIndicator(null);
                 listView.setChildIndicator(null);

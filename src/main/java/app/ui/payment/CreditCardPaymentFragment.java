@@ -36,7 +36,7 @@ public final class CreditCardPaymentFragment extends PaymentBaseFragment {
    }
 
    /**
-    * When the widget reports valid card data, only the button state is reset; otherwise stored
+    * When the widget reports card entry errors, only the button state is reset; otherwise stored
     * payment data is cleared and the card is submitted with the current tip.
     */
    @Override

@@ -16,6 +16,7 @@ import com.norsarel.ao.core.ui.menu.cart.CartBottomSheet;
 import app.databinding.CartBottomSheetBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import app.navigation.NavEvent;
 import com.norsarel.ao.R;
@@ -45,7 +47,8 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
 
         @Override
         public Object invoke(Object obj) {
-            invoke((Map) obj);
+            // The repository hands over the checks as (check id, check) pairs.
+            invoke(MapsKt.toMap((List) obj));
             return Unit.INSTANCE;
         }
 
