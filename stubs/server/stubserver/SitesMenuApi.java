@@ -270,7 +270,8 @@ final class SitesMenuApi {
                     estimates.add(estimate);
                 }
                 out.add(Json.obj("Estimates", estimates, "Site", siteJson(site), "Distance", Math.round(miles * 100) / 100.0,
-                        "InDeliveryZone", true, "SpecialEventReasons", "", "Attributes", site.get("Attributes")));
+                        "InDeliveryZone", true, "SpecialEventReasons", "", "Attributes", site.get("Attributes"),
+                        "SiteSettings", settingList(s.siteSettings.get(site.get("SiteId").getAsInt()))));
             }
         }
         return Json.obj("NearbySitesWithEstimates", out);

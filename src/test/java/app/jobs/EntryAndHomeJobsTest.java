@@ -122,7 +122,17 @@ public class EntryAndHomeJobsTest {
     @Test
     public void job6_signUpCardOnHomeOpensTheLoginScreen() throws Exception {
         AppStart start = home();
-        assertTrue("no sign-up card", start.runUntil(a -> a.findViewById(R.id.signUpCardButton) != null, WAIT));
+        // The user scrolls the cards down to the sign-up card.
+        assertTrue("no sign-up card", start.runUntil(a -> {
+            if (a.findViewById(R.id.signUpCardButton) != null) {
+                return true;
+            }
+            View cards = a.findViewById(R.id.RECYCLER_VIEW);
+            if (cards != null) {
+                cards.scrollBy(0, 300);
+            }
+            return false;
+        }, WAIT));
         start.current.findViewById(R.id.signUpCardButton).performClick();
         assertTrue("the card did not open login", start.runUntilShown(LoginActivity.class, WAIT));
         assertTrue("no sign-in choices: " + start.visibleText(),

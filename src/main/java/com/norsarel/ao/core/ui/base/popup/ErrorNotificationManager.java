@@ -154,7 +154,7 @@ public class ErrorNotificationManager {
                     notification.getMessageText(),
                     Snackbar.LENGTH_LONG);
             View view = mCurrentSnackbar.getView();
-            TextView textView = view.findViewById(R.id.snackbarText);
+            TextView textView = view.findViewById(R.id.snackbar_text);
             // A value of 0 means the snackbar's own line limit is kept.
             if (notification.getMaxLines() != 0) {
                 textView.setMaxLines(notification.getMaxLines());

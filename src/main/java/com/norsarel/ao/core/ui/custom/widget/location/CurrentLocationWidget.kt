@@ -167,7 +167,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
             val geocoder = Geocoder(context, Locale.getDefault())
             // Pass the LatLng coordinates to getFromLocation and handle the result with the listener
              geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults) { addresses ->
-                 val gode = addresses.last()
+                 // The list is empty when no address is known for the place.
+                 val gode = addresses.lastOrNull()
                  callback(gode)
             }
         } else {
@@ -175,9 +176,9 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
                 val geocoder = Geocoder(context, Locale.getDefault())
                 val addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults)
 
-                // With maxResults of 1, the last entry is the only one; a null list gives a null
-                // address.
-                val foundAddress = addressList?.last()
+                // With maxResults of 1, the last entry is the only one; a null or empty list gives
+                // a null address.
+                val foundAddress = addressList?.lastOrNull()
 
                 callback(foundAddress)
             } catch (exception: IOException) {

@@ -1,0 +1,408 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norsarel.ao.R;
+import com.norsarel.ao.core.model.customer.CustomerAddress;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.login.LoginActivity;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.SitesActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import app.delivery.address2.DeliveryAddressViewModel;
+import app.model.LocationSearcher;
+import app.navigation.NavEvent;
+import app.navigation.NavigationRouter;
+import app.start.AppStart;
+import stubserver.StubServer;
+
+/**
+ * Jobs 9-12 (sites and order setup), run from the start through the app's own screens and
+ * navigation against the stand-in server. The device's place comes from its location provider
+ * (Robolectric's LocationManager) once location is granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SitesAndOrderSetupJobsTest {
+
+    private static final long WAIT = 20000;
+
+    private static StubServer stub;
+
+    @BeforeClass
+    public static void startServer() {
+        stub = StubServer.start(0);
+        System.setProperty("ao.server.url", stub.aoUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("ao.server.url");
+        stub.stop();
+    }
+
+    @After
+    public void resetSettings() {
+        stub.setCompanySetting("mobile2factorauthenabled", "true");
+    }
+
+    /** Job 9: the launcher shortcut the app registers opens site search, nearest site first. */
+    @Test
+    public void findRestaurantShortcutListsNearbySitesNearestFirst() throws Exception {
+        AppStart start = home();
+        Application app = RuntimeEnvironment.getApplication();
+        List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertFalse("no find-stores shortcut registered", shortcuts.isEmpty());
+        Intent shortcut = shortcuts.get(0).getIntent();
+
+        placeDevice(32.8010, -96.8000); // Uptown Dallas, by the Uptown site
+        start.open(shortcut);
+        assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
+        allowLocation(start);
+        assertTrue("nearby sites not listed: " + start.visibleText(),
+                start.runUntil(a -> start.visibleText().contains("Stub Kitchen Uptown"), WAIT));
+        assertEquals(List.of("Stub Kitchen Uptown", "Stub Kitchen Downtown", "Stub Kitchen Sundance"), listedSites(start));
+    }
+
+    /** Job 10: a signed-in customer opens a site's details from the list and makes it a favourite. */
+    @Test
+    public void siteDetailsShowAddressAndHoursAndFavouriteIsSavedOnTheCustomer() throws Exception {
+        stub.setCompanySetting("mobile2factorauthenabled", "false");
+        AppStart start = home();
+        signIn(start, "lee@example.com", "Fries&Shake9");
+        placeDevice(32.8010, -96.8000);
+        navigate(start, NavEvent.ROOT_SITE_SEARCH_SELECTED);
+        assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
+        allowLocation(start);
+        View row = siteRow(start, "Stub Kitchen Uptown");
+        row.findViewById(R.id.siteListItemSiteInfo).performClick();
+        assertTrue("site details not shown: " + start.visibleText(),
+                start.runUntil(a -> start.visibleText().contains("2800 McKinney Ave"), WAIT));
+
+        ListView details = start.current.findViewById(R.id.site_details_list);
+        details.setSelection(1);
+        start.settle(100);
+        List<String> hours = start.visibleText();
+        assertTrue("opening hours not shown: " + hours,
+                hours.contains("Sunday") && hours.indexOf("10:00 am - 8:00 pm") == hours.indexOf("Sunday") + 1);
+        details.setSelection(0);
+        start.settle(100);
+
+        View favourite = start.current.findViewById(R.id.siteInfoFavorite);
+        assertTrue("favourite box not offered to a signed-in customer", favourite.isShown());
+        favourite.performClick();
+        start.settle(300);
+        // Leaving the details page saves the change on the customer.
+        start.current.onBackPressed();
+        String customerId = "c9f0f895-fb98-4b9a-8a5d-2a3b4c5d6e02";
+        assertTrue("favourite not saved on the customer", start.runUntil(a ->
+                customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString().equals("[102]"), WAIT));
+    }
+
+    /** Job 11: ordering from the drawer's Order entry: site, pickup, a time, then the site's menu. */
+    @Test
+    public void startOrderPicksSiteModeAndTimeThenShowsTheMenu() throws Exception {
+        AppStart start = home();
+        placeDevice(32.8010, -96.8000);
+        navigate(start, NavEvent.ROOT_ORDER_SELECTED);
+        assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
+        allowLocation(start);
+        View row = siteRow(start, "Stub Kitchen Uptown");
+        clickIn(row.findViewById(R.id.orderModePickupButton));
+        assertTrue("order time not offered: " + start.visibleText(), start.runUntil(a ->
+                a.findViewById(R.id.order_time_time_spinner) != null && a.findViewById(R.id.order_time_time_spinner).isShown(), WAIT));
+        Spinner times = start.current.findViewById(R.id.order_time_time_spinner);
+        times.setSelection(times.getCount() > 1 ? 1 : 0);
+        start.settle(100);
+        String chosen = ((TextView) times.getSelectedView().findViewById(android.R.id.text1)).getText().toString()
+                .toLowerCase(Locale.US);
+        ((ButtonBlock) start.current.findViewById(R.id.order_time_buttons)).performRightClick();
+        assertTrue("menu not reached", start.runUntilShown(MenuActivity.class, WAIT));
+        assertTrue("order not bound to the site and the chosen time " + chosen + ": " + start.visibleText(), start.runUntil(a ->
+                start.visibleText().contains("Stub Kitchen Uptown") && start.visibleText().contains(chosen), WAIT));
+    }
+
+    /** Job 12: delivery from a site: the typed address is checked against the delivery zones. */
+    @Test
+    public void deliveryAddressInTheZoneIsAcceptedForTheDeliveringSite() throws Exception {
+        AppStart start = home();
+        placeDevice(32.7812, -96.7975);
+        navigate(start, NavEvent.ROOT_ORDER_SELECTED);
+        assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
+        allowLocation(start);
+        View row = siteRow(start, "Stub Kitchen Downtown");
+        clickIn(row.findViewById(R.id.orderModeDeliveryButton));
+        boolean shown = start.runUntil(a -> a.findViewById(R.id.delivery_address_search_input_asw) != null
+                && a.findViewById(R.id.delivery_address_search_input_asw).isShown(), WAIT);
+        assertTrue("delivery address not asked: " + start.visibleText(), shown);
+        // An address no site delivers to: the screen offers Home or the site list instead.
+        pickAddress(start, "100 Congress Ave", address("100 Congress Ave", "Austin", "Texas", "78701", 30.2639, -97.7446));
+        assertTrue("an address outside every zone was not turned down: " + start.visibleText(), start.runUntil(a ->
+                a.findViewById(R.id.message_find_sites_ib).isShown() && a.findViewById(R.id.message_return_home_ib).isShown(), WAIT));
+        assertFalse(start.current.findViewById(R.id.delivery_address_details_bb).isShown());
+
+        // An address by the site is taken, with the site delivering to it.
+        pickAddress(start, "1500 Main St", address("1500 Main St", "Dallas", "Texas", "75201", 32.7800, -96.7990));
+        assertTrue("address not accepted: " + start.visibleText(), start.runUntil(a ->
+                a.findViewById(R.id.delivery_address_details_bb) != null && a.findViewById(R.id.delivery_address_details_bb).isShown(), WAIT));
+        ((ButtonBlock) start.current.findViewById(R.id.delivery_address_details_bb)).performRightClick();
+        assertTrue("menu not reached after the address", start.runUntilShown(MenuActivity.class, WAIT));
+        assertTrue("order not bound to the delivering site and address: " + start.visibleText(), start.runUntil(a ->
+                start.visibleText().contains("Stub Kitchen Downtown")
+                        && start.visibleText().contains("1500 Main St"), WAIT));
+    }
+
+    // ---- the app's own ways in ----
+
+    private static AppStart home() throws InterruptedException {
+        AppStart start = new AppStart().launch();
+        assertTrue("Home not reached", start.runUntilShown(HomeActivity.class, WAIT));
+        return start;
+    }
+
+    /** Goes where the app goes on the event: its router's target through the shown activity's navigation manager. */
+    private static void navigate(AppStart start, NavEvent event) {
+        BaseActivity activity = (BaseActivity) start.current;
+        activity.getNavigationManager().navigateToTarget(activity, new NavigationRouter().route(event));
+    }
+
+    /** Signs in on the e-mail login screen (the company without two-factor sign-in). */
+    private static void signIn(AppStart start, String email, String password) throws InterruptedException {
+        navigate(start, NavEvent.ALOHA_LOGIN_PRESSED_FROM_LANDING);
+        assertTrue("login not shown", start.runUntil(a -> a instanceof LoginActivity && a.findViewById(R.id.login_button) != null, WAIT));
+        ((FloatingEditText) start.current.findViewById(R.id.login_username)).setText(email);
+        ((FloatingEditText) start.current.findViewById(R.id.login_password)).setText(password);
+        ((ButtonBlock) start.current.findViewById(R.id.login_button)).performRightClick();
+        // Signed in, the app goes on (Home, or first the loyalty lookup for a customer without a card).
+        assertTrue("sign-in did not leave the login screen: " + start.visibleText(),
+                start.runUntil(a -> !(a instanceof LoginActivity), WAIT));
+    }
+
+    /** Grants location and puts the device at the given place, as its GPS would. */
+    private static void placeDevice(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Types the address into the delivery address search and taps the geocoder's answer. */
+    private static void pickAddress(AppStart start, String typed, Address found) throws Exception {
+        geocoderKnows(start, found);
+        EditText input = start.current.findViewById(R.id.widget_address_search_input_et);
+        touchMode(start);
+        input.requestFocus();
+        input.setText(typed);
+        ListView results = start.current.findViewById(R.id.delivery_address_search_results_lv);
+        assertTrue("address not found: " + start.visibleText(), start.runUntil(a -> results.isShown()
+                && results.getAdapter() != null && results.getAdapter().getCount() > 0
+                && found.getLocality().equals(((CustomerAddress) results.getAdapter().getItem(0)).getCity()), WAIT));
+        start.settle(100);
+        tap(start, results.getChildAt(0));
+    }
+
+    /** What the device's geocoder answers from now on (the app's one geocoder, behind its LocationSearcher). */
+    private static void geocoderKnows(AppStart start, Address... addresses) throws Exception {
+        Fragment page = ((BaseActivity) start.current).getSupportFragmentManager()
+                .findFragmentById(((BaseActivity) start.current).getFragmentContainer());
+        LocationSearcher searcher = new ViewModelProvider(page)
+                .get(DeliveryAddressViewModel.class).getGeocodeHelper();
+        Field field = LocationSearcher.class.getDeclaredField("geocoder");
+        field.setAccessible(true);
+        shadowOf((Geocoder) field.get(searcher)).setFromLocation(List.of(addresses));
+    }
+
+    private static Address address(String street, String city, String state, String postal,
+            double latitude, double longitude) {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, street + ", " + city + ", " + state + " " + postal);
+        address.setSubThoroughfare(street.substring(0, street.indexOf(' ')));
+        address.setThoroughfare(street.substring(street.indexOf(' ') + 1));
+        address.setLocality(city);
+        address.setAdminArea(state);
+        address.setPostalCode(postal);
+        address.setCountryCode("US");
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        return address;
+    }
+
+    /** Answers the location priming dialog that site search shows on its first visit. */
+    private static void allowLocation(AppStart start) throws InterruptedException {
+        start.settle(300);
+        Dialog priming = ShadowDialog.getLatestDialog();
+        assertNotNull("no location priming dialog", priming);
+        priming.findViewById(R.id.secondaryButton).performClick();
+        start.settle(300);
+    }
+
+    private static RecyclerView siteList(AppStart start) {
+        return start.current.findViewById(R.id.view_site_search_list_rv);
+    }
+
+    /** The site names of the list, top to bottom, scrolling through it. */
+    private static List<String> listedSites(AppStart start) throws InterruptedException {
+        RecyclerView list = siteList(start);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            start.settle(100);
+            for (String text : start.visibleText()) {
+                if (text.startsWith("Stub Kitchen ") && !names.contains(text)) {
+                    names.add(text);
+                }
+            }
+        }
+        return names;
+    }
+
+    /** The list row of the named site, scrolled into view. */
+    private static View siteRow(AppStart start, String name) throws InterruptedException {
+        assertTrue("sites not listed: " + start.visibleText(),
+                start.runUntil(a -> siteList(start) != null && siteList(start).getAdapter().getItemCount() > 1, WAIT));
+        RecyclerView list = siteList(start);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            start.settle(100);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                TextView title = row.findViewById(R.id.siteListItemName);
+                if (title != null && name.contentEquals(title.getText())) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError(name + " not listed: " + start.visibleText());
+    }
+
+    /**
+     * Taps the view with a finger: the window enters touch mode first, as a touch screen puts it
+     * (Robolectric's windows start out of touch mode, where clearing focus hands it straight back).
+     */
+    private static void tap(AppStart start, View view) {
+        touchMode(start);
+        clickIn(view);
+    }
+
+    private static void touchMode(AppStart start) {
+        ReflectionHelpers.callInstanceMethod(start.current.getWindow().getDecorView().getViewRootImpl(),
+                "ensureTouchModeLocally", ClassParameter.from(boolean.class, true));
+    }
+
+    /** Clicks the first shown view under the root that takes clicks. */
+    private static void clickIn(View root) {
+        View target = clickable(root);
+        assertNotNull("nothing to click in " + root, target);
+        target.performClick();
+    }
+
+    private static View clickable(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- what the stand-in server holds, read as the ordering server's own client would ----
+
+    /** The customer record the stand-in holds, read with the customer's own sign-in. */
+    private static JsonObject customer(String email, String password, String customerId) {
+        JsonObject auth = call("POST", "v1/Authenticate/2FA", null,
+                "{\"Email\":\"" + email + "\",\"Password\":\"" + password + "\"}");
+        return call("GET", "v1/Customers/" + customerId, auth.get("access_token").getAsString(), null);
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(stub.aoUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder()
+                    .encodeToString("stub-app:stub-app-secret".getBytes(StandardCharsets.UTF_8)));
+            c.setRequestProperty("X-Api-CompanyCode", stub.companyCode());
+            if (token != null) {
+                c.setRequestProperty("x-access-token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(method + " " + path + ": " + e, e);
+        }
+    }
+}
