@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,6 +19,7 @@ import app.navigation.NavigationRouter;
 import app.navigation.NavigationTarget;
 import app.order.MenuLoadStep;
 import app.start.AppStart;
+import app.start.HostKeyStore;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -47,30 +47,11 @@ import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.Key;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyPairGeneratorSpi;
-import java.security.KeyStore;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.PublicKey;
-import java.security.SecureRandom;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -114,176 +95,9 @@ public class CheckoutJobsTest {
 
     @After
     public void resetSettings() {
-        Security.removeProvider(DeviceKeyStore.NAME);
+        HostKeyStore.remove();
         stub.setCompanySetting("paymenttypeenabled", "cps");
         stub.setCompanySetting("mobileorderingtipentryenabled", "true");
-    }
-
-    /**
-     * Host stand-in for the device's key store ("AndroidKeyStore"), which Robolectric does not
-     * provide: RSA key pairs made from a KeyGenParameterSpec are kept in memory under its alias
-     * and read back as private-key entries, as the card client (cp/crypto) uses them.
-     */
-    static final class DeviceKeyStore extends Provider {
-        static final String NAME = "AndroidKeyStore";
-        private static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
-
-        DeviceKeyStore() {
-            super(NAME, "1.0", "host stand-in for the device key store");
-            PAIRS.clear();
-            putService(new Service(this, "KeyStore", NAME, Store.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object parameter) {
-                    return new Store();
-                }
-            });
-            putService(new Service(this, "KeyPairGenerator", "RSA", Generator.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object parameter) {
-                    return new Generator();
-                }
-            });
-        }
-
-        static final class Generator extends KeyPairGeneratorSpi {
-            private String alias;
-            private int size = 2048;
-
-            @Override
-            public void initialize(int keySize, SecureRandom random) {
-                size = keySize;
-            }
-
-            @Override
-            public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
-                alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
-                size = ((KeyGenParameterSpec) params).getKeySize();
-            }
-
-            @Override
-            public KeyPair generateKeyPair() {
-                try {
-                    KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
-                    rsa.initialize(size);
-                    KeyPair pair = rsa.generateKeyPair();
-                    PAIRS.put(alias, pair);
-                    return pair;
-                } catch (GeneralSecurityException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-
-        static final class Store extends KeyStoreSpi {
-            @Override
-            public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-                KeyPair pair = PAIRS.get(alias);
-                return pair == null ? null : new KeyStore.PrivateKeyEntry(pair.getPrivate(),
-                        new Certificate[]{engineGetCertificate(alias)});
-            }
-
-            @Override
-            public Key engineGetKey(String alias, char[] password) {
-                return PAIRS.containsKey(alias) ? PAIRS.get(alias).getPrivate() : null;
-            }
-
-            @Override
-            public Certificate[] engineGetCertificateChain(String alias) {
-                return PAIRS.containsKey(alias) ? new Certificate[]{engineGetCertificate(alias)} : null;
-            }
-
-            @Override
-            public Certificate engineGetCertificate(String alias) {
-                KeyPair pair = PAIRS.get(alias);
-                return pair == null ? null : new Certificate("X.509") {
-                    @Override
-                    public byte[] getEncoded() {
-                        return pair.getPublic().getEncoded();
-                    }
-
-                    @Override
-                    public void verify(PublicKey key) {
-                    }
-
-                    @Override
-                    public void verify(PublicKey key, String sigProvider) {
-                    }
-
-                    @Override
-                    public String toString() {
-                        return "certificate of " + alias;
-                    }
-
-                    @Override
-                    public PublicKey getPublicKey() {
-                        return pair.getPublic();
-                    }
-                };
-            }
-
-            @Override
-            public Date engineGetCreationDate(String alias) {
-                return PAIRS.containsKey(alias) ? new Date() : null;
-            }
-
-            @Override
-            public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void engineSetCertificateEntry(String alias, Certificate cert) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void engineDeleteEntry(String alias) {
-                PAIRS.remove(alias);
-            }
-
-            @Override
-            public Enumeration<String> engineAliases() {
-                return Collections.enumeration(PAIRS.keySet());
-            }
-
-            @Override
-            public boolean engineContainsAlias(String alias) {
-                return PAIRS.containsKey(alias);
-            }
-
-            @Override
-            public int engineSize() {
-                return PAIRS.size();
-            }
-
-            @Override
-            public boolean engineIsKeyEntry(String alias) {
-                return PAIRS.containsKey(alias);
-            }
-
-            @Override
-            public boolean engineIsCertificateEntry(String alias) {
-                return false;
-            }
-
-            @Override
-            public String engineGetCertificateAlias(Certificate cert) {
-                return null;
-            }
-
-            @Override
-            public void engineStore(OutputStream stream, char[] password) {
-            }
-
-            @Override
-            public void engineLoad(InputStream stream, char[] password) {
-            }
-        }
     }
 
     /** The app's shared butlers, read from objects the injector fills. */
@@ -509,7 +323,7 @@ public class CheckoutJobsTest {
         assertTrue("payment page not reached", showsCheckout(start, "PaymentPageFragment"));
         start.settle(300);
 
-        Security.addProvider(new DeviceKeyStore());   // for the card client's device key, from here on
+        HostKeyStore.install();   // the device key store, for the card client's device key, from here on
         ((FloatingEditText) start.current.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
         ((FloatingEditText) start.current.findViewById(R.id.view_exp_date_picker)).setText("12/30");
         ((FloatingEditText) start.current.findViewById(R.id.view_cvv_new_card)).setText("123");
