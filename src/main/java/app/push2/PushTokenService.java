@@ -62,7 +62,7 @@ public class PushTokenService implements PushTokenListener {
     public void deleteToken() {
         // Without a default Firebase app (no Firebase configuration) no token was fetched, so there
         // is none to delete.
-        if (FirebaseApp.getApps(getContext()).stream().noneMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()))) {
+        if (!hasDefaultFirebaseApp()) {
             return;
         }
         FirebaseMessaging.getInstance().deleteToken();
@@ -73,7 +73,7 @@ public class PushTokenService implements PushTokenListener {
         // Asynchronous: the token arrives later through invokeListener, and a failure is only
         // logged, so no retry happens here. Without a default Firebase app (no Firebase
         // configuration) there is no token either, which is logged the same way.
-        if (FirebaseApp.getApps(getContext()).stream().noneMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()))) {
+        if (!hasDefaultFirebaseApp()) {
             getEngageLogger().d(getLogTag(), "Token Failed with no default Firebase app");
             return;
         }
@@ -82,6 +82,13 @@ public class PushTokenService implements PushTokenListener {
                 .addOnFailureListener((e) -> {
                     getEngageLogger().d(getLogTag(), "Token Failed with " + e.getMessage());
                 });
+    }
+
+    /**
+     * Whether Firebase is configured: a default app exists only with the app's Firebase settings.
+     */
+    private boolean hasDefaultFirebaseApp() {
+        return FirebaseApp.getApps(getContext()).stream().anyMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()));
     }
 
     private void invokeListener(String token) {
