@@ -65,7 +65,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
     private final ViewPager.OnPageChangeListener pageChangeListener;
 
-    private PendingOrderCardPagerAdapter pagerAdapter;
+    private PendingOrderPagerAdapter pagerAdapter;
 
     private final View.OnClickListener directionsClickListener = view -> onDirectionsClicked(view);
 
@@ -263,7 +263,7 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
         // Adapter, indicator and page listener are wired once only, so rebinding does not add a
         // second page listener.
         if (pagerAdapter == null) {
-            PendingOrderCardPagerAdapter adapter = new PendingOrderCardPagerAdapter(context, pendingOrders);
+            PendingOrderPagerAdapter adapter = new PendingOrderPagerAdapter(context, pendingOrders);
             pagerAdapter = adapter;
 
             pager.setAdapter(adapter);

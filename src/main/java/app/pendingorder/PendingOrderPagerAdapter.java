@@ -17,12 +17,12 @@ import java.util.List;
  * Pages the pending orders of the home card: one {@link PendingOrderCardPage} per order, in list
  * order. The list is read as it is, so it must not change while the pager shows it.
  */
-public final class PendingOrderCardPagerAdapter extends PagerAdapter {
+public final class PendingOrderPagerAdapter extends PagerAdapter {
 
     private final Context context;
     private final List<PendingOrder> pendingOrders;
 
-    public PendingOrderCardPagerAdapter(Context context, List<PendingOrder> pendingOrders) {
+    public PendingOrderPagerAdapter(Context context, List<PendingOrder> pendingOrders) {
         this.context = context;
         this.pendingOrders = pendingOrders;
     }
