@@ -20,11 +20,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 	@Override
 	public List<DataBinderMapper> collectDependencies() {
-		// Delegates to the base adapters mapper and the core module mapper (the one of the app
-		// package, which holds every layout binding).
+		// Delegates to the base adapters mapper and the core module mapper.
 		ArrayList<DataBinderMapper> result = new ArrayList<>(2);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-		result.add(new com.norsarel.ao.DataBinderMapperImpl());
+		result.add(new com.norsarel.ao.core.DataBinderMapperImpl());
 		return result;
 	}
 

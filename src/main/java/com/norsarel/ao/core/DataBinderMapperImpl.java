@@ -1,4 +1,4 @@
-package com.norsarel.ao;
+package com.norsarel.ao.core;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The app module's binder mapper, written in the shape the data-binding compiler generates: each
+ * The core module's binder mapper, written in the shape the data-binding compiler generates: each
  * layout id (and its alias, for camel-case names) maps to the binding class built for it, checked
  * against the root tag {@code layout/<file>_0}.
  */
