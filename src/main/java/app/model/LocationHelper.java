@@ -1,32 +1,13 @@
 package app.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Shared point that tells location users to read a fresh device location, e.g. once the user has
  * granted the location permission.
  */
 public class LocationHelper {
-    private final List<Runnable> refreshListeners = new ArrayList<>();
-
     /**
-     * The listener runs on every {@link #refreshLocation()} until it is removed.
-     */
-    public void addOnRefreshListener(Runnable listener) {
-        refreshListeners.add(listener);
-    }
-
-    public void removeOnRefreshListener(Runnable listener) {
-        refreshListeners.remove(listener);
-    }
-
-    /**
-     * Runs every registered refresh listener, on the calling thread.
+     * Nothing in the app listens for a refresh, so there is no one to tell: this does nothing.
      */
     public void refreshLocation() {
-        for (Runnable listener : new ArrayList<>(refreshListeners)) {
-            listener.run();
-        }
     }
 }

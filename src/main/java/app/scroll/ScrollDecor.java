@@ -25,8 +25,6 @@ public interface ScrollDecor {
      */
     void setSlideListener(FloatDecorListener listener);
 
-    int getCurrentState();
-
     /**
      * Removes the effect from the view; the view scrolls as a plain view again.
      */

@@ -97,11 +97,6 @@ public abstract class SwipeBehavior implements ScrollDecor, View.OnTouchListener
     }
 
     @Override
-    public int getCurrentState() {
-        return currentState;
-    }
-
-    @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:

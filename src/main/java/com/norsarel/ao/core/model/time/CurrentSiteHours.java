@@ -7,24 +7,22 @@ import java.util.Calendar;
 /**
  * The opening hours that apply to a site at one moment, and where they came from: type 1 is the
  * day's regular hours, type 2 the regular hours of the day before (an overnight window that is
- * still open), type 3 a special event, whose id is kept.
+ * still open), type 3 a special event.
  */
 public class CurrentSiteHours {
     private final NoloSiteHours siteHours;
     private final int siteHourType;
-    private final int specialEventId;
 
-    /**
-     * Regular hours carry no special event; the event id is -1.
-     */
     public CurrentSiteHours(NoloSiteHours siteHours, int siteHourType) {
-        this(siteHours, siteHourType, -1);
-    }
-
-    public CurrentSiteHours(NoloSiteHours siteHours, int siteHourType, int specialEventId) {
         this.siteHours = siteHours;
         this.siteHourType = siteHourType;
-        this.specialEventId = specialEventId;
+    }
+
+    /**
+     * Hours of a special event; nothing reads the event's id, so it is not kept.
+     */
+    public CurrentSiteHours(NoloSiteHours siteHours, int siteHourType, int specialEventId) {
+        this(siteHours, siteHourType);
     }
 
     public NoloSiteHours getSiteHours() {
@@ -33,10 +31,6 @@ public class CurrentSiteHours {
 
     public int getSiteHourType() {
         return siteHourType;
-    }
-
-    public int getSpecialEventId() {
-        return specialEventId;
     }
 
     /**

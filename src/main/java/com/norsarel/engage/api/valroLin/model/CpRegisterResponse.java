@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName;
  * SubjectPublicKeyInfo), which later verifies the signatures of the server's answers.
  */
 public class CpRegisterResponse {
-    @SerializedName("ServerPublicKeyFormat")
-    private String serverPublicKeyFormat;
-
     @SerializedName("ServerPublicKey")
     private String serverPublicKey;
 
