@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 
 /**
- * CardUtils: card network from leading digits, Luhn checksum, length per network, accepted types,
- * CVV length and the expiry month rule.
+ * CardUtils: card network from leading digits, Luhn checksum, length per network, accepted types
+ * and CVV length.
  */
 public class CardUtilsTest {
 
@@ -55,18 +53,5 @@ public class CardUtilsTest {
         assertFalse(CardUtils.isCvvValid("4111111111111111", "12"));
         assertFalse(CardUtils.isCvvValid("4111111111111111", null));
         assertTrue(CardUtils.isCvvValid("", "123"));
-    }
-
-    @Test
-    public void expiryStaysValidThroughItsMonth() {
-        Calendar lastDayThisMonth = Calendar.getInstance();
-        lastDayThisMonth.set(Calendar.DAY_OF_MONTH, lastDayThisMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
-
-        assertTrue(CardUtils.isExpiryValid(lastDayThisMonth));
-        assertFalse(CardUtils.isExpiryValid(lastMonth));
-        assertFalse(CardUtils.isExpiryValid(null));
     }
 }

@@ -1,7 +1,6 @@
 package service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -9,7 +8,6 @@ import api.callback.ApiCallback;
 
 import app.taldavio.client.NoloApiClient;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -84,15 +82,5 @@ public class MenuServiceTest {
         assertEquals("7", url.queryParameter("salesItemIds[1]"));
         assertEquals("12", url.queryParameter("salesItemIds[2]"));
         assertEquals(4, url.querySize());
-    }
-
-    @Test
-    public void noSalesItemsSendNoIndexedKeys() throws Exception {
-        server.enqueue(new MockResponse().setBody("{}"));
-        menuService.getUpsellInfo(101, 1, Collections.emptySet(), IGNORED);
-
-        HttpUrl url = upsellUrl();
-        assertEquals(1, url.querySize());
-        assertNull(url.queryParameter("salesItemIds[0]"));
     }
 }

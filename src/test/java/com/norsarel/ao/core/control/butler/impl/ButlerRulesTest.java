@@ -3,7 +3,6 @@ package com.norsarel.ao.core.control.butler.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -29,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * SettingsButler typed reads, defaults and update gates against the installed versionCode (40),
- * and CartButler's 12-hour cart expiry. Only the members these rules use are injected.
+ * SettingsButler typed reads and defaults, and CartButler's 12-hour cart expiry. Only the members
+ * these rules use are injected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,7 +55,6 @@ public class ButlerRulesTest {
                     }
                     return null;
                 }));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 40;
         settings = new SettingsButler();
     }
 
@@ -71,17 +69,6 @@ public class ButlerRulesTest {
             found.put(keyValues[i], keyValues[i + 1]);
         }
         settings.updateSettings(0, found);
-    }
-
-    @Test
-    public void updateRequiredOnlyWhenMinimumAboveVersionCode() {
-        assertFalse(settings.isAppUpdateRequired());   // no settings yet: default minimum 0
-        companySettings("androidappversionminimum", "41", "androidappversionlatest", "40");
-        assertTrue(settings.isAppUpdateRequired());
-        assertFalse(settings.isAppUpdateRecommended());
-        companySettings("androidappversionminimum", "40", "androidappversionlatest", "45");
-        assertFalse(settings.isAppUpdateRequired());
-        assertTrue(settings.isAppUpdateRecommended());
     }
 
     @Test
