@@ -1,3 +1,4 @@
+/* Stand-in for the card-payment service behind the ordering server (not reachable here): checks cards, debits stored value. */
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+/* Stand-in for the card-tokenization server (CP), which can't be had here: does the work locally. */
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's sign-in and customer endpoints, which can't be had here: does the work locally. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -57,11 +58,6 @@ final class CustomersApi {
             return null;
         });
         r.add("GET", "v2/Customers/*/Payments", (q, p) -> payments(s.requireCustomer(q, p[0])));
-        r.add("GET", "v1/Customers/*/Payments/Info", (q, p) -> {
-            Customer c = s.requireCustomer(q, p[0]);
-            return Json.obj("CPSCompanyCode", s.companyCode, "CPSCompanyID", s.settings.get("connectedpaymentscompanyid"),
-                    "CustomerProfileId", c.id, "Payments", payments(c));
-        });
         r.add("PUT", "v1/Customers/Payment/Token", (q, p) -> saveToken(q));
         r.add("POST", "v1/Customers/*/Payments", (q, p) -> replacePayment(q, s.requireCustomer(q, p[0])));
         r.add("DELETE", "v1/Customers/*/Payments/*", (q, p) -> {
@@ -99,12 +95,16 @@ final class CustomersApi {
         if (c == null || password == null || !(password.equals(c.password) || password.equals(c.tempPassword))) {
             throw err(401, "2", "Invalid e-mail or password");
         }
-        if (s.flag("mobile2factorauthenabled") && Json.integer(c.profile, 0, "AuthenticationMethod") == 1) {
+        // The customer's e-mail method asks for a code (the app confirms downloads and deletions with
+        // it even while the company's two-factor sign-in is off); sign-in waits for it only while that is on.
+        if (Json.integer(c.profile, 0, "AuthenticationMethod") == 1) {
             String code = String.format("%06d", s.random.nextInt(1_000_000));
             s.codes.put(c.id, new Object[]{code, s.now().plusMinutes(10)});
             s.mail(Json.str(c.profile, "EMail"), "Your sign-in code", Json.obj("Code", code, "CustomerId", c.id));
-            // 303 without Location: the app reads this body as "code sent by e-mail".
-            return Resp.json(303, Json.obj("AuthResponse", Json.obj("CustomerId", c.id, "TwoFactorAuthMethod", "Email")));
+            if (s.flag("mobile2factorauthenabled")) {
+                // 303 without Location: the app reads this body as "code sent by e-mail".
+                return Resp.json(303, Json.obj("AuthResponse", Json.obj("CustomerId", c.id, "TwoFactorAuthMethod", "Email")));
+            }
         }
         return signedIn(c, "None");
     }
@@ -170,7 +170,11 @@ final class CustomersApi {
         return Json.obj("CustomerId", c.id, "Customer", c.profile);
     }
 
-    /** Fields the app sends replace the stored ones; ids, accounts and card numbers stay the server's. */
+    /**
+     * The body is the whole customer (the app sends back the customer it read, leaving out fields
+     * that are null): it replaces the stored profile; the id, registration and linked accounts stay
+     * the server's.
+     */
     private Object update(Req q, Customer c) {
         JsonObject in = q.json();
         String email = Json.str(in, "EMail");
@@ -187,8 +191,10 @@ final class CustomersApi {
         if (sv != null && !sv.isEmpty() && !s.svCards.containsKey(sv)) {
             throw err(400, "2", "Unknown stored value card");
         }
+        List<String> kept = List.of("CustomerId", "HasRegisteredNOLOAccount", "AlternateAccounts");
+        c.profile.keySet().removeIf(key -> !kept.contains(key));
         for (String key : in.keySet()) {
-            if (!List.of("CustomerId", "HasRegisteredNOLOAccount", "AlternateAccounts").contains(key)) {
+            if (!kept.contains(key)) {
                 c.profile.add(key, in.get(key));
             }
         }

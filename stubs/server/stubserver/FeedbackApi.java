@@ -1,3 +1,4 @@
+/* Stand-in for the feedback server (Customer Voice), which can't be had here: keeps the surveys in memory. */
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering, card and feedback servers, which can't be had here: its HTTP requests, answers and routes. */
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering, card and feedback servers, which can't be had here: its JSON, money and time helpers. */
 package stubserver;
 
 import com.google.gson.Gson;

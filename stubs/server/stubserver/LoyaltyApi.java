@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's loyalty and stored-value endpoints, which can't be had here: does the work locally. */
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,7 @@ import static stubserver.Http.err;
 
 /**
  * Stand-in for the ordering server's loyalty and stored-value endpoints (the "loyaltyproxy" and
- * "storedvalueproxy" of the loyalty company code): member lookup by phone and e-mail, loyalty
+ * "storedvalueproxy" of the loyalty company code): member lookup by phone or card and e-mail, loyalty
  * profiles and their configuration, card number transform, points standings with the rewards they
  * reach, Clutch-style rewards of a customer, stored-value balances and adding value by card.
  */
@@ -106,12 +107,14 @@ final class LoyaltyApi {
         return m;
     }
 
+    /** Members whose phone number ends like this one, or whose card number (as printed or not) it is. */
     private List<Member> byPhone(String phone) {
         String digits = phone == null ? "" : phone.replaceAll("\\D", "");
         List<Member> out = new ArrayList<>();
         for (Member m : s.members.values()) {
             String own = String.valueOf(Json.str(m.profile, "phoneNumber")).replaceAll("\\D", "");
-            if (digits.length() >= 7 && own.length() >= 7 && (own.endsWith(digits) || digits.endsWith(own))) {
+            if (digits.length() >= 7 && own.length() >= 7 && (own.endsWith(digits) || digits.endsWith(own))
+                    || digits.equals(m.card) || m.printed != null && digits.equals(m.printed.replaceAll("\\D", ""))) {
                 out.add(m);
             }
         }
@@ -151,7 +154,8 @@ final class LoyaltyApi {
         return Json.obj("dcbalance", m.banked, "planData", List.of(Json.obj("bpid", loyalty.get("PlanId"),
                 "rewardprogramID", loyalty.get("RewardProgramId"), "name", Json.str(loyalty, "Name"),
                 "description", Json.str(loyalty, "Description"), "bpcredit", m.points, "bpmetricType", 1,
-                "bonusPlanAttributes", List.of(Json.obj("key", "PointsPerDollar", "value", Json.str(loyalty, "PointsPerDollar"))),
+                "bonusPlanAttributes", List.of(Json.obj("key", "PointsPerDollar", "value", Json.str(loyalty, "PointsPerDollar")),
+                        Json.obj("key", "EngageAppEnabled", "value", Json.str(loyalty, "EngageAppEnabled"))),
                 "definedRewards", defined, "availableRewards", available)));
     }
 

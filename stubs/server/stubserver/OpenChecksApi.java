@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's table-service endpoints, which can't be had here: does the work locally. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -19,8 +20,9 @@ import static stubserver.Http.toInt;
 
 /**
  * Stand-in for the ordering server's table-service endpoints (v1/OpenCheck): checks on a table
- * are created, modified, labelled, combined, their queued items sent to the kitchen, tendered
- * (a tender above the balance is refused) and closed. Items are priced against the menu like CTT.
+ * are created, modified, combined, their queued items sent to the kitchen and tendered (a tender
+ * above the balance is refused; one that pays the balance closes the check). Items are priced
+ * against the menu like CTT.
  * After each change the checks of the table are copied to the realtime database (RealtimeChecks),
  * as the real server keeps them there for the app.
  */
@@ -75,11 +77,6 @@ final class OpenChecksApi {
             c.modified = s.now();
             return mirrored(c, null);
         });
-        r.add("POST", base + "tables/*/checks/*/Label", (q, p) -> {
-            Check c = open(p[0], p[2]);
-            c.label = Json.str(q.json(), "CheckName");
-            return mirrored(c, null);
-        });
         r.add("POST", base + "tables/*/SendTableOrder", (q, p) -> sendTableOrder(q, site(p[0]), Long.parseLong(p[1])));
         r.add("POST", base + "tables/*/DeleteTableChecks", (q, p) -> {
             int siteId = site(p[0]);
@@ -102,13 +99,6 @@ final class OpenChecksApi {
         r.add("POST", base + "checks/*/Tender", (q, p) -> {
             Check c = open(p[0], p[1]);
             return mirrored(c, tender(q, c));
-        });
-        r.add("POST", base + "checks/*/Close", (q, p) -> {
-            Check c = open(p[0], p[1]);
-            c.status = 3;
-            mirror(c.siteId, c.table);
-            return Json.obj("Order", order(c), "OrderXml", "<Order OrderId=\"" + c.id + "\" SiteId=\"" + c.siteId
-                    + "\" Total=\"" + total(c) + "\" Paid=\"" + c.paid + "\"/>");
         });
     }
 

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's order endpoints, which can't be had here: does the work locally. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,7 +26,7 @@ import static stubserver.Http.toInt;
  * Stand-in for the ordering server's order endpoints: calculate tax and total (CTT) prices the
  * cart lines, modifiers and combos against the menu and the site's tax rate and creates the
  * unplaced order; submit takes the payments and places it; then get, cancel, check-in, delivery
- * quotes and status, coupons, loyalty rewards, feedback and the customer's recent orders.
+ * quotes and status, coupons, loyalty rewards and the customer's recent orders.
  * Status: 1 unplaced, 3 placed, 6 released (checked in or promise time reached), 7 canceled.
  */
 final class OrdersApi {
@@ -90,13 +91,6 @@ final class OrdersApi {
         r.add("POST", "v1/Orders/*/*/ApplyRewards", (q, p) -> applyRewards(q, find(q, p)));
         r.add("POST", "v1/Discounts/*/*", (q, p) -> coupon(q, find(q, p)));
         r.add("POST", "v1/Delivery/Quotes/*", (q, p) -> quotes(q, s.site(toInt(p[0]))));
-        r.add("PUT", "v1/Feedback/*/*", (q, p) -> {
-            Order o = find(q, p);
-            JsonElement text = Json.parse(q.body);
-            s.feedback.add(Json.obj("Source", "ordering", "SiteId", o.siteId, "OrderId", o.id,
-                    "CanContact", "true".equalsIgnoreCase(q.q("canContact")), "Message", text.isJsonPrimitive() ? text.getAsString() : q.body));
-            return s.feedback.size();
-        });
         r.add("GET", "v1/Customers/*/Order/Recent", (q, p) -> {
             Customer c = s.requireCustomer(q, p[0]);
             List<JsonObject> mine = new ArrayList<>();
@@ -512,15 +506,6 @@ final class OrdersApi {
         boolean atSite = false;
         o.svDebits.clear();
         try {
-            String ownCard = payer == null ? null : Json.str(payer.profile, "StoredValueCardNumber");
-            if (Json.bool(b, "ApplyStoredValue") && ownCard != null && s.svCards.containsKey(ownCard)) {
-                BigDecimal amount = Json.dec(s.svCards.get(ownCard), "Balance").min(remaining);
-                if (amount.signum() > 0) {
-                    Cards.debit(s, ownCard, null, amount);
-                    o.svDebits.add(new Object[]{ownCard, amount});
-                    remaining = remaining.subtract(amount);
-                }
-            }
             for (JsonObject pay : pays) {
                 int method = Json.integer(pay, 1, "PaymentMethod");
                 BigDecimal asked = Json.dec(pay, "Amount");
@@ -682,12 +667,15 @@ final class OrdersApi {
 
     // ---- discounts ----
 
-    /** Applies a coupon code; CouponRejectionReason 0 accepted, 1 unknown, 2 conditions not met, 3 order placed. */
+    /**
+     * Applies a coupon code; CouponRejectionReason is 0 when accepted, else a rejection flag: 1 an
+     * unknown code, 16384 rejected (the order is placed or below the coupon's minimum).
+     */
     private Object coupon(Req q, Order o) {
         JsonElement body = Json.parse(q.body.trim().startsWith("\"") ? q.body : Json.GSON.toJson(q.body.trim()));
         String code = body.getAsString();
         JsonObject rule = couponRule(code);
-        int reason = o.status != 1 ? 3 : rule == null ? 1 : o.subtotal.compareTo(Json.dec(rule, "MinSubtotal")) < 0 ? 2 : 0;
+        int reason = rule == null ? 1 : o.status != 1 || o.subtotal.compareTo(Json.dec(rule, "MinSubtotal")) < 0 ? 16384 : 0;
         if (reason == 0) {
             o.couponCode = code;
             total(o);

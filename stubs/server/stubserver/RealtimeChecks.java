@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's copy of the table checks in the realtime database (not reachable here). */
 package stubserver;
 
 import com.google.firebase.FirebaseApp;

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering server's settings, content, site and menu endpoints, which can't be had here. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -85,13 +86,6 @@ final class SitesMenuApi {
         });
         r.add("GET", "v1/NearbySites/*/*", (q, p) -> nearby(q, Double.parseDouble(p[0]), Double.parseDouble(p[1])));
         r.add("GET", "v1/Delivery/Sites/*/*", (q, p) -> deliverySites(Double.parseDouble(p[0]), Double.parseDouble(p[1])));
-        r.add("GET", "v1/Times/*/*", (q, p) -> {
-            ZonedDateTime next = nextSlot(s, s.site(toInt(p[0])), toInt(p[1]), s.now());
-            if (next == null) {
-                throw err(404, "150", "No order time available");
-            }
-            return Json.time(next);
-        });
         r.add("GET", "v1/Times/*/*/1/*", (q, p) -> times(q, s.site(toInt(p[0])), toInt(p[1])));
         r.add("GET", "v1/Menus/*/*", (q, p) -> menu(q, toInt(p[0]), toInt(p[1])));
         r.add("GET", "v1/QuickCombos/*/*", (q, p) -> {

@@ -1,3 +1,4 @@
+/* Stand-in for the ordering, card and feedback servers, which can't be had here: their in-memory state, seeded from seed.json. */
 package stubserver;
 
 import com.google.gson.JsonArray;

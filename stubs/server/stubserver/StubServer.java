@@ -1,3 +1,4 @@
+/* Stand-in for the ordering, card and feedback servers, which can't be had here: one loopback HTTP server. */
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -145,7 +146,7 @@ public final class StubServer {
         }
     }
 
-    /** Surveys received by the feedback server and feedback sent to the ordering server. */
+    /** Surveys received by the feedback server. */
     public List<JsonObject> feedback() {
         synchronized (store) {
             return new ArrayList<>(store.feedback);
@@ -194,24 +195,15 @@ public final class StubServer {
         } else if (path.regionMatches(true, 0, "ao/", 0, 3)) {
             path = path.substring(3);
         }
-        if (path.equals("_stub/outbox")) {
-            // Stub control, no server's contract: the mails sent so far, for reading 2FA codes by hand.
-            path = "";
-            router = null;
-        }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Http.Req req = new Http.Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);
         Http.Resp resp;
         synchronized (store) {
             try {
-                if (router == null) {
-                    resp = Http.Resp.json(200, store.outbox);
-                } else {
-                    if (router == ao) {
-                        checkAoHeaders(req);
-                    }
-                    resp = router.dispatch(req);
+                if (router == ao) {
+                    checkAoHeaders(req);
                 }
+                resp = router.dispatch(req);
             } catch (Http.ApiError e) {
                 resp = Http.Resp.json(e.status, e.body());
             } catch (Exception e) {

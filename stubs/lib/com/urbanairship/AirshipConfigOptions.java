@@ -15,13 +15,9 @@ public class AirshipConfigOptions {
     public final boolean inProduction;
     public final int notificationIcon;
     public final String notificationChannel;
-    public final boolean isPromptForPermissionOnUserNotificationsEnabled;
     public final String[] urlAllowList;
     public final boolean analyticsEnabled;
-    public final boolean autoLaunchApplication;
     public final boolean channelCaptureEnabled;
-    public final boolean channelCreationDelayEnabled;
-    public final boolean dataCollectionOptInEnabled;
 
     private AirshipConfigOptions(Builder b) {
         developmentAppKey = b.developmentAppKey;
@@ -33,16 +29,10 @@ public class AirshipConfigOptions {
         appSecret = inProduction ? productionAppSecret : developmentAppSecret;
         notificationIcon = b.notificationIcon;
         notificationChannel = b.notificationChannel;
-        isPromptForPermissionOnUserNotificationsEnabled = b.promptForPermission;
         urlAllowList = b.urlAllowList;
         analyticsEnabled = b.analyticsEnabled;
-        autoLaunchApplication = b.autoLaunchApplication;
         channelCaptureEnabled = b.channelCaptureEnabled;
-        channelCreationDelayEnabled = b.channelCreationDelayEnabled;
-        dataCollectionOptInEnabled = b.dataCollectionOptInEnabled;
     }
-
-    public static Builder newBuilder() { return new Builder(); }
 
     public static final class Builder {
         private String developmentAppKey;
@@ -52,13 +42,9 @@ public class AirshipConfigOptions {
         private boolean inProduction;
         private int notificationIcon;
         private String notificationChannel;
-        private boolean promptForPermission = true;
         private String[] urlAllowList = new String[0];
         private boolean analyticsEnabled = true;
-        private boolean autoLaunchApplication = true;
         private boolean channelCaptureEnabled = true;
-        private boolean channelCreationDelayEnabled;
-        private boolean dataCollectionOptInEnabled;
 
         public Builder setDevelopmentAppKey(String key) { developmentAppKey = key; return this; }
         public Builder setDevelopmentAppSecret(String secret) { developmentAppSecret = secret; return this; }
@@ -67,13 +53,9 @@ public class AirshipConfigOptions {
         public Builder setInProduction(boolean inProduction) { this.inProduction = inProduction; return this; }
         public Builder setNotificationIcon(int icon) { notificationIcon = icon; return this; }
         public Builder setNotificationChannel(String channel) { notificationChannel = channel; return this; }
-        public Builder setIsPromptForPermissionOnUserNotificationsEnabled(boolean enabled) { promptForPermission = enabled; return this; }
         public Builder setUrlAllowList(String[] urlAllowList) { this.urlAllowList = urlAllowList; return this; }
         public Builder setAnalyticsEnabled(boolean enabled) { analyticsEnabled = enabled; return this; }
-        public Builder setAutoLaunchApplication(boolean enabled) { autoLaunchApplication = enabled; return this; }
         public Builder setChannelCaptureEnabled(boolean enabled) { channelCaptureEnabled = enabled; return this; }
-        public Builder setChannelCreationDelayEnabled(boolean enabled) { channelCreationDelayEnabled = enabled; return this; }
-        public Builder setDataCollectionOptInEnabled(boolean enabled) { dataCollectionOptInEnabled = enabled; return this; }
         public AirshipConfigOptions build() { return new AirshipConfigOptions(this); }
     }
 }

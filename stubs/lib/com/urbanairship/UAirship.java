@@ -2,19 +2,16 @@
 package com.urbanairship;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.urbanairship.analytics.Analytics;
-import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.contacts.Contact;
 import com.urbanairship.permission.PermissionsManager;
 import com.urbanairship.push.PushManager;
 
 /**
- * The SDK instance: takeOff makes it at once, with a new channel id, and tells the callback on
- * the main looper.
+ * The SDK instance: takeOff makes it at once and tells the callback on the main looper.
  */
 public class UAirship {
 
@@ -25,10 +22,8 @@ public class UAirship {
 
     private static volatile UAirship sharedAirship;
     private static volatile boolean takingOff;
-    private static Application application;
 
     private final AirshipConfigOptions configOptions;
-    private final AirshipChannel channel = new AirshipChannel();
     private final Contact contact = new Contact();
     private final PushManager pushManager = new PushManager();
     private final PrivacyManager privacyManager = new PrivacyManager(PrivacyManager.FEATURE_ALL);
@@ -48,17 +43,12 @@ public class UAirship {
         return airship;
     }
 
-    public static void takeOff(Application application, AirshipConfigOptions options) {
-        takeOff(application, options, null);
-    }
-
     /** A second take-off is ignored, as in the library. */
     public static synchronized void takeOff(Application app, AirshipConfigOptions options, OnReadyCallback readyCallback) {
         if (sharedAirship != null || takingOff) {
             return;
         }
         takingOff = true;
-        application = app;
         sharedAirship = new UAirship(options != null ? options : new AirshipConfigOptions.Builder().build());
         com.urbanairship.messagecenter.MessageCenter.shared();
         takingOff = false;
@@ -68,15 +58,6 @@ public class UAirship {
         }
     }
 
-    public static Context getApplicationContext() {
-        if (application == null) {
-            throw new IllegalStateException("TakeOff must be called first.");
-        }
-        return application.getApplicationContext();
-    }
-
-    public AirshipConfigOptions getAirshipConfigOptions() { return configOptions; }
-    public AirshipChannel getChannel() { return channel; }
     public Contact getContact() { return contact; }
     public PushManager getPushManager() { return pushManager; }
     public PrivacyManager getPrivacyManager() { return privacyManager; }

@@ -1,7 +1,6 @@
 package app.checks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -85,6 +84,11 @@ public class OpenChecksRepositoryTest {
                 List.of(Map.of("Name", "Fries", "TotalAmount", 3.0)))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(seen, updates.size());
-        assertTrue(checks.child("5003").get().getResult().exists());
+        repository.fetchChecksOnce(list -> {
+            updates.add(list);
+            return Unit.INSTANCE;
+        }, notification -> Unit.INSTANCE, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, updates.get(updates.size() - 1).size());   // 5003 was written all the same
     }
 }

@@ -225,7 +225,9 @@ public class AccountJobsTest {
 
     @Test
     public void privacyPolicyDataSharingAndDataDownload() throws Exception {
-        signedInAtHome(LEE, LEE_PASSWORD);
+        // The company signs in without codes; Pat has chosen e-mailed codes for the account.
+        stub.setCompanySetting("mobile2factorauthenabled", "false");
+        signedInAtHome(PAT, PAT_PASSWORD);
         openAccount();
         navigate(NavEvent.ROOT_PRIVACY_SELECTED);
         waitForFragment(PrivacyPolicyFragment.class);
@@ -236,20 +238,25 @@ public class AccountJobsTest {
         waitForFragment(DataSharingFragment.class);
         assertTrue("sharing customer not offered to opt out", shown(string(R.string.DataSharing_OptOutText)));
         ((ButtonBlock) start.current.findViewById(R.id.frag_data_sharing_bb)).performRightClick();
-        waitFor("opt-out not saved on the server", () -> str(stub.customer(LEE), "DataSharingOptOutDate") != null);
+        waitFor("opt-out not saved on the server", () -> str(stub.customer(PAT), "DataSharingOptOutDate") != null);
         waitFor("opted-out customer not offered to opt in", () -> shown(string(R.string.DataSharing_OptInText)));
+        ((ButtonBlock) start.current.findViewById(R.id.frag_data_sharing_bb)).performRightClick();
+        waitFor("opt-in not saved on the server", () -> str(stub.customer(PAT), "DataSharingOptOutDate") == null);
 
         start.current.onBackPressed();
         waitForFragment(PrivacyPolicyFragment.class);
         click(R.id.frag_privacy_policy_download_tv);
         assertTrue("download sign-in not shown", start.runUntil(a -> a instanceof LoginActivity
                 && shownFragment() instanceof SignInFragment, WAIT));
-        fieldById(R.id.loginEmailField).setText(LEE);
-        fieldById(R.id.loginPasswordField).setText(LEE_PASSWORD);
+        fieldById(R.id.loginEmailField).setText(PAT);
+        fieldById(R.id.loginPasswordField).setText(PAT_PASSWORD);
         ((ButtonBlock) start.current.findViewById(R.id.loginSubmitButton)).performRightClick();
+        waitFor("code screen not shown", () -> start.current.findViewById(R.id.accountConfirmationPasswordField) != null);
+        fieldById(R.id.accountConfirmationPasswordField).setText(stub.lastTwoFactorCode(PAT));
+        ((ButtonBlock) start.current.findViewById(R.id.accountConfirmationConfirmButton)).performRightClick();
         assertTrue("download confirmation not shown", start.runUntil(a -> a instanceof AccountActivity
                 && shownFragment() instanceof DownloadDataFragment, WAIT));
-        assertTrue("account data not mailed", stub.outbox().stream().anyMatch(mail -> LEE.equals(str(mail, "To"))
+        assertTrue("account data not mailed", stub.outbox().stream().anyMatch(mail -> PAT.equals(str(mail, "To"))
                 && "Your account data".equals(str(mail, "Subject"))));
     }
 

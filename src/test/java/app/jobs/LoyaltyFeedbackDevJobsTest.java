@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -262,6 +263,10 @@ public class LoyaltyFeedbackDevJobsTest {
         String balance = patsBalance();
         assertTrue("no loyalty card, rewards or balance shown: " + start.visibleText(), start.runUntil(a ->
                 shows(start, "700100000001") && shows(start, "Balance: " + balance) && shows(start, "Free Soda"), WAIT));
+        // The points of the plan the company marks for the app, against the next reward.
+        String stars = RuntimeEnvironment.getApplication().getString(R.string.loyaltyStarsPlural);
+        assertTrue("no points shown: " + start.visibleText(),
+                start.visibleText().stream().anyMatch(t -> t.matches("\\d+ of \\d+ " + stars)));
     }
 
     @Test
@@ -493,9 +498,10 @@ public class LoyaltyFeedbackDevJobsTest {
         assertEquals(MessageCenterActivity.class.getName(), center.getComponent().getClassName());
         start.settle(200);
 
-        // Tapping the message opens it through the rich-push intent, which the app's messages screen takes.
-        MessageCenter.shared().showMessageCenter("msg-1");
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Tapping the message in the SDK's message center opens it through the rich-push intent, which the
+        // app's messages screen takes.
+        Intent view = new Intent("com.urbanairship.VIEW_RICH_PUSH_MESSAGE", Uri.fromParts("message", "msg-1", null))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         view.setComponent(RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(view, 0).getComponentInfo().getComponentName());
         start.open(view);

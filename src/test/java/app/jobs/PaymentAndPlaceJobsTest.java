@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
@@ -369,6 +370,13 @@ public class PaymentAndPlaceJobsTest {
         assertEquals(0, new BigDecimal("15.00").compareTo(payments.get(0).getAmount()));
         assertEquals(PAT_CARD, payments.get(1).getCardNumber());
         assertEquals(0, new BigDecimal("13.04").compareTo(payments.get(1).getAmount()));
+
+        // Placed, the server takes what the app listed: the whole gift card, the rest from the stored value.
+        ((ButtonBlock) shown(start.current).getView().findViewById(R.id.formSubmitButton)).performRightClick();
+        assertTrue("placed order screen not reached: " + start.visibleText(), start.runUntilShown(PostOrderActivity.class, WAIT));
+        assertEquals(balance.subtract(new BigDecimal("13.04")), storedValueBalance());
+        assertEquals(new BigDecimal("0.00"),
+                new BigDecimal(serverGet("v1/storedvalueproxy/stubloyalty/cards/600300000004").getString("Balance")).setScale(2));
     }
 
     @Test
@@ -379,6 +387,17 @@ public class PaymentAndPlaceJobsTest {
         Fragment page = openPaymentPage(start);
         View coupon = page.getView().findViewById(R.id.payment_methods_offers_and_coupons);
         assertEquals("$14.02", text(page.getView(), R.id.detail_ninth_value));
+
+        // FIVEOFF needs a subtotal of 20.00: the server rejects it, and the app says so.
+        ((FloatingEditText) coupon.findViewById(R.id.icon_button_edit_input)).setText("FIVEOFF");
+        tap(coupon.findViewById(R.id.icon_button_edit_button));
+        String rejected = RuntimeEnvironment.getApplication().getString(R.string.Coupon_Invalid_Rejected);
+        assertTrue("rejection not shown", start.runUntil(a -> {
+            DialogFragment popup = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager()
+                    .findFragmentByTag("error_dialog_shown");
+            return popup != null && popup.getDialog() != null && rejected.contentEquals(
+                    ((android.widget.TextView) popup.getDialog().findViewById(R.id.four_text_third)).getText());
+        }, WAIT));
 
         ((FloatingEditText) coupon.findViewById(R.id.icon_button_edit_input)).setText("SAVE10");
         tap(coupon.findViewById(R.id.icon_button_edit_button));

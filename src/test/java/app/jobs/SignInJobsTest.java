@@ -301,6 +301,14 @@ public class SignInJobsTest {
         assertTrue("member verification not shown", start.runUntil(
                 a -> shown(start, R.id.loyaltyLookupEmailField) != null, WAIT));
         assertTrue(start.visibleText().toString(), start.visibleText().contains("s***@example.com"));
+        // Back on the lookup, the member's card number (the "phone" field) finds the same member.
+        start.current.onBackPressed();
+        assertTrue("loyalty lookup not shown again", start.runUntil(a -> shown(start, R.id.loyalty_lookup_phone) != null, WAIT));
+        type(start, R.id.loyalty_lookup_email, "");
+        type(start, R.id.loyalty_lookup_phone, "700100000002");
+        click(start, R.id.loyalty_lookup_submit);
+        assertTrue("member verification not shown for the card", start.runUntil(
+                a -> shown(start, R.id.loyaltyLookupEmailField) != null, WAIT));
         type(start, R.id.loyaltyLookupEmailField, "sam@example.com");
         click(start, R.id.loyaltyLookupSubmitButton);
 

@@ -12,7 +12,4 @@ public class Analytics {
     private final List<CustomEvent> events = new ArrayList<>();
 
     public synchronized void addEvent(CustomEvent event) { events.add(event); }
-
-    /** The events tracked so far (stand-in only: the library uploads them instead). */
-    public synchronized List<CustomEvent> getEvents() { return new ArrayList<>(events); }
 }

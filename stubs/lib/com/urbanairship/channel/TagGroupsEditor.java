@@ -17,10 +17,8 @@ public class TagGroupsEditor {
     private final Map<String, Set<String>> tagGroups;
     private final List<Consumer<Map<String, Set<String>>>> changes = new ArrayList<>();
 
-    /** Edits the given tag groups (those of a channel or a contact). */
+    /** Edits the given tag groups (those of a contact). */
     public TagGroupsEditor(Map<String, Set<String>> tagGroups) { this.tagGroups = tagGroups; }
-    public TagGroupsEditor addTag(String group, String tag) { return addTags(group, Collections.singleton(tag)); }
-    public TagGroupsEditor removeTag(String group, String tag) { return removeTags(group, Collections.singleton(tag)); }
     public TagGroupsEditor setTag(String group, String tag) { return setTags(group, Collections.singleton(tag)); }
 
     public TagGroupsEditor addTags(String group, Set<String> tags) {

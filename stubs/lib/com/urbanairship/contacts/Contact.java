@@ -4,7 +4,6 @@ package com.urbanairship.contacts;
 import com.urbanairship.channel.TagGroupsEditor;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,12 +35,4 @@ public class Contact {
 
     public String getNamedUserId() { return namedUserId; }
     public TagGroupsEditor editTagGroups() { return new TagGroupsEditor(tagGroups); }
-
-    /** A copy of the tags of one group. */
-    public Set<String> getTagGroup(String group) {
-        synchronized (tagGroups) {
-            Set<String> tags = tagGroups.get(group);
-            return tags != null ? new HashSet<>(tags) : new HashSet<>();
-        }
-    }
 }

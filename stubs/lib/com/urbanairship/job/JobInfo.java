@@ -2,18 +2,7 @@
 package com.urbanairship.job;
 
 /**
- * A job for the SDK's scheduler: an action name and a delay.
+ * A job for the SDK's scheduler; the app only names the type.
  */
 public class JobInfo {
-
-    private final String action;
-    private final long initialDelayMs;
-
-    public JobInfo(String action, long initialDelayMs) {
-        this.action = action;
-        this.initialDelayMs = initialDelayMs;
-    }
-
-    public String getAction() { return action; }
-    public long getInitialDelay() { return initialDelayMs; }
 }

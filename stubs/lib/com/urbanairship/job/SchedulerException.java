@@ -2,15 +2,7 @@
 package com.urbanairship.job;
 
 /**
- * A job could not be scheduled.
+ * A job could not be scheduled; the app only names the type.
  */
 public class SchedulerException extends Exception {
-
-    public SchedulerException(String message) {
-        super(message);
-    }
-
-    public SchedulerException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -29,7 +29,6 @@ public class Inbox {
     }
 
     public synchronized Message getMessage(String messageId) { return messages.get(messageId); }
-    public synchronized int getCount() { return messages.size(); }
 
     public synchronized int getUnreadCount() {
         int unread = 0;
@@ -44,18 +43,6 @@ public class Inbox {
             for (String id : messageIds) {
                 if (messages.containsKey(id)) {
                     messages.get(id).read = true;
-                }
-            }
-        }
-        notifyListeners();
-    }
-
-    public void deleteMessages(Set<String> messageIds) {
-        synchronized (this) {
-            for (String id : messageIds) {
-                Message removed = messages.remove(id);
-                if (removed != null) {
-                    removed.deleted = true;
                 }
             }
         }

@@ -16,7 +16,6 @@ public class Message {
     private final long sentDateMS;
     private final Map<String, String> extras;
     boolean read;
-    boolean deleted;
 
     Message(Inbox inbox, String messageId, String title, long sentDateMS, Map<String, String> extras) {
         this.inbox = inbox;
@@ -32,7 +31,5 @@ public class Message {
     public Date getSentDate() { return new Date(sentDateMS); }
     public Map<String, String> getExtrasMap() { return new HashMap<>(extras); }
     public boolean isRead() { return read; }
-    public boolean isDeleted() { return deleted; }
     public void markRead() { inbox.markMessagesRead(java.util.Collections.singleton(messageId)); }
-    public void delete() { inbox.deleteMessages(java.util.Collections.singleton(messageId)); }
 }

@@ -5,6 +5,5 @@ package com.urbanairship.permission;
  * A permission the SDK can ask for.
  */
 public enum Permission {
-    DISPLAY_NOTIFICATIONS,
     LOCATION
 }

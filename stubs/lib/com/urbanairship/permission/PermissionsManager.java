@@ -3,7 +3,6 @@ package com.urbanairship.permission;
 
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The delegates that answer for each permission.
@@ -14,9 +13,5 @@ public class PermissionsManager {
 
     public synchronized void setPermissionDelegate(Permission permission, PermissionDelegate delegate) {
         delegates.put(permission, delegate);
-    }
-
-    public synchronized Set<Permission> getConfiguredPermissions() {
-        return new java.util.HashSet<>(delegates.keySet());
     }
 }

@@ -19,9 +19,7 @@ public class PushManager {
 
     public boolean getUserNotificationsEnabled() { return userNotificationsEnabled; }
     public void setUserNotificationsEnabled(boolean enabled) { userNotificationsEnabled = enabled; }
-    public String getPushToken() { return pushToken; }
     public void addPushListener(PushListener listener) { pushListeners.add(listener); }
-    public void removePushListener(PushListener listener) { pushListeners.remove(listener); }
 
     /** Stand-in hook (done inside the library): keeps a new token from the push provider. */
     public void deliverPushToken(String token) { pushToken = token; }

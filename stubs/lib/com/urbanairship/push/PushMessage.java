@@ -12,12 +12,9 @@ public class PushMessage {
 
     public static final String EXTRA_ALERT = "com.urbanairship.push.ALERT";
     public static final String EXTRA_TITLE = "com.urbanairship.title";
-    public static final String EXTRA_SEND_ID = "com.urbanairship.push.PUSH_ID";
     public static final String EXTRA_RICH_PUSH_ID = "_uamid";
 
     private final Bundle pushBundle;
-
-    public PushMessage(Bundle pushBundle) { this.pushBundle = new Bundle(pushBundle); }
 
     public PushMessage(Map<String, String> data) {
         pushBundle = new Bundle();
@@ -26,18 +23,8 @@ public class PushMessage {
         }
     }
 
-    /** True when the data carries one of the SDK's own keys. */
-    public boolean isAirshipPush() {
-        return containsKey(EXTRA_SEND_ID) || containsKey(EXTRA_ALERT) || containsKey(EXTRA_RICH_PUSH_ID);
-    }
-
-    public boolean containsKey(String key) { return pushBundle.containsKey(key); }
     public String getAlert() { return pushBundle.getString(EXTRA_ALERT); }
     public String getTitle() { return pushBundle.getString(EXTRA_TITLE); }
-    public String getSendId() { return pushBundle.getString(EXTRA_SEND_ID); }
     public String getRichPushMessageId() { return pushBundle.getString(EXTRA_RICH_PUSH_ID); }
-    public String getExtra(String key) { return pushBundle.getString(key); }
-    public String getExtra(String key, String defaultValue) { return pushBundle.getString(key, defaultValue); }
     public Bundle getPushBundle() { return new Bundle(pushBundle); }
-    @Override public String toString() { return pushBundle.toString(); }
 }

@@ -18,19 +18,6 @@ public class DataSnapshot {
         this.value = value;
     }
 
-    public DataSnapshot child(String path) {
-        Object node = value;
-        for (String key : FirebaseDatabase.split(path)) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return new DataSnapshot(ref.child(path), node);
-    }
-
-    public boolean hasChild(String path) { return child(path).exists(); }
-    public boolean hasChildren() { return getChildrenCount() > 0; }
-    public boolean exists() { return value != null; }
-    public long getChildrenCount() { return value instanceof Map ? ((Map<?, ?>) value).size() : 0; }
-
     /** The children in key order. */
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
@@ -42,35 +29,17 @@ public class DataSnapshot {
         return children;
     }
 
-    /** Map, List, String, Long, Double, Boolean or null. */
-    public Object getValue() { return FirebaseDatabase.toOutput(value); }
-    public Object getValue(boolean useExportFormat) { return getValue(); }
-
-    /** Maps the value onto the class by field name, or by a field's {@link PropertyName}. */
-    public <T> T getValue(Class<T> valueType) { return convert(valueType); }
-    public <T> T getValue(GenericTypeIndicator<T> t) { return convert(t.getType()); }
-
-    @SuppressWarnings("unchecked")
-    private <T> T convert(java.lang.reflect.Type type) {
+    /** Maps the value onto the type by field name, or by a field's {@link PropertyName}. */
+    public <T> T getValue(GenericTypeIndicator<T> t) {
         if (value == null) {
             return null;
         }
-        if (type == Object.class) {
-            return (T) getValue();
-        }
         try {
-            return FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(getValue()), type);
+            return FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(FirebaseDatabase.toOutput(value)), t.getType());
         } catch (RuntimeException e) {
-            throw new DatabaseException("Failed to convert value to " + type, e);
+            throw new DatabaseException("Failed to convert value to " + t.getType(), e);
         }
     }
 
-    public Object getPriority() { return null; }
     public String getKey() { return ref.getKey(); }
-    public DatabaseReference getRef() { return ref; }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
-    }
 }

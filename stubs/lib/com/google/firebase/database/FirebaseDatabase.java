@@ -1,7 +1,7 @@
 /*
  * Stand-in for the firebase-database library (no registry serves it). It does the work locally:
  * each database keeps its values in memory as a tree of plain values (maps, strings, longs,
- * doubles, booleans) and notifies value and child listeners on the main looper.
+ * doubles, booleans) and notifies value listeners on the main looper.
  */
 package com.google.firebase.database;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 /**
- * The entry point: one in-memory database per app and URL.
+ * The entry point: one in-memory database per app.
  */
 public class FirebaseDatabase {
 
@@ -52,47 +52,18 @@ public class FirebaseDatabase {
 
     private static final Map<String, FirebaseDatabase> INSTANCES = new HashMap<>();
 
-    private final FirebaseApp app;
-    private final String url;
     private final List<Registration> registrations = new ArrayList<>();
     private Object root;
 
-    private FirebaseDatabase(FirebaseApp app, String url) {
-        this.app = app;
-        this.url = url;
-    }
-
-    public static FirebaseDatabase getInstance() { return getInstance(defaultApp(), null); }
-    public static FirebaseDatabase getInstance(String url) { return getInstance(defaultApp(), url); }
-    public static FirebaseDatabase getInstance(FirebaseApp app) { return getInstance(app, null); }
-
     /**
-     * The same app and URL always give the same database, and so the same values.
+     * The same app always gives the same database, and so the same values.
      */
-    public static synchronized FirebaseDatabase getInstance(FirebaseApp app, String url) {
-        String name = app != null ? app.getName() : FirebaseApp.DEFAULT_APP_NAME;
-        String dbUrl = url != null ? url : "https://" + name.toLowerCase().replaceAll("[^a-z0-9-]", "-")
-                + ".local-database";
-        return INSTANCES.computeIfAbsent(name + "|" + dbUrl, k -> new FirebaseDatabase(app, dbUrl));
+    public static synchronized FirebaseDatabase getInstance(FirebaseApp app) {
+        return INSTANCES.computeIfAbsent(app != null ? app.getName() : FirebaseApp.DEFAULT_APP_NAME, k -> new FirebaseDatabase());
     }
 
-    private static FirebaseApp defaultApp() {
-        try {
-            return FirebaseApp.getInstance();
-        } catch (IllegalStateException e) {
-            return null;
-        }
-    }
-
-    public FirebaseApp getApp() { return app; }
     public DatabaseReference getReference() { return new DatabaseReference(this, Collections.emptyList()); }
     public DatabaseReference getReference(String path) { return getReference().child(path); }
-
-    /** Values are only held in memory, so this changes nothing. */
-    public void setPersistenceEnabled(boolean isEnabled) {
-    }
-
-    String getUrl() { return url; }
 
     // ---- the local store ----
 
@@ -109,17 +80,8 @@ public class FirebaseDatabase {
 
     /** Writes one value (null removes it) and then notifies the listeners that see a change. */
     void write(List<String> path, Object value) {
-        Map<List<String>, Object> one = new HashMap<>();
-        one.put(path, value);
-        write(one);
-    }
-
-    /** Writes several values at once; listeners are told once, after all of them. */
-    void write(Map<List<String>, Object> values) {
         synchronized (this) {
-            for (Map.Entry<List<String>, Object> e : values.entrySet()) {
-                root = put(root, e.getKey(), 0, toPlain(e.getValue()));
-            }
+            root = put(root, path, 0, toPlain(value));
         }
         dispatch();
     }
@@ -273,15 +235,13 @@ public class FirebaseDatabase {
     static final class Registration {
         final DatabaseReference ref;
         final ValueEventListener valueListener;
-        final ChildEventListener childListener;
         final boolean once;
         Object last;
         boolean told;
 
-        Registration(DatabaseReference ref, ValueEventListener v, ChildEventListener c, boolean once) {
+        Registration(DatabaseReference ref, ValueEventListener v, boolean once) {
             this.ref = ref;
             this.valueListener = v;
-            this.childListener = c;
             this.once = once;
         }
     }
@@ -293,9 +253,8 @@ public class FirebaseDatabase {
         dispatch();
     }
 
-    synchronized void removeRegistrations(List<String> path, Object listener) {
-        registrations.removeIf(r -> r.ref.path.equals(path)
-                && (r.valueListener == listener || r.childListener == listener));
+    synchronized void removeRegistrations(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(r -> r.ref.path.equals(path) && r.valueListener == listener);
     }
 
     /**
@@ -310,22 +269,17 @@ public class FirebaseDatabase {
                 if (r.told && Objects.equals(now, r.last)) {
                     continue;
                 }
-                Object before = r.last;
                 r.last = now;
                 r.told = true;
                 if (r.once) {
                     registrations.remove(r);
                 }
-                if (r.valueListener != null) {
-                    DataSnapshot snapshot = new DataSnapshot(r.ref, now);
-                    events.add(() -> {
-                        if (r.once || isRegistered(r)) {
-                            r.valueListener.onDataChange(snapshot);
-                        }
-                    });
-                } else {
-                    addChildEvents(r, before, now, events);
-                }
+                DataSnapshot snapshot = new DataSnapshot(r.ref, now);
+                events.add(() -> {
+                    if (r.once || isRegistered(r)) {
+                        r.valueListener.onDataChange(snapshot);
+                    }
+                });
             }
         }
         if (!events.isEmpty()) {
@@ -337,40 +291,6 @@ public class FirebaseDatabase {
     }
 
     private synchronized boolean isRegistered(Registration r) { return registrations.contains(r); }
-
-    private void addChildEvents(Registration r, Object before, Object now, List<Runnable> events) {
-        Map<?, ?> old = before instanceof Map ? (Map<?, ?>) before : Collections.emptyMap();
-        Map<?, ?> cur = now instanceof Map ? (Map<?, ?>) now : Collections.emptyMap();
-        for (Map.Entry<?, ?> e : old.entrySet()) {
-            if (!cur.containsKey(e.getKey())) {
-                DataSnapshot gone = new DataSnapshot(r.ref.child((String) e.getKey()), e.getValue());
-                events.add(() -> {
-                    if (isRegistered(r)) {
-                        r.childListener.onChildRemoved(gone);
-                    }
-                });
-            }
-        }
-        String previous = null;
-        for (Map.Entry<?, ?> e : cur.entrySet()) {
-            String prev = previous;
-            previous = (String) e.getKey();
-            Object was = old.get(e.getKey());
-            if (Objects.equals(was, e.getValue())) {
-                continue;
-            }
-            DataSnapshot snapshot = new DataSnapshot(r.ref.child((String) e.getKey()), e.getValue());
-            boolean added = was == null;
-            events.add(() -> {
-                if (!isRegistered(r)) {
-                    return;
-                }
-                if (added) { r.childListener.onChildAdded(snapshot, prev); } else {
-                    r.childListener.onChildChanged(snapshot, prev);
-                }
-            });
-        }
-    }
 
     static List<String> concat(List<String> a, List<String> b) {
         List<String> out = new ArrayList<>(a);

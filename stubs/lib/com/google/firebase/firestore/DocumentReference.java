@@ -20,10 +20,6 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     /**
      * Replaces the document's data with a copy of the given map.
      */

@@ -17,18 +17,6 @@ public class DocumentSnapshot {
         this.data = data != null ? new LinkedHashMap<>(data) : null;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public boolean exists() {
-        return data != null;
-    }
-
-    public Map<String, Object> getData() {
-        return data != null ? new LinkedHashMap<>(data) : null;
-    }
-
     public Object get(String field) {
         return data != null ? data.get(field) : null;
     }

@@ -3,13 +3,12 @@ package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /**
  * The documents a read returned, in collection order.
  */
-public class QuerySnapshot implements Iterable<DocumentSnapshot> {
+public class QuerySnapshot {
 
     private final List<DocumentSnapshot> documents;
 
@@ -19,18 +18,5 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
 
     public List<DocumentSnapshot> getDocuments() {
         return Collections.unmodifiableList(documents);
-    }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
-    public int size() {
-        return documents.size();
-    }
-
-    @Override
-    public Iterator<DocumentSnapshot> iterator() {
-        return getDocuments().iterator();
     }
 }

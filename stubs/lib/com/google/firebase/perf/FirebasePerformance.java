@@ -4,13 +4,11 @@ package com.google.firebase.perf;
 import com.google.firebase.perf.metrics.Trace;
 
 /**
- * Makes traces; collection can be switched off, which the traces then ignore.
+ * Makes traces.
  */
 public class FirebasePerformance {
 
     private static final FirebasePerformance INSTANCE = new FirebasePerformance();
-
-    private volatile boolean collectionEnabled = true;
 
     public static FirebasePerformance getInstance() { return INSTANCE; }
     public Trace newTrace(String traceName) { return new Trace(traceName); }
@@ -21,7 +19,4 @@ public class FirebasePerformance {
         trace.start();
         return trace;
     }
-
-    public boolean isPerformanceCollectionEnabled() { return collectionEnabled; }
-    public void setPerformanceCollectionEnabled(boolean enable) { collectionEnabled = enable; }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the firebase-config library (no registry serves it): does the work locally, serving the defaults. */
+/* Stand-in for the firebase-config library (no registry serves it): does the work locally, nothing is fetched. */
 package com.google.firebase.remoteconfig;
 
 /**
@@ -13,9 +13,6 @@ public class FirebaseRemoteConfigSettings {
         fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
-
-    public long getFetchTimeoutInSeconds() { return fetchTimeoutInSeconds; }
-    public long getMinimumFetchIntervalInSeconds() { return minimumFetchIntervalInSeconds; }
 
     public static class Builder {
         private long fetchTimeoutInSeconds = 60L;

@@ -1,20 +1,10 @@
-/* Stand-in for the firebase-config library (no registry serves it): does the work locally, serving the defaults. */
+/* Stand-in for the firebase-config library (no registry serves it): does the work locally, nothing is fetched. */
 package com.google.firebase.remoteconfig;
 
 /**
- * One config value, readable as several types.
+ * One config value.
  */
 public interface FirebaseRemoteConfigValue {
 
-    long asLong();
-
-    double asDouble();
-
     String asString();
-
-    byte[] asByteArray();
-
-    boolean asBoolean();
-
-    int getSource();
 }

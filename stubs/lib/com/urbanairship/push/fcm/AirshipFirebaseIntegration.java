@@ -26,8 +26,4 @@ public class AirshipFirebaseIntegration {
             UAirship.shared().getPushManager().deliverPush(new PushMessage(message.getData()));
         }
     }
-
-    public static boolean isAirshipPush(RemoteMessage message) {
-        return new PushMessage(message.getData()).isAirshipPush();
-    }
 }

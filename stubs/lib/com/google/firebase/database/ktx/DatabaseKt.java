@@ -6,20 +6,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.ktx.Firebase;
 
 /**
- * The Kotlin extensions {@code Firebase.database} and {@code Firebase.database(app)}.
+ * The Kotlin extension {@code Firebase.database(app)}.
  */
 public final class DatabaseKt {
 
     private DatabaseKt() {
     }
 
-    public static FirebaseDatabase getDatabase(Firebase firebase) { return FirebaseDatabase.getInstance(); }
-
     public static FirebaseDatabase database(Firebase firebase, FirebaseApp app) {
         return FirebaseDatabase.getInstance(app);
-    }
-
-    public static FirebaseDatabase database(Firebase firebase, String url) {
-        return FirebaseDatabase.getInstance(url);
     }
 }

@@ -28,16 +28,8 @@ public class Timer implements Parcelable {
         this.highResTime = highResTime;
     }
 
-    public void reset() {
-        wallClockMicros = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
-        highResTime = TimeUnit.NANOSECONDS.toMicros(System.nanoTime());
-    }
-
-    public long getMicros() { return wallClockMicros; }
-
-    /** Microseconds since this timer was made or reset. */
+    /** Microseconds since this timer was made. */
     public long getDurationMicros() { return TimeUnit.NANOSECONDS.toMicros(System.nanoTime()) - highResTime; }
-    public long getCurrentTimestampMicros() { return wallClockMicros + getDurationMicros(); }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {

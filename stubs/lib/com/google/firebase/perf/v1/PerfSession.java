@@ -19,8 +19,6 @@ public final class PerfSession {
     }
 
     public static Builder newBuilder() { return new Builder(); }
-    public String getSessionId() { return sessionId; }
-    public List<SessionVerbosity> getSessionVerbosityList() { return sessionVerbosity; }
 
     public static final class Builder {
         private String sessionId = "";

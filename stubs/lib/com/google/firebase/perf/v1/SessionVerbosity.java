@@ -5,6 +5,5 @@ package com.google.firebase.perf.v1;
  * How much a session collects.
  */
 public enum SessionVerbosity {
-    SESSION_VERBOSITY_NONE,
     GAUGES_AND_SYSTEM_EVENTS
 }
