@@ -240,12 +240,16 @@ final class CustomersApi {
 
     /**
      * Google id tokens are JWTs: their payload (not verifiable here) gives sub, email and names.
-     * Other tokens (Facebook) are opaque here, so the token text itself is the account id.
+     * Facebook access tokens are opaque: Facebook's user for the token gives them when the
+     * stand-in knows one (StubServer.setFacebookUser), else the token text itself is the account id.
      */
     private String[] identity(JsonObject b) {
         String token = Json.str(b, "Token");
         if (token == null || token.isBlank()) {
             throw err(400, "702", "Token is required");
+        }
+        if (s.facebookUsers.containsKey(token)) {
+            return s.facebookUsers.get(token);
         }
         String[] parts = token.split("\\.");
         if (parts.length == 3) {

@@ -58,6 +58,8 @@ final class Store {
     final Map<String, Member> members = new LinkedHashMap<>();
     final Map<String, JsonObject> svCards = new LinkedHashMap<>();
     final Map<String, JsonObject> cardTokens = new HashMap<>();
+    /** Facebook's side: the user behind each access token {id, e-mail, first name, last name}. */
+    final Map<String, String[]> facebookUsers = new HashMap<>();
     final List<JsonObject> outbox = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, Map<Integer, JsonObject>> menuIndex = new HashMap<>();

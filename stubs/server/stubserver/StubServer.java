@@ -175,6 +175,13 @@ public final class StubServer {
         }
     }
 
+    /** What Facebook answers for this access token: its user's id, e-mail address and names. */
+    public void setFacebookUser(String accessToken, String id, String email, String firstName, String lastName) {
+        synchronized (store) {
+            store.facebookUsers.put(accessToken, new String[]{id, email, firstName, lastName});
+        }
+    }
+
     /** Moves the servers' clock forward (token expiry, order and delivery status, quotes). */
     public void advanceClock(Duration by) {
         synchronized (store) {

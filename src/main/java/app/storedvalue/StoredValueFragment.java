@@ -308,8 +308,8 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     }
 
     /**
-     * The overlay is shown first. One of three payment paths is chosen: a saved card that needs a
-     * CVV, a connected-payments token, or a plain card payment.
+     * The overlay is shown first. One of three payment paths is chosen: the chosen saved card, or
+     * for a new card a connected-payments token or a plain card payment.
      */
     private final void submitStoredValueLoad(final StoredValueBinding binding, final int amount) {
         this.toggleProgressOverlay(Boolean.TRUE);
@@ -322,9 +322,9 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
 
         creditCard.setPaymentEntry(binding.cardWidget.getPaymentEntry());
         NoloPayment payment;
-        // CVV path: a saved-card payment with the CVV and postal code attached. This path never
+        // Saved-card path: the saved card with the CVV and postal code attached. This path never
         // saves the card.
-        if (binding.cardWidget.isCvvEnabled()) {
+        if (binding.cardWidget.isSavedCardSelected()) {
             creditCard = this.paymentCreditCard;
             if (creditCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paymentCreditCard");
@@ -514,8 +514,8 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     }
 
     private final void savePayment(final StoredValueBinding binding, String token) {
-        // The card is saved only on non-CVV paths and only when the save box is checked.
-        if (!binding.cardWidget.isCvvEnabled() && binding.cardWidget.isSaveCardChecked()) {
+        // A new card is saved only when the save box is checked; a chosen saved card never is.
+        if (!binding.cardWidget.isSavedCardSelected() && binding.cardWidget.isSaveCardChecked()) {
             SavePaymentCoordinator coordinator = this.getSavePaymentCoordinator();
             PaymentEntry paymentEntry = binding.cardWidget.getPaymentEntry();
             PaymentCreditCard creditCard = this.paymentCreditCard;

@@ -192,6 +192,10 @@ public class EntryAndHomeJobsTest {
         stub.setCompanySetting("mobilecustomurl1", "https://stubkitchen.example/catering");
         AppStart start = home();
         start.settle(500);
+        // Signed out, the account row opens the login landing; its drawer's rows work as Home's do.
+        tapDrawerRow(start, "Account signed out");
+        assertTrue("the account row did not open the login landing", start.runUntilShown(LoginActivity.class, WAIT));
+        start.settle(500);
         tapDrawerRow(start, "Custom URL 1");
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no page opened", page);

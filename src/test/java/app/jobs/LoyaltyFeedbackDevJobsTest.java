@@ -31,12 +31,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.config.AppConfigurationInfo;
 import com.norsarel.ao.core.control.message.push.FcmMessagingService;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderCallbacks;
+import com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
@@ -370,25 +372,93 @@ public class LoyaltyFeedbackDevJobsTest {
     }
 
     @Test
-    public void job49_addValueToTheStoredValueCardWithTheSavedCard() throws Exception {
+    public void job49_addValueToTheStoredValueCardWithTheSavedCardOrANewOne() throws Exception {
         signIn(home(), "pat@example.com", "Burger!2024");
-        AppStart start = home();
-        start.settle(300);
-        tapDrawerRow(start, "Stored value");
-        assertTrue("the stored value screen did not open", start.runUntilShown(StoredValueActivity.class, WAIT));
+        AppStart start = openStoredValue();
         String before = patsBalance();
         assertTrue("no balance: " + start.visibleText(), start.runUntil(a -> shows(start, before), WAIT));
         // Pat's saved card is chosen; it asks for its security code.
         assertTrue("no saved card: " + start.visibleText(), start.runUntil(a -> shows(start, "1111")
                 && a.findViewById(R.id.payment_form_first_field).isShown(), WAIT));
         ((FloatingEditText) start.current.findViewById(R.id.payment_form_first_field)).setText("123");
+        // A tap right of the chosen amount ($10, the first) picks the next one.
+        tapAmounts(start, 0.7f);
+        String after = addValue(start, "$25.00", before);
+
+        // "New card" chosen over the saved one: the typed card is the one charged, and its issuer
+        // declines it, so nothing is added.
+        clickInside(start.current.findViewById(R.id.payment_form_primary_card));
+        typeCard(start, "4000000000000002");
         clickInside(start.current.findViewById(R.id.stored_value_engage_button));
         start.settle(300);
-        assertEquals("Add $10.00 to your card?", popupText(start.current));
+        assertEquals("Add $25.00 to your card?", popupText(start.current));
         confirmPopup(start.current);
-        String after = "$" + new BigDecimal(before.substring(1)).add(BigDecimal.TEN);
+        String failed = RuntimeEnvironment.getApplication().getString(R.string.add_stored_value_failure);
+        assertTrue("the typed card was not the one charged", start.runUntil(a -> failed.equals(popupText(a)), WAIT));
+        assertEquals(after, patsBalance());
+
+        // With no saved card the new card form is all there is.
+        deletePatsCards(start);
+        AppStart again = openStoredValue();
+        assertTrue("no card form: " + again.visibleText(), again.runUntil(a ->
+                a.findViewById(R.id.view_payment_credit_card_number).isShown(), WAIT));
+        typeCard(again, "5555555555554444");
+        addValue(again, "$25.00", after);
+    }
+
+    private static AppStart openStoredValue() throws Exception {
+        AppStart start = home();
+        start.settle(300);
+        tapDrawerRow(start, "Stored value");
+        assertTrue("the stored value screen did not open", start.runUntilShown(StoredValueActivity.class, WAIT));
+        return start;
+    }
+
+    /** Taps the amount pager at this fraction of its width, as a finger does. */
+    private static void tapAmounts(AppStart start, float fraction) {
+        View amounts = start.current.findViewById(R.id.value_selection_pager_container);
+        float x = amounts.getWidth() * fraction;
+        float y = amounts.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        amounts.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        amounts.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void typeCard(AppStart start, String number) {
+        ((FloatingEditText) start.current.findViewById(R.id.view_payment_credit_card_number)).setText(number);
+        ((FloatingEditText) start.current.findViewById(R.id.view_exp_date_picker)).setText("12/30");
+        ((FloatingEditText) start.current.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) start.current.findViewById(R.id.view_postal_code_new_card)).setText("75201");
+    }
+
+    /** Adds the chosen amount, confirming it; returns the new balance the screen and the server show. */
+    private static String addValue(AppStart start, String amount, String before) throws Exception {
+        clickInside(start.current.findViewById(R.id.stored_value_engage_button));
+        start.settle(300);
+        assertEquals("Add " + amount + " to your card?", popupText(start.current));
+        confirmPopup(start.current);
+        String after = "$" + new BigDecimal(before.substring(1)).add(new BigDecimal(amount.substring(1)));
         assertTrue("the new balance is not shown: " + start.visibleText(), start.runUntil(a -> shows(start, after), WAIT));
-        assertEquals("the server did not load $10.00", after, patsBalance());
+        assertEquals("the server did not load " + amount, after, patsBalance());
+        return after;
+    }
+
+    /** Deletes Pat's saved cards through the app's own tasker, as the saved-cards screen does. */
+    private static void deletePatsCards(AppStart start) throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement card : stub.customer("pat@example.com").getAsJsonArray("Payments")) {
+            ids.add(card.getAsJsonObject().get("AccountId").getAsString());
+        }
+        AtomicReference<Boolean> deleted = new AtomicReference<>();
+        new DeletePaymentsTasker().deletePayments(ids, () -> {
+            deleted.set(true);
+            return Unit.INSTANCE;
+        }, notification -> {
+            deleted.set(false);
+            return Unit.INSTANCE;
+        });
+        assertTrue("cards not deleted", start.runUntil(a -> Boolean.TRUE.equals(deleted.get()), WAIT));
     }
 
     /** Clicks the first view inside (or the view itself) that has a click listener. */

@@ -18,6 +18,12 @@ import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
 import app.start.AppStart;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.Profile;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
@@ -36,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -210,6 +217,77 @@ public class SignInJobsTest {
         assertTrue(body, body.contains("\"EMail\":\"robin@example.com\"") && body.contains("\"AlternateId\":\"g-robin-1\""));
     }
 
+    /**
+     * The landing's Facebook button; the SDK's login screen (the library edge) returns this access
+     * token, and the SDK loads the user's profile. The stand-in server plays Facebook's side for the
+     * token: the user's id, e-mail and names.
+     */
+    private static void signInWithFacebook(AppStart start, String accessToken, String id, String email,
+            String first, String last) {
+        stub.setFacebookUser(accessToken, id, email, first, last);
+        ButtonBlock facebook = shown(start, R.id.btnAccountLandingFacebookLogin);
+        assertNotNull("Facebook button hidden", facebook);
+        facebook.performRightClick();
+
+        Intent login = shadowOf(start.current).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+        // The SDK's screen stays unopened (the library edge): its result is handed back instead.
+        shadowOf(start.current).getNextStartedActivity();
+        LoginClient.Request request = login.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken(accessToken, request.getApplicationId(), id,
+                List.of("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Profile.setCurrentProfile(new Profile(id, first, null, last, first + " " + last, null));
+        Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(start.current).receiveResult(login, Activity.RESULT_OK, result);
+    }
+
+    /** The server's sign-in answer for this alternate-account token and type (2 Google, 1 Facebook). */
+    private static String alternateSignIn(String token, int type) throws Exception {
+        HttpURLConnection again = aoCall("PUT", "v1/Customers/AlternateAccount",
+                "{\"Token\":\"" + token + "\",\"IdType\":" + type + "}", null);
+        assertEquals(200, again.getResponseCode());
+        return read(again);
+    }
+
+    @Test
+    public void job37_facebookSignInCreatesTheAccountFromTheSdkToken() throws Exception {
+        stub.setCompanySetting("mobilefacebookenabled", "true");
+        AppStart start = openLoginLanding();
+        signInWithFacebook(start, "fb-token-robin", "fb-robin-1", "robin@example.com", "Robin", "Hale");
+        // A new account has no phone or loyalty number yet: the app goes on to the loyalty lookup.
+        assertTrue("no next screen after Facebook sign-in: " + start.visibleText(),
+                start.runUntilShown(LoginLoyaltyActivity.class, WAIT));
+
+        // The server now holds the account linked to that Facebook user: the token signs in again.
+        String body = alternateSignIn("fb-token-robin", 1);
+        assertTrue(body, body.contains("\"EMail\":\"robin@example.com\"") && body.contains("\"AlternateId\":\"fb-robin-1\""));
+    }
+
+    @Test
+    public void job37_facebookUserWhoseEmailHasAnAccountIsLinkedAfterEmailLogin() throws Exception {
+        stub.setCompanySetting("mobilefacebookenabled", "true");
+        stub.setCompanySetting("mobile2factorauthenabled", "false");
+        AppStart start = openLoginLanding();
+        signInWithFacebook(start, "fb-token-pat", "fb-pat-1", "pat@example.com", "Pat", "Rivera");
+        // 409: the e-mail has an account; the app says so, then asks for that account's password.
+        assertTrue("no account-exists notice", start.runUntil(a -> dialog(a, "error_dialog_shown") != null, WAIT));
+        dialog(start.current, "error_dialog_shown").dismiss();
+        assertTrue("e-mail login not shown", start.runUntil(a -> shown(start, R.id.login_username) != null, WAIT));
+        type(start, R.id.login_username, "pat@example.com");
+        type(start, R.id.login_password, "Burger!2024");
+        click(start, R.id.login_button);
+        assertTrue("signed-in Home not shown: " + start.visibleText(), homeGreets(start, "Pat"));
+
+        // The Facebook user is now linked to Pat's account: the token signs Pat in.
+        assertTrue("Facebook user not linked", start.runUntil(a -> {
+            try {
+                return alternateSignIn("fb-token-pat", 1).contains("\"EMail\":\"pat@example.com\"");
+            } catch (Exception | AssertionError e) {
+                return false;
+            }
+        }, WAIT));
+    }
+
     @Test
     public void job38_createAnAccountRegistersAndSignsIn() throws Exception {
         AppStart start = openLoginLanding();
@@ -217,6 +295,8 @@ public class SignInJobsTest {
         // The company has loyalty members from before: the app first asks whether one is signing up.
         assertTrue("loyalty prompt not shown", start.runUntil(
                 a -> shown(start, R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL) != null, WAIT));
+        assertTrue("the prompt shows no question or answers: " + start.visibleText(),
+                start.visibleText().containsAll(List.of("Are you already a loyalty member?", "Yes", "No")));
         click(start, R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL);
         assertTrue("sign-up form not shown", start.runUntil(
                 a -> shown(start, R.id.fragment_customer_signup_continue_button) != null, WAIT));

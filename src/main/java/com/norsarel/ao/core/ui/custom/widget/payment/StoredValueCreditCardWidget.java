@@ -30,7 +30,7 @@ public class StoredValueCreditCardWidget extends PaymentCreditCardWidget
   }
 
   @Override
-  public boolean isCvvEnabled()
+  protected boolean isCvvEnabled()
   {
     // The CVV setting is always read for the argument 0, whatever site the order is for.
     return getSettingsButler().isCardCvvEnabled( 0 );
