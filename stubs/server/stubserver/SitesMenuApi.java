@@ -274,6 +274,8 @@ final class SitesMenuApi {
                         "SiteSettings", settingList(s.siteSettings.get(site.get("SiteId").getAsInt()))));
             }
         }
+        // Nearest first: the app takes the first entry as the closest site.
+        out.sort(Comparator.comparingDouble(o -> o.get("Distance").getAsDouble()));
         return Json.obj("NearbySitesWithEstimates", out);
     }
 

@@ -98,9 +98,10 @@ class LocationSearcher(private val geocoder: Geocoder) {
     }
 
     /**
-     * The label of each address, in the same order.
+     * One labelled search result per address, in the same order.
      */
-    fun formatLabels(addresses: List<Address>): List<String> = addresses.map { formatLabel(it) }
+    fun formatLabels(addresses: List<Address>): List<SearchResult> =
+        addresses.map { toResult(it, lastKnownLocationButler.lastKnownCoordinates) }
 
     private fun formatLabel(address: Address): String {
         val city = address.locality

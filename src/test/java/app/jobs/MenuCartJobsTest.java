@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +33,8 @@ import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.LoginActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubserver.StubServer;
@@ -77,16 +81,13 @@ public class MenuCartJobsTest {
     }
 
     @Test
-    public void browseTheMenuAndRevealTheSecretMenu() throws Exception {
-        // Tiles: the format in which the company's secret menu hides until the list is held pulled.
-        stub.setCompanySetting("mobilemenuformat", "tile");
+    public void browseTheMenuWithTheSecretMenuKeptOffTheList() throws Exception {
         AppStart start = openMenu();
         List<String> main = start.visibleText();
         for (String subMenu : new String[]{"Burgers", "Sides", "Drinks", "Combos"}) {
             assertTrue(subMenu + " missing from the main menu: " + main, main.contains(subMenu));
         }
-        View secret = start.current.findViewById(R.id.rrl_secret_menu_item);
-        assertEquals("the secret menu shows before it is revealed", 0f, secret.getAlpha(), 0f);
+        assertFalse("the secret menu is listed openly: " + main, main.contains("Off the Menu"));
 
         tap(start, "Burgers");
         assertShown(start, "Classic Burger", "$6.49 | 640 Calories Cal", "Veggie Burger", "$6.99 | 520 Calories Cal");
@@ -94,23 +95,40 @@ public class MenuCartJobsTest {
         settle(start, 500);
         tap(start, "Drinks");
         assertShown(start, "Fountain Soda", "$1.79 - $2.19 | 200 Calories Cal", "Lemonade");
-        start.current.onBackPressed();
-        settle(start, 500);
+    }
 
-        // Pull the top of the list down past a fifth of the screen and hold it there.
-        RecyclerView list = start.current.findViewById(R.id.rv_menu);
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100f, 50f, 0));
-        for (int step = 0; step < 4; step++) {
-            MotionEvent move = MotionEvent.obtain(down, down + 10 * step, MotionEvent.ACTION_MOVE, 100f, 50f + 100f * step, 0);
-            move.addBatch(down + 10 * step + 5, 100f, 150f + 100f * step, 1f, 1f, 0);
-            list.dispatchTouchEvent(move);
+    /** Job 13's secret menu, for a company whose main menu carries it, in tiles (the format it needs). */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void secretMenuHidesInTilesUntilTheListIsHeldPulled() throws Exception {
+        StubServer secretCompany = StubServer.start(0, Files.readString(Path.of("stubs/server/seed.json"))
+                .replace("\"SubMenus\": [10, 11, 12, 13, 15]", "\"SubMenus\": [10, 11, 12, 13, 15, 14]"));
+        secretCompany.setCompanySetting("mobilemenuformat", "tile");
+        System.setProperty("ao.server.url", secretCompany.aoUrl());
+        try {
+            AppStart start = openMenu();
+            assertTrue("Burgers missing from the main menu: " + start.visibleText(), start.visibleText().contains("Burgers"));
+            View secret = start.current.findViewById(R.id.rrl_secret_menu_item);
+            assertEquals("the secret menu shows before it is revealed", 0f, secret.getAlpha(), 0f);
+
+            // Pull the top of the list down past a fifth of the screen and hold it there.
+            RecyclerView list = start.current.findViewById(R.id.rv_menu);
+            long down = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100f, 50f, 0));
+            for (int step = 0; step < 4; step++) {
+                MotionEvent move = MotionEvent.obtain(down, down + 10 * step, MotionEvent.ACTION_MOVE, 100f, 50f + 100f * step, 0);
+                move.addBatch(down + 10 * step + 5, 100f, 150f + 100f * step, 1f, 1f, 0);
+                list.dispatchTouchEvent(move);
+            }
+            settle(start, 12000);
+            secret = start.current.findViewById(R.id.rrl_secret_menu_item);
+            assertEquals("the secret menu was not revealed", 1f, secret.getAlpha(), 0f);
+            tap(start, "Off the Menu");
+            assertShown(start, "Triple Stack");
+        } finally {
+            System.setProperty("ao.server.url", stub.aoUrl());
+            secretCompany.stop();
         }
-        settle(start, 12000);
-        secret = start.current.findViewById(R.id.rrl_secret_menu_item);
-        assertEquals("the secret menu was not revealed", 1f, secret.getAlpha(), 0f);
-        tap(start, "Off the Menu");
-        assertShown(start, "Triple Stack");
     }
 
     @Test
@@ -158,6 +176,22 @@ public class MenuCartJobsTest {
         cart = texts(sheet(start));
         assertTrue("combo line missing from the cart: " + cart,
                 cart.contains("Burger Combo") && cart.contains("$11.19") && cart.contains("Subtotal: $18.48"));
+
+        // An item with two sizes: the header's size list sets the price.
+        closeSheet(start);
+        tap(start, "Drinks");
+        tap(start, "Fountain Soda");
+        assertShown(start, "Add to order | $1.79");
+        Spinner sizes = (Spinner) shown(start.current.getWindow().getDecorView(), R.id.menu_item_sizes);
+        assertTrue("no size choice shown: " + start.visibleText(), sizes != null && sizes.getCount() == 2);
+        sizes.setSelection(1);
+        settle(start, 500);
+        assertShown(start, "Add to order | $2.19");
+        tap(start, "Add to order | $2.19");
+        assertEquals("3", cartCount(start));
+        cart = texts(sheet(start));
+        assertTrue("sized line missing from the cart: " + cart,
+                cart.contains("Fountain Soda") && cart.contains("$2.19") && cart.contains("Subtotal: $20.67"));
     }
 
     @Test
@@ -364,6 +398,25 @@ public class MenuCartJobsTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first shown view of the id under the root, or null. */
+    private static View shown(View v, int id) {
+        if (v == null || !v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View find(View v, String text) {

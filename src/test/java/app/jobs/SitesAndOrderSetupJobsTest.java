@@ -17,6 +17,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +70,7 @@ import app.delivery.address2.DeliveryAddressViewModel;
 import app.model.LocationSearcher;
 import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
+import app.sites.details.SiteSearchFragment;
 import app.start.AppStart;
 import stubserver.StubServer;
 
@@ -97,9 +101,13 @@ public class SitesAndOrderSetupJobsTest {
     @After
     public void resetSettings() {
         stub.setCompanySetting("mobile2factorauthenabled", "true");
+        stub.setCompanySetting("singlesiteid", "0");
     }
 
-    /** Job 9: the launcher shortcut the app registers opens site search, nearest site first. */
+    /**
+     * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a typed
+     * place is suggested and, picked, lists the sites nearest to it.
+     */
     @Test
     public void findRestaurantShortcutListsNearbySitesNearestFirst() throws Exception {
         AppStart start = home();
@@ -114,7 +122,20 @@ public class SitesAndOrderSetupJobsTest {
         allowLocation(start);
         assertTrue("nearby sites not listed: " + start.visibleText(),
                 start.runUntil(a -> start.visibleText().contains("Stub Kitchen Uptown"), WAIT));
-        assertEquals(List.of("Stub Kitchen Uptown", "Stub Kitchen Downtown", "Stub Kitchen Sundance"), listedSites(start));
+        assertEquals(List.of("Stub Kitchen Uptown", "Stub Kitchen Downtown", "Stub Kitchen Deep Ellum", "Stub Kitchen Sundance"),
+                listedSites(start));
+
+        geocoderKnows(((SiteSearchFragment) page(start)).getGeocodeHelper(),
+                address("200 Texas St", "Fort Worth", "Texas", "76102", 32.7540, -97.3310));
+        Menu toolbar = ((Toolbar) start.current.findViewById(R.id.toolbar)).getMenu();
+        assertTrue("no search in the toolbar", toolbar.performIdentifierAction(R.id.search, 0));
+        ((SearchView) toolbar.findItem(R.id.search).getActionView()).setQuery("Fort Worth", false);
+        ListView suggestions = start.current.findViewById(R.id.view_geocode_dropdown_lv);
+        assertTrue("the place was not suggested: " + start.visibleText(), start.runUntil(a ->
+                suggestions.isShown() && suggestions.getChildCount() > 0 && start.visibleText().contains("Fort Worth, Texas"), WAIT));
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        assertTrue("no sites searched by the place", start.runUntil(a -> !a.findViewById(R.id.progressOverlay).isShown(), WAIT));
+        assertEquals("Stub Kitchen Sundance", listedSites(start).get(0));
     }
 
     /** Job 10: a signed-in customer opens a site's details from the list and makes it a favourite. */
@@ -152,16 +173,22 @@ public class SitesAndOrderSetupJobsTest {
                 customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString().equals("[102]"), WAIT));
     }
 
-    /** Job 11: ordering from the drawer's Order entry: site, pickup, a time, then the site's menu. */
+    /**
+     * Job 11: ordering from Home's order card at a one-site company: the site's own modes (pickup
+     * and drive-thru at Uptown) are offered, then a time, then the site's menu.
+     */
     @Test
     public void startOrderPicksSiteModeAndTimeThenShowsTheMenu() throws Exception {
+        stub.setCompanySetting("singlesiteid", "102");
         AppStart start = home();
-        placeDevice(32.8010, -96.8000);
-        navigate(start, NavEvent.ROOT_ORDER_SELECTED);
-        assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
-        allowLocation(start);
-        View row = siteRow(start, "Stub Kitchen Uptown");
-        clickIn(row.findViewById(R.id.orderModePickupButton));
+        assertTrue("no order card on Home", start.runUntil(a -> a.findViewById(R.id.card_order_modes_pickup_button) != null, WAIT));
+        start.current.findViewById(R.id.card_order_modes_pickup_button).performClick();
+        assertTrue("order modes not offered: " + start.visibleText(), start.runUntil(a ->
+                a.findViewById(R.id.pickupButton) != null && a.findViewById(R.id.pickupButton).isShown(), WAIT));
+        assertTrue(start.current.findViewById(R.id.driveThruButton).isShown());
+        assertFalse("modes the site does not offer are shown",
+                start.current.findViewById(R.id.dineInButton).isShown() || start.current.findViewById(R.id.deliveryButton).isShown());
+        ((ButtonBlock) start.current.findViewById(R.id.pickupButton)).performRightClick();
         assertTrue("order time not offered: " + start.visibleText(), start.runUntil(a ->
                 a.findViewById(R.id.order_time_time_spinner) != null && a.findViewById(R.id.order_time_time_spinner).isShown(), WAIT));
         Spinner times = start.current.findViewById(R.id.order_time_time_spinner);
@@ -171,19 +198,23 @@ public class SitesAndOrderSetupJobsTest {
                 .toLowerCase(Locale.US);
         ((ButtonBlock) start.current.findViewById(R.id.order_time_buttons)).performRightClick();
         assertTrue("menu not reached", start.runUntilShown(MenuActivity.class, WAIT));
-        assertTrue("order not bound to the site and the chosen time " + chosen + ": " + start.visibleText(), start.runUntil(a ->
-                start.visibleText().contains("Stub Kitchen Uptown") && start.visibleText().contains(chosen), WAIT));
+        // A one-site company's menu names no site, only the chosen time.
+        assertTrue("order not bound to the chosen time " + chosen + ": " + start.visibleText(), start.runUntil(a ->
+                start.visibleText().contains(chosen) && start.visibleText().contains("Burgers"), WAIT));
     }
 
-    /** Job 12: delivery from a site: the typed address is checked against the delivery zones. */
+    /**
+     * Job 12: delivery from a site: the typed address is checked against the delivery zones. The
+     * address by Deep Ellum is also in Downtown's zone (Downtown comes first in the seed).
+     */
     @Test
     public void deliveryAddressInTheZoneIsAcceptedForTheDeliveringSite() throws Exception {
         AppStart start = home();
-        placeDevice(32.7812, -96.7975);
+        placeDevice(32.7840, -96.7800);
         navigate(start, NavEvent.ROOT_ORDER_SELECTED);
         assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
         allowLocation(start);
-        View row = siteRow(start, "Stub Kitchen Downtown");
+        View row = siteRow(start, "Stub Kitchen Deep Ellum");
         clickIn(row.findViewById(R.id.orderModeDeliveryButton));
         boolean shown = start.runUntil(a -> a.findViewById(R.id.delivery_address_search_input_asw) != null
                 && a.findViewById(R.id.delivery_address_search_input_asw).isShown(), WAIT);
@@ -195,14 +226,14 @@ public class SitesAndOrderSetupJobsTest {
         assertFalse(start.current.findViewById(R.id.delivery_address_details_bb).isShown());
 
         // An address by the site is taken, with the site delivering to it.
-        pickAddress(start, "1500 Main St", address("1500 Main St", "Dallas", "Texas", "75201", 32.7800, -96.7990));
+        pickAddress(start, "2650 Elm St", address("2650 Elm St", "Dallas", "Texas", "75226", 32.7848, -96.7790));
         assertTrue("address not accepted: " + start.visibleText(), start.runUntil(a ->
                 a.findViewById(R.id.delivery_address_details_bb) != null && a.findViewById(R.id.delivery_address_details_bb).isShown(), WAIT));
         ((ButtonBlock) start.current.findViewById(R.id.delivery_address_details_bb)).performRightClick();
         assertTrue("menu not reached after the address", start.runUntilShown(MenuActivity.class, WAIT));
         assertTrue("order not bound to the delivering site and address: " + start.visibleText(), start.runUntil(a ->
-                start.visibleText().contains("Stub Kitchen Downtown")
-                        && start.visibleText().contains("1500 Main St"), WAIT));
+                start.visibleText().contains("Stub Kitchen Deep Ellum")
+                        && start.visibleText().contains("2650 Elm St"), WAIT));
     }
 
     // ---- the app's own ways in ----
@@ -245,7 +276,7 @@ public class SitesAndOrderSetupJobsTest {
 
     /** Types the address into the delivery address search and taps the geocoder's answer. */
     private static void pickAddress(AppStart start, String typed, Address found) throws Exception {
-        geocoderKnows(start, found);
+        geocoderKnows(new ViewModelProvider(page(start)).get(DeliveryAddressViewModel.class).getGeocodeHelper(), found);
         EditText input = start.current.findViewById(R.id.widget_address_search_input_et);
         touchMode(start);
         input.requestFocus();
@@ -259,14 +290,15 @@ public class SitesAndOrderSetupJobsTest {
     }
 
     /** What the device's geocoder answers from now on (the app's one geocoder, behind its LocationSearcher). */
-    private static void geocoderKnows(AppStart start, Address... addresses) throws Exception {
-        Fragment page = ((BaseActivity) start.current).getSupportFragmentManager()
-                .findFragmentById(((BaseActivity) start.current).getFragmentContainer());
-        LocationSearcher searcher = new ViewModelProvider(page)
-                .get(DeliveryAddressViewModel.class).getGeocodeHelper();
+    private static void geocoderKnows(LocationSearcher searcher, Address... addresses) throws Exception {
         Field field = LocationSearcher.class.getDeclaredField("geocoder");
         field.setAccessible(true);
         shadowOf((Geocoder) field.get(searcher)).setFromLocation(List.of(addresses));
+    }
+
+    private static Fragment page(AppStart start) {
+        return ((BaseActivity) start.current).getSupportFragmentManager()
+                .findFragmentById(((BaseActivity) start.current).getFragmentContainer());
     }
 
     private static Address address(String street, String city, String state, String postal,

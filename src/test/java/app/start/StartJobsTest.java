@@ -87,6 +87,9 @@ public class StartJobsTest {
         assertTrue("tour not shown", start.runUntilShown(InformationActivity.class, WAIT));
         ViewPager pager = start.current.findViewById(R.id.tour_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
+        assertTrue("a tour page shows no image", start.runUntil(a -> pager.getChildCount() == 2
+                && ((android.widget.ImageView) pager.getChildAt(0).findViewById(R.id.tour_image)).getDrawable() != null
+                && ((android.widget.ImageView) pager.getChildAt(1).findViewById(R.id.tour_image)).getDrawable() != null, WAIT));
         pager.setCurrentItem(1, false);
         start.settle(300);
         View lastPage = pager.getChildAt(pager.getChildCount() - 1);

@@ -37,7 +37,7 @@ public class ALaCarteItemFragment extends CartItemEditFragment {
     // Cached here because the spinner listener and updateButtonState read this field rather than
     // casting cartItem again.
     aLaCarteItem = (CartALaCarteItem) cartItem;
-    final Spinner spinner = headerView.findViewById(R.id.sizeSpinner);
+    final Spinner spinner = headerView.findViewById(R.id.menu_item_sizes);
 
     final List<NoloSalesItem> salesItemList = aLaCarteItem.getSalesItemList();
     // With zero or one sales item the spinner is hidden and the price comes straight from the

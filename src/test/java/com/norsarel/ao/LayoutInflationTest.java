@@ -788,7 +788,7 @@ public class LayoutInflationTest {
                 "android.widget.ImageView", "menu_item_description",
                 "com.norsarel.ao.core.ui.custom.layout.CustomTextView", "menu_item_message",
                 "com.norsarel.ao.core.ui.custom.layout.CustomTextView", "menu_item_sizes", "android.widget.Spinner",
-                "sizeSpinner", "android.widget.Spinner", "level_selector",
+                "level_selector",
                 "com.norsarel.ao.core.ui.custom.widget.combo.LevelSelector", "quantity_label",
                 "com.norsarel.ao.core.ui.custom.layout.CustomTextView", "quantity_widget",
                 "com.norsarel.ao.core.ui.custom.widget.quantity.QuantityWidget", "separator1", "android.view.View"},
