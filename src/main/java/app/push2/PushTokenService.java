@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -60,35 +59,18 @@ public class PushTokenService implements PushTokenListener {
 
     @Override
     public void deleteToken() {
-        // Without a default Firebase app (no Firebase configuration) no token was fetched, so there
-        // is none to delete.
-        if (!hasDefaultFirebaseApp()) {
-            return;
-        }
         FirebaseMessaging.getInstance().deleteToken();
     }
 
     @Override
     public void fetchToken() {
         // Asynchronous: the token arrives later through invokeListener, and a failure is only
-        // logged, so no retry happens here. Without a default Firebase app (no Firebase
-        // configuration) there is no token either, which is logged the same way.
-        if (!hasDefaultFirebaseApp()) {
-            getEngageLogger().d(getLogTag(), "Token Failed with no default Firebase app");
-            return;
-        }
+        // logged, so no retry happens here.
         Task<String> tokenRequest = FirebaseMessaging.getInstance().getToken();
         tokenRequest.addOnSuccessListener(this::invokeListener)
                 .addOnFailureListener((e) -> {
                     getEngageLogger().d(getLogTag(), "Token Failed with " + e.getMessage());
                 });
-    }
-
-    /**
-     * Whether Firebase is configured: a default app exists only with the app's Firebase settings.
-     */
-    private boolean hasDefaultFirebaseApp() {
-        return FirebaseApp.getApps(getContext()).stream().anyMatch(a -> FirebaseApp.DEFAULT_APP_NAME.equals(a.getName()));
     }
 
     private void invokeListener(String token) {

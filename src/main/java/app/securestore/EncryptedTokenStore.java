@@ -21,8 +21,8 @@ import java.security.SecureRandom;
 public class EncryptedTokenStore {
     private final Context context;
     /**
-     * Stays null if creation and the reset both fail (no usable key store); then no refresh token
-     * is kept and the access token lives in memory only.
+     * Stays null if creation and the reset both fail; getAccessToken checks for that, the other
+     * methods do not.
      */
     private SharedPreferences encryptedPrefs;
     /**
@@ -103,9 +103,6 @@ public class EncryptedTokenStore {
     }
 
     public String getRefreshToken() {
-        if (encryptedPrefs == null) {
-            return null;
-        }
         String encryptedRefreshToken = encryptedPrefs.getString(REFRESH_TOKEN_KEY, null);
         if (encryptedRefreshToken != null){
             return AesGcmCrypto.decrypt(encryptedRefreshToken, getOrCreatePassword());
@@ -115,14 +112,10 @@ public class EncryptedTokenStore {
     }
 
     public void saveTokens(String accessToken, String refreshToken) {
-        // If either token is null nothing is saved and the old tokens stay. Without an opened store
-        // the access token is kept in memory only, for this run.
+        // If either token is null nothing is saved and the old tokens stay.
         if (accessToken != null && refreshToken != null) {
-            cachedAccessToken = accessToken;
-            if (encryptedPrefs == null) {
-                return;
-            }
             String myPass = getOrCreatePassword();
+            cachedAccessToken = accessToken;
             String encryptedAccessToken = AesGcmCrypto.encrypt(accessToken, myPass);
             String encryptedRefreshToken = AesGcmCrypto.encrypt(refreshToken, myPass);
             encryptedPrefs.edit()
@@ -133,9 +126,7 @@ public class EncryptedTokenStore {
     }
 
     public void clearTokens() {
-        if (encryptedPrefs != null) {
-            encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
-        }
+        encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
         cachedAccessToken = null;
     }
 

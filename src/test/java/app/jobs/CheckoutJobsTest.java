@@ -19,7 +19,6 @@ import app.navigation.NavigationRouter;
 import app.navigation.NavigationTarget;
 import app.order.MenuLoadStep;
 import app.start.AppStart;
-import app.start.HostKeyStore;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -95,7 +94,6 @@ public class CheckoutJobsTest {
 
     @After
     public void resetSettings() {
-        HostKeyStore.remove();
         stub.setCompanySetting("paymenttypeenabled", "cps");
         stub.setCompanySetting("mobileorderingtipentryenabled", "true");
     }
@@ -323,7 +321,6 @@ public class CheckoutJobsTest {
         assertTrue("payment page not reached", showsCheckout(start, "PaymentPageFragment"));
         start.settle(300);
 
-        HostKeyStore.install();   // the device key store, for the card client's device key, from here on
         ((FloatingEditText) start.current.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
         ((FloatingEditText) start.current.findViewById(R.id.view_exp_date_picker)).setText("12/30");
         ((FloatingEditText) start.current.findViewById(R.id.view_cvv_new_card)).setText("123");

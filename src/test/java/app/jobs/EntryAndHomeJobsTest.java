@@ -94,9 +94,15 @@ public class EntryAndHomeJobsTest {
         return start;
     }
 
+    /**
+     * A link on another host than deep_link_host goes through Firebase Dynamic Links (the default
+     * Firebase app's) first, then through the launch to the screen it names.
+     */
     @Test
     public void job4_siteLinkOnAColdStartLaunchesThenOpensSites() throws Exception {
-        AppStart start = new AppStart().open(link("https://links.example.com/app/sites"));
+        AppStart start = new AppStart();
+        assertFalse("launched before the link", new DeepLinkHandler().appSessionButler.isAppLaunched());
+        start.open(link("https://share.example.net/app/sites"));
         assertTrue("the link did not open the sites screen",
                 start.runUntilShown(SitesActivity.class, WAIT));
         assertTrue("the link did not go through the launch first",

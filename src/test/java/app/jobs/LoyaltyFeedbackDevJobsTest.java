@@ -64,7 +64,6 @@ import app.di.AesGcmCrypto;
 import app.navigation.NavEvent;
 import app.navigation.NavigationRouter;
 import app.start.AppStart;
-import app.start.HostKeyStore;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -111,7 +110,6 @@ public class LoyaltyFeedbackDevJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        HostKeyStore.install();
         stub = StubServer.start(0);
         System.setProperty("ao.server.url", stub.aoUrl());
         System.setProperty("ao.cv.url", stub.cvUrl());
@@ -122,7 +120,6 @@ public class LoyaltyFeedbackDevJobsTest {
         System.clearProperty("ao.server.url");
         System.clearProperty("ao.cv.url");
         stub.stop();
-        HostKeyStore.remove();
     }
 
     @After

@@ -156,7 +156,8 @@ public class SignInJobsTest {
         click(start, R.id.login_button);
         assertTrue("signed-in Home not shown: " + start.visibleText(), homeGreets(start, "Pat"));
         // The loyalty standing on Home is fetched for the signed-in customer's card.
-        assertTrue(start.visibleText().toString(), start.visibleText().contains("Reward balance: $5.00"));
+        assertTrue(start.visibleText().toString(),
+                start.runUntil(home -> start.visibleText().contains("Reward balance: $5.00"), WAIT));
     }
 
     @Test

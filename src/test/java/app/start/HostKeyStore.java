@@ -30,7 +30,9 @@ import javax.crypto.SecretKey;
  * Robolectric does not. AES keys (androidx.security MasterKey, so EncryptedSharedPreferences: the
  * token store and the stored configuration) and RSA key pairs (the card client's device key) made
  * from a KeyGenParameterSpec are kept in memory under their alias, as long as the app's data.
- * {@link #install()} before the Application is used, {@link #remove()} after.
+ * Robolectric gives each test fresh app data, so HostDevice puts an empty key store in place
+ * before each test's Application is created (which reads the stored configuration); it stays
+ * through the test, across relaunches, and the next test's replaces it.
  */
 public final class HostKeyStore extends Provider {
 

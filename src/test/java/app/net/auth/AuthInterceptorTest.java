@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * AuthInterceptor: static headers and the access token on every call, and one refresh-and-retry
- * when the server answers 401 with error 703.
+ * when the server answers 401 with error 703. The tokens are kept by the app's EncryptedTokenStore
+ * on the host's key store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,43 +38,16 @@ public class AuthInterceptorTest {
     private static final String EXPIRED =
             "{\"Errors\":[{\"ErrorCode\":\"703\",\"ErrorMessage\":\"Access token expired\"}]}";
 
-    /** Keeps the token pair in memory instead of the device's encrypted preferences. */
-    static class MemoryTokenStore extends EncryptedTokenStore {
-        String access;
-        String refresh;
-
-        MemoryTokenStore(Context context, String access, String refresh) {
-            super(context);
-            this.access = access;
-            this.refresh = refresh;
-        }
-
-        @Override
-        public String getAccessToken() {
-            return access;
-        }
-
-        @Override
-        public String getRefreshToken() {
-            return refresh;
-        }
-
-        @Override
-        public void saveTokens(String accessToken, String refreshToken) {
-            access = accessToken;
-            refresh = refreshToken;
-        }
-    }
-
     private final MockWebServer server = new MockWebServer();
-    private MemoryTokenStore store;
+    private EncryptedTokenStore store;
     private OkHttpClient client;
 
     @Before
     public void setUp() throws Exception {
         server.start();
         Context context = RuntimeEnvironment.getApplication();
-        store = new MemoryTokenStore(context, "old-access", "old-refresh");
+        store = new EncryptedTokenStore(context);
+        store.saveTokens("old-access", "old-refresh");
         HashMap<String, String> headers = new HashMap<>();
         headers.put("X-Api-CompanyCode", "STUBKITCHEN");
         client = new OkHttpClient.Builder()
@@ -112,8 +86,9 @@ public class AuthInterceptorTest {
         RecordedRequest retry = next();
         assertEquals("new-access", retry.getHeader("x-access-token"));
         assertEquals("STUBKITCHEN", retry.getHeader("X-Api-CompanyCode"));
-        assertEquals("new-access", store.access);
-        assertEquals("new-refresh", store.refresh);
+        EncryptedTokenStore stored = new EncryptedTokenStore(RuntimeEnvironment.getApplication());
+        assertEquals("new-access", stored.getAccessToken());
+        assertEquals("new-refresh", stored.getRefreshToken());
     }
 
     @Test
@@ -139,9 +114,9 @@ public class AuthInterceptorTest {
         assertEquals(401, afterFailedRefresh.code());
         assertEquals(EXPIRED, afterFailedRefresh.body().string());
         assertEquals(3, server.getRequestCount());
-        assertEquals("old-access", store.access);
+        assertEquals("old-access", store.getAccessToken());
 
-        store.refresh = null;
+        store.clearTokens();
         server.enqueue(new MockResponse().setResponseCode(401).setBody(EXPIRED));
         assertEquals(401, get(new Request.Builder()).code());
         assertEquals(4, server.getRequestCount());
@@ -159,11 +134,11 @@ public class AuthInterceptorTest {
         assertNull(marked.getHeader("engage-mobile-consumer"));
         assertEquals("STUBKITCHEN", marked.getHeader("X-Api-CompanyCode"));
 
-        store.access = "bad\ntoken";
+        store.saveTokens("bad\ntoken", "old-refresh");
         get(new Request.Builder());
         assertEquals("invalid_token", next().getHeader("x-access-token"));
 
-        store.access = null;
+        store.clearTokens();
         get(new Request.Builder().header("x-access-token", "mine"));
         assertNull(next().getHeader("x-access-token"));
     }

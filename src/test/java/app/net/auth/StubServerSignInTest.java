@@ -12,13 +12,13 @@ import android.os.Looper;
 
 import api.callback.ApiCallback;
 
+import app.securestore.EncryptedTokenStore;
 import app.taldavio.client.NoloApiClient;
 
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,8 +38,7 @@ import stubserver.StubServer;
 /**
  * The client layer against the stand-in server: two-factor sign-in of the seeded customer, the
  * customer fetched into the Gson models, and the 703 refresh once the access token has expired.
- * The client's token store is swapped for an in-memory one, since without the Android key store
- * Robolectric gives the real store no encrypted preferences and so no refresh token.
+ * The client keeps its tokens in its own EncryptedTokenStore, on the host's key store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,7 +48,6 @@ public class StubServerSignInTest {
 
     private StubServer stub;
     private NoloApiClient client;
-    private AuthInterceptorTest.MemoryTokenStore store;
     private CustomerService customers;
 
     @Before
@@ -58,11 +56,6 @@ public class StubServerSignInTest {
         Context context = RuntimeEnvironment.getApplication();
         client = new NoloApiClient(stub.aoUrl(), "Basic c3R1Yi1hcHA6c3R1Yi1hcHAtc2VjcmV0",
                 "STUBKITCHEN", "stubloyalty", "4.2.0", false, context);
-        store = new AuthInterceptorTest.MemoryTokenStore(context, null, null);
-        Field headerStore = NoloApiClient.class.getDeclaredField("headerStore");
-        headerStore.setAccessible(true);
-        headerStore.set(client, store);
-        client.initRetrofit();
         customers = new CustomerService(client);
     }
 
@@ -154,7 +147,9 @@ public class StubServerSignInTest {
         NoloCustomer again = fetchCustomer(customerId);
         assertEquals(customerId, again.customerId);
         assertEquals("Pat", again.firstName);
-        assertNotEquals(signedIn.getAccessToken(), store.access);
-        assertNotEquals(signedIn.getRefreshToken(), store.refresh);
+        EncryptedTokenStore stored = new EncryptedTokenStore(RuntimeEnvironment.getApplication());
+        assertNotEquals(signedIn.getAccessToken(), stored.getAccessToken());
+        assertNotEquals(signedIn.getRefreshToken(), stored.getRefreshToken());
+        assertNotNull(stored.getRefreshToken());
     }
 }

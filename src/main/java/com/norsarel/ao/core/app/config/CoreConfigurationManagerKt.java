@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.KeyStoreException;
 
 /**
  * Reads and writes the chosen configuration as JSON in encrypted shared preferences.
@@ -43,9 +42,6 @@ public abstract class CoreConfigurationManagerKt {
                 // and recreated, losing any saved configuration.
                 try {
                     sharedPreferences = handleGeneralException(context);
-                } catch (KeyStoreException e) {
-                    // The device has no key store: no stored configuration, the built-in one is used.
-                    return null;
                 } catch (GeneralSecurityException | IOException e) {
                     throw new IllegalStateException(e);
                 }

@@ -26,13 +26,7 @@ public final class CustomerSupportTasker {
         if (getCustomerButler().isUserAuthenticated() && getCustomerButler().hasCustomerId()) {
             String customerId = getCustomerButler().getCustomerId();
 
-            // Without a default Firebase app (no Firebase configuration) there are no crash
-            // reports to tag.
-            try {
-                FirebaseCrashlytics.getInstance().setUserId(customerId);
-            } catch (IllegalStateException noDefaultFirebaseApp) {
-                return;
-            }
+            FirebaseCrashlytics.getInstance().setUserId(customerId);
         }
     }
 

@@ -7,6 +7,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -24,11 +25,11 @@ public final class SessionControlsButler extends BaseButler<Void> {
 
     public final void clearSession() {
         // The same store name is used in saveVault, so clearing it also removes the saved vault
-        // entries. A store that cannot be opened is logged and left as it is.
+        // entries.
         try {
             getEngageSharedPreferencesUtil().getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").clear().apply();
         } catch (IOException e) {
-            engageLogger.e("SessionControlsButler", "Could not clear the session: " + e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -56,12 +57,11 @@ public final class SessionControlsButler extends BaseButler<Void> {
         String json = getGsonWithCalendarSerializer().toJson(this.vault);
         EncryptedPrefsStore engageSharedPreferencesUtil = getEngageSharedPreferencesUtil();
         // The vault JSON is encrypted with the app instance id before storage and tagged with a
-        // version number for later reads. A store that cannot be opened is logged and the vault
-        // is not saved.
+        // version number for later reads.
         try {
             engageSharedPreferencesUtil.getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").putString("vault_state", AesGcmCrypto.encrypt(json, app.getAppInstanceId())).putInt("vault_version", 11).apply();
         } catch (IOException e) {
-            engageLogger.e("SessionControlsButler", "Could not save the vault: " + e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -12,6 +12,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.R;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
@@ -45,17 +46,14 @@ public class StringsManager implements IStringsManager {
         // injected field.
         EngageDaggerManager.getInjector().inject(this);
         SharedPreferences preferences;
-        SharedPreferences.Editor storeEditor;
         try {
-            storeEditor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
+            this.editor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
             preferences = this.sharedPreferencesUtil.getPreferences("riP0KwkizsBeE0xDGQcF");
         } catch (IOException e) {
-            // Without its store (no key store on the device) the strings are kept in memory only.
-            storeEditor = null;
-            preferences = null;
+            // Without its store the manager can neither keep nor restore strings.
+            throw new UncheckedIOException(e);
         }
-        this.editor = storeEditor;
-        String stringsMapJson = preferences != null ? preferences.getString("StringsMap", null) : null;
+        String stringsMapJson = preferences.getString("StringsMap", null);
         // With no saved map, the timestamp stays 0 and the culture stays null, so areStringsStale
         // reports stale right away.
         if (stringsMapJson != null) {
@@ -113,9 +111,7 @@ public class StringsManager implements IStringsManager {
     public void clearSession() {
         // This wipes the whole preference file, including culture and timestamp, but the in-memory
         // map keeps serving until it is replaced.
-        if (this.editor != null) {
-            this.editor.clear().apply();
-        }
+        this.editor.clear().apply();
     }
 
     @Override
@@ -181,25 +177,19 @@ public class StringsManager implements IStringsManager {
         this.stringsMap = stringsMap;
         this.lastModifiedTimeStampMillis = System.currentTimeMillis();
         // Saving the timestamp with the map lets a restart keep the six-hour window.
-        if (this.editor != null) {
-            this.editor.putString("StringsMap", new Gson().toJson(stringsMap)).putLong("StringsMapTimestamp", this.lastModifiedTimeStampMillis).apply();
-        }
+        this.editor.putString("StringsMap", new Gson().toJson(stringsMap)).putLong("StringsMapTimestamp", this.lastModifiedTimeStampMillis).apply();
     }
 
     @Override
     public void setStringsCulture(String stringsCulture) {
         this.stringsCulture = stringsCulture;
-        if (this.editor != null) {
-            this.editor.putString("StringsMapCulture", this.stringsCulture).apply();
-        }
+        this.editor.putString("StringsMapCulture", this.stringsCulture).apply();
     }
 
     @Override
     public void setStringsStale() {
         this.lastModifiedTimeStampMillis = 0;
-        if (this.editor != null) {
-            this.editor.putLong("StringsMapTimestamp", 0).apply();
-        }
+        this.editor.putLong("StringsMapTimestamp", 0).apply();
     }
 
     @Override
