@@ -10,6 +10,7 @@ import androidx.security.crypto.MasterKey;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.security.GeneralSecurityException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +26,14 @@ public final class EncryptedPrefsStore {
    * Each call builds a new preferences instance, so edits apply to that file, not to an earlier
    * instance.
    */
-  public final SharedPreferences.Editor getEditor(String name) throws IOException {
+  public final SharedPreferences.Editor getEditor(String name) {
     Intrinsics.checkNotNullParameter(name, "name");
     SharedPreferences.Editor edit = getPreferences(name).edit();
     Intrinsics.checkNotNullExpressionValue(edit, "getPreferences(name).edit()");
     return edit;
   }
 
-  public final SharedPreferences getPreferences(String str) throws IOException {
+  public final SharedPreferences getPreferences(String str) {
     Intrinsics.checkNotNullParameter(str, "name");
     // Both the key and the file use AES-256. Keys are encrypted with SIV, which keeps lookups
     // stable, and values with GCM.
@@ -48,11 +49,13 @@ public final class EncryptedPrefsStore {
       return create;
     } catch (GeneralSecurityException unused) {
       return recreatePreferences(str);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 
   // Drops the unreadable preferences file and creates it again
-  private SharedPreferences recreatePreferences(String str) throws IOException {
+  private SharedPreferences recreatePreferences(String str) {
 
     // deleteSharedPreferences needs API 24. Older versions only clear the contents.
     if(Build.VERSION.SDK_INT >= 24) {
@@ -70,9 +73,9 @@ public final class EncryptedPrefsStore {
           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
       Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
       return create;
-    } catch (GeneralSecurityException e) {
-      // A second failure on a fresh file is reported to the caller as an I/O failure.
-      throw new IOException(e);
+    } catch (GeneralSecurityException | IOException e) {
+      // A second failure on a fresh file leaves no store to use.
+      throw new IllegalStateException(e);
     }
   }
 

@@ -12,7 +12,6 @@ import app.data.EncryptedPrefsStore;
 import app.di.AesGcmCrypto;
 import app.taldavio.model.serialization.CalendarTypeAdapter;
 
-import java.io.IOException;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
@@ -49,12 +48,7 @@ public final class Vault {
     public Vault(EngageApplication app) {
         // The app instance id is the decryption input, so data saved under another instance id
         // does not restore.
-        try {
-            restoreCurrentVault(new EncryptedPrefsStore().getPreferences(VAULT), app.getAppInstanceId());
-        } catch (IOException e) {
-            // Unreadable storage restores nothing, as a missing stored value does.
-            Log.d("Vault", "Lost Persistence State!");
-        }
+        restoreCurrentVault(new EncryptedPrefsStore().getPreferences(VAULT), app.getAppInstanceId());
     }
 
     /**

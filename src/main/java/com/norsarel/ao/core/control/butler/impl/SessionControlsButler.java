@@ -6,9 +6,6 @@ import app.di.AesGcmCrypto;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -26,11 +23,7 @@ public final class SessionControlsButler extends BaseButler<Void> {
     public final void clearSession() {
         // The same store name is used in saveVault, so clearing it also removes the saved vault
         // entries.
-        try {
-            getEngageSharedPreferencesUtil().getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").clear().apply();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        getEngageSharedPreferencesUtil().getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").clear().apply();
     }
 
     public final EncryptedPrefsStore getEngageSharedPreferencesUtil() {
@@ -58,11 +51,7 @@ public final class SessionControlsButler extends BaseButler<Void> {
         EncryptedPrefsStore engageSharedPreferencesUtil = getEngageSharedPreferencesUtil();
         // The vault JSON is encrypted with the app instance id before storage and tagged with a
         // version number for later reads.
-        try {
-            engageSharedPreferencesUtil.getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").putString("vault_state", AesGcmCrypto.encrypt(json, app.getAppInstanceId())).putInt("vault_version", 11).apply();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        engageSharedPreferencesUtil.getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35").putString("vault_state", AesGcmCrypto.encrypt(json, app.getAppInstanceId())).putInt("vault_version", 11).apply();
     }
 
     @Override

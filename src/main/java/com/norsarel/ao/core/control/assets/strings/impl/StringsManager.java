@@ -11,8 +11,6 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import com.norsarel.ao.R;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
@@ -45,14 +43,8 @@ public class StringsManager implements IStringsManager {
         // Injection must run first, because the preference store used on the next lines is an
         // injected field.
         EngageDaggerManager.getInjector().inject(this);
-        SharedPreferences preferences;
-        try {
-            this.editor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
-            preferences = this.sharedPreferencesUtil.getPreferences("riP0KwkizsBeE0xDGQcF");
-        } catch (IOException e) {
-            // Without its store the manager can neither keep nor restore strings.
-            throw new UncheckedIOException(e);
-        }
+        this.editor = this.sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
+        SharedPreferences preferences = this.sharedPreferencesUtil.getPreferences("riP0KwkizsBeE0xDGQcF");
         String stringsMapJson = preferences.getString("StringsMap", null);
         // With no saved map, the timestamp stays 0 and the culture stays null, so areStringsStale
         // reports stale right away.
