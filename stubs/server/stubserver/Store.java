@@ -70,7 +70,8 @@ final class Store {
     Store(JsonObject seed) {
         this.seed = seed;
         JsonObject company = seed.getAsJsonObject("Company");
-        zone = ZoneId.of(Json.str(company, "ServerTimeZone"));
+        // -Dstubserver.timezone, when set, names the servers' zone instead (the test host's clock).
+        zone = ZoneId.of(System.getProperty("stubserver.timezone", Json.str(company, "ServerTimeZone")));
         companyCode = Json.str(company, "Code");
         String user = Json.str(company, "ApiUser");
         String pass = Json.str(company, "ApiPassword");

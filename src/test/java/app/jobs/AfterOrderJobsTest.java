@@ -197,7 +197,7 @@ public class AfterOrderJobsTest {
         // A minute before the drop-off the courier is on the way (the app keeps the stand-in's
         // wall-clock times, in the server's zone; signing in again, as tokens lapse on its clock).
         Instant dropoff = LocalDateTime.ofInstant(Instant.ofEpochMilli(placed.getReceiveTimeMillis()), ZoneId.systemDefault())
-                .atZone(ZoneId.of("America/Chicago")).toInstant();
+                .atZone(ZoneId.of(System.getProperty("stubserver.timezone"))).toInstant();
         clockShift = Duration.between(Instant.now(), dropoff).minusMinutes(1);
         stub.advanceClock(clockShift);
         signIn(start);
