@@ -182,7 +182,7 @@ public class MenuCartJobsTest {
         tap(start, "Drinks");
         tap(start, "Fountain Soda");
         assertShown(start, "Add to order | $1.79");
-        Spinner sizes = (Spinner) shown(start.current.getWindow().getDecorView(), R.id.menu_item_sizes);
+        Spinner sizes = (Spinner) start.shown(R.id.menu_item_sizes);
         assertTrue("no size choice shown: " + start.visibleText(), sizes != null && sizes.getCount() == 2);
         sizes.setSelection(1);
         settle(start, 500);
@@ -398,25 +398,6 @@ public class MenuCartJobsTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    /** The first shown view of the id under the root, or null. */
-    private static View shown(View v, int id) {
-        if (v == null || !v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static View find(View v, String text) {

@@ -94,7 +94,7 @@ public class SignInJobsTest {
         BaseActivity home = (BaseActivity) start.current;
         home.getNavigationManager().navigateToTarget(home, new NavigationRouter().route(NavEvent.ROOT_ACCOUNT_SELECTED));
         assertTrue("login landing not shown", start.runUntil(a -> a instanceof LoginActivity
-                && shown(start, R.id.btnAccountLandingAlohaLogin) != null, WAIT));
+                && start.shown(R.id.btnAccountLandingAlohaLogin) != null, WAIT));
         return start;
     }
 
@@ -102,46 +102,23 @@ public class SignInJobsTest {
      * The shown view with this id on the current screen, or null; screens the app keeps under the
      * one on top (hidden fragments) may hold views with the same id.
      */
-    private static <T extends View> T shown(AppStart start, int id) {
-        return shown(start.current.getWindow().getDecorView(), id);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The dialog the app shows under this tag, or null. */
     private static DialogFragment dialog(Activity activity, String tag) {
         return (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     private static void type(AppStart start, int id, String text) {
-        ((FloatingEditText) shown(start, id)).setText(text);
+        ((FloatingEditText) start.shown(id)).setText(text);
     }
 
     private static void click(AppStart start, int id) {
-        ((ButtonBlock) shown(start, id)).performRightClick();
+        ((ButtonBlock) start.shown(id)).performRightClick();
     }
 
     /** The landing's e-mail button, then the e-mail login form filled and sent. */
     private static void logInWithEmail(AppStart start, String email, String password) throws Exception {
         click(start, R.id.btnAccountLandingAlohaLogin);
-        assertTrue("e-mail login not shown", start.runUntil(a -> shown(start, R.id.login_username) != null, WAIT));
+        assertTrue("e-mail login not shown", start.runUntil(a -> start.shown(R.id.login_username) != null, WAIT));
         type(start, R.id.login_username, email);
         type(start, R.id.login_password, password);
         click(start, R.id.login_button);
@@ -172,14 +149,14 @@ public class SignInJobsTest {
         AppStart start = openLoginLanding();
         logInWithEmail(start, "pat@example.com", "Burger!2024");
         assertTrue("code screen not shown", start.runUntil(
-                a -> shown(start, R.id.accountConfirmationPasswordField) != null, WAIT));
+                a -> start.shown(R.id.accountConfirmationPasswordField) != null, WAIT));
         String code = stub.lastTwoFactorCode("pat@example.com");
         assertNotNull("no code mailed", code);
 
         type(start, R.id.accountConfirmationPasswordField, code.equals("000000") ? "111111" : "000000");
         click(start, R.id.accountConfirmationConfirmButton);
         start.settle(1500);
-        assertNotNull("a wrong code must not sign in", shown(start, R.id.accountConfirmationPasswordField));
+        assertNotNull("a wrong code must not sign in", start.shown(R.id.accountConfirmationPasswordField));
 
         type(start, R.id.accountConfirmationPasswordField, code);
         click(start, R.id.accountConfirmationConfirmButton);
@@ -191,7 +168,7 @@ public class SignInJobsTest {
         stub.setCompanySetting("mobileandroidgooglesigninclientid",
                 AesGcmCrypto.encrypt("stub-client.apps.googleusercontent.com", "YOUR_SETTINGS_DECRYPTION_KEY"));
         AppStart start = openLoginLanding();
-        View google = shown(start, R.id.gsbAccountLandingGoogleLogin);
+        View google = start.shown(R.id.gsbAccountLandingGoogleLogin);
         assertNotNull("Google button hidden", google);
         ((ViewGroup) google).getChildAt(0).performClick();
 
@@ -226,7 +203,7 @@ public class SignInJobsTest {
     private static void signInWithFacebook(AppStart start, String accessToken, String id, String email,
             String first, String last) {
         stub.setFacebookUser(accessToken, id, email, first, last);
-        ButtonBlock facebook = shown(start, R.id.btnAccountLandingFacebookLogin);
+        ButtonBlock facebook = start.shown(R.id.btnAccountLandingFacebookLogin);
         assertNotNull("Facebook button hidden", facebook);
         facebook.performRightClick();
 
@@ -273,7 +250,7 @@ public class SignInJobsTest {
         // 409: the e-mail has an account; the app says so, then asks for that account's password.
         assertTrue("no account-exists notice", start.runUntil(a -> dialog(a, "error_dialog_shown") != null, WAIT));
         dialog(start.current, "error_dialog_shown").dismiss();
-        assertTrue("e-mail login not shown", start.runUntil(a -> shown(start, R.id.login_username) != null, WAIT));
+        assertTrue("e-mail login not shown", start.runUntil(a -> start.shown(R.id.login_username) != null, WAIT));
         type(start, R.id.login_username, "pat@example.com");
         type(start, R.id.login_password, "Burger!2024");
         click(start, R.id.login_button);
@@ -295,12 +272,12 @@ public class SignInJobsTest {
         click(start, R.id.btnAccountLandingLoyaltySignup);
         // The company has loyalty members from before: the app first asks whether one is signing up.
         assertTrue("loyalty prompt not shown", start.runUntil(
-                a -> shown(start, R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL) != null, WAIT));
+                a -> start.shown(R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL) != null, WAIT));
         assertTrue("the prompt shows no question or answers: " + start.visibleText(),
                 start.visibleText().containsAll(List.of("Are you already a loyalty member?", "Yes", "No")));
         click(start, R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL);
         assertTrue("sign-up form not shown", start.runUntil(
-                a -> shown(start, R.id.fragment_customer_signup_continue_button) != null, WAIT));
+                a -> start.shown(R.id.fragment_customer_signup_continue_button) != null, WAIT));
         start.settle(500);
         type(start, R.id.fragment_customer_signup_first_name_fet, "Robin");
         type(start, R.id.fragment_customer_signup_last_name_fet, "Hale");
@@ -314,13 +291,13 @@ public class SignInJobsTest {
         assertTrue("two-factor notice not shown", start.runUntil(a -> dialog(a, "frag_permission_priming_dialog") != null, WAIT));
         dialog(start.current, "frag_permission_priming_dialog").dismiss();
         assertTrue("code screen not shown", start.runUntil(
-                a -> shown(start, R.id.accountConfirmationPasswordField) != null, WAIT));
+                a -> start.shown(R.id.accountConfirmationPasswordField) != null, WAIT));
         type(start, R.id.accountConfirmationPasswordField, stub.lastTwoFactorCode("robin.hale@example.com"));
         click(start, R.id.accountConfirmationConfirmButton);
 
         // Signed in; without a loyalty number yet the app offers the loyalty lookup.
         assertTrue("no next screen after sign-up: " + start.visibleText(), start.runUntil(
-                a -> a instanceof LoginLoyaltyActivity && shown(start, R.id.loyalty_lookup_submit) != null, WAIT));
+                a -> a instanceof LoginLoyaltyActivity && start.shown(R.id.loyalty_lookup_submit) != null, WAIT));
         stub.setCompanySetting("mobile2factorauthenabled", "false");
         JsonObject profile = serverProfile("robin.hale@example.com", "Shake-2024");
         assertEquals("Robin", profile.get("FirstName").getAsString());
@@ -332,29 +309,29 @@ public class SignInJobsTest {
     public void job39_forgotPasswordMailsATemporaryOneThenChangesIt() throws Exception {
         AppStart start = openLoginLanding();
         click(start, R.id.btnAccountLandingAlohaLogin);
-        assertTrue("e-mail login not shown", start.runUntil(a -> shown(start, R.id.login_username) != null, WAIT));
+        assertTrue("e-mail login not shown", start.runUntil(a -> start.shown(R.id.login_username) != null, WAIT));
         type(start, R.id.login_username, "pat@example.com");
         click(start, R.id.login_forgot_password);
-        assertTrue("reset screen not shown", start.runUntil(a -> shown(start, R.id.PASSWORD_RESET_FET_EMAIL) != null, WAIT));
-        assertEquals("pat@example.com", ((FloatingEditText) shown(start, R.id.PASSWORD_RESET_FET_EMAIL)).getText());
+        assertTrue("reset screen not shown", start.runUntil(a -> start.shown(R.id.PASSWORD_RESET_FET_EMAIL) != null, WAIT));
+        assertEquals("pat@example.com", ((FloatingEditText) start.shown(R.id.PASSWORD_RESET_FET_EMAIL)).getText());
         click(start, R.id.PASSWORD_RESET_BB_CONTINUE);
 
         // The server mails a temporary password; the login screen now asks for it for this address.
         assertTrue("no reset mail", start.runUntil(a -> temporaryPassword("pat@example.com") != null, WAIT));
         assertTrue("login for the temporary password not shown", start.runUntil(a -> {
-            FloatingEditText user = shown(start, R.id.login_username);
+            FloatingEditText user = start.shown(R.id.login_username);
             return user != null && "pat@example.com".equals(user.getText()) && !user.isEnabled();
         }, WAIT));
         type(start, R.id.login_password, temporaryPassword("pat@example.com"));
         click(start, R.id.login_button);
         // Pat signs in with a mailed code.
         assertTrue("code screen not shown", start.runUntil(
-                a -> shown(start, R.id.accountConfirmationPasswordField) != null, WAIT));
+                a -> start.shown(R.id.accountConfirmationPasswordField) != null, WAIT));
         type(start, R.id.accountConfirmationPasswordField, stub.lastTwoFactorCode("pat@example.com"));
         click(start, R.id.accountConfirmationConfirmButton);
 
         assertTrue("change password not shown", start.runUntil(
-                a -> shown(start, R.id.efChangePasswordNewPassword) != null, WAIT));
+                a -> start.shown(R.id.efChangePasswordNewPassword) != null, WAIT));
         type(start, R.id.efChangePasswordNewPassword, "Lemonade77");
         type(start, R.id.efChangePasswordConfirm, "Lemonade77");
         click(start, R.id.btnChangePasswordAction);
@@ -373,23 +350,23 @@ public class SignInJobsTest {
         // Lee has no loyalty number: after signing in the app offers to find an existing membership.
         logInWithEmail(start, "lee@example.com", "Fries&Shake9");
         assertTrue("loyalty lookup not shown", start.runUntil(
-                a -> a instanceof LoginLoyaltyActivity && shown(start, R.id.loyalty_lookup_submit) != null, WAIT));
+                a -> a instanceof LoginLoyaltyActivity && start.shown(R.id.loyalty_lookup_submit) != null, WAIT));
         // The member's phone number (the field the app names "email" takes the phone).
         type(start, R.id.loyalty_lookup_email, "2145550199");
         click(start, R.id.loyalty_lookup_submit);
 
         // One member has that phone: the app shows the masked e-mail and asks for the full one.
         assertTrue("member verification not shown", start.runUntil(
-                a -> shown(start, R.id.loyaltyLookupEmailField) != null, WAIT));
+                a -> start.shown(R.id.loyaltyLookupEmailField) != null, WAIT));
         assertTrue(start.visibleText().toString(), start.visibleText().contains("s***@example.com"));
         // Back on the lookup, the member's card number (the "phone" field) finds the same member.
         start.current.onBackPressed();
-        assertTrue("loyalty lookup not shown again", start.runUntil(a -> shown(start, R.id.loyalty_lookup_phone) != null, WAIT));
+        assertTrue("loyalty lookup not shown again", start.runUntil(a -> start.shown(R.id.loyalty_lookup_phone) != null, WAIT));
         type(start, R.id.loyalty_lookup_email, "");
         type(start, R.id.loyalty_lookup_phone, "700100000002");
         click(start, R.id.loyalty_lookup_submit);
         assertTrue("member verification not shown for the card", start.runUntil(
-                a -> shown(start, R.id.loyaltyLookupEmailField) != null, WAIT));
+                a -> start.shown(R.id.loyaltyLookupEmailField) != null, WAIT));
         type(start, R.id.loyaltyLookupEmailField, "sam@example.com");
         click(start, R.id.loyaltyLookupSubmitButton);
 
@@ -403,13 +380,13 @@ public class SignInJobsTest {
         AppStart start = openLoginLanding();
         logInWithEmail(start, "lee@example.com", "Fries&Shake9");
         assertTrue("loyalty lookup not shown", start.runUntil(
-                a -> a instanceof LoginLoyaltyActivity && shown(start, R.id.loyalty_lookup_secondary) != null, WAIT));
+                a -> a instanceof LoginLoyaltyActivity && start.shown(R.id.loyalty_lookup_secondary) != null, WAIT));
         // Not a member yet: the profile still lacks a loyalty number, so the app asks for more information.
         click(start, R.id.loyalty_lookup_secondary);
         assertTrue("collect more information not shown", start.runUntil(a -> a instanceof CollectMoreInformationActivity
-                && shown(start, R.id.frag_collect_more_info_save_btn) != null, WAIT));
+                && start.shown(R.id.frag_collect_more_info_save_btn) != null, WAIT));
         start.settle(300);
-        View newNumber = shown(start, R.id.view_cmi_card_loyalty_alternator_button_tv);
+        View newNumber = start.shown(R.id.view_cmi_card_loyalty_alternator_button_tv);
         assertNotNull("no loyalty number choice", newNumber);
         newNumber.performClick();
         click(start, R.id.frag_collect_more_info_save_btn);
