@@ -38,8 +38,13 @@ final class CustomersApi {
         r.add("POST", "v1/Customers/*", (q, p) -> update(q, s.requireCustomer(q, p[0])));
         r.add("PUT", "v1/Customers/AlternateAccount", (q, p) -> alternateSignIn(q));
         r.add("POST", "v1/Customers/*/AlternateAccount", (q, p) -> linkAlternate(q, s.requireCustomer(q, p[0])));
+        // The app enrolls a new account right after registering, before it signs in: the call carries
+        // only the app's credentials and names the customer in the path.
         r.add("POST", "v1/Customers/*/AddLoyalty", (q, p) -> {
-            Customer c = s.requireCustomer(q, p[0]);
+            Customer c = s.customers.get(p[0]);
+            if (c == null) {
+                throw err(404, "2", "No customer " + p[0]);
+            }
             LoyaltyApi.enroll(s, c);
             return c.profile;
         });

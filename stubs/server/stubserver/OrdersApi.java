@@ -268,7 +268,8 @@ final class OrdersApi {
     /**
      * Prices selected modifiers (and their nested ones): each must belong to an allowed group,
      * recipe defaults and the group's free modifiers cost nothing, omissions (Action 2) cost
-     * nothing, and group minimum/maximum counts are kept. Returns null when a choice fails.
+     * nothing, and group minimum/maximum counts are kept, recipe defaults the request leaves out
+     * counting as chosen. Returns null when a choice fails.
      */
     private static BigDecimal priceModifiers(Store s, int lineNo, List<Integer> groups, List<JsonObject> defaults,
                                              List<JsonObject> selected, int parentSeq, JsonArray out, JsonArray failedMods) {
@@ -316,6 +317,15 @@ final class OrdersApi {
             line.add("Modifiers", nested);
             out.add(line);
             total = total.add(ext);
+        }
+        // The app sends a recipe default only when changed (removed: Action 2): one left out is kept.
+        for (JsonObject d : defaults) {
+            int g = Json.integer(d, 0, "ModifierGroupId");
+            int id = Json.integer(d, 0, "ModifierId");
+            if (Json.integer(d, 0, "DefaultReason") == 1 && selected.stream().noneMatch(m ->
+                    Json.integer(m, 0, "ItemOptionGroupId") == g && Json.integer(m, 0, "SalesItemOptionId") == id)) {
+                counts.merge(g, Json.integer(d, 0, "DefaultQuantity"), Integer::sum);
+            }
         }
         for (int g : groups) {
             JsonObject group = s.menuPart("ModifierGroups", g);

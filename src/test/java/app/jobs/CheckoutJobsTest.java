@@ -171,12 +171,12 @@ public class CheckoutJobsTest {
         return fragment == null || fragment.getView() == null ? null : fragment.getTag();
     }
 
-    private static boolean showsCheckout(AppStart start, String tag) throws InterruptedException {
+    static boolean showsCheckout(AppStart start, String tag) throws InterruptedException {
         return start.runUntil(a -> a instanceof CheckoutActivity && tag.equals(shown(a)), WAIT);
     }
 
     /** The order as the stand-in server holds it (GET v1/Orders/{site}/{order}, no customer token). */
-    private static JsonObject serverOrder(int siteId, int orderId) throws Exception {
+    static JsonObject serverOrder(StubServer stub, int siteId, int orderId) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(stub.aoUrl() + "v1/Orders/" + siteId + "/" + orderId)
                 .openConnection();
         http.setRequestProperty("X-Api-CompanyCode", stub.companyCode());
@@ -194,7 +194,7 @@ public class CheckoutJobsTest {
      * On the login landing the router sent a signed-out shopper to: chooses guest checkout and
      * fills and sends the guest form.
      */
-    private static void checkOutAsGuest(AppStart start) throws InterruptedException {
+    static void checkOutAsGuest(AppStart start) throws InterruptedException {
         assertTrue("login landing not shown", start.runUntil(a -> a instanceof LoginActivity
                 && a.findViewById(R.id.btnAccountLandingGuestCheckout) != null
                 && a.findViewById(R.id.btnAccountLandingGuestCheckout).isShown(), WAIT));
@@ -221,7 +221,7 @@ public class CheckoutJobsTest {
 
         assertTrue("checkout did not resume after the guest form", showsCheckout(start, "TipFragment"));
         assertEquals("2145550199", order.cartButler.getGuestCustomer().getVoicePhone());
-        JsonObject placed = serverOrder(101, order.orderButler.getCurrentOrderId());
+        JsonObject placed = serverOrder(stub, 101, order.orderButler.getCurrentOrderId());
         assertEquals("sam@example.com", placed.getAsJsonObject("Customer").get("EMail").getAsString());
         assertEquals("Sam", placed.getAsJsonObject("Customer").get("FirstName").getAsString());
     }
@@ -258,7 +258,7 @@ public class CheckoutJobsTest {
 
         assertTrue("checkout did not go on after the quote", showsCheckout(start, "TipFragment"));
         assertEquals(chosen.getQuoteId(), order.orderButler.getDeliveryQuoteId());
-        JsonObject placed = serverOrder(101, order.orderButler.getCurrentOrderId());
+        JsonObject placed = serverOrder(stub, 101, order.orderButler.getCurrentOrderId());
         assertEquals(0, chosen.getPromise().getFee().compareTo(placed.get("DeliveryFeeAmount").getAsBigDecimal()));
         money(placed.get("DeliveryFeeAmount").getAsString(), order.orderButler.getUnplacedOrder().getFees());
     }
@@ -278,7 +278,7 @@ public class CheckoutJobsTest {
         money("8.78", order.orderButler.getUnplacedOrder().getSubtotal());
         money("0.72", order.orderButler.getUnplacedOrder().getTax());
         money("9.50", order.orderButler.getUnplacedOrder().getTotal());
-        JsonObject created = serverOrder(101, order.orderButler.getCurrentOrderId());
+        JsonObject created = serverOrder(stub, 101, order.orderButler.getCurrentOrderId());
         assertEquals(1, created.get("Status").getAsInt());                      // unplaced
         assertEquals("9.50", created.get("TotalAmount").getAsBigDecimal().setScale(2).toPlainString());
     }

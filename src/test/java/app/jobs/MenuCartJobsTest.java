@@ -26,7 +26,9 @@ import app.order.OrderNavigator;
 import app.start.AppStart;
 import app.state.NavigationArgs;
 
+import com.google.gson.JsonObject;
 import com.norsarel.ao.R;
+import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.home.HomeActivity;
@@ -192,6 +194,13 @@ public class MenuCartJobsTest {
         cart = texts(sheet(start));
         assertTrue("sized line missing from the cart: " + cart,
                 cart.contains("Fountain Soda") && cart.contains("$2.19") && cart.contains("Subtotal: $20.67"));
+
+        // Checked out as a guest: the server's order takes the soda with its default ice, sent unchanged.
+        assertTrue(tapView(sheet(start), "Checkout"));
+        CheckoutJobsTest.checkOutAsGuest(start);
+        assertTrue("tip screen not reached: " + start.visibleText(), CheckoutJobsTest.showsCheckout(start, "TipFragment"));
+        JsonObject created = CheckoutJobsTest.serverOrder(stub, 101, new CheckoutTasker().orderButler.getCurrentOrderId());
+        assertTrue(created.toString(), created.toString().contains("\"SalesItemId\":1201"));
     }
 
     @Test

@@ -306,6 +306,29 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void job38_signUpWithLoyaltyAutoEnrollGoesHomeWithALoyaltyNumber() throws Exception {
+        // Aloha loyalty enrolls new accounts itself: the app asks for the membership right after registering.
+        stub.setCompanySetting("mobileenrollexistingloyaltymembers", "false");
+        stub.setCompanySetting("mobile2factorauthenabled", "false");
+        AppStart start = openLoginLanding();
+        click(start, R.id.btnAccountLandingLoyaltySignup);
+        assertTrue("sign-up form not shown", start.runUntil(
+                a -> start.shown(R.id.fragment_customer_signup_continue_button) != null, WAIT));
+        start.settle(500);
+        type(start, R.id.fragment_customer_signup_first_name_fet, "Robin");
+        type(start, R.id.fragment_customer_signup_last_name_fet, "Hale");
+        type(start, R.id.fragment_customer_signup_email_fet, "robin.hale@example.com");
+        type(start, R.id.fragment_signup_phone_number_fet, "2145550177");
+        type(start, R.id.fragment_customer_signup_password_fet, "Shake-2024");
+        type(start, R.id.fragment_signup_confirm_password_fet, "Shake-2024");
+        click(start, R.id.fragment_customer_signup_continue_button);
+
+        assertTrue("signed-in Home not shown after sign-up: " + start.visibleText(), homeGreets(start, "Robin"));
+        String loyaltyNumber = serverProfile("robin.hale@example.com", "Shake-2024").get("LoyaltyCardNumber").getAsString();
+        assertTrue(loyaltyNumber, loyaltyNumber.startsWith("7001"));
+    }
+
+    @Test
     public void job39_forgotPasswordMailsATemporaryOneThenChangesIt() throws Exception {
         AppStart start = openLoginLanding();
         click(start, R.id.btnAccountLandingAlohaLogin);
