@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ import app.drawable.ViewStyler;
 /**
  * The app's ViewStyler. Every colour argument may be a colour resource (R.color) or a theme
  * attribute (R.attr): the resource type of the id decides how it is read. Theme attributes are
- * read from the injected context's theme (the application theme).
+ * read from the app's theme (AppTheme) over the injected context, whose own theme is not AppTheme.
  */
 public class ColorsManager implements ViewStyler {
 
@@ -37,6 +38,7 @@ public class ColorsManager implements ViewStyler {
 
     public ColorsManager() {
         EngageDaggerManager.getInjector().inject(this);
+        context = new ContextThemeWrapper(context, R.style.AppTheme);
     }
 
     // region Views
