@@ -54,8 +54,8 @@ public final class NavDrawerManager {
 
     /**
      * The header row and account item appear only when mobile ordering or loyalty/stored value is
-     * enabled. Barcode, stored value and order history follow their own checks, so they can appear
-     * without that header.
+     * enabled. Barcode, stored value, order history and privacy (a signed-in customer's) follow their
+     * own checks, so they can appear without that header.
      */
     private final List<DrawerMenuItem> buildAccountItems() {
         ArrayList itemList = new ArrayList();
@@ -84,6 +84,9 @@ public final class NavDrawerManager {
             if (item != null) {
                 itemList.add(item);
             }
+        }
+        if (getCustomerButler().isUserAuthenticated()) {
+            itemList.add(createRootItem(NavEvent.ROOT_PRIVACY_SELECTED));
         }
         return itemList;
     }
@@ -214,6 +217,10 @@ public final class NavDrawerManager {
                 break;
             case ROOT_ORDER_HISTORY_SELECTED:
                 drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_order_history_title), R.drawable.ic_drawer_order_history, R.string.drawer_order_history_item_id, BasePageFragment.DrawerSection.ORDERHISTORY);
+                break;
+            case ROOT_PRIVACY_SELECTED:
+                // No section of its own, so the row opens the page from whatever page is shown.
+                drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_privacy_title), R.drawable.ic_drawer_privacy, R.string.drawer_privacy_item_id, null);
                 break;
             case ROOT_DEV_SETTINGS_SELECTED:
                 // The dev settings item has 0 for both its icon and its id resource.

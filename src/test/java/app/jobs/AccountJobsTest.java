@@ -228,8 +228,7 @@ public class AccountJobsTest {
         // The company signs in without codes; Pat has chosen e-mailed codes for the account.
         stub.setCompanySetting("mobile2factorauthenabled", "false");
         signedInAtHome(PAT, PAT_PASSWORD);
-        openAccount();
-        navigate(NavEvent.ROOT_PRIVACY_SELECTED);
+        pickInDrawer(R.string.drawer_privacy_title);
         waitForFragment(PrivacyPolicyFragment.class);
         waitFor("policy texts not shown", () -> shownContaining("We use your e-mail for receipts")
                 && shownContaining("We keep your orders and profile to run the service."));
@@ -319,23 +318,22 @@ public class AccountJobsTest {
 
     /** Opens the drawer and picks Account, as the customer does. */
     private void openAccount() throws InterruptedException {
+        pickInDrawer(R.string.drawer_account_signed_in_title);
+        assertTrue("account not opened from the drawer", start.runUntil(a -> a instanceof AccountActivity
+                && shownFragment() instanceof AccountHomeFragment, WAIT));
+    }
+
+    /** Opens the drawer and picks the row with this title, as the customer does. */
+    private void pickInDrawer(int title) throws InterruptedException {
         DrawerLayout drawer = start.current.findViewById(R.id.drawerLayout);
         drawer.openDrawer(Gravity.LEFT, false);
         start.settle(300);
-        clickText(string(R.string.drawer_account_signed_in_title));
+        clickText(string(title));
         // The drawer closes by an animation that runs on frames; run them (the pick is made on close).
         for (int frame = 0; frame < 200 && drawer.isDrawerVisible(Gravity.LEFT); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
         }
-        assertTrue("account not opened from the drawer", start.runUntil(a -> a instanceof AccountActivity
-                && shownFragment() instanceof AccountHomeFragment, WAIT));
-    }
-
-    /** Goes where the app's router sends this event, through the shown activity's navigation manager. */
-    private void navigate(NavEvent event) {
-        BaseActivity activity = (BaseActivity) start.current;
-        activity.getNavigationManager().navigateToTarget(activity, new NavigationRouter().route(event));
     }
 
     private void waitFor(String failure, BooleanSupplier condition) throws InterruptedException {

@@ -163,11 +163,8 @@ public class SignInJobsTest {
         assertTrue("signed-in Home not shown: " + start.visibleText(), homeGreets(start, "Pat"));
     }
 
-    @Test
-    public void job37_googleSignInCreatesTheAccountFromTheIdToken() throws Exception {
-        stub.setCompanySetting("mobileandroidgooglesigninclientid",
-                AesGcmCrypto.encrypt("stub-client.apps.googleusercontent.com", "YOUR_SETTINGS_DECRYPTION_KEY"));
-        AppStart start = openLoginLanding();
+    /** The landing's Google button; Google's account picker (the library edge) returns this account's id token. */
+    private static String signInWithGoogle(AppStart start, String id, String email, String given, String family) throws Exception {
         View google = start.shown(R.id.gsbAccountLandingGoogleLogin);
         assertNotNull("Google button hidden", google);
         ((ViewGroup) google).getChildAt(0).performClick();
@@ -175,14 +172,25 @@ public class SignInJobsTest {
         // The library edge: the app starts Google's account picker for a result...
         Intent picker = shadowOf(start.current).getNextStartedActivityForResult().intent;
         assertTrue(picker.toString(), picker.getComponent().getClassName().endsWith("SignInHubActivity"));
+        // The picker stays unopened (the library edge): its result is handed back instead.
+        shadowOf(start.current).getNextStartedActivity();
         // ...and gets back the account the picker returns.
-        String token = googleIdToken("g-robin-1", "robin@example.com", "Robin", "Hale");
-        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-robin-1\",\"tokenId\":\"" + token
-                + "\",\"email\":\"robin@example.com\",\"givenName\":\"Robin\",\"familyName\":\"Hale\","
-                + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-robin-1\","
+        String token = googleIdToken(id, email, given, family);
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + id + "\",\"tokenId\":\"" + token
+                + "\",\"email\":\"" + email + "\",\"givenName\":\"" + given + "\",\"familyName\":\"" + family + "\","
+                + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"" + id + "\","
                 + "\"grantedScopes\":[\"email\",\"profile\"]}");
         Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadowOf(start.current).receiveResult(picker, Activity.RESULT_OK, result);
+        return token;
+    }
+
+    @Test
+    public void job37_googleSignInCreatesTheAccountFromTheIdToken() throws Exception {
+        stub.setCompanySetting("mobileandroidgooglesigninclientid",
+                AesGcmCrypto.encrypt("stub-client.apps.googleusercontent.com", "YOUR_SETTINGS_DECRYPTION_KEY"));
+        AppStart start = openLoginLanding();
+        String token = signInWithGoogle(start, "g-robin-1", "robin@example.com", "Robin", "Hale");
         // A new account has no phone or loyalty number yet: the app goes on to the loyalty lookup.
         assertTrue("no next screen after Google sign-in: " + start.visibleText(),
                 start.runUntilShown(LoginLoyaltyActivity.class, WAIT));
@@ -193,6 +201,21 @@ public class SignInJobsTest {
         assertEquals(200, again.getResponseCode());
         String body = read(again);
         assertTrue(body, body.contains("\"EMail\":\"robin@example.com\"") && body.contains("\"AlternateId\":\"g-robin-1\""));
+    }
+
+    @Test
+    public void job37_googleUserWhoseEmailHasAnAccountGetsOnlyTheMergePrompt() throws Exception {
+        stub.setCompanySetting("mobileandroidgooglesigninclientid",
+                AesGcmCrypto.encrypt("stub-client.apps.googleusercontent.com", "YOUR_SETTINGS_DECRYPTION_KEY"));
+        AppStart start = openLoginLanding();
+        signInWithGoogle(start, "g-pat-1", "pat@example.com", "Pat", "Rivera");
+        // 409: the e-mail has an account; the app says so once, then asks for that account's password.
+        assertTrue("no account-exists notice", start.runUntil(a -> dialog(a, "error_dialog_shown") != null, WAIT));
+        start.settle(500);
+        assertEquals("popups shown", 1, ((FragmentActivity) start.current).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> "error_dialog_shown".equals(f.getTag())).count());
+        dialog(start.current, "error_dialog_shown").dismiss();
+        assertTrue("e-mail login not shown", start.runUntil(a -> start.shown(R.id.login_username) != null, WAIT));
     }
 
     /**
@@ -392,8 +415,11 @@ public class SignInJobsTest {
         click(start, R.id.frag_collect_more_info_save_btn);
 
         assertTrue("signed-in Home not shown after saving: " + start.visibleText(), homeGreets(start, "Lee"));
-        String loyaltyNumber = serverProfile("lee@example.com", "Fries&Shake9").get("LoyaltyCardNumber").getAsString();
+        JsonObject profile = serverProfile("lee@example.com", "Fries&Shake9");
+        String loyaltyNumber = profile.get("LoyaltyCardNumber").getAsString();
         assertTrue(loyaltyNumber, loyaltyNumber.startsWith("7001"));
+        // The form keeps the customer's order-status notification choice (on in the seed).
+        assertTrue("order-status notifications turned off", profile.get("OrderStatusPushNotificationEnabled").getAsBoolean());
     }
 
     /** The temporary password in the last reset mail to this address, or null. */

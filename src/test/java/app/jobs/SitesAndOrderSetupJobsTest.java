@@ -102,6 +102,7 @@ public class SitesAndOrderSetupJobsTest {
     public void resetSettings() {
         stub.setCompanySetting("mobile2factorauthenabled", "true");
         stub.setCompanySetting("singlesiteid", "0");
+        stub.setCompanySetting("mobileordercardwithordermodes", "false");
     }
 
     /**
@@ -234,6 +235,28 @@ public class SitesAndOrderSetupJobsTest {
         assertTrue("order not bound to the delivering site and address: " + start.visibleText(), start.runUntil(a ->
                 start.visibleText().contains("Stub Kitchen Deep Ellum")
                         && start.visibleText().contains("2650 Elm St"), WAIT));
+    }
+
+    /**
+     * Job 12 from Home's delivery button: the app picks the site itself; a typed address, once its
+     * details are confirmed, opens the menu of the nearest site delivering there.
+     */
+    @Test
+    public void homeDeliveryWithATypedAddressOpensTheNearestDeliveringSitesMenu() throws Exception {
+        stub.setCompanySetting("mobileordercardwithordermodes", "true");
+        AppStart start = home();
+        assertTrue("no delivery button on Home", start.runUntil(a -> a.findViewById(R.id.card_order_modes_delivery_button) != null
+                && a.findViewById(R.id.card_order_modes_delivery_button).isShown(), WAIT));
+        start.current.findViewById(R.id.card_order_modes_delivery_button).performClick();
+        assertTrue("delivery address not asked: " + start.visibleText(), start.runUntil(a -> a.findViewById(R.id.delivery_address_search_input_asw) != null
+                && a.findViewById(R.id.delivery_address_search_input_asw).isShown(), WAIT));
+        pickAddress(start, "2650 Elm St", address("2650 Elm St", "Dallas", "Texas", "75226", 32.7848, -96.7790));
+        assertTrue("address not accepted: " + start.visibleText(), start.runUntil(a ->
+                a.findViewById(R.id.delivery_address_details_bb) != null && a.findViewById(R.id.delivery_address_details_bb).isShown(), WAIT));
+        ((ButtonBlock) start.current.findViewById(R.id.delivery_address_details_bb)).performRightClick();
+        assertTrue("menu not reached after the address: " + start.visibleText(), start.runUntilShown(MenuActivity.class, WAIT));
+        assertTrue("order not bound to the nearest delivering site and address: " + start.visibleText(), start.runUntil(a ->
+                start.visibleText().contains("Stub Kitchen Deep Ellum") && start.visibleText().contains("2650 Elm St"), WAIT));
     }
 
     // ---- the app's own ways in ----

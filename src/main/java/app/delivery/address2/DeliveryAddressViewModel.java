@@ -445,9 +445,9 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(boolean isInDeliveryZone) {
-                // Reset on every success, so a TRUE is left only when applyDeliveryAddress runs
-                // afterwards and applyPersonalDetails then checks it.
-                loading.setValue(Boolean.FALSE);
+                // Set on every success: TRUE for an in-zone answer under auto-selection (or when
+                // applyDeliveryAddress runs afterwards), which applyPersonalDetails then checks.
+                loading.setValue(isInDeliveryZone && getIxdaFenButler().isAutoSelection());
                 if (isInDeliveryZone) {
                     if (isFavorite) {
                         if (getIxdaFenButler().isAutoSelection()) {
@@ -554,7 +554,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
 
             this.navigationState.setValue(Integer.valueOf(2));
 
-            // TRUE only when applyDeliveryAddress ran after the last successful validation, so
+            // TRUE when the last successful validation left the address under auto-selection, so
             // auto-selection is completed instead of menu navigation.
             if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
                 getIxdaFenAutoSelectionCoordinator().startNavigation(new BaseViewModel.SimpleNavigationListener(new Function0<Unit>() {

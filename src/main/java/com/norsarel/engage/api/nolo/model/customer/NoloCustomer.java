@@ -72,8 +72,7 @@ public class NoloCustomer {
 	/**
 	 * This is a shallow copy apart from favoriteSiteIds. The copy shares the addresses list, the
 	 * alternativeAccounts list and both Calendar objects with the source, so changing them through
-	 * either object changes both. orderStatusPushNotificationEnabled is not copied and stays
-	 * false.
+	 * either object changes both.
 	 */
 	public NoloCustomer copy() {
 		NoloCustomer customer = new NoloCustomer();
@@ -98,6 +97,7 @@ public class NoloCustomer {
 		customer.postalCode = this.postalCode;
 		customer.alternativeAccounts = this.alternativeAccounts;
 		customer.promotionNotificationEnabled = this.promotionNotificationEnabled;
+		customer.orderStatusPushNotificationEnabled = this.orderStatusPushNotificationEnabled;
 		customer.authenticationMethod = this.authenticationMethod;
 		customer.hasRegisteredNOLOAccount = this.hasRegisteredNOLOAccount;
 		customer.dataSharingOptOutDate = this.dataSharingOptOutDate;

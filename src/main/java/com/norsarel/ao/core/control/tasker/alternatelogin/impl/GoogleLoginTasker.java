@@ -145,11 +145,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                             String idToken = account.getIdToken();
                             onEmailAlreadyExistsInAO.invoke(2, idToken != null ? idToken : "", photoUriText);
                             onFailureActionSuccess.element = true;
-                        }
-
-                        // This check runs even after the 409 branch, so one failure can fire both
-                        // onEmailAlreadyExistsInAO and onFailure.
-                        if (Intrinsics.areEqual(errorCode, "2")) {
+                        } else if (Intrinsics.areEqual(errorCode, "2")) {
                             onFailure.invoke(Notification.buildFromStringResource(R.string.errorCode2).build());
                             onFailureActionSuccess.element = true;
                         } else if (Intrinsics.areEqual(errorCode, "163")) {
