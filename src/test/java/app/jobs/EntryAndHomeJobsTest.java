@@ -199,7 +199,7 @@ public class EntryAndHomeJobsTest {
         AppStart start = home();
         start.settle(500);
         // Signed out, the account row opens the login landing; its drawer's rows work as Home's do.
-        tapDrawerRow(start, "Account signed out");
+        tapDrawerRow(start, "Sign in");
         assertTrue("the account row did not open the login landing", start.runUntilShown(LoginActivity.class, WAIT));
         start.settle(500);
         tapDrawerRow(start, "Custom URL 1");
