@@ -16,6 +16,9 @@ public class WrapContentViewPager extends LockableViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The pager attaches its pages while it measures, so it measures once first; otherwise a
+        // page attached in this pass leaves the pager at the height of none.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = 0;
         // Every page that is attached (the current one and the offscreen ones) is measured with
         // the pager's width and no height limit; the tallest sets the height.
