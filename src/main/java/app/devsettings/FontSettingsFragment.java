@@ -191,7 +191,7 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Radi
 
     @Override
     protected String getFragmentLabel() {
-        return "Change Configuration";
+        return "Fonts";
     }
 
     @Override

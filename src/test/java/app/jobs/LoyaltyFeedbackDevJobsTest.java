@@ -510,7 +510,7 @@ public class LoyaltyFeedbackDevJobsTest {
         assertEquals(String.valueOf(orderId), survey.get("orderId").getAsString());
         assertEquals("1101", survey.get("storeNumber").getAsString());
         assertTrue("no confirmation: " + start.visibleText(),
-                start.runUntil(a -> shows(start, "Feedback submitted promoter"), WAIT));
+                start.runUntil(a -> shows(start, "We are glad you enjoyed your order!"), WAIT));
     }
 
     /** Drags the seek bar's thumb to the given fraction of its track, as a finger does. */
