@@ -171,7 +171,7 @@ public class MenuCartJobsTest {
         assertShown(start, "Add to order | $8.99");
         tap(start, "Side");
         tap(start, "Onion Rings");
-        tap(start, "Combo level one");
+        tap(start, "Large");
         assertShown(start, "Add to order | $11.19");
         tap(start, "Add to order | $11.19");
         assertEquals("2", cartCount(start));

@@ -274,16 +274,16 @@ class OrderModeButton(context: Context, attrs: AttributeSet) :
             var resId = 0
             when (orderMode) {
                 1 -> {
-                    resId = R.string.order_mode_curbside
+                    resId = R.string.order_mode_pickup
                 }
                 4 -> {
-                    resId = R.string.order_mode_pickup
+                    resId = R.string.order_mode_curbside
                 }
                 2 -> {
                     resId = R.string.order_mode_delivery
                 }
                 16 -> {
-                    resId = R.string.order_mode_drive_thru
+                    resId = R.string.dineIn
                 }
             }
             return stringsManager.get(resId)

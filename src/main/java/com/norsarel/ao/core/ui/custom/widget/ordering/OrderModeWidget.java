@@ -31,7 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * still unset.
  */
 public final class OrderModeWidget extends ConstraintLayout {
-    private int styleResourceId = R.style.defaultOrderModeStyle;
+    // The buttons read this id as their colour (text, background tint), so the default is a colour.
+    private int styleResourceId = R.attr.colorPrimary;
     public OrderNavigator ixdaFenNavigationCoordinator;
     public ISettingsButler settingsButler;
     public IIxdaFenButler ixdaFenButler;
