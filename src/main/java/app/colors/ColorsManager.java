@@ -134,12 +134,16 @@ public class ColorsManager implements ViewStyler {
         return tintDrawable(drawable.mutate(), tintColorAttributeID);
     }
 
+    /**
+     * Tints this drawable alone: it is mutated first, so other views showing the same drawable
+     * resource keep their own colours.
+     */
     @Override
     public Drawable tintDrawable(Drawable drawable, int tintColorAttributeID) {
         if (drawable == null) {
             return null;
         }
-        Drawable wrapped = DrawableCompat.wrap(drawable);
+        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(wrapped, resolveColorAttr(tintColorAttributeID));
         return wrapped;
     }

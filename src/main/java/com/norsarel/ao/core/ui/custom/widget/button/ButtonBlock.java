@@ -222,9 +222,8 @@ public class ButtonBlock extends LinearLayout {
             Drawable leftButtonBackground = a.getDrawable(R.styleable.ButtonBlock_leftBackground);
             Drawable rightButtonBackground = a.getDrawable(R.styleable.ButtonBlock_rightBackground);
 
-            // If no textColor is given in XML, the default is whatever resolveColorAttr returns
-            // for the button_text colour.
-            int textColorRes = a.getResourceId(R.styleable.ButtonBlock_textColor, colorUtil.resolveColorAttr(R.color.button_text));
+            // If no textColor is given in XML, the default is the button_text colour.
+            int textColorRes = a.getResourceId(R.styleable.ButtonBlock_textColor, R.color.button_text);
             int leftTextRes = a.getResourceId(R.styleable.ButtonBlock_leftText, -1);
             int rightTextRes = a.getResourceId(R.styleable.ButtonBlock_rightText, -1);
 
@@ -301,7 +300,7 @@ public class ButtonBlock extends LinearLayout {
             }
 
             // The -1 check matters only when the XML supplies -1 itself, because the default above
-            // is a resolved attribute.
+            // is a resource id.
             if (textColorRes != -1) {
                 int colorInt = colorUtil.resolveColorAttr(textColorRes);
                 leftButton.setTextColor(colorInt);
