@@ -192,6 +192,7 @@ public class AfterOrderJobsTest {
         assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
         runStatusJob(start);
         await(start, "first status not shown", () -> start.visibleText().contains(text(R.string.delivery_status_received)));
+        assertTrue("status line has no height", start.current.findViewById(R.id.progress_bar_order_status_message_tv).getHeight() > 0);
         assertEquals("next poll", 30000, pendingStatusJob().getMinLatencyMillis());
 
         // A minute before the drop-off the courier is on the way (the app keeps the stand-in's
