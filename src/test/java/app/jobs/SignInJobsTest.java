@@ -299,16 +299,7 @@ public class SignInJobsTest {
         assertTrue("the prompt shows no question or answers: " + start.visibleText(),
                 start.visibleText().containsAll(List.of("Are you already a loyalty member?", "Yes", "No")));
         click(start, R.id.LOYALTY_LOOKUP_PROMPT_BB_CANCEL);
-        assertTrue("sign-up form not shown", start.runUntil(
-                a -> start.shown(R.id.fragment_customer_signup_continue_button) != null, WAIT));
-        start.settle(500);
-        type(start, R.id.fragment_customer_signup_first_name_fet, "Robin");
-        type(start, R.id.fragment_customer_signup_last_name_fet, "Hale");
-        type(start, R.id.fragment_customer_signup_email_fet, "robin.hale@example.com");
-        type(start, R.id.fragment_signup_phone_number_fet, "2145550177");
-        type(start, R.id.fragment_customer_signup_password_fet, "Shake-2024");
-        type(start, R.id.fragment_signup_confirm_password_fet, "Shake-2024");
-        click(start, R.id.fragment_customer_signup_continue_button);
+        signUpAsRobin(start);
 
         // Registered; the company signs in with mailed codes: the app explains that, then asks for the code.
         assertTrue("two-factor notice not shown", start.runUntil(a -> dialog(a, "frag_permission_priming_dialog") != null, WAIT));
@@ -335,6 +326,15 @@ public class SignInJobsTest {
         stub.setCompanySetting("mobile2factorauthenabled", "false");
         AppStart start = openLoginLanding();
         click(start, R.id.btnAccountLandingLoyaltySignup);
+        signUpAsRobin(start);
+
+        assertTrue("signed-in Home not shown after sign-up: " + start.visibleText(), homeGreets(start, "Robin"));
+        String loyaltyNumber = serverProfile("robin.hale@example.com", "Shake-2024").get("LoyaltyCardNumber").getAsString();
+        assertTrue(loyaltyNumber, loyaltyNumber.startsWith("7001"));
+    }
+
+    /** Fills the sign-up form, once shown, for Robin Hale and continues. */
+    private static void signUpAsRobin(AppStart start) throws InterruptedException {
         assertTrue("sign-up form not shown", start.runUntil(
                 a -> start.shown(R.id.fragment_customer_signup_continue_button) != null, WAIT));
         start.settle(500);
@@ -345,10 +345,6 @@ public class SignInJobsTest {
         type(start, R.id.fragment_customer_signup_password_fet, "Shake-2024");
         type(start, R.id.fragment_signup_confirm_password_fet, "Shake-2024");
         click(start, R.id.fragment_customer_signup_continue_button);
-
-        assertTrue("signed-in Home not shown after sign-up: " + start.visibleText(), homeGreets(start, "Robin"));
-        String loyaltyNumber = serverProfile("robin.hale@example.com", "Shake-2024").get("LoyaltyCardNumber").getAsString();
-        assertTrue(loyaltyNumber, loyaltyNumber.startsWith("7001"));
     }
 
     @Test
