@@ -143,8 +143,6 @@ public class ColorsManager implements ViewStyler {
         if (drawable == null) {
             return null;
         }
-        // Mutated first: views inflated from one drawable resource share its state, so an
-        // unmutated tint would colour every other view drawn from that resource as well.
         Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(wrapped, resolveColorAttr(tintColorAttributeID));
         return wrapped;
