@@ -535,7 +535,7 @@ public class LoyaltyFeedbackDevJobsTest {
                 start.runUntil(a -> "Do you enjoy the app?".equals(popupText(a)), WAIT));
         confirmPopup(start.current);
         start.settle(100);
-        assertEquals("App review rate message", popupText(start.current));
+        assertEquals("Great! Would you rate the app in the store?", popupText(start.current));
         confirmPopup(start.current);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the store page was not opened", store);
