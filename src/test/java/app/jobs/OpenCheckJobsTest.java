@@ -126,12 +126,12 @@ public class OpenCheckJobsTest {
         // Three checks on the table: ours and the two seeded ones.
         assertShown(start, "Pat", "Window", "Booth");
 
-        tap(start, "Open check checkout");
+        tap(start, "Pay check");
         assertTrue(start.runUntil(shows(CombineOpenCheckFragment.class), WAIT));
         assertShown(start, "Pat", "$6.49", "Window", "$10.07", "Booth", "$2.99");
         tapInRow(start, "Window", R.id.obla_vik_row_check_box);
         assertShown(start, "$16.56");
-        tap(start, "Open check checkout");
+        tap(start, "Pay check");
 
         // Tip, then a new card, then the balance.
         assertTrue("no tip page after combining", start.runUntil(a -> start.visibleText().contains("18%"), WAIT));
