@@ -8,17 +8,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norsarel.ao.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.urbanairship.messagecenter.Message;
 import com.urbanairship.messagecenter.MessageCenter;
+import com.urbanairship.push.PushMessage;
 
 import java.util.Map;
 
 /**
- * Shows one inbox message: its title, sent date and data. The message id comes from the
- * arguments ("messageReporting"), else from the messages butler. Showing the message marks it
- * read.
+ * Shows one inbox message under the toolbar: its title, sent date, text and the sender's extras.
+ * The message id comes from the arguments ("messageReporting"), else from the messages butler.
+ * Showing the message marks it read.
  */
 public class MessageDetailFragment extends BasePageFragment {
     private Message message;
@@ -52,12 +54,10 @@ public class MessageDetailFragment extends BasePageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        int padding = colorsManager.toPixels(16);
-        layout.setPadding(padding, padding, padding, padding);
+        View view = inflater.inflate(R.layout.fragment_message_detail, container, false);
+        LinearLayout layout = view.findViewById(R.id.messageDetailContent);
         if (message == null) {
-            return layout;
+            return view;
         }
         TextView title = new TextView(inflater.getContext());
         title.setText(message.getTitle());
@@ -66,12 +66,21 @@ public class MessageDetailFragment extends BasePageFragment {
         TextView sent = new TextView(inflater.getContext());
         sent.setText(DateFormat.getDateFormat(inflater.getContext()).format(message.getSentDate()));
         layout.addView(sent);
-        for (Map.Entry<String, String> entry : message.getExtrasMap().entrySet()) {
+        Map<String, String> extras = message.getExtrasMap();
+        TextView text = new TextView(inflater.getContext());
+        text.setText(extras.get(PushMessage.EXTRA_ALERT));
+        text.setTextSize(16);
+        layout.addView(text);
+        // The sender's extras; the SDK's own keys ("_uamid", "com.urbanairship.…") are ids, not for reading.
+        for (Map.Entry<String, String> entry : extras.entrySet()) {
+            if (entry.getKey().startsWith("_") || entry.getKey().startsWith("com.urbanairship.")) {
+                continue;
+            }
             TextView extra = new TextView(inflater.getContext());
-            extra.setText(entry.getValue());
+            extra.setText(entry.getKey() + ": " + entry.getValue());
             layout.addView(extra);
         }
-        return layout;
+        return view;
     }
 
     @Override

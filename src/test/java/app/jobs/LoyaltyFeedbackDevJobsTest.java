@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.Signature;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -554,6 +554,7 @@ public class LoyaltyFeedbackDevJobsTest {
         data.put("com.urbanairship.push.PUSH_ID", "push-1");
         data.put("com.urbanairship.title", "Double points today");
         data.put("com.urbanairship.push.ALERT", "Earn twice the points on every order");
+        data.put("promo", "DOUBLE");
         Robolectric.setupService(FcmMessagingService.class)
                 .onMessageReceived(new RemoteMessage.Builder("490000000001@fcm.googleapis.com").setData(data).build());
         shadowOf(Looper.getMainLooper()).idle();
@@ -565,15 +566,14 @@ public class LoyaltyFeedbackDevJobsTest {
         assertEquals(MessageCenterActivity.class.getName(), center.getComponent().getClassName());
         start.settle(200);
 
-        // Tapping the message in the SDK's message center opens it through the rich-push intent, which the
-        // app's messages screen takes.
-        Intent view = new Intent("com.urbanairship.VIEW_RICH_PUSH_MESSAGE", Uri.fromParts("message", "msg-1", null))
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        view.setComponent(RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(view, 0).getComponentInfo().getComponentName());
-        start.open(view);
+        // Tapping the message's row in the SDK's message center opens it through the rich-push intent, which
+        // the app's messages screen takes.
+        assertTrue("message center not shown", start.runUntilShown(MessageCenterActivity.class, WAIT));
+        MenuCartJobsTest.tap(start, "Double points today");
         assertTrue("message screen not shown", start.runUntilShown(MessagesActivity.class, WAIT));
-        assertTrue("message not shown: " + start.visibleText(), start.runUntil(a -> shows(start, "Double points today"), WAIT));
+        assertTrue("message not shown: " + start.visibleText(), start.runUntil(a -> shows(start, "Double points today")
+                && shows(start, "Earn twice the points on every order") && shows(start, "promo: DOUBLE"), WAIT));
+        assertFalse("internal ids shown: " + start.visibleText(), shows(start, "msg-1") || shows(start, "push-1"));
         assertEquals(0, MessageCenter.shared().getInbox().getUnreadCount());
     }
 
