@@ -8,6 +8,7 @@ import static app.jobs.MenuCartJobsTest.tapInRow;
 import static app.jobs.MenuCartJobsTest.tapView;
 import static app.jobs.MenuCartJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -150,6 +151,10 @@ public class OpenCheckJobsTest {
         ((ButtonBlock) start.current.findViewById(R.id.formSubmitButton)).performRightClick();
         assertTrue("paying did not confirm", start.runUntilShown(PostOrderActivity.class, WAIT));
         assertTrue(start.runUntil(a -> start.visibleText().contains("Order placed"), WAIT));
+        // The page says the check is paid, not how to check in on arrival.
+        Context app = RuntimeEnvironment.getApplication();
+        assertShown(start, app.getString(R.string.OrderPlaced_TableServicePaid));
+        assertFalse(start.visibleText().contains(app.getString(R.string.headerInstructionsCurbside)));
 
         JSONObject paid = serverGet("v1/OpenCheck/101/checks/" + check);
         assertEquals("our check is not paid and closed", 3, paid.getJSONObject("Order").getInt("Status"));

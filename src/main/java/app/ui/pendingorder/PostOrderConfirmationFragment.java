@@ -30,17 +30,20 @@ import javax.inject.Inject;
  * Confirmation shown once the guest has checked in ("I'm here") for a pending order: the order
  * number and total, the instructions the site gives for the order's mode, and a button back home.
  * The order arrives as JSON in the arguments ({@code post_order_pending_order}, see
- * PostOrderPendingArgs); without it the first pending order is shown.
+ * PostOrderPendingArgs); without it the first pending order is shown. For table service
+ * ({@code pending_order_table_service}) the page says the check is paid, with no arrival text.
  */
 public final class PostOrderConfirmationFragment extends BaseViewBindingPageFragment<SlidingPanelBinding> {
 
     static final String ARG_PENDING_ORDER = "post_order_pending_order";
+    static final String ARG_TABLE_SERVICE = "pending_order_table_service";
 
     @Inject public ILoadSiteInstructionsTasker loadSiteInstructionsTasker;
     @Inject public MoneyFormatter moneyFormatter;
     @Inject public IOrderButler orderButler;
 
     private NoloOrder order;
+    private boolean tableService;
 
     @Override
     public BasePageFragment.DrawerSection getDrawerModule() {
@@ -67,6 +70,7 @@ public final class PostOrderConfirmationFragment extends BaseViewBindingPageFrag
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         String orderJson = args != null ? args.getString(ARG_PENDING_ORDER) : null;
+        tableService = args != null && args.getBoolean(ARG_TABLE_SERVICE);
         if (orderJson != null) {
             order = new Gson().fromJson(orderJson, NoloOrder.class);
         } else {
@@ -86,13 +90,14 @@ public final class PostOrderConfirmationFragment extends BaseViewBindingPageFrag
         }
         binding.titleText.setText(stringsManager.get(R.string.OrderPlaced_NavBarTitle));
         // The default check-in text stands until the site's own instructions arrive.
-        binding.messageText.setText(stringsManager.get(R.string.headerInstructionsCurbside));
+        binding.messageText.setText(stringsManager.get(tableService
+                ? R.string.OrderPlaced_TableServicePaid : R.string.headerInstructionsCurbside));
         binding.subtitleText.setText(order != null
                 ? "#" + order.getOrderNumber() + "  " + moneyFormatter.format(order.getTotalAmount()) : "");
         binding.actionButton.setTextRight(stringsManager.get(R.string.return_home));
         binding.actionButton.setRightOnClickListener(v -> navigateToTargetFromInitiator(NavEvent.ROOT_HOME_SELECTED));
 
-        if (order != null) {
+        if (order != null && !tableService) {
             // Sites keep instructions per destination type: the one checked in to, else curbside
             // for a curbside order and carry-out for the others.
             int destinationType = order.getDestination() > 0 ? order.getDestination()
