@@ -106,8 +106,8 @@ public class SitesAndOrderSetupJobsTest {
     }
 
     /**
-     * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a typed
-     * place is suggested and, picked, lists the sites nearest to it.
+     * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a place
+     * searched with the search key lists the sites nearest to it, and so does the next one.
      */
     @Test
     public void findRestaurantShortcutListsNearbySitesNearestFirst() throws Exception {
@@ -126,15 +126,20 @@ public class SitesAndOrderSetupJobsTest {
         assertEquals(List.of("Stub Kitchen Uptown", "Stub Kitchen Downtown", "Stub Kitchen Deep Ellum", "Stub Kitchen Sundance"),
                 listedSites(start));
 
-        geocoderKnows(((SiteSearchFragment) page(start)).getGeocodeHelper(),
-                address("200 Texas St", "Fort Worth", "Texas", "76102", 32.7540, -97.3310));
-        Menu toolbar = ((Toolbar) start.current.findViewById(R.id.toolbar)).getMenu();
-        assertTrue("no search in the toolbar", toolbar.performIdentifierAction(R.id.search, 0));
-        ((SearchView) toolbar.findItem(R.id.search).getActionView()).setQuery("Fort Worth", false);
+        LocationSearcher geocoder = ((SiteSearchFragment) page(start)).getGeocodeHelper();
+        geocoderKnows(geocoder, address("2600 Main St", "Dallas", "Texas", "75226", 32.7845, -96.7820));
+        openSearch(start).setQuery("Deep Ellum", true);
+        assertTrue("no sites searched by the first place: " + start.visibleText(), start.runUntil(a -> start.visibleText().stream()
+                .filter(text -> text.startsWith("Stub Kitchen ")).findFirst().orElse("").equals("Stub Kitchen Deep Ellum"), WAIT));
+
+        // The next place typed is suggested again, and the search key searches by it.
+        geocoderKnows(geocoder, address("200 Texas St", "Fort Worth", "Texas", "76102", 32.7540, -97.3310));
+        SearchView search = openSearch(start);
+        search.setQuery("Fort Worth", false);
         ListView suggestions = start.current.findViewById(R.id.view_geocode_dropdown_lv);
         assertTrue("the place was not suggested: " + start.visibleText(), start.runUntil(a ->
                 suggestions.isShown() && suggestions.getChildCount() > 0 && start.visibleText().contains("Fort Worth, Texas"), WAIT));
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        search.setQuery("Fort Worth", true);
         assertTrue("no sites searched by the place", start.runUntil(a -> !a.findViewById(R.id.progressOverlay).isShown(), WAIT));
         assertEquals("Stub Kitchen Sundance", listedSites(start).get(0));
     }
@@ -310,6 +315,13 @@ public class SitesAndOrderSetupJobsTest {
                 && found.getLocality().equals(((CustomerAddress) results.getAdapter().getItem(0)).getCity()), WAIT));
         start.settle(100);
         tap(start, results.getChildAt(0));
+    }
+
+    /** Opens the toolbar's search, as its search icon does, and returns the search field. */
+    private static SearchView openSearch(AppStart start) {
+        Menu toolbar = ((Toolbar) start.current.findViewById(R.id.toolbar)).getMenu();
+        assertTrue("no search in the toolbar", toolbar.performIdentifierAction(R.id.search, 0));
+        return (SearchView) toolbar.findItem(R.id.search).getActionView();
     }
 
     /** What the device's geocoder answers from now on (the app's one geocoder, behind its LocationSearcher). */

@@ -270,6 +270,7 @@ class SiteSearchFragment : IxdaFenFragment() {
         if (query.isNullOrEmpty()) return
         geocodeTasker.loadGeocodedSitesObservable(query)
             .subscribe { result ->
+                searchPending = false
                 @Suppress("UNCHECKED_CAST")
                 val addresses = result as List<Address>?
                 when (addresses.isNullOrEmpty()) {
@@ -284,7 +285,8 @@ class SiteSearchFragment : IxdaFenFragment() {
                 }
             }
         // searchPending is set as soon as the request starts, so geocode results arriving from the
-        // search view afterwards no longer replace the cached sites or the dropdown.
+        // search view meanwhile do not replace the cached sites or the dropdown until the answer
+        // comes.
         searchPending = true
     }
 
