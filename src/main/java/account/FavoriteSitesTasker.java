@@ -61,6 +61,12 @@ public class FavoriteSitesTasker
 						// Class Instance State tracks favorite changes, merge them
 						@Override
 						public void onSuccess(Customer customer) {
+							// An earlier call has already saved the changes; saving this copy,
+							// fetched before that save, would undo them.
+							if (!state.hasChanges()) {
+								return;
+							}
+
 							// Add Favorites
 							Stream.of(state.getFavoriteSitesList())
 									.filter(entry -> !customer.getFavoriteSiteIds().contains(entry.site.getId()))

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -30,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -144,7 +147,10 @@ public class SitesAndOrderSetupJobsTest {
         assertEquals("Stub Kitchen Sundance", listedSites(start).get(0));
     }
 
-    /** Job 10: a signed-in customer opens a site's details from the list and makes it a favourite. */
+    /**
+     * Job 10: a signed-in customer opens a site's details from the list and makes it a favourite;
+     * a favourite unticked in the list is taken off the customer when site search is left.
+     */
     @Test
     public void siteDetailsShowAddressAndHoursAndFavouriteIsSavedOnTheCustomer() throws Exception {
         stub.setCompanySetting("mobile2factorauthenabled", "false");
@@ -154,6 +160,8 @@ public class SitesAndOrderSetupJobsTest {
         navigate(start, NavEvent.ROOT_SITE_SEARCH_SELECTED);
         assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
         allowLocation(start);
+        // Lee ticks Downtown in the list first (saved as the list gives way to the details).
+        siteRow(start, "Stub Kitchen Downtown").findViewById(R.id.siteListItemFavorite).performClick();
         View row = siteRow(start, "Stub Kitchen Uptown");
         row.findViewById(R.id.siteListItemSiteInfo).performClick();
         assertTrue("site details not shown: " + start.visibleText(),
@@ -175,8 +183,20 @@ public class SitesAndOrderSetupJobsTest {
         // Leaving the details page saves the change on the customer.
         start.current.onBackPressed();
         String customerId = "c9f0f895-fb98-4b9a-8a5d-2a3b4c5d6e02";
-        assertTrue("favourite not saved on the customer", start.runUntil(a ->
-                customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString().equals("[102]"), WAIT));
+        Supplier<String> favourites = () -> customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString();
+        assertTrue("favourite not saved on the customer", start.runUntil(a -> favourites.get().equals("[101,102]"), WAIT));
+
+        // Unticked in the list, Downtown is taken off the customer when site search is left: back,
+        // then the system pauses, stops and destroys the finished activity.
+        siteRow(start, "Stub Kitchen Downtown").findViewById(R.id.siteListItemFavorite).performClick();
+        start.current.onBackPressed();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(start.current);
+        system.callActivityOnStop(start.current);
+        system.callActivityOnDestroy(start.current);
+        assertTrue("favourite not taken off the customer", start.runUntil(a -> favourites.get().equals("[102]"), WAIT));
+        start.settle(500);
+        assertEquals("a later save put the favourite back", "[102]", favourites.get());
     }
 
     /**
