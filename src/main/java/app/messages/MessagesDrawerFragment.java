@@ -89,14 +89,15 @@ public class MessagesDrawerFragment extends BaseFragment {
     }
 
     /**
-     * Headers (no target) do nothing; the item of the page already on screen only closes the
-     * drawer.
+     * Headers (no target) do nothing; the item of the page already on screen (its section, in the
+     * activity the item opens) only closes the drawer.
      */
     private void onItemSelected(DrawerMenuItem item) {
         if (item == null || item.target == null || getBaseActivity() == null) {
             return;
         }
-        if (item.section != null && item.section == selectedSection && item.target != NavEvent.ROOT_DYNAMIC_URL_SELECTED) {
+        if (item.section != null && item.section == selectedSection && item.target != NavEvent.ROOT_DYNAMIC_URL_SELECTED
+                && navigationMapper.route(item.target).matchesActivity(getBaseActivity())) {
             getBaseActivity().closeNavigationDrawer(() -> { });
             return;
         }

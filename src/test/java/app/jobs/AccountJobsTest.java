@@ -232,6 +232,11 @@ public class AccountJobsTest {
         waitForFragment(PrivacyPolicyFragment.class);
         waitFor("policy texts not shown", () -> shownContaining("We use your e-mail for receipts")
                 && shownContaining("We keep your orders and profile to run the service."));
+        // The page marks Home's section in the drawer; the drawer's Home row still goes Home.
+        pickInDrawer(R.string.drawer_home_title);
+        assertTrue("the Home row did not leave the privacy page", start.runUntilShown(HomeActivity.class, WAIT));
+        pickInDrawer(R.string.drawer_privacy_title);
+        waitForFragment(PrivacyPolicyFragment.class);
 
         click(R.id.frag_privacy_policy_data_sharing_tv);
         waitForFragment(DataSharingFragment.class);
