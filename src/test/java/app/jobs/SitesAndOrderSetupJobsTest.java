@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -30,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -106,8 +109,8 @@ public class SitesAndOrderSetupJobsTest {
     }
 
     /**
-     * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a typed
-     * place is suggested and, picked, lists the sites nearest to it.
+     * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a place
+     * searched with the search key lists the sites nearest to it, and so does the next one.
      */
     @Test
     public void findRestaurantShortcutListsNearbySitesNearestFirst() throws Exception {
@@ -126,20 +129,28 @@ public class SitesAndOrderSetupJobsTest {
         assertEquals(List.of("Stub Kitchen Uptown", "Stub Kitchen Downtown", "Stub Kitchen Deep Ellum", "Stub Kitchen Sundance"),
                 listedSites(start));
 
-        geocoderKnows(((SiteSearchFragment) page(start)).getGeocodeHelper(),
-                address("200 Texas St", "Fort Worth", "Texas", "76102", 32.7540, -97.3310));
-        Menu toolbar = ((Toolbar) start.current.findViewById(R.id.toolbar)).getMenu();
-        assertTrue("no search in the toolbar", toolbar.performIdentifierAction(R.id.search, 0));
-        ((SearchView) toolbar.findItem(R.id.search).getActionView()).setQuery("Fort Worth", false);
+        LocationSearcher geocoder = ((SiteSearchFragment) page(start)).getGeocodeHelper();
+        geocoderKnows(geocoder, address("2600 Main St", "Dallas", "Texas", "75226", 32.7845, -96.7820));
+        openSearch(start).setQuery("Deep Ellum", true);
+        assertTrue("no sites searched by the first place: " + start.visibleText(), start.runUntil(a -> start.visibleText().stream()
+                .filter(text -> text.startsWith("Stub Kitchen ")).findFirst().orElse("").equals("Stub Kitchen Deep Ellum"), WAIT));
+
+        // The next place typed is suggested again, and the search key searches by it.
+        geocoderKnows(geocoder, address("200 Texas St", "Fort Worth", "Texas", "76102", 32.7540, -97.3310));
+        SearchView search = openSearch(start);
+        search.setQuery("Fort Worth", false);
         ListView suggestions = start.current.findViewById(R.id.view_geocode_dropdown_lv);
         assertTrue("the place was not suggested: " + start.visibleText(), start.runUntil(a ->
                 suggestions.isShown() && suggestions.getChildCount() > 0 && start.visibleText().contains("Fort Worth, Texas"), WAIT));
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        search.setQuery("Fort Worth", true);
         assertTrue("no sites searched by the place", start.runUntil(a -> !a.findViewById(R.id.progressOverlay).isShown(), WAIT));
         assertEquals("Stub Kitchen Sundance", listedSites(start).get(0));
     }
 
-    /** Job 10: a signed-in customer opens a site's details from the list and makes it a favourite. */
+    /**
+     * Job 10: a signed-in customer opens a site's details from the list and makes it a favourite;
+     * a favourite unticked in the list is taken off the customer when site search is left.
+     */
     @Test
     public void siteDetailsShowAddressAndHoursAndFavouriteIsSavedOnTheCustomer() throws Exception {
         stub.setCompanySetting("mobile2factorauthenabled", "false");
@@ -149,6 +160,8 @@ public class SitesAndOrderSetupJobsTest {
         navigate(start, NavEvent.ROOT_SITE_SEARCH_SELECTED);
         assertTrue("site search not shown", start.runUntilShown(SitesActivity.class, WAIT));
         allowLocation(start);
+        // Lee ticks Downtown in the list first (saved as the list gives way to the details).
+        siteRow(start, "Stub Kitchen Downtown").findViewById(R.id.siteListItemFavorite).performClick();
         View row = siteRow(start, "Stub Kitchen Uptown");
         row.findViewById(R.id.siteListItemSiteInfo).performClick();
         assertTrue("site details not shown: " + start.visibleText(),
@@ -170,8 +183,20 @@ public class SitesAndOrderSetupJobsTest {
         // Leaving the details page saves the change on the customer.
         start.current.onBackPressed();
         String customerId = "c9f0f895-fb98-4b9a-8a5d-2a3b4c5d6e02";
-        assertTrue("favourite not saved on the customer", start.runUntil(a ->
-                customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString().equals("[102]"), WAIT));
+        Supplier<String> favourites = () -> customer("lee@example.com", "Fries&Shake9", customerId).get("FavoriteSiteIds").toString();
+        assertTrue("favourite not saved on the customer", start.runUntil(a -> favourites.get().equals("[101,102]"), WAIT));
+
+        // Unticked in the list, Downtown is taken off the customer when site search is left: back,
+        // then the system pauses, stops and destroys the finished activity.
+        siteRow(start, "Stub Kitchen Downtown").findViewById(R.id.siteListItemFavorite).performClick();
+        start.current.onBackPressed();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(start.current);
+        system.callActivityOnStop(start.current);
+        system.callActivityOnDestroy(start.current);
+        assertTrue("favourite not taken off the customer", start.runUntil(a -> favourites.get().equals("[102]"), WAIT));
+        start.settle(500);
+        assertEquals("a later save put the favourite back", "[102]", favourites.get());
     }
 
     /**
@@ -310,6 +335,13 @@ public class SitesAndOrderSetupJobsTest {
                 && found.getLocality().equals(((CustomerAddress) results.getAdapter().getItem(0)).getCity()), WAIT));
         start.settle(100);
         tap(start, results.getChildAt(0));
+    }
+
+    /** Opens the toolbar's search, as its search icon does, and returns the search field. */
+    private static SearchView openSearch(AppStart start) {
+        Menu toolbar = ((Toolbar) start.current.findViewById(R.id.toolbar)).getMenu();
+        assertTrue("no search in the toolbar", toolbar.performIdentifierAction(R.id.search, 0));
+        return (SearchView) toolbar.findItem(R.id.search).getActionView();
     }
 
     /** What the device's geocoder answers from now on (the app's one geocoder, behind its LocationSearcher). */
