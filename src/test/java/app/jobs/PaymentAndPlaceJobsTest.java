@@ -32,6 +32,7 @@ import com.braintreepayments.api.DropInActivity;
 import com.braintreepayments.api.DropInPaymentMethod;
 import com.braintreepayments.api.DropInResult;
 import com.braintreepayments.api.PaymentMethodNonce;
+import com.google.gson.JsonObject;
 import com.norsarel.ao.R;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker;
@@ -228,9 +229,17 @@ public class PaymentAndPlaceJobsTest {
 
     /** Opens checkout on the router's target for the checkout button and waits for the payment page. */
     private static Fragment openPaymentPage(AppStart start) throws InterruptedException {
+        openCheckout(start);
+        return paymentPage(start);
+    }
+
+    private static void openCheckout(AppStart start) {
         NavigationTarget target = new NavigationRouter().route(NavEvent.CHECKOUT_BUTTON_PRESSED);
         start.open(new Intent(target.createIntent(RuntimeEnvironment.getApplication()))
                 .putExtras(target.getArguments()));
+    }
+
+    private static Fragment paymentPage(AppStart start) throws InterruptedException {
         assertTrue("payment page not reached: " + shownTag(start.current) + " " + start.visibleText(),
                 start.runUntil(a -> "PaymentPageFragment".equals(shownTag(a)) && shown(a).getView() != null, WAIT));
         start.settle(500);
@@ -288,8 +297,13 @@ public class PaymentAndPlaceJobsTest {
         stub.setCompanySetting("paymenttypeenabled", "bt");
         AppStart start = launchHome();
         signIn(start, PAT, PAT_PASSWORD);
-        cart(start, 103, 1, 100, 110);
-        Fragment page = openPaymentPage(start);
+        cart(start, 101, 1, 100, 110);   // 8.78 + 8.25% tax = 9.50; site 101 takes tips
+        openCheckout(start);
+        assertTrue("tip page not reached: " + shownTag(start.current),
+                start.runUntil(a -> "TipFragment".equals(shownTag(a)) && shown(a).getView() != null, WAIT));
+        start.current.findViewById(R.id.tip_payment_selector_three).performClick();   // 20 % of 8.78
+        ((ButtonBlock) start.current.findViewById(R.id.tip_payment_buttons)).performRightClick();
+        Fragment page = paymentPage(start);
         assertTrue("not the Braintree payment page: " + page, page instanceof PaymentBraintreeFragment);
         String token = submit.paymentButler.getBraintreePaymentToken();
         assertNotNull("no Braintree client token from the server", token);
@@ -320,6 +334,16 @@ public class PaymentAndPlaceJobsTest {
         assertEquals(1, payments.size());
         assertEquals("fake-valid-visa-nonce", payments.get(0).getAccountNumber());
         assertEquals(20, payments.get(0).getPaymentMethodType());
+
+        // Placed, the server's order (as it mails it) carries the tip in its total.
+        int orderId = order.orderButler.getUnplacedOrder().getOrderId();
+        ((ButtonBlock) shown(start.current).getView().findViewById(R.id.formSubmitButton)).performRightClick();
+        assertTrue("placed order screen not reached: " + start.current + " " + start.visibleText(),
+                start.runUntilShown(PostOrderActivity.class, WAIT));
+        JsonObject placed = stub.outbox().stream().map(m -> m.getAsJsonObject("Body"))
+                .filter(b -> b.has("OrderId") && b.get("OrderId").getAsInt() == orderId).findFirst().get();
+        assertEquals("1.76", placed.get("TipAmount").getAsBigDecimal().toPlainString());
+        assertEquals("11.26", placed.get("TotalAmount").getAsBigDecimal().toPlainString());
     }
 
     /** A drop-in result holding a card nonce, built as the library builds it after tokenizing. */

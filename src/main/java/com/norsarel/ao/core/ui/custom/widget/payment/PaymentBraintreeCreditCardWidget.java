@@ -239,8 +239,8 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
     }
 
     /**
-     * Null with no selection; otherwise the nonce goes in as the account number, with method 1 and
-     * method type 20.
+     * Null with no selection; otherwise the nonce goes in as the account number, with method 1,
+     * method type 20 and the unplaced order's tip.
      */
     public final NoloPayment getPaymentMethod() {
         PaymentBraintree selectedPayment = this.selectedPayment;
@@ -252,6 +252,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         payment.setProcessingType();
         payment.setPaymentMethod(1);
         payment.setPaymentMethodType(20);
+        payment.setOrderOfProcessAndTip(NoloPayment.PAYMENT_ORDER_OF_PROCESS_FIRST, getOrderButler().getUnplacedOrder().getTip());
         return payment;
     }
 
