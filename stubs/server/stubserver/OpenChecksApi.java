@@ -271,7 +271,7 @@ final class OpenChecksApi {
     private BigDecimal subtotal(Check c) {
         BigDecimal sub = BigDecimal.ZERO;
         for (JsonElement item : c.items) {
-            sub = sub.add(item.getAsJsonObject().get("ExtendedPrice").getAsBigDecimal());
+            sub = sub.add(OrdersApi.linePrice(item.getAsJsonObject()));
         }
         return Json.money(sub);
     }

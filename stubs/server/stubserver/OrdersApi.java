@@ -252,13 +252,13 @@ final class OrdersApi {
             return null;
         }
         JsonArray mods = new JsonArray();
-        BigDecimal modsPrice = priceModifiers(s, lineNo, Json.ints(item, "ModifierGroups"), Json.list(item, "DefaultOptions"),
+        BigDecimal modsPrice = priceModifiers(s, lineNo, qty, Json.ints(item, "ModifierGroups"), Json.list(item, "DefaultOptions"),
                 Json.list(line, "Modifiers"), 0, mods, failedMods);
         if (modsPrice == null) {
             failedItems.add(out);
             return null;
         }
-        BigDecimal unit = (inCombo ? BigDecimal.ZERO : Json.dec(item, "Price")).add(modsPrice);
+        BigDecimal unit = inCombo ? BigDecimal.ZERO : Json.dec(item, "Price");
         out.add("UnitPrice", Json.el(Json.money(unit)));
         out.add("ExtendedPrice", Json.el(Json.money(unit.multiply(BigDecimal.valueOf(qty)))));
         out.add("Modifiers", mods);
@@ -269,9 +269,10 @@ final class OrdersApi {
      * Prices selected modifiers (and their nested ones): each must belong to an allowed group,
      * recipe defaults and the group's free modifiers cost nothing, omissions (Action 2) cost
      * nothing, and group minimum/maximum counts are kept, recipe defaults the request leaves out
-     * counting as chosen. Returns null when a choice fails.
+     * counting as chosen. Each modifier line carries its own price for the item line's quantity.
+     * Returns the modifiers' total, or null when a choice fails.
      */
-    private static BigDecimal priceModifiers(Store s, int lineNo, List<Integer> groups, List<JsonObject> defaults,
+    private static BigDecimal priceModifiers(Store s, int lineNo, int lineQty, List<Integer> groups, List<JsonObject> defaults,
                                              List<JsonObject> selected, int parentSeq, JsonArray out, JsonArray failedMods) {
         BigDecimal total = BigDecimal.ZERO;
         boolean ok = true;
@@ -296,8 +297,9 @@ final class OrdersApi {
                 continue;
             }
             line.addProperty("PosModifierId", Json.integer(mod, 0, "POSItemId"));
-            line.addProperty("Name", (action == 2 ? "No " : "") + Json.str(mod, "DisplayName", "Name"));
+            line.addProperty("Name", Json.str(mod, "DisplayName", "Name"));
             BigDecimal ext = BigDecimal.ZERO;
+            BigDecimal nestedPrice = BigDecimal.ZERO;
             JsonArray nested = new JsonArray();
             if (action != 2) {
                 counts.merge(g, qty, Integer::sum);
@@ -305,18 +307,17 @@ final class OrdersApi {
                 int free = freeLeft.computeIfAbsent(g, k -> Json.integer(group, 0, "FreeModifiers"));
                 int freeUsed = Math.min(free, chargeable);
                 freeLeft.put(g, free - freeUsed);
-                ext = groupPrice(mod, g).multiply(BigDecimal.valueOf(chargeable - freeUsed));
+                ext = groupPrice(mod, g).multiply(BigDecimal.valueOf((chargeable - freeUsed) * lineQty));
                 List<Integer> nestedGroups = new ArrayList<>();
                 Json.list(mod, "ModifierModifierGroups").forEach(n -> nestedGroups.add(n.get("ModifierGroupId").getAsInt()));
-                BigDecimal nestedPrice = priceModifiers(s, lineNo, nestedGroups, Json.list(mod, "DefaultOptions"),
+                nestedPrice = priceModifiers(s, lineNo, lineQty, nestedGroups, Json.list(mod, "DefaultOptions"),
                         Json.list(m, "Modifiers"), seq, nested, failedMods);
                 ok &= nestedPrice != null;
-                ext = ext.add(nestedPrice == null ? BigDecimal.ZERO : nestedPrice);
             }
             line.add("ExtendedPrice", Json.el(Json.money(ext)));
             line.add("Modifiers", nested);
             out.add(line);
-            total = total.add(ext);
+            total = total.add(ext).add(nestedPrice == null ? BigDecimal.ZERO : nestedPrice);
         }
         // The app sends a recipe default only when changed (removed: Action 2): one left out is kept.
         for (JsonObject d : defaults) {
@@ -419,7 +420,7 @@ final class OrdersApi {
         JsonObject site = s.site(o.siteId);
         BigDecimal sub = BigDecimal.ZERO;
         for (JsonElement l : o.lines) {
-            sub = sub.add(l.getAsJsonObject().get("ExtendedPrice").getAsBigDecimal());
+            sub = sub.add(linePrice(l.getAsJsonObject()));
         }
         for (JsonElement c : o.combos) {
             sub = sub.add(c.getAsJsonObject().get("Price").getAsBigDecimal());
@@ -446,6 +447,15 @@ final class OrdersApi {
         BigDecimal taxable = o.subtotal.subtract(o.discount);
         o.tax = Json.money(taxable.multiply(Json.dec(site, "TaxRate")));
         o.total = Json.money(taxable.add(o.fees).add(o.tax).add(o.tip));
+    }
+
+    /** A line's price with its modifier lines (and theirs). */
+    static BigDecimal linePrice(JsonObject line) {
+        BigDecimal price = line.get("ExtendedPrice").getAsBigDecimal();
+        for (JsonObject m : Json.list(line, "Modifiers")) {
+            price = price.add(linePrice(m));
+        }
+        return price;
     }
 
     private JsonObject couponRule(String code) {

@@ -43,7 +43,7 @@ final class RealtimeChecks {
             for (JsonElement item : c.items) {
                 JsonObject line = item.getAsJsonObject();
                 history.add(Json.obj("Name", Json.str(line, "Name"), "RemovedByRestaurant", false,
-                        "TotalAmount", Json.dec(line, "ExtendedPrice")));
+                        "TotalAmount", OrdersApi.linePrice(line)));
             }
             copy.add("OrderHistory", Json.obj("LineItems", history));
         }

@@ -201,6 +201,14 @@ public class MenuCartJobsTest {
         assertTrue("tip screen not reached: " + start.visibleText(), CheckoutJobsTest.showsCheckout(start, "TipFragment"));
         JsonObject created = CheckoutJobsTest.serverOrder(stub, 101, new CheckoutTasker().orderButler.getCurrentOrderId());
         assertTrue(created.toString(), created.toString().contains("\"SalesItemId\":1201"));
+        // The burger's line is its own price; the cheddar's price stays on the cheddar's line, and a
+        // removed choice keeps its name (the app puts its own "No" before it).
+        JsonObject burger = created.getAsJsonArray("LineItems").get(0).getAsJsonObject();
+        assertEquals(created.toString(), "6.49", burger.get("ExtendedPrice").getAsString());
+        String modifiers = burger.get("Modifiers").toString();
+        assertTrue(modifiers, modifiers.contains("\"Name\":\"Cheddar\"") && modifiers.contains("\"ExtendedPrice\":0.80"));
+        assertTrue(modifiers, modifiers.contains("\"Name\":\"Crispy\"") && !modifiers.contains("No Crispy"));
+        assertEquals("20.67", created.get("SubTotalAmount").getAsString());
     }
 
     @Test
