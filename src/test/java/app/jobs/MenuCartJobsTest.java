@@ -31,9 +31,11 @@ import com.norsarel.ao.R;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.LoginActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -135,6 +137,7 @@ public class MenuCartJobsTest {
 
     @Test
     public void customizeAndAddAnItemAndACombo() throws Exception {
+        stub.setCompanySetting("allowedpaymentlocations", "all");
         AppStart start = openMenu();
         tap(start, "Burgers");
         tap(start, "Classic Burger");
@@ -199,16 +202,32 @@ public class MenuCartJobsTest {
         assertTrue(tapView(sheet(start), "Checkout"));
         CheckoutJobsTest.checkOutAsGuest(start);
         assertTrue("tip screen not reached: " + start.visibleText(), CheckoutJobsTest.showsCheckout(start, "TipFragment"));
-        JsonObject created = CheckoutJobsTest.serverOrder(stub, 101, new CheckoutTasker().orderButler.getCurrentOrderId());
+        int orderId = new CheckoutTasker().orderButler.getCurrentOrderId();
+        JsonObject created = CheckoutJobsTest.serverOrder(stub, 101, orderId);
         assertTrue(created.toString(), created.toString().contains("\"SalesItemId\":1201"));
+
+        // With the tip as offered and paid at the store: the review shows the burger at the cart's
+        // price ($7.29 with its cheddar), and the order is placed.
+        ((ButtonBlock) start.current.findViewById(R.id.tip_payment_buttons)).performRightClick();
+        assertTrue("payment page not reached", CheckoutJobsTest.showsCheckout(start, "PaymentPageFragment"));
+        start.current.findViewById(R.id.payment_methods_second_radio).performClick();   // pay at the store
+        settle(start, 300);
+        ((ButtonBlock) start.current.findViewById(R.id.payment_methods_button_block)).performRightClick();
+        assertTrue("review not reached: " + start.visibleText(), CheckoutJobsTest.showsCheckout(start, "OrderReviewFragment"));
+        settle(start, 300);
+        assertShown(start, "$7.29", "$20.67");
+        ((ButtonBlock) start.current.findViewById(R.id.formSubmitButton)).performRightClick();
+        assertTrue("placed order screen not reached: " + start.visibleText(), start.runUntilShown(PostOrderActivity.class, WAIT));
+        JsonObject placed = CheckoutJobsTest.serverOrder(stub, 101, orderId);
+        assertEquals(3, placed.get("Status").getAsInt());
         // The burger's line is its own price; the cheddar's price stays on the cheddar's line, and a
         // removed choice keeps its name (the app puts its own "No" before it).
-        JsonObject burger = created.getAsJsonArray("LineItems").get(0).getAsJsonObject();
-        assertEquals(created.toString(), "6.49", burger.get("ExtendedPrice").getAsString());
+        JsonObject burger = placed.getAsJsonArray("LineItems").get(0).getAsJsonObject();
+        assertEquals(placed.toString(), "6.49", burger.get("ExtendedPrice").getAsString());
         String modifiers = burger.get("Modifiers").toString();
         assertTrue(modifiers, modifiers.contains("\"Name\":\"Cheddar\"") && modifiers.contains("\"ExtendedPrice\":0.80"));
         assertTrue(modifiers, modifiers.contains("\"Name\":\"Crispy\"") && !modifiers.contains("No Crispy"));
-        assertEquals("20.67", created.get("SubTotalAmount").getAsString());
+        assertEquals("20.67", placed.get("SubTotalAmount").getAsString());
     }
 
     @Test
