@@ -124,7 +124,7 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
             // Each replacement fills one placeholder, so the first indicator becomes the old mode
             // and the next the new one. This assumes the template lists the old mode before the
             // new.
-            String partialMessage = StringsKt.replace(template, string, oldOrderMode, false);
+            String partialMessage = StringsKt.replaceFirst(template, string, oldOrderMode, false);
             Intrinsics.checkNotNullExpressionValue(newOrderMode, "newOrderMode");
             String message = StringsKt.replace(partialMessage, string, newOrderMode, false);
             final List<Integer> orderModes = supportedOrderModes;
