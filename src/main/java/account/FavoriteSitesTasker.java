@@ -52,44 +52,44 @@ public class FavoriteSitesTasker
 
 	@Override
 	public void clearFavorites() {
-		// Pending changes are applied to a fresh customer copy rather than the cached one, then
+		// Pending changes are taken when the fetch starts, so a second call before the answer finds
+		// nothing to do; they are applied to a fresh customer copy rather than the cached one, then
 		// saved.
 		if (state != null && state.hasChanges()) {
+			final FavoriteSiteState changes = state;
+			state = new FavoriteSiteState();
 
 			getCustomerInfoTasker.getCustomerInfoWithoutFavoriteSiteUpdate(
 					new IGetCustomerInfoTasker.GetCustomerCallback() {
-						// Class Instance State tracks favorite changes, merge them
+						// The changes taken from the instance state are merged in
 						@Override
 						public void onSuccess(Customer customer) {
-							// An earlier call has already saved the changes; saving this copy,
-							// fetched before that save, would undo them.
-							if (!state.hasChanges()) {
-								return;
-							}
-
 							// Add Favorites
-							Stream.of(state.getFavoriteSitesList())
+							Stream.of(changes.getFavoriteSitesList())
 									.filter(entry -> !customer.getFavoriteSiteIds().contains(entry.site.getId()))
 									.forEach(entry -> customer.addFavoriteSiteId(entry.site.getId()));
 
 							// Removals run after additions, so a site present in both lists would
 							// end up removed; putFavorite and putRemoval keep each id in only one
 							// of the two lists.
-							Stream.of(state.getRemovedSitesList())
+							Stream.of(changes.getRemovedSitesList())
 									.filter(site -> customer.getFavoriteSiteIds().contains(site.getId()))
 									.forEach(site -> customer.removeFavoriteSite(site.getId()));
 
 							userAnalytics.setUserFavoriteSites(customer.getFavoriteSiteIds());
 							setCustomerInfoTasker.setCustomerInfo(customer, null);
-
-							// Pending changes are cleared only on success; after a failure they
-							// stay for the next call.
-							state = new FavoriteSiteState();
 						}
 
 						@Override
 						public void onFailure() {
-							// Nothing to do
+							// The taken changes go back for the next call; a change made meanwhile
+							// for the same site wins.
+							Stream.of(changes.getFavoriteSitesList())
+									.filter(entry -> !state.favoriteSites.containsKey(entry.site.getId()) && !state.removedSites.containsKey(entry.site.getId()))
+									.forEach(entry -> state.putFavorite(entry.site, entry.pinned));
+							Stream.of(changes.getRemovedSitesList())
+									.filter(site -> !state.favoriteSites.containsKey(site.getId()) && !state.removedSites.containsKey(site.getId()))
+									.forEach(site -> state.putRemoval(site));
 						}
 					});
 		}

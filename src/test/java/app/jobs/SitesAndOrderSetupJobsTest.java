@@ -36,6 +36,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsarel.ao.R;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -197,6 +198,9 @@ public class SitesAndOrderSetupJobsTest {
         assertTrue("favourite not taken off the customer", start.runUntil(a -> favourites.get().equals("[102]"), WAIT));
         start.settle(500);
         assertEquals("a later save put the favourite back", "[102]", favourites.get());
+        // The customer the app holds has the server's list too.
+        ICustomerButler butler = ReflectionHelpers.getField(new NavigationRouter(), "customerButler");
+        assertEquals("the app kept the old favourites", "[102]", butler.getFavoriteSiteIds().toString());
     }
 
     /**
