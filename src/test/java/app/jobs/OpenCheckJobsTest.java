@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import account.DeepLinkHandler;
+import account.OrderCheckout;
 import app.oblavik.CombineOpenCheckFragment;
 import app.oblavik.OpenCheckReceivedFragment;
 import app.oblavik.TableOrderFragment;
@@ -27,7 +28,9 @@ import app.start.AppStart;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.gson.Gson;
 import com.norsarel.ao.R;
+import com.norsarel.ao.core.model.order.PendingOrder;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -35,8 +38,12 @@ import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.launch.DeepLinkActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -148,6 +155,13 @@ public class OpenCheckJobsTest {
         // Subtotal of both checks, tax, the 18% tip and the total.
         assertShown(start, "$16.56", "$1.37", "$2.98", "$20.91");
 
+        // The diner also has a pick-up order pending; the paid page must not show it.
+        long now = System.currentTimeMillis();
+        new OrderCheckout().orderButler.addPendingOrder(new PendingOrder(new Gson().fromJson(
+                "{\"OrderId\":9101,\"HumanReadableSubmitOrderNumber\":101,\"SiteId\":101,\"OrderMode\":1,\"TotalAmount\":11.34}",
+                NoloOrder.class), new NoloFinancialSummary(null, null, null, null, null, new BigDecimal("11.34"), null),
+                new NoloSite(), now, now + 86400000L, true, "Visa X-1111"));
+
         ((ButtonBlock) start.current.findViewById(R.id.formSubmitButton)).performRightClick();
         assertTrue("paying did not confirm", start.runUntilShown(PostOrderActivity.class, WAIT));
         assertTrue(start.runUntil(a -> start.visibleText().contains("Order placed"), WAIT));
@@ -155,6 +169,8 @@ public class OpenCheckJobsTest {
         Context app = RuntimeEnvironment.getApplication();
         assertShown(start, app.getString(R.string.OrderPlaced_TableServicePaid));
         assertFalse(start.visibleText().contains(app.getString(R.string.headerInstructionsCurbside)));
+        String shown = start.visibleText().toString();
+        assertFalse("the pick-up order is shown: " + shown, shown.contains("#101") || shown.contains("$11.34"));
 
         JSONObject paid = serverGet("v1/OpenCheck/101/checks/" + check);
         assertEquals("our check is not paid and closed", 3, paid.getJSONObject("Order").getInt("Status"));

@@ -30,8 +30,9 @@ import javax.inject.Inject;
  * Confirmation shown once the guest has checked in ("I'm here") for a pending order: the order
  * number and total, the instructions the site gives for the order's mode, and a button back home.
  * The order arrives as JSON in the arguments ({@code post_order_pending_order}, see
- * PostOrderPendingArgs); without it the first pending order is shown. For table service
- * ({@code pending_order_table_service}) the page says the check is paid, with no arrival text.
+ * PostOrderPendingArgs); without it the first pending order is shown, except for table service
+ * ({@code pending_order_table_service}), where the page says the check is paid, with no arrival
+ * text and no order.
  */
 public final class PostOrderConfirmationFragment extends BaseViewBindingPageFragment<SlidingPanelBinding> {
 
@@ -73,7 +74,7 @@ public final class PostOrderConfirmationFragment extends BaseViewBindingPageFrag
         tableService = args != null && args.getBoolean(ARG_TABLE_SERVICE);
         if (orderJson != null) {
             order = new Gson().fromJson(orderJson, NoloOrder.class);
-        } else {
+        } else if (!tableService) {
             List<PendingOrder> pendingOrders = orderButler.getPendingOrderList(1);
             if (pendingOrders != null && !pendingOrders.isEmpty()) {
                 order = pendingOrders.get(0).getOrder();
