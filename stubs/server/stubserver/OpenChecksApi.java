@@ -299,6 +299,6 @@ final class OpenChecksApi {
         return Json.obj("ResultCode", failed ? 3 : 0, "OrderId", c.id, "Order", order(c), "HasFailedItems", failed,
                 "FailedItems", failedItems, "FailedModifiers", failedMods, "ErrorMessage", "", "ErrorCode", 0,
                 "AmountDueAtSite", Json.money(total(c).subtract(c.paid)), "LoyaltyResultCode", 0,
-                "FinancialSummary", OrdersApi.summary(subtotal(c), BigDecimal.ZERO, c.tip, tax(c), BigDecimal.ZERO, total(c).add(c.tip)));
+                "FinancialSummary", OrdersApi.summary(subtotal(c), BigDecimal.ZERO, c.tip, tax(c), BigDecimal.ZERO, total(c).add(c.tip), BigDecimal.ZERO));
     }
 }

@@ -58,6 +58,7 @@ final class OrdersApi {
         BigDecimal subtotal = BigDecimal.ZERO;
         BigDecimal discount = BigDecimal.ZERO;
         BigDecimal fees = BigDecimal.ZERO;
+        BigDecimal surcharge = BigDecimal.ZERO;
         BigDecimal tax = BigDecimal.ZERO;
         BigDecimal tip = BigDecimal.ZERO;
         BigDecimal total = BigDecimal.ZERO;
@@ -415,7 +416,7 @@ final class OrdersApi {
         return null;
     }
 
-    /** Subtotal, discounts (coupon, rewards), delivery fee, tax at the site's rate, tip and total. */
+    /** Subtotal, discounts (coupon, rewards), delivery fee, the site's surcharge (untaxed), tax at the site's rate, tip and total. */
     private void total(Order o) {
         JsonObject site = s.site(o.siteId);
         BigDecimal sub = BigDecimal.ZERO;
@@ -444,9 +445,10 @@ final class OrdersApi {
         o.discount = Json.money(off.min(o.subtotal));
         o.fees = o.quote != null ? Json.money(Json.dec(o.quote.getAsJsonObject("QuotePromise"), "Fee"))
                 : o.orderMode == 2 ? Json.money(Json.dec(site, "DeliveryFee")) : Json.money(BigDecimal.ZERO);
+        o.surcharge = Json.money(Json.dec(site, "Surcharge"));
         BigDecimal taxable = o.subtotal.subtract(o.discount);
         o.tax = Json.money(taxable.multiply(Json.dec(site, "TaxRate")));
-        o.total = Json.money(taxable.add(o.fees).add(o.tax).add(o.tip));
+        o.total = Json.money(taxable.add(o.fees).add(o.surcharge).add(o.tax).add(o.tip));
     }
 
     /** A line's price with its modifier lines (and theirs). */
@@ -482,18 +484,18 @@ final class OrdersApi {
                 "PaymentMode", o.paymentMode, "SubTotalAmount", o.subtotal, "TipAmount", Json.money(o.tip), "TaxAmount", o.tax,
                 "DeliveryFeeAmount", o.fees, "TotalAmount", o.total, "Status", status(o), "CompValue", o.discount,
                 "SpecialInstructions", o.specialInstructions, "SubmitMessage", "", "LoyaltyCardNumber", o.loyaltyNumber,
-                "TotalSurchargeAmount", Json.money(BigDecimal.ZERO), "OrderDiscounts", o.discounts, "LoyaltyRewards", o.rewards,
+                "TotalSurchargeAmount", o.surcharge, "OrderDiscounts", o.discounts, "LoyaltyRewards", o.rewards,
                 "LineItems", o.lines, "ComboItems", o.combos);
     }
 
-    static JsonObject summary(BigDecimal sub, BigDecimal fees, BigDecimal tip, BigDecimal tax, BigDecimal off, BigDecimal total) {
+    static JsonObject summary(BigDecimal sub, BigDecimal fees, BigDecimal tip, BigDecimal tax, BigDecimal off, BigDecimal total, BigDecimal surcharge) {
         return Json.obj("Subtotal", Json.money(sub), "Fees", Json.money(fees), "Tip", Json.money(tip), "Tax", Json.money(tax),
-                "DiscountsTotal", Json.money(off), "Total", Json.money(total), "TotalSurchargeAmount", Json.money(BigDecimal.ZERO));
+                "DiscountsTotal", Json.money(off), "Total", Json.money(total), "TotalSurchargeAmount", Json.money(surcharge));
     }
 
     private JsonObject results(Order o, int resultCode, JsonArray failedItems, JsonArray failedMods) {
         return Json.obj("ResultCode", resultCode, "Order", json(o),
-                "FinancialSummary", summary(o.subtotal, o.fees, o.tip, o.tax, o.discount, o.total),
+                "FinancialSummary", summary(o.subtotal, o.fees, o.tip, o.tax, o.discount, o.total, o.surcharge),
                 "HasFailedItems", failedItems.size() + failedMods.size() > 0, "FailedItems", failedItems,
                 "FailedModifiers", failedMods, "LoyaltyResultCode", loyaltyResult(o), "ErrorMessage", "");
     }
@@ -701,7 +703,7 @@ final class OrdersApi {
             total(o);
         }
         return Json.obj("CouponRejectionReason", reason, "Order", json(o),
-                "FinancialSummary", summary(o.subtotal, o.fees, o.tip, o.tax, o.discount, o.total));
+                "FinancialSummary", summary(o.subtotal, o.fees, o.tip, o.tax, o.discount, o.total, o.surcharge));
     }
 
     /** Applies member rewards (by promotion id) and banked reward dollars; they are taken at submit. */

@@ -126,6 +126,7 @@ public class PaymentAndPlaceJobsTest {
     public void resetSettings() {
         stub.setCompanySetting("paymenttypeenabled", "cps");
         stub.setCompanySetting("mobile2factorauthenabled", "true");
+        stub.setCompanySetting("mobileorderingtipentryenabled", "true");
     }
 
     /** The app's shared butlers, read from objects the injector fills. */
@@ -434,21 +435,26 @@ public class PaymentAndPlaceJobsTest {
 
     @Test
     public void job24_reviewAndPlaceTheOrderPaidWithStoredValue() throws Exception {
+        stub.setCompanySetting("mobileorderingtipentryenabled", "false");   // no tip page at site 104
         AppStart start = launchHome();
         signIn(start, PAT, PAT_PASSWORD);
-        cart(start, 103, 1, 100, 110);   // 8.78 + 8% tax = 9.48, covered by the stored value
+        cart(start, 104, 1, 100, 110);   // 8.78 + 8.25% tax + the site's 1.50 surcharge = 11.00, covered by the stored value
         BigDecimal balance = storedValueBalance();
         Fragment page = openPaymentPage(start);
         pressContinue(page);
         assertTrue("review not reached: " + shownTag(start.current), reviewShown(start));
         int orderId = order.orderButler.getUnplacedOrder().getOrderId();
+        View review = shown(start.current).getView();
+        assertTrue("no surcharge row on the review", review.findViewById(R.id.formRowLabelThree).isShown());
+        assertEquals("$1.50", text(review, R.id.formRowLabelThree));
+        assertEquals("$11.00", text(review, R.id.formRowLabelSix));
 
         ((ButtonBlock) shown(start.current).getView().findViewById(R.id.formSubmitButton)).performRightClick();
         assertTrue("placed order screen not reached: " + start.current + " " + start.visibleText(),
                 start.runUntilShown(PostOrderActivity.class, WAIT));
         assertTrue("no pending order kept", order.orderButler.getPendingOrder(orderId) != null);
         assertTrue("the cart was not deleted", order.cartButler.getCartSize() == 0);
-        assertEquals("stored value not debited", balance.subtract(new BigDecimal("9.48")), storedValueBalance());
+        assertEquals("stored value not debited", balance.subtract(new BigDecimal("11.00")), storedValueBalance());
         assertTrue("no order mail from the server", stub.outbox().stream()
                 .anyMatch(m -> m.get("To").getAsString().equals(PAT) && m.get("Subject").getAsString().startsWith("Your order")));
     }
