@@ -306,6 +306,8 @@ public class PaymentAndPlaceJobsTest {
         ((ButtonBlock) start.current.findViewById(R.id.tip_payment_buttons)).performRightClick();
         Fragment page = paymentPage(start);
         assertTrue("not the Braintree payment page: " + page, page instanceof PaymentBraintreeFragment);
+        assertEquals("the card server's form shows on the Braintree page", View.GONE,
+                page.getView().findViewById(R.id.payment_methods_credit_card).getVisibility());
         String token = submit.paymentButler.getBraintreePaymentToken();
         assertNotNull("no Braintree client token from the server", token);
 

@@ -117,8 +117,9 @@ public final class CreditCardPaymentFragment extends PaymentBaseFragment {
          }
       }
 
-      // Binds an empty card entry; the listener keeps the continue button state in step with the
-      // widget.
+      // Shows the card entry (the layout starts it gone) and binds it empty; the listener keeps the
+      // continue button state in step with the widget.
+      fragBinding.creditCardWidget.setVisibility(0);
       this.setCreditCardState(fragBinding.creditCardWidget.bindPaymentCreditCard(new PaymentCreditCard(null, null, null, 7, null), this.isSplitAllowed(), new ProgressHiddenCallback(), new ContinueButtonStateListener(fragBinding)));
    }
 
