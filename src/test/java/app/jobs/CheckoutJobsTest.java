@@ -320,6 +320,7 @@ public class CheckoutJobsTest {
         open(start, NavEvent.CHECKOUT_BUTTON_PRESSED);
         assertTrue("payment page not reached", showsCheckout(start, "PaymentPageFragment"));
         start.settle(300);
+        assertTrue("card form not shown", start.current.findViewById(R.id.payment_methods_credit_card).isShown());
 
         ((FloatingEditText) start.current.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
         ((FloatingEditText) start.current.findViewById(R.id.view_exp_date_picker)).setText("12/30");
