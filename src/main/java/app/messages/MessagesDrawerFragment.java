@@ -75,6 +75,12 @@ public class MessagesDrawerFragment extends BaseFragment {
         }));
     }
 
+    /** The drawer's view stays attached while it is closed, so it leaves errors to the page. */
+    @Override
+    public boolean canListenToErrors() {
+        return false;
+    }
+
     /**
      * Rebuilds the list (sign-in state and settings change what it holds), marks the selected
      * section and sets the unread count, which is 0 while Urban Airship is not flying.

@@ -318,6 +318,7 @@ public class PaymentAndPlaceJobsTest {
         }
         ViewGroup card = page.getView().findViewById(R.id.payment_methods_braintree_credit_card)
                 .findViewById(R.id.payment_card_view);
+        assertTrue("card row not shown", card.getChildAt(0).isShown());
         card.getChildAt(0).performClick();   // the card row, which holds the select listener
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult dropIn = checkout.getNextStartedActivityForResult();
@@ -414,6 +415,7 @@ public class PaymentAndPlaceJobsTest {
         Fragment page = openPaymentPage(start);
         View coupon = page.getView().findViewById(R.id.payment_methods_offers_and_coupons);
         assertEquals("$14.02", text(page.getView(), R.id.detail_ninth_value));
+        assertTrue("coupon field not shown", coupon.findViewById(R.id.icon_button_edit_input).isShown());
 
         // FIVEOFF needs a subtotal of 20.00: the server rejects it, and the app says so.
         ((FloatingEditText) coupon.findViewById(R.id.icon_button_edit_input)).setText("FIVEOFF");
