@@ -63,7 +63,7 @@ public class AlternateAccountLoginTasker extends BaseLoginTasker implements Acco
     @Override
     public void loginWithCredentials(String username, String password, final AccountLoginCallback callback) {
         // A type of -1 with null number and pin means "no alternate account", so the stored
-        // alternate fields are left untouched.
+        // alternate fields are cleared.
         this.registerAccount(username, password, -1, null, null, callback);
     }
 
@@ -84,6 +84,10 @@ public class AlternateAccountLoginTasker extends BaseLoginTasker implements Acco
                             AlternateAccountLoginTasker.this.alternateAccountType = alternateAccountType;
                             AlternateAccountLoginTasker.this.alternateAccountNumber = alternateAccountNumber;
                             AlternateAccountLoginTasker.this.alternateAccountPin = alternateAccountPin;
+                        } else {
+                            AlternateAccountLoginTasker.this.alternateAccountType = -1;
+                            AlternateAccountLoginTasker.this.alternateAccountNumber = null;
+                            AlternateAccountLoginTasker.this.alternateAccountPin = null;
                         }
                         // Email-method authentication reports linked credentials and skips loading
                         // the customer.
