@@ -89,8 +89,8 @@ public final class DeliveryZoneChecker implements AddressValidator {
     }
 
     /**
-     * Third-party delivery check based on sites with estimates. It only acts when the address has
-     * coordinates.
+     * Third-party delivery check based on sites with estimates. An address without coordinates
+     * is answered with false.
      */
     private void checkThirdPartyDeliveryZone(final CustomerAddress address,
                                              final AddressValidator.AddressValidationCallback callback) {
@@ -150,6 +150,8 @@ public final class DeliveryZoneChecker implements AddressValidator {
                         }
                     }
             );
+        } else {
+            callback.onSuccess(false);
         }
     }
 
