@@ -48,14 +48,16 @@ public class LoyaltyNumberSaveTasker extends BaseTasker implements ResetPassword
     }
 
     private void setLoyaltyCardAndSave(Customer customer, String cardNumber, ResetPasswordCallbacks.ResetCallback callback) {
-        // The number is set on the cached customer before saving, so it stays set locally even if
-        // the save fails.
+        // The number is set on the cached customer before saving and set back to the old value if the
+        // save fails.
+        String previousCardNumber = customer.getLoyaltyCardNumber();
         customer.setLoyaltyCardNumber(cardNumber);
 
         setCustomerInfoTasker.setCustomerInfo(customer, new ISetCustomerInfoTasker.SetCustomerInfoCallback() {
 
             @Override
             public void onFailure(Notification notification) {
+                customer.getNoloCustomer().loyaltyCardNumber = previousCardNumber;
                 invokeFailure(callback);
             }
 
