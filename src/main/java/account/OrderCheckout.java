@@ -268,9 +268,9 @@ public final class OrderCheckout {
                 Intrinsics.checkNotNullParameter(days, "days");
                 NoloOrderTime time = SiteHoursKt.getCarryoverTime(days);
                 long timeMillis = time != null ? time.getAsMillis() : -1L;
-                // Only a result other than CheckoutBlockReason.NONE continues to tax and total;
-                // NONE shows the checkout time error.
-                if (OrderCheckout.this.getCheckoutBlockingButler().isCheckoutBlocked(OrderCheckout.this.getCartButler().getCartSite(), timeMillis) != CheckoutBlockReason.NONE) {
+                // Only CheckoutBlockReason.NONE continues to tax and total; any other result
+                // shows the checkout time error.
+                if (OrderCheckout.this.getCheckoutBlockingButler().isCheckoutBlocked(OrderCheckout.this.getCartButler().getCartSite(), timeMillis) == CheckoutBlockReason.NONE) {
                     OrderCheckout.this.calculateTaxAndTotalForOrder(order, site, vehicle, favoriteName, callbacks);
                 } else {
                     OrderCheckout.showStringNotification(OrderCheckout.this, R.string.checkoutTimeError, callbacks);
