@@ -76,6 +76,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
             this.orderButler.clearOrderDetails();
             this.cartButler.clearCart();
             this.paymentButler.clearPaymentData();
+            this.customerPayment = null;
             this.createCartElementsButler.createCart(this.siteResult, 0, 0L);
             this.loadSettingsAndPayment();
         } else if (this.resultListener != null) {
@@ -180,6 +181,7 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                     this.paymentFormatter.getCardNickname(this.customerPayment.getMethodType(),
                             this.customerPayment
                                     .getMaskedAccountNumber()));
+            this.requestAvailableTimes();
         } else if (this.settingsButler.doesSiteUsePayInStore(this.siteResult.getSite().getId())) {
             this.paymentButler.setPaymentMethodLabel(this.stringsManager.get(
                     R.string.payInStoreLabel));
@@ -189,9 +191,6 @@ public class OrderCheckoutTasker extends BaseTasker implements ReorderController
                     Notification.buildFromStringResource(R.string.noPaymentMethodBody).build());
         }
 
-        // This runs on every branch, so the pay-in-store branch requests times twice and the
-        // failure branch requests them after reporting failure.
-        this.requestAvailableTimes();
         return Unit.INSTANCE;
     }
 
