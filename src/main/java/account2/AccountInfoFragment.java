@@ -193,7 +193,8 @@ public final class AccountInfoFragment extends BaseViewBindingPageFragment<Scrol
         // Postal codes default to the field's own input type; alphanumeric codes need a text
         // keyboard.
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-          postalCodeFet.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+          postalCodeFet.setInputType(
+              InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         }
       }
       postalCodeFet.setVisibility((settingsButler.isAlohaLoyaltyEnabled() && hasPostalCode) ? View.VISIBLE : View.GONE);
