@@ -139,10 +139,16 @@ public final class AddressEditFragment extends BasePageFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         mapView.onDestroy();
         addressSearchInput.disposeSubscription();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override
