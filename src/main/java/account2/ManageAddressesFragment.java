@@ -93,8 +93,8 @@ public final class ManageAddressesFragment extends BasePageFragment {
   }
 
   /**
-   * Reruns on every resume, so a new divider decoration and a new adapter are added each time the
-   * screen is shown.
+   * Reruns on every resume, so a new adapter is set each time the screen is shown; the divider
+   * decoration is added only once.
    */
   private final void loadSavedAddresses() {
     List<CustomerAddress> savedAddresses = this.customerButler.getSavedCustomerAddresses();
@@ -111,7 +111,9 @@ public final class ManageAddressesFragment extends BasePageFragment {
       addressList = null;
     }
     addressList.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
-    addressList.addItemDecoration(new DividerItemDecoration(getBaseActivity(), 1));
+    if (addressList.getItemDecorationCount() == 0) {
+      addressList.addItemDecoration(new DividerItemDecoration(getBaseActivity(), 1));
+    }
     List<CustomerAddress> list = this.customerButler.getSavedCustomerAddresses();
     Intrinsics.checkNotNullExpressionValue(list, "customerButler.savedCustomerAddresses");
     addressList.setAdapter(new SavedAddressAdapter(list, createAddressSelectionCallback()));
