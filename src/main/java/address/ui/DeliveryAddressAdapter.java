@@ -114,7 +114,7 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return (addRowIndex > 0 || footerEnabled > 0) ? 3 : 0;
+        return (addRowIndex > 0 || footerEnabled > 0) ? 3 : 2;
     }
 
     /**
@@ -125,9 +125,9 @@ public final class DeliveryAddressAdapter extends BaseAdapter {
     public CustomerAddress getItem(int position) {
         switch (getItemViewType(position)) {
             case 0:
-                // Rows after the add row are shifted by the first header, the add row and the second header
+                // Rows after the add row are shifted by the first header, the add row and, with footerEnabled, the second header
                 if ((1 <= addRowIndex) && (addRowIndex < position)) {
-                    return (CustomerAddress) addressList.get(position - 3);
+                    return (CustomerAddress) addressList.get(position - (footerEnabled > 0 ? 3 : 2));
                 }
 
                 return (CustomerAddress) addressList.get(position - 1);
