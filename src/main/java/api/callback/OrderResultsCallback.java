@@ -6,6 +6,8 @@ import com.norsarel.engage.api.nolo.model.error.NoloAPIError;
 import com.norsarel.engage.api.nolo.model.error.NoloAPIErrors;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderResults;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -51,8 +53,8 @@ public class OrderResultsCallback extends ApiCallbackAdapter {
                     }
                 }
 
-            } catch (IOException e) {
-                // A failure reading the error body becomes a generic failure.
+            } catch (IOException | JsonParseException e) {
+                // A failure reading or parsing the error body becomes a generic failure.
                 handleFailure(getEngageCallback());
             }
         }
