@@ -451,8 +451,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
                     String fullText = new Regex("\\D").replace(insertedCharacter, "");
 
                     if (fullText.length() > 0) {
-                        int numeric = Integer.parseInt(fullText);
-                        BigDecimal customTipAmount = new BigDecimal(numeric).divide(BigDecimal.valueOf(100));
+                        BigDecimal customTipAmount = new BigDecimal(fullText).divide(BigDecimal.valueOf(100));
 
                         IOrderButler localOrderButler = getOrderButler();
                         localOrderButler.setTip(customTipAmount, true);
