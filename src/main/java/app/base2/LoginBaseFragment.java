@@ -217,12 +217,11 @@ public abstract class LoginBaseFragment extends BasePageFragment {
 
                   super.navigateToTargetFromInitiator(initiator, args, addToBackStack);
                   return;
-               // Without stored value or a loyalty number the initiator is followed with dynamic
-               // URL args; otherwise the amount from the intent is passed.
+               // Without stored value or a loyalty number the normal event is used; otherwise the
+               // amount from the intent is passed.
                case DEEP_LINK_ADD_VALUE:
                   if (!this.settingsButler.isStoredValueEnabled() || !this.customerButler.hasStoredValueLoyaltyNumber()) {
-                     super.navigateToTargetFromInitiator(initiator, this.buildDynamicUrlArgs(), addToBackStack);
-                     return;
+                     break;
                   }
 
                   int addValueAmount = initiatorActivity.getValueToAdd();
