@@ -198,6 +198,8 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
 
         if (!available) {
             holder.extra.setText(stringsManager.get(R.string.unavailableLabel));
+        } else {
+            holder.extra.setText(stringsManager.get(R.string.EXTRA_DEFAULT_TEXT));
         }
 
         // Shown when unavailable, or when selected (quantity above 0) but nested requirements are
