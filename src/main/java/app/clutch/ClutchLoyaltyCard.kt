@@ -81,6 +81,7 @@ class ClutchLoyaltyCard(view: View) : CardViewHolder(view) {
                 // customer.
                 clutchLoyaltyOptInCoordinator.optIn(
                     onSuccess = {
+                        applyLoadingState(false)
                         pointsGroup.visibility = View.VISIBLE
                         bindRewards()
                     },
