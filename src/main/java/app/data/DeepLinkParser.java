@@ -86,9 +86,12 @@ public abstract class DeepLinkParser {
 
 	private static final DeepLinkItemData buildItemData(Uri uri, List<String> parts) {
 		Integer menuId = StringsKt.toIntOrNull(parts.get(1));
-		// parseInt throws on a non-numeric item part, unlike the menu part, which is parsed with
-		// StringsKt.toIntOrNull.
-		int itemId = Integer.parseInt(parts.get(2));
+		// The item part is parsed with StringsKt.toIntOrNull, like the menu part, and a
+		// non-numeric item part yields null.
+		Integer itemId = StringsKt.toIntOrNull(parts.get(2));
+		if (itemId == null) {
+			return null;
+		}
 		int actionType = parseActionType(uri);
 		String userSelectsSiteParam = uri.getQueryParameter("userSelectsSite");
 		Boolean userSelectsSite = userSelectsSiteParam != null ? Boolean.valueOf(Boolean.parseBoolean(userSelectsSiteParam)) : null;
