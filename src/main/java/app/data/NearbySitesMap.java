@@ -372,8 +372,10 @@ public final class NearbySitesMap {
     }
 
     nearbySitesMap.siteMap = MapsKt.toMap(pairsList);
-    // Old markers are dropped from the lookup before new ones are added. Map markers that are
-    // already drawn are not removed here.
+    // Old markers are removed from the map and dropped from the lookup before new ones are added.
+    for (Object oldMarker : nearbySitesMap.markersByPosition.values()) {
+      ((Marker) oldMarker).remove();
+    }
     nearbySitesMap.markersByPosition = new HashMap();
     // Order matters: the bounds are set before markers are added, and focusOnMarker needs
     // markersByPosition to be filled already.
