@@ -246,9 +246,8 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
 
 @NonNull
 public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Fetched and discarded; the null component below is what is actually used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on to the overload that inflates.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 
