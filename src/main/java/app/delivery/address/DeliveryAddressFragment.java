@@ -103,9 +103,8 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
 
         LocationSearchBinding binding = (LocationSearchBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_delivery_address, container, false);
         binding.setViewModel(model);
-        // The binding follows the activity's lifecycle, while the observers in bindViewModel
-        // follow the fragment's view lifecycle.
-        binding.setLifecycleOwner(getActivity());
+        // The binding and the observers in bindViewModel follow the fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -204,6 +203,12 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The map view is resumed after the fragment's own resume.
@@ -211,12 +216,24 @@ public final class DeliveryAddressFragment extends OrderPageFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The map view is torn down and the search subscription disposed when the fragment is
-        // destroyed, not when its view is.
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The map view is torn down and the search subscription disposed when the fragment's
+        // view is destroyed.
         mapView.onDestroy();
         addressSearchWidget.disposeSubscription();
+        super.onDestroyView();
     }
 
     @Override
