@@ -1,6 +1,10 @@
 package app.delivery.address;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -38,10 +42,14 @@ public final class MarkerIconTarget extends ImageTarget {
     }
 
     public void onResourceReady(final BitmapDrawable bitmapDrawable, Transition transition) {
-        // Tinting the drawable does not change the pixels returned by getBitmap, so the tint may
-        // not reach the marker icon.
+        // Tinting the drawable does not change the pixels returned by getBitmap, so the tint is
+        // drawn into a copy of the bitmap for the marker icon.
         bitmapDrawable.setTint(color);
-        Bitmap tintedBitmap = bitmapDrawable.getBitmap();
+        Bitmap sourceBitmap = bitmapDrawable.getBitmap();
+        Bitmap tintedBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint tintPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        tintPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        new Canvas(tintedBitmap).drawBitmap(sourceBitmap, 0, 0, tintPaint);
         final MarkerIconTarget markerIconTarget = this;
         // Target height is 48 dp in pixels, for example 144 px at density 3.0.
         int nextWidth = (int) ((float) 48 * DeliveryAddressFragment.getHostContext(fragment).getResources().getDisplayMetrics().density);
