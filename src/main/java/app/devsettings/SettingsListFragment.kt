@@ -186,17 +186,19 @@ class SettingsListFragment : BaseViewBindingPageFragment<SearchListBinding>(),
         object : ILoadSettingsTasker.LoadSettingsCallback {
 
             // On success the overrides are cleared and the view goes back to the company settings
-            // at site 0, while siteId keeps its earlier value.
+            // at site 0, and siteId is set back to 0.
             override fun onSuccess(settings: SettingsSet) {
                 // clear override settings
                 settingsButler.clearFakeSettingsOverride()
                 // show the company settings
+                siteId = 0
                 val settingSet = settingsButler.getSettingSet(0)
                 settingsListAdapter.updateSettings(settingSet)
                 // toggle text color on status bar
                 baseActivity.tintStatusBar()
                 // restore main ui
                 getFragBinding()?.let { binding ->
+                    binding.title.text = "0"
                     // visualize show/hide
                     binding.listView.visibility = View.VISIBLE
                     // The reload button stays hidden after success because the settings are no
