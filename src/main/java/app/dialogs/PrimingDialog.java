@@ -141,13 +141,14 @@ public class PrimingDialog extends DialogFragment {
                 case 0:
                     intent = new Intent();
 
-                    // Above N_MR1, opens the app's notification settings. On older versions only
-                    // the extras are set and no action.
+                    // Opens the app's notification settings. Above N_MR1 the package goes in the
+                    // platform's extra; older versions read the package and uid extras.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
                     }
                     else {
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("app_package", context.getPackageName());
                         intent.putExtra("app_uid", context.getApplicationInfo().uid);
                     }
