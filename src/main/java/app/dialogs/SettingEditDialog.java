@@ -127,6 +127,7 @@ public class SettingEditDialog extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         // The listener is optional and runs on every dismissal, whether from save or cancel.
         if (dismissListener != null) {
             dismissListener.onAction();
