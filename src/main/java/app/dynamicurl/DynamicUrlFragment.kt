@@ -70,9 +70,7 @@ class DynamicUrlFragment : BasePageFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		if (!::webView.isInitialized) {
-			webView = view.findViewById(R.id.frag_dynamic_url_webView)
-		}
+		webView = view.findViewById(R.id.frag_dynamic_url_webView)
 		// Cleared on every view creation so parameters from an earlier view, including lat and
 		// long, are not carried into the next load.
 		urlParams.clear()
@@ -139,9 +137,9 @@ class DynamicUrlFragment : BasePageFragment() {
                         urlParams["lat"] = it.latitude.toString()
                         urlParams["long"] = it.longitude.toString()
                     }
+                    webView.loadUrl(UrlUtils.appendQueryParams(url, urlParams))
+                    webView.requestFocus()
                 }
-                webView.loadUrl(UrlUtils.appendQueryParams(url, urlParams))
-                webView.requestFocus()
             }
         }
     }
