@@ -89,14 +89,16 @@ class FeedbackFragment : BaseViewBindingPageFragment<CustomerVoiceBinding>() {
             // uses 0 for enabled and 1 for disabled before a rating is committed.
             buttons.setButtonRightState(2)
             val submitComment: String = nameInput.text
-            // On failure the same rating and comment are submitted once more, with only a success
-            // callback, so a second failure does not navigate.
+            // On failure the same rating and comment are submitted once more; a second failure
+            // does not navigate and puts the submit button back into state 0.
             submitFeedbackTasker.submitFeedback(rating, submitComment, {
                 navigateToFeedbackSubmission()
             }, {
-                submitFeedbackTasker.submitFeedback(rating, submitComment) {
+                submitFeedbackTasker.submitFeedback(rating, submitComment, {
                     navigateToFeedbackSubmission()
-                }
+                }, {
+                    fragBinding?.buttons?.setButtonRightState(0)
+                })
             })
         }
     }
