@@ -109,11 +109,12 @@ public final class CheckoutFragment extends OrderPageFragment {
                 public void onSuccess() {
                     // The check skips work once the fragment is detached from its activity.
                     if (getActivity() != null) {
-                        // The no-cart navigation does not return, so proceedToPayment still runs
-                        // after it.
+                        // Without a valid cart the no-cart navigation ends the flow, so
+                        // proceedToPayment does not run.
                         if (!cartButler.hasValidCart(true)) {
                             navigateToTargetFromInitiator(
                                     NavEvent.TAX_AND_TOTAL_NO_CART_FOUND, true);
+                            return;
                         }
                         proceedToPayment();
                     }
