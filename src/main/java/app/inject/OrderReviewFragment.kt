@@ -133,6 +133,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
         baseActivity.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu,
                                       menuInflater: MenuInflater) {
+                this@OrderReviewFragment.menu = menu
                 val editOrderItem = menu.add(Menu.FIRST, 1, Menu.CATEGORY_SYSTEM,
                     stringsManager.get(R.string.editOrderLabel))
                 editOrderItem.icon =
@@ -221,11 +222,13 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
                         showNotification(notification)
                     }
                 }
-                // This runs after every status branch, including the re-poll in status 4, so the
-                // overlay and loading state are cleared even while another request is still
+                // This runs after every status branch except the re-poll in status 4, so the
+                // overlay and loading state stay in place while another request is still
                 // running.
-                toggleProgressOverlay(false)
-                showLoadingState(false)
+                if (!fetchingOrder) {
+                    toggleProgressOverlay(false)
+                    showLoadingState(false)
+                }
             }, {
                 val notification = Notification.buildFromMessage(
                     stringsManager.get(R.string.orderLostMessage))
@@ -370,8 +373,8 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<FormFragmentBinding
     }
 
     /**
-     * This uses the menu field, which is only ever null in this class, so the call does nothing
-     * unless a subclass assigns the menu. Only the first item is toggled.
+     * This uses the menu field, which is assigned when the menu is created, so the call does
+     * nothing before then. Only the first item is toggled.
      */
     private fun setPlaceOrderMenuVisible(visible: Boolean) {
         menu?.let {
