@@ -111,7 +111,7 @@ public final class OrderModeButtonsController {
 
             // Each button's enabled flag is set only here, and later show/hide calls go by these
             // flags.
-            if (availableOrderModes.contains(256)) {
+            if (availableOrderModes.contains(1)) {
                 pickupEnabled = true;
                 setupButton(pickupButton, 1);
             } else {
