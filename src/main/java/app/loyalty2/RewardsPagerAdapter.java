@@ -154,8 +154,8 @@ public class RewardsPagerAdapter extends PagerAdapter {
         // Example: 7 rewards plus a balance gives 8, capped to 5, plus 1 barcode page gives 6.
         int size = hasDynamicBalance ? rewards.size() + 1 : rewards.size();
         size = Math.min(size, 5);
-        // at most five reward pages; a barcode page follows unless there is exactly one
-        return size == 1 ? size : size + (barcodeEnabled ? 1 : 0);
+        // at most five reward pages; a barcode page follows unless there are none or exactly one
+        return size <= 1 ? size : size + (barcodeEnabled ? 1 : 0);
     }
 
     @Override
