@@ -145,9 +145,9 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
       CustomTextView tvTutorialHint = menuInfoContainer.findViewById(R.id.menu_info_tutorial_hint_tv);
       menuInfoContainer.findViewById(R.id.menu_info_dismiss_view).setOnClickListener(this::onTutorialDismissClick);
 
-      // menuInfoWidget is null when the layout lacks it; the first condition must be false to
-      // avoid a null dereference here.
+      // menuInfoWidget is null when the layout lacks it; the tutorial text is not shown then.
       if (!oneTimeButler.haveSeenMenuInfoWidgetTutorial()
+          && menuInfoWidget != null
           && menuInfoWidget.getVisibility() == View.VISIBLE) {
         tvTutorial.setVisibility(View.VISIBLE);
         tvTutorialHint.setVisibility(View.VISIBLE);
