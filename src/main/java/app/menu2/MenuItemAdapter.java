@@ -1,6 +1,7 @@
 package app.menu2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -233,6 +234,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             bindUnavailableItem(holder);
             return;
         }
+        ItemViewHolder.getRowContainer(holder).setClickable(true);
+        ItemViewHolder.getRowContainer(holder).setFocusable(true);
+        ItemViewHolder.getCardView(holder).setCardBackgroundColor(ItemViewHolder.getDefaultCardBackground(holder));
 
         if (menuButler.modificationsAvailableForMenuItem(menuItem)) {
             if (modificationsDrawable == null) {
@@ -405,6 +409,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         private final View tileBackground;
         private final View overlayView;
         private final CardView cardView;
+        private final ColorStateList defaultCardBackground;
 
         ItemViewHolder(View itemView) {
             super(itemView);
@@ -421,6 +426,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             tileBackground = itemView.findViewById(R.id.menuItemTileBackground);
             overlayView = itemView.findViewById(R.id.menuItemOverlay);
             cardView = itemView.findViewById(R.id.menuItemCard);
+            defaultCardBackground = cardView.getCardBackgroundColor();
             modificationsIcon.setImportantForAccessibility((View.IMPORTANT_FOR_ACCESSIBILITY_YES));
             requiredIcon.setImportantForAccessibility((View.IMPORTANT_FOR_ACCESSIBILITY_YES));
         }
@@ -452,6 +458,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
         static CardView getCardView(ItemViewHolder instance) {
             return instance.cardView;
+        }
+
+        private static ColorStateList getDefaultCardBackground(ItemViewHolder instance) {
+            return instance.defaultCardBackground;
         }
 
         static ViewGroup getRowContainer(ItemViewHolder instance) {
