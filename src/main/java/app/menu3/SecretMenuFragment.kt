@@ -251,6 +251,6 @@ class SecretMenuFragment : MenuFragment() {
         super.onDestroy()
         // Cancelling here stops onFinish from changing session state or touching views after the
         // fragment is destroyed.
-        timer.cancel()
+        if (::timer.isInitialized) timer.cancel()
     }
 }
