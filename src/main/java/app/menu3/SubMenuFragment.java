@@ -129,8 +129,8 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     }
 
     /**
-     * Binding relies on subMenu from onCreate; setupAdapter and the header image load use subMenu
-     * without a null check.
+     * Binding relies on subMenu from onCreate; setupAdapter and the header image load are skipped
+     * when subMenu is null.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -227,11 +227,14 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
         if (this.subMenu != null) {
             // The background falls back to a shared backup image and is loaded first.
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.backgroundImageView).setImageName(getString(R.string.sub_menu_background_image_prefix) + this.subMenu.getId()).setBackupImageName(getString(R.string.sub_menu_background_backup_image)).setDesignId(this.cartButler.getCartDesignId()).setSize(this.context.getResources().getDisplayMetrics().widthPixels).prioritize().build());
+            this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.headerImageView).setImageName(getString(R.string.sub_menu_header_image_prefix) + this.subMenu.getId()).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
         }
-        this.imageLoader.loadImage(ImageLoadConfig.newBuilder(this.headerImageView).setImageName(getString(R.string.sub_menu_header_image_prefix) + this.subMenu.getId()).setDesignId(this.cartButler.getCartDesignId()).setGlideCallback(this.imageLoadCallback).setSize(this.context.getResources().getDisplayMetrics().widthPixels).build());
     }
 
     private void setupAdapter() {
+        if (this.subMenu == null) {
+            return;
+        }
         this.adapter = new MenuItemAdapter(this.menuButler.getMenuItems(this.subMenu.getId(), this.cartButler.getOrderMode()));
         this.adapter.setItemClickListener(this.itemClickListener);
         // Tapping modify behaves the same as tapping the item.
