@@ -48,7 +48,7 @@ class LocationSearcher(private val geocoder: Geocoder) {
             }
         } else {
             val addresses: List<Address> = try {
-                geocoder.getFromLocationName(queryString, maxResults) as List<Address>
+                geocoder.getFromLocationName(queryString, maxResults) ?: emptyList()
             } catch (e: IOException) {
                 emptyList()
             }
