@@ -204,7 +204,6 @@ public final class NavDrawerManager {
                 break;
             case ROOT_MESSAGE_CENTER_SELECTED:
                 drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(R.string.drawer_message_center_title), R.drawable.ic_drawer_message_center, R.string.drawer_message_center_item_id, BasePageFragment.DrawerSection.MESSAGE_CENTER);
-                drawerMenuItem.dismiss();
                 break;
             case ROOT_ACCOUNT_SELECTED:
                 drawerMenuItem = new DrawerMenuItem(navEvent, getStringsManager().get(getCustomerButler().isUserAuthenticated() ? R.string.drawer_account_signed_in_title : R.string.drawer_account_signed_out_title), R.drawable.ic_drawer_account, R.string.drawer_account_item_id, BasePageFragment.DrawerSection.ACCOUNT);
