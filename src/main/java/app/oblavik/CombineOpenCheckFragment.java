@@ -225,9 +225,12 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
             mColorsStyler.setProgressTint(customProgressBar, R.color.loaderColor);
             engageListBinding.checkBox.applyTintList();
             // oblaVikAdapter is set only after the first data callback, so toggling before
-            // that would throw.
+            // that does nothing.
             engageListBinding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> {
                 Intrinsics.checkNotNullParameter(engageListBinding, "$this_run");
+                if (oblaVikAdapter == null) {
+                    return;
+                }
                 if (z) {
                     oblaVikAdapter.checkAll();
                     engageListBinding.subtitleText.setMoneyText(oblaVikAdapter.getCheckedTotal());
@@ -246,6 +249,9 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
 
     private static final void onCombineClicked(CombineOpenCheckFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.oblaVikAdapter == null) {
+            return;
+        }
         this$0.updateLoadingState(true);
         // Ids of the other checks the user selected for combining.
         List list = this$0.oblaVikAdapter.getCombinableCheckIds();
