@@ -150,11 +150,13 @@ class TableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>()
         sendOpenCheckTableOrderTasker.sendTableOrder(
             OpenCheck(cartButler.cartSiteId, cartButler.tableNumber, cartButler.checkId),
             { _ ->
-                (activity as CheckoutActivity).setOrderReceived(true)
-                navigateToTargetFromInitiator(
-                    NavEvent.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED,
-                    true
-                )
+                baseActivity?.apply {
+                    (this as CheckoutActivity).setOrderReceived(true)
+                    navigateToTargetFromInitiator(
+                        NavEvent.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED,
+                        true
+                    )
+                }
             },
             { notification ->
                 showNotification(notification)
