@@ -212,7 +212,7 @@ public class MenuLoadStep extends NavigationStep {
     for (NoloLineItem lineItem : historicalOrder.getALaCarteLineItems()) {
       try {
         CartItem cartItem = getCreateCartElementsButler().createCartItemFromLineItem(lineItem,
-            historicalOrder.getOrderMode());
+            orderMode);
 
         // Items on the hidden menu of the past order are treated like build failures and are
         // reported by name.
