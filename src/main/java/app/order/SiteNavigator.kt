@@ -70,6 +70,8 @@ abstract class SiteNavigator : OrderModeStep() {
 
     // Settings and available files load in parallel; whichever finishes last applies the site result.
     private fun loadSettingsAndFiles(siteResult: NoloSiteResult, menuId: Int = -1, navListener: NavListener) {
+        settingsLoaded = false
+        filesLoaded = false
         // A menuId of zero or less falls back to the site's first menu, so a site result with an
         // empty menu list would fail here.
         loadSettingsTasker.forceLoadSiteSettings(
@@ -78,9 +80,8 @@ abstract class SiteNavigator : OrderModeStep() {
             object : ILoadSettingsTasker.LoadSettingsCallback {
                 override fun onSuccess(set: SettingsSet?) {
                     if (set != null) {
-                        // Both flags must be set before applySiteResult runs; the flags are never
-                        // reset, so a later call on the same instance proceeds as soon as either
-                        // load finishes.
+                        // Both flags must be set before applySiteResult runs; the flags are
+                        // reset at the start of each load on this instance.
                         settingsLoaded = true
                         if (filesLoaded) {
                             applySiteResult(navListener, siteResult)
