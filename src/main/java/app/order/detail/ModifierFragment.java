@@ -132,6 +132,9 @@ public class ModifierFragment extends MenuItemBaseFragment {
   @Override
   public void onResume() {
     super.onResume();
+    if (modifier == null) {
+      return;
+    }
     // These run on resume and use the modifier, which is set only when a pending cart item existed
     // in onViewCreated.
     updateModifierDisplay();
