@@ -46,14 +46,15 @@ public class AddressListAdapter extends ArrayAdapter<CustomerAddress> {
                 view = inflater.inflate(R.layout.addressListItem, parent, false);
                 holder.streetLabel = (CustomTextView) view.findViewById(R.id.addressStreetText);
                 holder.cityLabel = (CustomTextView) view.findViewById(R.id.addressCityStateText);
-                // The click listener is set only on inflation and captures this position's item,
-                // so a recycled row still reports the address it was first built for.
-                view.setOnClickListener(v -> onAddressClicked(item, v));
 
                 view.setTag(holder);
             }
         } else {
             holder = (AddressViewHolder) view.getTag();
+        }
+        // The click listener is set on every bind, so a recycled row reports the address it shows.
+        if (view != null) {
+            view.setOnClickListener(v -> onAddressClicked(item, v));
         }
         // A null item leaves the row's previous text in place.
         if (item != null) {
