@@ -83,6 +83,21 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
         return orderIds.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return ((Number) pendingOrderIdList.get(position)).longValue();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Object orderId : pendingOrderIdList) {
+            if (((Number) orderId).longValue() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final IOrderButler getOrderButler() {
         IOrderButler butler = orderButler;
         if (butler == null) {
