@@ -253,15 +253,14 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
     @Override
     protected void bind(BaseCardData card) {
-        // The listener is refreshed on every bind, but pager setup below happens only once per
-        // holder.
+        // The listener, adapter and indicator are refreshed on every bind, but the page listener is
+        // added only once per holder.
         listener = ((PendingOrderCardState) card).getListener();
         // At most 5 pending orders are shown in the pager
         List<PendingOrder> pendingOrderList = getOrderButler().getPendingOrderList(5);
         pendingOrders = pendingOrderList;
 
-        // Adapter, indicator and page listener are wired once only, so rebinding does not add a
-        // second page listener.
+        // The page listener is added once only, so rebinding does not add a second one.
         if (pagerAdapter == null) {
             PendingOrderPagerAdapter adapter = new PendingOrderPagerAdapter(context, pendingOrders);
             pagerAdapter = adapter;
@@ -278,6 +277,15 @@ public final class PendingOrderCardViewHolder extends CardViewHolder {
 
             // The page listener does not fire for the initial page, so the first order is shown
             // explicitly.
+            showPendingOrder(pager.getCurrentItem());
+        } else {
+            PendingOrderPagerAdapter adapter = new PendingOrderPagerAdapter(context, pendingOrders);
+            pagerAdapter = adapter;
+
+            pager.setAdapter(adapter);
+            pager.setOffscreenPageLimit(adapter.getPageCount());
+
+            pagerIndicator.setViewPager(pager);
             showPendingOrder(pager.getCurrentItem());
         }
 
