@@ -146,7 +146,11 @@ public class PickupTimeSelector {
         }
 
         // Rebuilds both spinners from the trimmed list; if every group was dropped, setGroups
-        // returns early and the spinners keep their old contents.
+        // returns early, so both spinners are emptied here instead.
+        if (groups.isEmpty()) {
+            dateSpinner.setAdapter(new StringListAdapter(new ArrayList<>(), true));
+            timeSpinner.setAdapter(new DateOptionAdapter(new ArrayList<>(), new ArrayList<>(), true));
+        }
         setGroups(groups);
     }
 
