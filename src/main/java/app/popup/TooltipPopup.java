@@ -174,8 +174,8 @@ public class TooltipPopup extends BasePopup implements PopupWindow.OnDismissList
                 yPos = anchorRect.centerY();
                 rootView.getLayoutParams().height = anchorRect.top - anchor.getHeight();
             } else {
-                // Example: anchor top 1000 and popup height 200 give yPos 500.
-                yPos = (int) (anchorRect.top - rootHeight * 2.5);
+                // Example: anchor top 1000 and popup height 200 give yPos 800.
+                yPos = anchorRect.top - rootHeight;
             }
         } else {
             yPos = anchorRect.centerY();
