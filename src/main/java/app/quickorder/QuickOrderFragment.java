@@ -142,11 +142,16 @@ public class QuickOrderFragment extends BasePageFragment {
             payment = timesButler.getPayment();
             // Runs after the null check because setupPlaceOrderClick reads
             // payment.getPaymentMethod() and would fail on a null payment.
-            setupPlaceOrderClick();
+            if(payment != null) {
+                setupPlaceOrderClick();
+            }
         }
 
-        // Clears any loading state left from before the fragment was paused.
-        setLoading(false);
+        // Clears any loading state left from before the fragment was paused; with times enabled,
+        // only when there are time groups to pick from.
+        if(timesDisabled || (timeSlotPicker.getGroups() != null && timeSlotPicker.getGroups().size() > 0)) {
+            setLoading(false);
+        }
     }
 
     @Override
@@ -240,8 +245,10 @@ public class QuickOrderFragment extends BasePageFragment {
                 .build());
 
         populateOrder(orderButler.getUnplacedOrder());
-        // Called after populateOrder; if payment is still null here, getPaymentMethod() throws.
-        setupPlaceOrderClick();
+        // Called after populateOrder; skipped while payment is still null.
+        if(payment != null) {
+            setupPlaceOrderClick();
+        }
 
         if(!timesDisabled) {
             // Keeps the content hidden until time groups are known; with no groups the screen
@@ -250,7 +257,7 @@ public class QuickOrderFragment extends BasePageFragment {
             setLoading(true);
 
             timeSlotPicker.setGroups(timesButler.getAvailableTimes());
-            if(timeSlotPicker.getGroups().size() > 0){
+            if(timeSlotPicker.getGroups() != null && timeSlotPicker.getGroups().size() > 0){
                 setLoading(false);
             } else {
                 showNotification(Notification
@@ -352,12 +359,14 @@ public class QuickOrderFragment extends BasePageFragment {
      * already in the past are never offered.
      */
     private Unit resetPromiseTime(){
-        Calendar promiseTime = orderButler.getUnplacedOrder().getPromiseDateTime();
-        Calendar currentTime = Calendar.getInstance();
-        if(promiseTime.after(currentTime)) {
-            timeSlotPicker.filterGroupsForDate(promiseTime);
-        } else {
-            timeSlotPicker.filterGroupsForDate(currentTime);
+        if(!timesDisabled) {
+            Calendar promiseTime = orderButler.getUnplacedOrder().getPromiseDateTime();
+            Calendar currentTime = Calendar.getInstance();
+            if(promiseTime != null && promiseTime.after(currentTime)) {
+                timeSlotPicker.filterGroupsForDate(promiseTime);
+            } else {
+                timeSlotPicker.filterGroupsForDate(currentTime);
+            }
         }
         showNotification(Notification.buildFromStringResource(R.string.promise_time_updated).build());
         return Unit.INSTANCE;
