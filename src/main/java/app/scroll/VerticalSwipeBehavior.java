@@ -38,7 +38,7 @@ public class VerticalSwipeBehavior extends SwipeBehavior {
         Intrinsics.checkNotNullParameter(targetRef, "view");
         Intrinsics.checkNotNullParameter(captured, "event");
         targetRef.setTranslationY(handled);
-        captured.offsetLocation(handled - captured.getY(0), 0.0F);
+        captured.offsetLocation(0.0F, handled - captured.getY(0));
     }
 
     public VerticalSwipeBehavior(ScrollableTarget viewAdapter, float initialTranslation, float upperLimit, float targetOpen, boolean canRest2, float maxCloseExclusive) {
