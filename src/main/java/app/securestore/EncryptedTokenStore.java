@@ -21,8 +21,8 @@ import java.security.SecureRandom;
 public class EncryptedTokenStore {
     private final Context context;
     /**
-     * Stays null if creation and the reset both fail; getAccessToken checks for that, the other
-     * methods do not.
+     * Stays null if creation fails with an IOException or the reset fails; the token methods
+     * check for that.
      */
     private SharedPreferences encryptedPrefs;
     /**
@@ -103,7 +103,7 @@ public class EncryptedTokenStore {
     }
 
     public String getRefreshToken() {
-        String encryptedRefreshToken = encryptedPrefs.getString(REFRESH_TOKEN_KEY, null);
+        String encryptedRefreshToken = encryptedPrefs == null ? null : encryptedPrefs.getString(REFRESH_TOKEN_KEY, null);
         if (encryptedRefreshToken != null){
             return AesGcmCrypto.decrypt(encryptedRefreshToken, getOrCreatePassword());
         } else {
@@ -118,15 +118,19 @@ public class EncryptedTokenStore {
             cachedAccessToken = accessToken;
             String encryptedAccessToken = AesGcmCrypto.encrypt(accessToken, myPass);
             String encryptedRefreshToken = AesGcmCrypto.encrypt(refreshToken, myPass);
-            encryptedPrefs.edit()
-                    .putString(ACCESS_TOKEN_KEY, encryptedAccessToken)
-                    .putString(REFRESH_TOKEN_KEY, encryptedRefreshToken)
-                    .apply();
+            if (encryptedPrefs != null) {
+                encryptedPrefs.edit()
+                        .putString(ACCESS_TOKEN_KEY, encryptedAccessToken)
+                        .putString(REFRESH_TOKEN_KEY, encryptedRefreshToken)
+                        .apply();
+            }
         }
     }
 
     public void clearTokens() {
-        encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
+        if (encryptedPrefs != null) {
+            encryptedPrefs.edit().remove(REFRESH_TOKEN_KEY).remove(ACCESS_TOKEN_KEY).apply();
+        }
         cachedAccessToken = null;
     }
 
