@@ -98,11 +98,10 @@ class NearbySiteAdapter(private var nearbySite: NoloNearbySite, amenities: List<
     }
 
     /**
-     * Returns the row count rather than the number of distinct types; view types run 0..8, so this
-     * stays above the largest type only while there are at least nine rows.
+     * Returns the number of distinct view types; view types run 0..8, so there are nine.
      */
     override fun getViewTypeCount(): Int {
-        return items.size
+        return 9
     }
 
     override fun getCount(): Int {
