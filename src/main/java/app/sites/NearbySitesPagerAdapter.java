@@ -66,6 +66,7 @@ public final class NearbySitesPagerAdapter extends PagerAdapter {
         Object site = this.nearbySites.get(position);
         Intrinsics.checkNotNullExpressionValue(site, "nearbySites[position]");
         siteView.setup((NoloNearbySite)site);
+        siteView.setTag(site);
         container.addView(siteView);
         return siteView;
     }
@@ -84,12 +85,14 @@ public final class NearbySitesPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Finds the page's current index by site id. A site that is gone returns 0, which is
-     * POSITION_UNCHANGED, not POSITION_NONE, so its page is not recreated.
+     * Finds the index by site id of a page (the pager passes the page view, whose tag is its site)
+     * or of a site (the map passes it). A site that is gone returns POSITION_NONE, so its page is
+     * removed.
      */
     @Override
     public int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
+        NoloNearbySite pageSite = (NoloNearbySite)(object instanceof View ? ((View)object).getTag() : object);
         Iterable sites = this.nearbySites;
         // Gathers the site ids in list order; the first id that matches wins, so with ids [7, 9,
         // 7], id 7 maps to 0.
@@ -109,12 +112,12 @@ public final class NearbySitesPagerAdapter extends PagerAdapter {
                 CollectionsKt.throwIndexOverflow();
             }
             int siteIdValue = ((Number)siteId).intValue();
-            if (((NoloNearbySite)object).getSiteId() == siteIdValue) {
+            if (pageSite.getSiteId() == siteIdValue) {
                 return index;
             }
             index = nextIndex;
         }
 
-        return 0;
+        return POSITION_NONE;
     }
 }
