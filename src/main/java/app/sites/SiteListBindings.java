@@ -84,14 +84,16 @@ public abstract class SiteListBindings {
 
                     $this$bindSiteInfo.getImageLoader().loadImage(ImageLoadConfig.newBuilder($this$setupSiteInfo.getPhoneImageView()).setImageName($this$bindSiteInfo.getContext().getString(R.string.phoneImageName)).setPlaceholderDrawableResourceId(R.drawable.phonePlaceholder).setPlaceholderDrawableTintResourceId(R.color.phonePlaceholderTint).build());
                     SiteListBindings.setClickListenerOnReferencedIds(callGroup, view -> dialPhone($this$bindSiteInfo, view));
+                    callGroup.setVisibility(0);
                     // Returning here skips hiding the fallback group, so the fallback stays
                     // visible only alongside a working call row.
                     return;
                 }
             }
 
-            // Reached when calling is disabled or the phone number is null or empty; the fallback
-            // group is hidden with GONE (8).
+            // Reached when calling is disabled or the phone number is null or empty; the call
+            // group and the fallback group are hidden with GONE (8).
+            callGroup.setVisibility(8);
             Group fallbackGroup = $this$setupSiteInfo.getFallbackGroup();
             if (fallbackGroup != null) {
                 fallbackGroup.setVisibility(8);
@@ -170,8 +172,8 @@ public abstract class SiteListBindings {
                     secondTextView.setText($this$bindHours.getSiteFormatter().getHourStringForDelivery1(hours));
                 }
 
-                // The third line is made visible (0) only when a second delivery window exists. It
-                // is never hidden here, so a recycled row may keep a stale visibility and text.
+                // The third line is made visible (0) only when a second delivery window exists and
+                // is hidden (8) otherwise, so a recycled row never keeps a stale window.
                 String siteDelivery2 = $this$bindHours.getSiteFormatter().getHourStringForDelivery2(hours);
                 if (siteDelivery2 != null) {
                     TextView thirdTextView = $this$bindHoursRow.getThirdTextView();
@@ -182,6 +184,11 @@ public abstract class SiteListBindings {
                     thirdTextView = $this$bindHoursRow.getThirdTextView();
                     if (thirdTextView != null) {
                         thirdTextView.setText(siteDelivery2);
+                    }
+                } else {
+                    TextView thirdTextView = $this$bindHoursRow.getThirdTextView();
+                    if (thirdTextView != null) {
+                        thirdTextView.setVisibility(8);
                     }
                 }
 
