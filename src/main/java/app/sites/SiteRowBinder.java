@@ -70,8 +70,9 @@ public abstract class SiteRowBinder {
         address.setText((CharSequence)site.getAddressLine1());
         CharSequence readableDistance = adapter.getAddressFormatter().getReadableDistance(site);
         // Distance shows only with location permission and a non-empty formatted value. Views are
-        // hidden here but never made visible again, so a recycled row can keep a view hidden.
+        // hidden or made visible again here, so a recycled row shows the right views.
         if (LocationPermissions.hasLocationPermission(adapter.getActivity()) && readableDistance.length() > 0) {
+            holder.getSiteDistanceView().setVisibility(0);
             holder.getSiteDistanceView().setText(readableDistance);
         } else {
             holder.getSiteDistanceView().setVisibility(8);
@@ -82,6 +83,7 @@ public abstract class SiteRowBinder {
         // plus "until 9" gives "Open until 9".
         holder.getSiteHourView().setText((CharSequence)(hourText.getFirst() + (((CharSequence)hourText.getSecond()).length() > 0 ? " " + hourText.getSecond() : "")));
         if (nearbySite.getSite().isFleetDeliveryEnabled()) {
+            holder.getSiteDeliveryHourView().setVisibility(0);
             holder.getSiteDeliveryHourView().setText((CharSequence)adapter.getSiteFormatter().getCurrentDeliveryText(site));
         } else {
             holder.getSiteDeliveryHourView().setVisibility(8);
