@@ -233,7 +233,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
                 fetPostalCode.setRequired();
             }
             if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                fetPostalCode.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                fetPostalCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
             }
             floatingEditTextList.add(fetPostalCode);
             fetPostalCode.setVisibility(View.VISIBLE);
@@ -397,9 +397,11 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
         } else {
             screen.ctvExistingLoyaltyAlternateText.setVisibility(View.GONE);
             screen.fetLoyaltyNumber.setVisibility(View.VISIBLE);
-            // This marks the phone field required even when it was never shown. Save validation
+            // The phone field is marked required only when it is shown. Save validation
             // still checks the field whatever its visibility.
-            screen.fetPhoneNumber.setRequired();
+            if (screen.cmiVisibility.isPhoneRequired()) {
+                screen.fetPhoneNumber.setRequired();
+            }
             screen.btnExistingLoyalty.setText(
                     screen.stringsManager.get(R.string.ProfileSignup_LoyaltyNumberButtonText));
         }
