@@ -314,7 +314,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if(settingsButler.shouldUseAlphanumericPostalCode()){
             // Switches the keyboard to text so alphanumeric postal codes can be entered. The
             // validator below is attached either way.
-            postalCodeField.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+            postalCodeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         }
         postalCodeField.addPostalCodeValidator();
         if (postalCodeRequired) {
