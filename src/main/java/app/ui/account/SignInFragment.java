@@ -65,11 +65,13 @@ public class SignInFragment extends AbstractLoginFragment{
                 }
 
                 public void handleResult(ActivityResult result) {
-                    // A result other than RESULT_OK is ignored silently, leaving the submit button
-                    // in its loading state.
+                    // A result other than RESULT_OK resets the submit button from its loading
+                    // state so the user can try again.
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         loginTasker.loginWithGoogle(data, onDownloadSuccess, onDownloadFailure);
+                    } else {
+                        submitButton.setButtonRightState(0);
                     }
                 }
             });
