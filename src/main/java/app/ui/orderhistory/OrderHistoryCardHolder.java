@@ -231,8 +231,8 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         this.reorderButton.setOnClickListener(this.viewOrderClickListener);
         this.viewOrderButton.setText(this.strings.get(R.string.viewOrderLabel));
         this.viewOrderButton.setOnClickListener(this.reorderClickListener);
-        // The adapter and page listener are set up only on the first bind. Later binds replace
-        // orders without updating the adapter's list.
+        // The adapter and page listener are set up on the first bind. Later binds give the pager
+        // a new adapter holding the replaced orders.
         if (this.pagerAdapter == null) {
             this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
             this.viewPager.setAdapter(this.pagerAdapter);
@@ -244,6 +244,13 @@ public class OrderHistoryCardHolder extends CardViewHolder {
             // The indicator is hidden, but keeps its space, when there are zero or one orders.
             this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
             this.viewPager.addOnPageChangeListener(this.pageChangeListener);
+            updateCartButtons(this.viewPager.getCurrentItem());
+        } else {
+            this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
+            this.viewPager.setAdapter(this.pagerAdapter);
+            this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
+            this.carouselIndicator.attachToViewPager(this.viewPager);
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
             updateCartButtons(this.viewPager.getCurrentItem());
         }
     }
