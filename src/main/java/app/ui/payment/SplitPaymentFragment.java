@@ -184,8 +184,8 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                         refreshPaymentViews();
                         return Unit.INSTANCE;
                     });
-            // When split is enabled, unchecking the gift card changes nothing else and does not
-            // refresh the views.
+            // When split is enabled, unchecking the gift card changes nothing else but still
+            // refreshes the views.
             physicalStoredValueWidget.setOnCheckedChangeListener(value -> {
                 hideSoftKeyboard();
                 if (!physicalStoredValueWidget.getSettingsButler().isSplitPaymentEnabled()) {
@@ -194,6 +194,8 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                     refreshPaymentViews();
                 }  else if (value) {
                     updateSplitPaymentSelection(binding);
+                } else {
+                    refreshPaymentViews();
                 }
                 return Unit.INSTANCE;
             });
