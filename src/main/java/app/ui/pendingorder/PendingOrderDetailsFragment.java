@@ -394,7 +394,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
     }
 
     private void onCurbsideClicked() {
-        // An expired order still goes on to the check-in attempt below; the order is removed only
+        // An expired order shows the expiry notice and stops there; the order is removed only
         // when the expiry notice is dismissed.
         if (orderButler.pendingOrderHasExpired(pendingOrder.getOrderId())) {
             final Notification notification = Notification.buildFromStringResource(R.string.ExperiredOrderInstructions)
@@ -404,6 +404,7 @@ public final class PendingOrderDetailsFragment extends BasePageFragment {
                     })
                     .build();
             notificationCallback.invoke(notification);
+            return;
         }
         showLoading(true);
         // Each of the three callbacks clears the loading state that was shown just above.
