@@ -138,9 +138,9 @@ public class CartItemValidator {
                 validatedItem.setRecipientName(item.getRecipientName());
                 return new CartItemValidationStatus(validatedItem, item, matches && validatedItem.meetsRequirements());
             } catch (ItemBuildException e) {
-                // A build failure leaves no rebuilt item; only code 8 ("Invalid Modifier") counts
-                // as success.
-                return new CartItemValidationStatus(null, item, isInvalidModifier(e));
+                // A build failure leaves no rebuilt item, so the original item is kept; only code 8
+                // ("Invalid Modifier") counts as success.
+                return new CartItemValidationStatus(item, item, isInvalidModifier(e));
             }
         }
 
