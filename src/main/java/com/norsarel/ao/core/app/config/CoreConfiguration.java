@@ -49,7 +49,7 @@ public abstract class CoreConfiguration {
         setup();
     }
 
-    // Returns the stored configuration, or else the hosted configuration given the current build: Dev or Release
+    // Returns the stored configuration, or else the selected one, or else the hosted configuration given the current build: Dev or Release
     public final AppConfigurationInfo getCurrentAppConfiguration() {
 
         // A stored configuration always wins over the built-in list, and it is reread from storage
@@ -61,6 +61,10 @@ public abstract class CoreConfiguration {
             }
         }
 
+        if (currentAppConfiguration != null) {
+            return currentAppConfiguration;
+        }
+
         if (isDevBuild())
             return appConfigurations.get(betaConfigIndex);
         return appConfigurations.get(releaseConfigIndex);
@@ -69,7 +73,7 @@ public abstract class CoreConfiguration {
     // Sets the current configuration
     public final void setCurrentAppConfiguration(AppConfigurationInfo configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        // Only held in memory; the getters read through getCurrentAppConfiguration instead of this
+        // Only held in memory; a stored configuration still takes precedence over this
         // field.
         currentAppConfiguration = configuration;
     }
