@@ -70,8 +70,8 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
             bundle.putDouble("value", cartItem.getPriceAsDouble(true));
             bundle.putParcelableArray("items", new Bundle[] { itemBundle });
 
-            // This method logs under "add_to_wishlist", not an add-to-cart event name.
-            firebaseAnalytics.logEvent("add_to_wishlist", bundle);
+            // This method logs under the "add_to_cart" event name.
+            firebaseAnalytics.logEvent("add_to_cart", bundle);
         }
     }
 
