@@ -67,12 +67,15 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
                         .create());
 
         if (state.cart != null && state.cart.getSite() == null) {
-            this.deleteCart();
+            this.state.cart = null;
+            this.saveStateToPersistence();
+            clearGuestCustomer();
+            orderButler.clearUnplacedOrder();
         }
 
         // postValue is used here rather than setValue, since the constructor may not run on the
-        // main thread. The BaseButler constructor has already injected the fields, so deleteCart
-        // can use them; the call below injects once more.
+        // main thread. The BaseButler constructor has already injected the fields, so the code
+        // above can use them; the call below injects once more.
         cartData.postValue(state.cart);
         inject();
     }
@@ -291,8 +294,11 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     @Override
     public NoloSiteResult getSiteResult() {
-        // Unlike the other getters, this does not check for a missing cart.
-        return state.cart.getSiteResult();
+        Cart cart = this.getCart();
+        if (cart != null) {
+            return cart.getSiteResult();
+        }
+        return null;
     }
 
     @Override
@@ -306,7 +312,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     /**
      * The result is positive by the amount over the maximum and negative when under it; with no
-     * cart it is zero.
+     * cart or no maximum it is zero.
      */
     @Override
     public Money getSubtotalAboveMax() {
@@ -317,6 +323,9 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
         int siteId = getCartSiteId();
         Money maxSubtotal = settingsButler.getMaxOrderSubtotalAmount(siteId);
+        if (maxSubtotal == null) {
+            return new Money(0D);
+        }
         Money cartSubtotal = cart.getSubtotal();
         return cartSubtotal.minus(maxSubtotal);
     }
