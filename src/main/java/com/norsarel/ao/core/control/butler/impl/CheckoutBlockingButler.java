@@ -129,10 +129,13 @@ public final class CheckoutBlockingButler {
                 }
 
                 // When the closing time is earlier than the opening time, the hours cross
-                // midnight, so the closing date is moved to the next day.
+                // midnight, so the closing date is moved to the next day unless the order time
+                // already falls after midnight, before closing.
                 boolean isOverNight = SiteHoursKt.isTimeBefore(close, open);
+                boolean isAfterMidnight = isOverNight && SiteHoursKt.isTimeBefore(orderTime, close);
 
                 if (!settingsButler.getSetting(site.getId(), "mobileallowcheckinorderbeforestoreopen").getBooleanValue()
+                        && !isAfterMidnight
                         && SiteHoursKt.isTimeBefore(orderTime, open)) {
                     return CheckoutBlockReason.TIME;
                 }
@@ -144,7 +147,7 @@ public final class CheckoutBlockingButler {
                 }
 
                 Calendar closingTime = SiteHoursKt.withDateOf(close, orderTime);
-                if (isOverNight) {
+                if (isOverNight && !isAfterMidnight) {
                     closingTime.add(Calendar.DATE, 1);
                 }
 
