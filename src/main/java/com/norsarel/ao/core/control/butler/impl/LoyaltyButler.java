@@ -533,9 +533,9 @@ implements ILoyaltyButler
                         {
                             Object attributeItem = attributeIterator.next();
                             LoyaltyBonusPlanAttribute attribute = (LoyaltyBonusPlanAttribute) attributeItem;
-                            // An attribute whose value is BOGO can never match here, so a BOGO
+                            // A plan with any attribute whose value is BOGO can never match here, so a BOGO
                             // plan is kept even when another attribute says IgnoreReward is true.
-                            if(!StringsKt.equals(attribute.getValue(), "BOGO", true) && StringsKt.equals(attribute.getKey(), "IgnoreReward", true) && StringsKt.equals(attribute.getValue(), "true", true))
+                            if(!hasBogoAttribute(planData) && StringsKt.equals(attribute.getKey(), "IgnoreReward", true) && StringsKt.equals(attribute.getValue(), "true", true))
                             {
                                 matches = true;
                                 break;
@@ -643,6 +643,18 @@ implements ILoyaltyButler
         // cached data.
         state.setRefreshTimestamp(0L);
         saveStateToPersistence();
+    }
+
+    private static boolean hasBogoAttribute(LoyaltyPlanData pPlanData)
+    {
+        for(Object item : pPlanData.getBonusPlanAttributes())
+        {
+            if(StringsKt.equals(((LoyaltyBonusPlanAttribute) item).getValue(), "BOGO", true))
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
