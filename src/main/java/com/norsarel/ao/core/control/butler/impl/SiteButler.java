@@ -48,13 +48,13 @@ public class SiteButler extends BaseButler<Void> implements ISiteButler {
 
     @Override
     public boolean doesSiteHasDeliveryHours(NoloSite site) {
-        // The closed-for-delivery flag only guards the first window; a site with both
-        // second-window times counts even when closed for delivery.
-        return Stream.of(site.getHours()).anyMatch(siteHours -> (!siteHours.isClosedForDelivery() &&
+        // The closed-for-delivery flag guards both windows; a site closed for delivery
+        // never counts.
+        return Stream.of(site.getHours()).anyMatch(siteHours -> !siteHours.isClosedForDelivery() && ((
                 siteHours.getDelivery1Start() != null &&
                 siteHours.getDelivery1End() != null) ||
                 (siteHours.getDelivery2Start() != null &&
-                        siteHours.getDelivery2End() != null));
+                        siteHours.getDelivery2End() != null)));
     }
 
     @Override
