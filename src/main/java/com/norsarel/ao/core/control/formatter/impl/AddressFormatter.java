@@ -63,9 +63,9 @@ public final class AddressFormatter {
                 address += " " + site.getPostalCode();
             }
 
-            // The address is concatenated unencoded, with spaces between parts, e.g. "1 Main St
-            // Springfield IL 62701".
-            googleMapsUri = Uri.parse("http://maps.google.com/maps?f=d&daddr=" + address);
+            // The address is joined with spaces between parts, e.g. "1 Main St
+            // Springfield IL 62701", and encoded as a single parameter value.
+            googleMapsUri = Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(address));
         }
         return googleMapsUri;
     }
