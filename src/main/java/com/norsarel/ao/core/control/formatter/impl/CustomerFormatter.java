@@ -126,7 +126,7 @@ public class CustomerFormatter implements ICustomerFormatter {
         }
 
         try {
-            String[] words = string.split(" ");
+            String[] words = string.trim().split(" ");
             StringBuilder builder = new StringBuilder();
             if (words[0].length() > 0) {
                 builder.append(Character.toUpperCase(words[0].charAt(0)));
