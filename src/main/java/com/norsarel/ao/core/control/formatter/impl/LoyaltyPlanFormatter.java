@@ -250,8 +250,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
     @Override
     public SpannableString getRemainderString(BigDecimal loyaltyAnchor, BigDecimal total,
                                               int queuedPoints, int plan) {
-        // The state uses the wrapped total, but the countdown text is given the raw total, so an
-        // over-anchor total yields a negative amount.
+        // The state uses the wrapped total, and the countdown text is given the same wrapped total.
         switch (ProgressState.getStateFromProgress(loyaltyAnchor, total, queuedPoints)) {
             case ProgressState.STARTING:
                 return getStartingStateString(plan);
@@ -260,7 +259,8 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
             case ProgressState.HALFWAY_THERE:
                 return getHalfwayStateString(plan);
             case ProgressState.COUNTDOWN:
-                return getCountdownStateString(loyaltyAnchor, total, plan);
+                return getCountdownStateString(loyaltyAnchor,
+                        total.compareTo(loyaltyAnchor) > 0 ? total.remainder(loyaltyAnchor) : total, plan);
             case ProgressState.QUEUED:
                 return getQueuedStateString(plan);
             default:
@@ -323,7 +323,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
                     .replace(anchorPlaceholder, loyaltyThresholdTypeName);
         }
 
-        return creditToDisplay;
+        return plan == 2 ? creditToDisplay.substring(1) : creditToDisplay;
     }
 
     @Override
