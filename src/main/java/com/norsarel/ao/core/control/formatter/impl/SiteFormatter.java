@@ -117,8 +117,8 @@ public class SiteFormatter implements ISiteFormatter {
         CurrentSiteHours currentSiteHours = SiteHoursKt.getCurrentSiteHours(site, localDateTimeCalendar);
         NoloSiteHours siteHours = currentSiteHours.getSiteHours();
 
-        // siteHours is used without a null check here, unlike getCurrentDayHoursText.
-        if (siteHours.isClosed() || siteHours.isClosedForDelivery()) {
+        // Missing hours for today are treated as not delivering, as in getCurrentDayHoursText.
+        if (siteHours == null || siteHours.isClosed() || siteHours.isClosedForDelivery()) {
             return stringsManager.get(R.string.SiteFormatter_Not_Delivering_Now);
         }
 
