@@ -396,7 +396,10 @@ public final class TimeFormatter {
     public final boolean isTomorrow(final Calendar calendar) {
         Calendar now = Calendar.getInstance();
         // Going back 24 hours and testing for today means tomorrow is checked by instant; a null
-        // calendar throws here, unlike in isToday.
+        // calendar gives false, as in isToday.
+        if (calendar == null) {
+            return false;
+        }
         now.setTimeInMillis(calendar.getTimeInMillis());
         now.add(Calendar.HOUR, -24);
         return isToday(now);
