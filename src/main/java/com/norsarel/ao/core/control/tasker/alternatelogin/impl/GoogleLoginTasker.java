@@ -119,9 +119,10 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
             @Override
             public boolean onFailure(final int responseCode, String errorCode, String errorMessage) {
                 // A holder object is needed because the lambda cannot assign a local. The flag is
-                // read when this method returns, which may be before the sign-out listener has
-                // run, so the returned value can still be false.
+                // set here from the response as well, so the returned value does not depend on
+                // when the sign-out listener runs.
                 final Ref.BooleanRef onFailureActionSuccess = new Ref.BooleanRef();
+                onFailureActionSuccess.element = responseCode == 409 || Intrinsics.areEqual(errorCode, "2") || Intrinsics.areEqual(errorCode, "163");
                 final GoogleLoginHelper2 helper = getGoogleLoginHelper();
                 Context currentContext = context;
                 // Signing out of Google first means the next attempt shows the account picker
@@ -151,6 +152,8 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                         } else if (Intrinsics.areEqual(errorCode, "163")) {
                             onFailure.invoke(Notification.buildFromStringResource(R.string.errorCode163).build());
                             onFailureActionSuccess.element = true;
+                        } else {
+                            onFailure.invoke(Notification.buildFromStringResource(R.string.socialLoginFailed).build());
                         }
                     });
                     if (completeListenerTask != null) {
