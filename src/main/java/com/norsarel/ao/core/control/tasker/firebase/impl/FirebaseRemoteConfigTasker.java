@@ -45,6 +45,7 @@ public class FirebaseRemoteConfigTasker extends com.norsarel.ao.core.control.tas
             FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) this.remoteConfig.getAll().get("dynamicUrlTimeZones");
             if (configValue != null) {
                 String[] timeZonesArray = new Gson().fromJson(configValue.asString(), String[].class);
+                if (timeZonesArray == null) timeZonesArray = new String[0];
                 Intrinsics.checkNotNullExpressionValue(timeZonesArray, "Gson().fromJson(it.asStr…rray<String>::class.java)");
                 // Matches against the device's default zone id exactly, so a listed id must use
                 // the same spelling the platform returns.
