@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -71,10 +72,10 @@ public final class GeocodeTasker extends BaseTasker implements IGeocodeTasker{
     @Override
     public Observable loadGeocodedSitesObservable(String searchTerms) {
         Intrinsics.checkNotNullParameter(searchTerms, "searchTerms");
-        // errors are turned into a null result
+        // errors are turned into an empty result
         Observable onErrorReturn = createGeocodeObservable(searchTerms).onErrorReturn(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return null;
+                return Collections.emptyList();
         });
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "createGeocodeObservable(…s).onErrorReturn { null }");
         return onErrorReturn;
