@@ -161,11 +161,11 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
             case 4:
                 // For third-party delivery and contactless dine-in, the new promise time is
-                // accepted without asking. Because setNewPromiseTime already calls handleSuccess,
-                // reaching handleSuccess again from onSuccess can run it twice.
+                // accepted without asking. Only the cart time is stored here; handleSuccess then
+                // runs once from onSuccess or from a later dismiss action.
                 if (cartButler.isThirdPartyDeliveryOrder() || cartButler.isContactlessDineIn()) {
                     // Accept the new calculated promise time without asking
-                    setNewPromiseTime(orderResults, isCheckout, callback);
+                    cartButler.setCartPromiseTime(orderResults.getOrder().getPromiseDateTime().getTimeInMillis());
                     break;
                 }
 
