@@ -43,9 +43,11 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
         }
 
         // With no delivery orders the old statuses are cleared and no request is sent. onComplete
-        // is never called in that case.
+        // is called right away in that case.
         if (deliveryOrders.isEmpty()) {
             getOrderButler().clearDeliveryStatuses();
+            onComplete.invoke();
+            return;
         }
 
         int size = deliveryOrders.size();
