@@ -189,7 +189,7 @@ public class AfterOrderJobsTest {
         showDetails(start, placed);
 
         JobInfo job = pendingStatusJob();
-        assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
+        assertEquals("runs on any network", JobInfo.NETWORK_TYPE_ANY, job.getNetworkType());
         runStatusJob(start);
         await(start, "first status not shown", () -> start.visibleText().contains(text(R.string.delivery_status_received)));
         assertTrue("status line has no height", start.current.findViewById(R.id.progress_bar_order_status_message_tv).getHeight() > 0);

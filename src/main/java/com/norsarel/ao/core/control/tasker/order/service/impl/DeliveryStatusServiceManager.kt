@@ -20,7 +20,7 @@ class DeliveryStatusServiceManager {
             componentName
         )
             .setMinimumLatency(latency)
-            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED)
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
         val jobScheduler =
             context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         // Cancelling first leaves at most one pending job under ID 1000, so a new call replaces
