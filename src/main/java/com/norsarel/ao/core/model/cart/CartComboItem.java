@@ -127,9 +127,10 @@ public class CartComboItem extends CartItem {
         CartComboComponent componentFound = null;
         CartComboItemGroup itemGroupFound = null;
         for (CartComboComponent component : getComponents()) {
-            itemGroupFound = component.getItemGroupWithItem(itemId);
-            if (itemGroupFound != null) {
+            CartComboItemGroup itemGroup = component.getItemGroupWithItem(itemId);
+            if (itemGroup != null) {
                 componentFound = component;
+                itemGroupFound = itemGroup;
                 // prefer a component that has not been paired with a sales item yet
                 if (alreadyPairedComponents.isEmpty() || !alreadyPairedComponents.contains(component)) {
                     alreadyPairedComponents.add(component);
