@@ -151,17 +151,18 @@ public class CartComboItemGroup {
     }
 
     /**
-     * Modifier prices from every group are added, not only the groups of the selected item. They
-     * are summed as doubles before being turned back into a BigDecimal.
+     * Modifier prices from the groups of the selected item are added. They are summed as
+     * BigDecimal values.
      */
     public Money getSelectedPriceAtComboLevel(Integer comboLevel) {
         if (comboLevel == null) {
             return new Money(0.0);
         }
         BigDecimal itemPrice = baseItemGroup.getPriceOfItemAtComboLevel(comboLevel, selectedSalesItemId);
-        BigDecimal modifierPrice = BigDecimal.valueOf(Stream.of(cartModifierGroups.values())
-                .map(mg -> mg.getSelectedPrice().getValue().doubleValue())
-                .reduce(0d, new DoubleSumOperator()));
+        BigDecimal modifierPrice = Stream.of(getCartModifierGroupsForSelection())
+                .filter(mg -> mg != null)
+                .map(mg -> mg.getSelectedPrice().getValue())
+                .reduce(BigDecimal.ZERO, BigDecimal::add);
         return new Money(itemPrice.add(modifierPrice));
     }
 
@@ -192,6 +193,7 @@ public class CartComboItemGroup {
     public boolean meetsRequirements() {
         return getSelectedItem() != null
                 && Stream.of(getCartModifierGroupsForSelection())
+                    .filter(mg -> mg != null)
                     .map(CartModifierGroup::meetsRequirements)
                     .allMatch(CartModifier.Validity::isValid);
     }
@@ -199,6 +201,7 @@ public class CartComboItemGroup {
     boolean removeMatchingLineItemModifier(NoloLineItemModifier matchingLineItemMod) {
         // stops at the first group that removed the modifier
         return Stream.of(getCartModifierGroupsForSelection())
+                .filter(mg -> mg != null)
                 .anyMatch(mg -> mg.removeMatchingLineItemModifier(matchingLineItemMod));
     }
 
