@@ -134,8 +134,7 @@ public class CartModifierGroup {
         if (this.getModifierSelectionType() == ModifierSelectionType.RADIO_BUTTON) {
             // Radio groups hold a single choice, so every other option is cleared first; the
             // chosen one is then set below.
-            for (int i = 0; i < cartModifiers.size(); i++) {
-                CartModifier cm = cartModifiers.get(baseModifierGroup.getModifierIds().get(i));
+            for (CartModifier cm : cartModifiers.values()) {
                 if (cm != null) {
                     cm.setQuantity(0);
                 }
