@@ -45,7 +45,7 @@ public class Setting {
     }
 
     public double[] getDoubleArrayValue() {
-        if (dataType != SettingDataType.DOUBLE_ARRAY) {
+        if (dataType != SettingDataType.DOUBLE_ARRAY || doubleArrayValue == null) {
             return new double[]{};
         } else {
             return doubleArrayValue;
