@@ -68,9 +68,11 @@ public final class Vault {
                     this.isAuthenticated = vault.isAuthenticated;
                     this.customer = vault.customer;
                     this.profileImageUri = vault.profileImageUri;
-                    // Gson may set this to null when the JSON has no pendingOrders, replacing the
-                    // empty map.
-                    this.pendingOrders = vault.pendingOrders;
+                    // Gson may set this to null when the JSON has no pendingOrders; the empty map
+                    // is kept then.
+                    if (vault.pendingOrders != null) {
+                        this.pendingOrders = vault.pendingOrders;
+                    }
                     this.instanceId = vault.instanceId;
                 } catch (Exception e) {
                     Log.d("Vault", "Lost Persistence State!");
