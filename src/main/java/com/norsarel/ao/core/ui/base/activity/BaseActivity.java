@@ -459,8 +459,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Fake settings always use the fixed fake-settings colour, overriding the theme on both
         // system bars.
         int themeColor = fakeSettings ? ContextCompat.getColor(this, R.color.fakeSettingsColor) : this.colorsManager.getThemeColor();
-        if (!fakeSettings && this.colorsManager.isDarkColor(themeColor)) {
-            // 8192 is the light status bar flag, applied only for dark theme colours here.
+        if (!fakeSettings && !this.colorsManager.isDarkColor(themeColor)) {
+            // 8192 is the light status bar flag, applied only for light theme colours here.
             window.getDecorView().setSystemUiVisibility(8192);
         }
         window.setStatusBarColor(themeColor);
@@ -590,7 +590,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             setContentView(baseView);
 
             LinearLayout navigationContainer = baseView.findViewById(R.id.navigationDrawerContainer);
-            if (navigationContainer != null) {
+            if (navigationContainer != null && getSupportFragmentManager().findFragmentByTag("NavigationDrawer") == null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 MessagesDrawerFragment drawerFragment = navigationDrawerFragmentProvider.get();
