@@ -116,9 +116,9 @@ public class ErrorNotificationManager {
             FragmentManager fragmentManager = mCurrentActivity.getSupportFragmentManager();
             Fragment frag = fragmentManager.findFragmentByTag("error_dialog_shown");
             if (frag != null) {
-                // Only onStop is called on a dialog already shown under the tag; it is not
-                // removed, so the new dialog is shown under the same tag.
-                frag.onStop();
+                // A dialog already shown under the tag is removed before the new dialog is
+                // shown under the same tag.
+                fragmentManager.beginTransaction().remove(frag).commit();
             }
             NotificationMessageDialogFragment df = notificationMessageDialogFragmentProvider.get();
             df.setTitle(notification.getHeaderText());
