@@ -172,11 +172,10 @@ public final class AddressSearchWidget extends TextInputLayout {
                     // a tap on the end drawable clears the input
                     Drawable dRight = AddressSearchWidget.this.etAddressInput.getCompoundDrawables()[2];
                     if (dRight != null) {
-                        float rawX = event.getRawX();
-                        // Example: a right edge of 1000 and a 48 px icon give a hit zone from 952
-                        // on.
-                        float clearIconStart = etAddressInput.getRight() - dRight.getBounds().width();
-                        if (rawX >= clearIconStart) {
+                        float x = event.getX();
+                        // Example: a width of 1000 and a 48 px icon give a hit zone from 952 on.
+                        float clearIconStart = etAddressInput.getWidth() - dRight.getBounds().width();
+                        if (x >= clearIconStart) {
                             etAddressInput.clearFocus();
                             etAddressInput.clearComposingText();
                             // The blank filter drops this text change, so clearing never starts a
