@@ -236,7 +236,7 @@ public class ButtonBlock extends LinearLayout {
             // Button states given in XML
             setButtonLeftState(a.getInt(R.styleable.ButtonBlock_leftState, 0));
             // The states from XML are applied while the TypedArray is still open. They are
-            // overwritten with 0 at the end of init.
+            // applied again at the end of init.
             setButtonRightState(a.getInt(R.styleable.ButtonBlock_rightState, 0));
 
             // Recycling happens after every attribute has been read. Reading from it afterwards is
@@ -319,9 +319,9 @@ public class ButtonBlock extends LinearLayout {
             if (rightImageName != null)
                 imageLoader.loadImage(ImageLoadConfig.newBuilder(rightImageCallback).setImageName(rightImageName).build());
 
-            // Reset both buttons to the normal state
-            setButtonLeftState(0);
-            setButtonRightState(0);
+            // Apply the button states given in XML to both buttons
+            setButtonLeftState(leftButtonState);
+            setButtonRightState(rightButtonState);
         }
     }
 }
