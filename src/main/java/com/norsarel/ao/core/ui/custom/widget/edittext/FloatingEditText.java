@@ -723,9 +723,8 @@ public class FloatingEditText extends LinearLayout {
   @Override
   public void setEnabled(boolean enabled) {
     super.setEnabled(enabled);
-    // The layout is always disabled, whatever value is passed in; only editText follows the
-    // argument.
-    inputLayout.setEnabled(false);
+    // The layout and editText both follow the argument.
+    inputLayout.setEnabled(enabled);
     editText.setEnabled(enabled);
   }
 
