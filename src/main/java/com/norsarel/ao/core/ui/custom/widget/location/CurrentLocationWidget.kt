@@ -75,10 +75,12 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
                     lastKnownLocationButler.getLocation { location ->
                         if (location != null) {
                             reverseGeocode(location, callback = {
-                                if (it != null) {
-                                    onClick(it)
-                                } else {
-                                    showLocationError()
+                                Handler(Looper.getMainLooper()).post {
+                                    if (it != null) {
+                                        onClick(it)
+                                    } else {
+                                        showLocationError()
+                                    }
                                 }
                             })
                         } else {
@@ -166,11 +168,17 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
         if (Build.VERSION.SDK_INT >= 33) {
             val geocoder = Geocoder(context, Locale.getDefault())
             // Pass the LatLng coordinates to getFromLocation and handle the result with the listener
-             geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults) { addresses ->
-                 // The list is empty when no address is known for the place.
-                 val gode = addresses.lastOrNull()
-                 callback(gode)
-            }
+             geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults, object : Geocoder.GeocodeListener {
+                 override fun onGeocode(addresses: MutableList<Address>) {
+                     // The list is empty when no address is known for the place.
+                     val gode = addresses.lastOrNull()
+                     callback(gode)
+                 }
+
+                 override fun onError(errorMessage: String?) {
+                     callback(null)
+                 }
+            })
         } else {
             try {
                 val geocoder = Geocoder(context, Locale.getDefault())
