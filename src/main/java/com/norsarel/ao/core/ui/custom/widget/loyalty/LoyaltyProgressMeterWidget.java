@@ -92,8 +92,8 @@ public class LoyaltyProgressMeterWidget extends LinearLayout {
 
         ViewGroup.LayoutParams fillLayoutParams = progressFill.getLayoutParams();
         // Example: value 30, max 100, track 400px, padding 30px at 3x density gives 0.3 * 400 - 30
-        // = 90px. Small ratios can make this negative.
-        fillLayoutParams.width = (int) (percent * progressTrack.getMeasuredWidth() - padding);
+        // = 90px. Small ratios are held at zero width.
+        fillLayoutParams.width = Math.max(0, (int) (percent * progressTrack.getMeasuredWidth() - padding));
         progressFill.setLayoutParams(fillLayoutParams);
 
         ViewGroup.LayoutParams counterLayoutParams = counter.getLayoutParams();
