@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -47,6 +48,10 @@ public final class MarkerTarget extends ImageTarget {
         DeliveryMapWidget deliveryMapWidget = this.widget;
         Bitmap bitmap = bitmapDrawable.getBitmap();
         Intrinsics.checkNotNullExpressionValue((Object)bitmap, (String)"resource.bitmap");
+        Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmapDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        bitmapDrawable.draw(new Canvas(tinted));
+        bitmap = tinted;
         // Only a successfully loaded image is scaled by density / 2 before becoming the icon.
         Bitmap bitmap2 = DeliveryMapWidget.scaleBitmapWith((DeliveryMapWidget)deliveryMapWidget, (Bitmap)bitmap);
         this.map.addMarker(this.options.icon(BitmapDescriptorFactory.fromBitmap((Bitmap)bitmap2)));
