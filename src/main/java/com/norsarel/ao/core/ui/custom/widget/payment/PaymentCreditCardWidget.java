@@ -398,7 +398,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
                 binding.secondTextField.addPostalCodeValidator();
                 binding.secondTextField.setRequired();
                 if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                    binding.secondTextField.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                    binding.secondTextField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 }
             }
         } else {
