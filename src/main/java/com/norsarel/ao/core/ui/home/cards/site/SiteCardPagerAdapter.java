@@ -137,7 +137,6 @@ public class SiteCardPagerAdapter extends PagerAdapter {
                     if (shouldShowWelcome(nearbySite)) {
                         pendingResult = new Pair(event, args);
                     } else {
-                        completed = false;
                         listener.onPageLoaded(event, args);
                     }
                 }
@@ -149,7 +148,6 @@ public class SiteCardPagerAdapter extends PagerAdapter {
                     if (shouldShowWelcome(nearbySite)) {
                         pendingError = notification;
                     } else {
-                        completed = false;
                         listener.onPageError(notification);
                     }
                 }
@@ -175,7 +173,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Delivers the held result, preferring a load over an error. If nothing is held, it marks the
+     * Delivers the held result, preferring a load over an error, then clears it and marks the
      * adapter completed so later results pass straight through. listener must be set when this
      * runs with a held result.
      */
@@ -184,9 +182,10 @@ public class SiteCardPagerAdapter extends PagerAdapter {
             listener.onPageLoaded((NavEvent) pendingResult.first, (NavigationArgs) pendingResult.second);
         } else if (pendingError != null) {
             listener.onPageError(pendingError);
-        } else {
-            completed = true;
         }
+        pendingResult = null;
+        pendingError = null;
+        completed = true;
         return Unit.INSTANCE;
     }
 
