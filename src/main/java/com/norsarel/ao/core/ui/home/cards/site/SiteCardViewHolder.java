@@ -157,6 +157,7 @@ public class SiteCardViewHolder extends CardViewHolder {
                     .build()
             );
 
+            viewPager.removeOnPageChangeListener(pageChangeListener);
             viewPager.addOnPageChangeListener(pageChangeListener);
 
             // No site set yet but location is permitted: show loading and look up the nearest site
