@@ -294,6 +294,8 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
      */
     private void setupButtons(final NoloSite site) {
 
+        favoriteCheckBox.setOnCheckedChangeListener(null);
+
         if (canFavorite) {
             favoriteCheckBox.setVisibility(VISIBLE);
             // The initial checked state is set before this call installs the listener.
