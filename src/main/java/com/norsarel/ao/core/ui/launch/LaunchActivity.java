@@ -543,7 +543,7 @@ public class LaunchActivity extends BaseActivity {
 
         // The assignment inside the condition sets permissionDialogPending only when leftPage is
         // false, so a page that has already been left never blocks routing. A show that throws
-        // IllegalStateException still leaves the pending flag true.
+        // IllegalStateException clears the pending flag again.
         if (!leftPage && (permissionDialogPending = !pages.isEmpty())) {
             permissionDialog = new PrimingDialog();
             permissionDialog.setPageTypes(pages);
@@ -553,6 +553,7 @@ public class LaunchActivity extends BaseActivity {
                 permissionDialog.show(getSupportFragmentManager(), NOTIFICATION_PERMISSION_PRIMING);
             } catch (IllegalStateException ignore) {
                 // dialog cannot be shown at this point
+                permissionDialogPending = false;
             }
         }
     }
