@@ -40,7 +40,7 @@ public final class ChangePasswordActivity extends NavigationInitiatorActivity {
 
     @Override
     protected NavigationTarget getDefaultFirstFragment() {
-        return new NavigationTarget(26, "CollectMoreInformationFragment");
+        return new NavigationTarget(26, "LoginChangePasswordFragment");
     }
 
     @Override
