@@ -114,11 +114,13 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
             }
             this.toView.getTvDescription().setVisibility(VISIBLE);
             CharSequence instructions = deliveryLocation.getDeliveryInstructions();
-            // The second description line is never hidden here. A row that once had instructions
-            // keeps its old text visible on a refresh where they are now empty.
+            // The second description line is hidden when there are no instructions, so text from
+            // an earlier address does not stay visible.
             if (!(instructions == null || instructions.length() == 0)) {
                 this.toView.getTvDescription2().setText(instructions);
                 this.toView.getTvDescription2().setVisibility(VISIBLE);
+            } else {
+                this.toView.getTvDescription2().setVisibility(GONE);
             }
             this.toView.getIvIcon().setImageDrawable(getColorsManager().createDrawable(R.drawable.delivery_address_icon, R.color.details_icon_tint));
             this.toView.setClickable(true);
@@ -151,6 +153,8 @@ public final class CartBottomSheetDetailsWidget extends LinearLayout {
             this.howView.setVisibility(GONE);
             this.howDivider.setVisibility(GONE);
         } else {
+            this.howView.setVisibility(VISIBLE);
+            this.howDivider.setVisibility(VISIBLE);
             this.howView.getTvTitle().setText(getStringsManager().get(R.string.cart_details_how_title));
             int orderMode = getCartButler().getOrderMode();
             // Order modes 2, 4 and 16 each have their own label; any other mode uses the default one
