@@ -47,7 +47,7 @@ public class NoloSubMenu {
 
     @SuppressWarnings("unused")
     public int[] getSupportedOrderModes() {
-        if (supportedOrderModes.length > 0) {
+        if (supportedOrderModes != null && supportedOrderModes.length > 0) {
             return supportedOrderModes;
         }
 
