@@ -65,11 +65,11 @@ public class NoloCttLineItemModifier {
      * @return The last sequence number, simple or nested
      */
     public int getLastSequenceNumber() {
-        // Looks only at the direct children. Example: children numbered 5 and 7, and child 7 has
-        // its own child 8, gives 7 rather than 8.
+        // Follows the last child down through every level. Example: children numbered 5 and 7, and
+        // child 7 has its own child 8, gives 8.
         List<NoloCttLineItemModifier> mods = getModifiers();
         if (mods != null && !mods.isEmpty()) {
-            return mods.get(mods.size() - 1).sequenceNumber;
+            return mods.get(mods.size() - 1).getLastSequenceNumber();
         } else {
             return sequenceNumber;
         }
