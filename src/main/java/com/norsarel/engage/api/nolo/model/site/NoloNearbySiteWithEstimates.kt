@@ -62,7 +62,7 @@ data class NoloNearbySiteWithEstimates(
         -1.0,
         site.isInDeliveryZone,
         "",
-        site.siteAttributes,
+        site.siteAttributes ?: emptyList(),
         site.siteSettings
     )
 
