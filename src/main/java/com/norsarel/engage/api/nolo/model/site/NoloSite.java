@@ -3,6 +3,7 @@ package com.norsarel.engage.api.nolo.model.site;
 import com.norsarel.engage.api.nolo.model.constants.NoloOrderModeType;
 import com.norsarel.engage.api.nolo.model.constants.NoloProductType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -227,11 +228,10 @@ public class NoloSite {
     }
 
     /**
-     * Unboxes a Boolean; if OpenCheckEnabled was absent from the mapped data this throws
-     * NullPointerException.
+     * Reads a Boolean; if OpenCheckEnabled was absent from the mapped data this reports false.
      */
     public boolean isOpenCheckEnabled() {
-        return isOpenCheckEnabled;
+        return Boolean.TRUE.equals(isOpenCheckEnabled);
     }
 
     /**
@@ -250,10 +250,10 @@ public class NoloSite {
     }
 
     /**
-     * Inserts by index into the existing list, so availableProducts must already be non-null, and
-     * earlier entries shift right rather than being replaced.
+     * Replaces availableProducts with a new list holding the given product types in order.
      */
     public void setAvailableProducts(int[] availableProductTypes) {
+        this.availableProducts = new ArrayList<Integer>(availableProductTypes.length);
         for (int i = 0; i < availableProductTypes.length; ++i)
             this.availableProducts.add(i, availableProductTypes[i]);
     }
