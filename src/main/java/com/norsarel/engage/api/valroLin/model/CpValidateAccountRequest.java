@@ -79,7 +79,7 @@ public class CpValidateAccountRequest {
         tenderType = TENDER_TYPE_CREDIT;
         entryMode = ENTRY_MODE_MANUAL;
         // For example, March 2027 is formatted as "03/2027".
-        this.expirationDate = new SimpleDateFormat("MM/yyyy", Locale.getDefault()).format(expirationDate.getTime());
+        this.expirationDate = new SimpleDateFormat("MM/yyyy", Locale.US).format(expirationDate.getTime());
         requestExpirationUTC = UtcDateFormatter.format(requestExpiration);
     }
 }
