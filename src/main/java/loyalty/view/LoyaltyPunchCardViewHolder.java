@@ -170,6 +170,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
                                   threshold.floatValue(),
                                   amountType == 2);
       } else {
+        progressMeter.setVisibility(View.INVISIBLE);
         // Credit is floored and threshold is ceiled. For example, credit 3.7 with threshold 8.2
         // draws 3 of 9 punches.
         punchCardCanvas.setPunchState(credit.setScale(0, BigDecimal.ROUND_FLOOR).intValue(),
