@@ -58,7 +58,7 @@ public final class FilterObservable extends ScheduledSource {
 		}
 
 		@Override
-		public Object poll() {
+		public Object poll() throws Exception {
 			// Skips rejected values until one passes or the queue returns null. A throwing
 			// predicate propagates out of poll.
 			for (; ; ) {
