@@ -81,11 +81,10 @@ class StoreInfoAdapter(context: Context, private val groups: List<String>, priva
     }
 
     /**
-     * Each group has as many children as there are groups, so with two headings each group shows
-     * the store details twice.
+     * Each group has a single child, so each group shows the store details once.
      */
     override fun getChildrenCount(posn: Int): Int {
-        return getGroupCount()
+        return 1
     }
 
     override fun getGroup(groupPosition: Int): Any {
