@@ -150,6 +150,7 @@ public class HomeFragment extends BasePageFragment {
         recyclerView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+                super.onInitializeAccessibilityEvent(host, event);
                 if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
                     appBarLayout.setExpanded(false);
                 }
@@ -259,9 +260,10 @@ public class HomeFragment extends BasePageFragment {
         // adapter, which exists only after order modes have loaded.
         applyPendingRefresh();
 
-        // The message is never cleared, so it is shown again on every resume.
+        // The message is cleared once shown, so later resumes do not show it again.
         if (siteClosedMessage != null) {
             showNotification(Notification.buildFromMessage(siteClosedMessage).build());
+            siteClosedMessage = null;
         }
 
         eventDisposables.add(
