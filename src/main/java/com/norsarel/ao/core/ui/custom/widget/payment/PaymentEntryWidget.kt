@@ -143,7 +143,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
         // When alphanumeric postal codes are not used, the input type is left as set by
         // setPostalCodeMode.
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-            fetPostalCodeNewCard.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+            fetPostalCodeNewCard.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         }
         fetPostalCodeNewCard.setRequired()
         fetPostalCodeNewCard.setPostalCodeMode()
