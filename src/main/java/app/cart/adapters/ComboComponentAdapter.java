@@ -182,10 +182,10 @@ public class ComboComponentAdapter extends ExpandableMenuAdapter {
     private void bindUnavailableLabel(ChildViewHolder holder, CartComboItemGroup itemGroup, boolean selected) {
         boolean available = itemGroup.isAvailable();
 
-        // Text is set only when unavailable; otherwise the previous text stays but the view is
-        // hidden below.
         if (!available) {
             holder.extra.setText(stringsManager.get(R.string.unavailableLabel));
+        } else {
+            holder.extra.setText(stringsManager.get(R.string.EXTRA_DEFAULT_TEXT));
         }
 
         // Shown when unavailable, or when this group is selected but does not meet its
