@@ -253,6 +253,11 @@ class SiteSearchFragment : IxdaFenFragment() {
         }
     }
 
+    override fun onPause() {
+        googleMapView.onPause()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         googleMapView.onDestroy()
         super.onDestroy()
