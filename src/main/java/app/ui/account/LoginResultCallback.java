@@ -25,8 +25,8 @@ class LoginResultCallback implements ActivityResultCallback<ActivityResult> {
     }
 
     public void handleSignInResult(ActivityResult result) {
-        // Any result other than RESULT_OK is ignored, so nothing here clears the disabled buttons
-        // after a cancel.
+        // Any result other than RESULT_OK goes to the notification handler with no notification,
+        // which only enables the buttons again, so the user can retry after a cancel.
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             accountLandingFragment.googleLoginTasker.login(data,
@@ -35,6 +35,8 @@ class LoginResultCallback implements ActivityResultCallback<ActivityResult> {
                     (type, email, originalEmail) -> handleAlternateLogin((Integer) type,
                             (String) email, (String) originalEmail)
             );
+        } else {
+            AccountLandingFragment.getNotificationHandler(accountLandingFragment).invoke(null);
         }
     }
 
