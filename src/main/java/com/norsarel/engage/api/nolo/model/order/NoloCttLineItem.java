@@ -71,8 +71,8 @@ public class NoloCttLineItem {
     }
 
     /**
-     * Uses the last modifier's own last number, so one level of nesting is included. Zero means no
-     * modifiers.
+     * Uses the last modifier's own last number, so every level of nesting is included. Zero means
+     * no modifiers.
      */
     public int getLastSequenceNumber() {
         List<NoloCttLineItemModifier> mods = getModifiers();
