@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -127,6 +129,7 @@ public class PaymentAndPlaceJobsTest {
         stub.setCompanySetting("paymenttypeenabled", "cps");
         stub.setCompanySetting("mobile2factorauthenabled", "true");
         stub.setCompanySetting("mobileorderingtipentryenabled", "true");
+        stub.setCompanySetting("mobileorderingtype", "TimeSelection");
     }
 
     /** The app's shared butlers, read from objects the injector fills. */
@@ -461,6 +464,39 @@ public class PaymentAndPlaceJobsTest {
         assertEquals("stored value not debited", balance.subtract(new BigDecimal("11.00")), storedValueBalance());
         assertTrue("no order mail from the server", stub.outbox().stream()
                 .anyMatch(m -> m.get("To").getAsString().equals(PAT) && m.get("Subject").getAsString().startsWith("Your order")));
+    }
+
+    @Test
+    public void placingAfterThePickedTimeHasPassedPlacesTheOrderAtTheNextTime() throws Exception {
+        stub.setCompanySetting("mobileorderingtipentryenabled", "false");   // no tip page at site 104
+        stub.setCompanySetting("mobileorderingtype", "CheckIn");   // a refused time is checked against the site's hours
+        AppStart start = launchHome();
+        signIn(start, PAT, PAT_PASSWORD);
+        cart(start, 104, 1, 100, 110);
+        Fragment page = openPaymentPage(start);
+        page.getView().findViewById(R.id.payment_methods_second_radio).performClick();   // pay at the store
+        start.settle(300);
+        pressContinue(page);
+        assertTrue("review not reached: " + shownTag(start.current), reviewShown(start));
+        int orderId = order.orderButler.getUnplacedOrder().getOrderId();
+
+        // The shopper lingers on the review until the picked time has passed: the server refuses
+        // the submit (150), the app reloads the site's times, recalculates and submits again.
+        String timeError = RuntimeEnvironment.getApplication().getString(R.string.checkoutTimeError);
+        stub.advanceClock(Duration.ofMinutes(45));
+        try {
+            ((ButtonBlock) shown(start.current).getView().findViewById(R.id.formSubmitButton)).performRightClick();
+            assertTrue("placed order screen not reached: " + start.visibleText(), start.runUntil(a -> {
+                DialogFragment popup = a instanceof CheckoutActivity ? (DialogFragment) ((FragmentActivity) a)
+                        .getSupportFragmentManager().findFragmentByTag("error_dialog_shown") : null;
+                assertFalse("the checkout time error was shown at an open site", popup != null && popup.getDialog() != null
+                        && timeError.contentEquals(((android.widget.TextView) popup.getDialog().findViewById(R.id.four_text_third)).getText()));
+                return a instanceof PostOrderActivity;
+            }, WAIT));
+            assertTrue("no pending order kept", order.orderButler.getPendingOrder(orderId) != null);
+        } finally {
+            stub.advanceClock(Duration.ofMinutes(-45));
+        }
     }
 
     @Test
