@@ -405,6 +405,11 @@ public class SignInJobsTest {
         start.current.onBackPressed();
         assertTrue("loyalty lookup not shown again", start.runUntil(a -> start.shown(R.id.loyalty_lookup_phone) != null, WAIT));
         type(start, R.id.loyalty_lookup_email, "");
+        // Typing the phone number greyed out the card-number field; clearing it enables the whole field again.
+        FloatingEditText card = start.shown(R.id.loyalty_lookup_phone);
+        View cardBox = card.findViewById(R.id.d2_inputLayoutEditText_inputLayout);
+        assertTrue("card-number field still greyed out after the phone number was cleared",
+                card.isEnabled() && cardBox.isEnabled());
         type(start, R.id.loyalty_lookup_phone, "700100000002");
         click(start, R.id.loyalty_lookup_submit);
         assertTrue("member verification not shown for the card", start.runUntil(
