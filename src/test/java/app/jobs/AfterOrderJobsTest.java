@@ -122,6 +122,7 @@ public class AfterOrderJobsTest {
     public void resetServer() {
         stub.advanceClock(clockShift.negated());
         stub.setCompanySetting("mobiletimeselectioncurbsidecheckinenabled", "false");
+        stub.setCompanySetting("allowedpaymentlocations", "all");
     }
 
     // ---- G. after the order ----
@@ -278,6 +279,52 @@ public class AfterOrderJobsTest {
         NoloOrder atServer = serverOrder(start, reordered);
         assertEquals("placed at the stand-in", 3, atServer.getStatus());
         assertEquals(first.getOrder().getTotalAmount(), atServer.getTotalAmount());
+    }
+
+    @Test
+    public void reorderAtAPayInStoreSiteAfterACardReorderIsPaidAtTheStore() throws Exception {
+        AppStart start = home();
+        signIn(start);
+        PendingOrder first = placeOrder(start, 1);
+        showDetails(start, first);
+        ((ButtonBlock) start.current.findViewById(R.id.view_order_details_page_continue_bb)).performRightClick();
+        assertTrue("not back Home", start.runUntilShown(HomeActivity.class, WAIT));
+        start.settle(1000);
+        homeCard(start, R.id.reorderButton).performClick();
+        assertTrue("quick order not shown", start.runUntilShown(QuickOrderActivity.class, WAIT));
+        start.settle(300);
+        DialogFragment cvv = (DialogFragment) ((FragmentActivity) start.current).getSupportFragmentManager()
+                .findFragmentByTag("frag_cvv_verification_dialog");
+        ((FloatingEditText) cvv.getDialog().findViewById(R.id.cvvInput)).setText("123");
+        cvv.getDialog().findViewById(R.id.cvvConfirmButton).performClick();
+        start.settle(200);
+        start.current.findViewById(R.id.quick_order_place_order_button).performClick();
+        assertTrue("placed order not shown", start.runUntilShown(PostOrderActivity.class, WAIT));
+
+        // The stores now take payment at the counter only; a second on (the stand-in times orders to
+        // the second), an order at another store is the latest, and it is reordered.
+        stub.setCompanySetting("allowedpaymentlocations", "pickup");
+        start.settle(1000);
+        PendingOrder other = placeOrder(start, 1, 104);
+        AppStart again = home();
+        await(again, "the Deep Ellum order not the latest on Home", () -> new OrderCheckout().orderHistoryButler
+                .getUniqueHistoricalOrders(5).stream().findFirst().map(o -> o.getSiteId() == 104).orElse(false));
+        again.settle(300);
+        homeCard(again, R.id.reorderButton).performClick();
+        assertTrue("quick order not shown", again.runUntilShown(QuickOrderActivity.class, WAIT));
+        again.settle(300);
+        List<String> shown = again.visibleText();
+        assertTrue("not the Deep Ellum order: " + shown, shown.contains("Stub Kitchen Deep Ellum"));
+        assertNull("the first reorder's card asks for its security code",
+                ((FragmentActivity) again.current).getSupportFragmentManager().findFragmentByTag("frag_cvv_verification_dialog"));
+        assertTrue("payment: " + shown, shown.contains(text(R.string.payInStoreLabel)));
+        again.current.findViewById(R.id.quick_order_place_order_button).performClick();
+        assertTrue("placed order not shown", again.runUntilShown(PostOrderActivity.class, WAIT));
+        PendingOrder reordered = null;
+        for (PendingOrder p : new OrderCheckout().orderButler.getAllPendingOrders().values()) {
+            reordered = p.getSite().getId() == 104 && p.getOrderId() != other.getOrderId() ? p : reordered;
+        }
+        assertEquals("paid at the store", 2, serverOrder(again, reordered).getPaymentMode());
     }
 
     // ---- helpers ----
@@ -437,9 +484,14 @@ public class AfterOrderJobsTest {
      * pending order the app keeps.
      */
     private static PendingOrder placeOrder(AppStart start, int mode) throws InterruptedException {
+        return placeOrder(start, mode, SITE);
+    }
+
+    /** As above, at the given site. */
+    private static PendingOrder placeOrder(AppStart start, int mode, int siteId) throws InterruptedException {
         OrderCheckout checkout = new OrderCheckout();
         AtomicReference<Object> result = new AtomicReference<>();
-        new LoadSitesTasker().loadSite(SITE, new ILoadSitesTasker.OnSiteLoadedCallback() {
+        new LoadSitesTasker().loadSite(siteId, new ILoadSitesTasker.OnSiteLoadedCallback() {
             @Override public void onLoadSucceeded(NoloSiteResult site) { result.set(site); }
             @Override public void onLoadFailed(Notification notification) { result.set(notification); }
         });
@@ -469,7 +521,7 @@ public class AfterOrderJobsTest {
         List<NoloCttLineItem> lines = new ArrayList<>();
         // three for delivery, to pass the site's minimum delivery order
         lines.add(new NoloCttLineItem(1, 100, 1000, mode == 2 ? 3 : 1, null, null, new ArrayList<>()));
-        NoloCttOrder ctt = new NoloCttOrder(0, SITE, site.getSite().getDesignId(), 1,
+        NoloCttOrder ctt = new NoloCttOrder(0, siteId, site.getSite().getDesignId(), 1,
                 new NoloOrderCustomer(checkout.customerButler.getCustomer().getNoloCustomer()),
                 address == null ? null : address.getAddress(), mode, null, false, lines, new ArrayList<>(), null, quoteId, null);
         result.set(null);
