@@ -268,7 +268,9 @@ public final class AddressEditFragment extends BasePageFragment {
                 // The loaded pin is tinted with the same colour as the fallback bitmap, so both
                 // paths look alike.
                 resource.setTint(resolvedColor);
-                Bitmap bitmap = resource.getBitmap();
+                Bitmap bitmap = Bitmap.createBitmap(resource.getBitmap().getWidth(), resource.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
+                resource.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                resource.draw(new Canvas(bitmap));
                 float scale = AddressEditFragment.this.context.getResources().getDisplayMetrics().density;
                 // PIXEL_ICON_SIZE is in density-independent units; multiplying by the display
                 // density turns it into physical pixels.
