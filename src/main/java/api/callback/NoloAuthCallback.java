@@ -28,9 +28,9 @@ public class NoloAuthCallback extends ApiCallbackAdapter {
                 NoloAuthenticationResult authenticationResult = gson.fromJson(response.errorBody().string(), NoloAuthenticationResult.class);
                 getEngageCallback().onSuccess(resultCode, authenticationResult);
 
-            } catch (IOException e) {
-                // If the body cannot be read, the callback is not called at all.
-                e.printStackTrace();
+            } catch (IOException | com.google.gson.JsonParseException e) {
+                // A body that cannot be read or parsed becomes a generic failure.
+                handleFailure(getEngageCallback());
             }
 
         } else if (response.isSuccessful()) {
