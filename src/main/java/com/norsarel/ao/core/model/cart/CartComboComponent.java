@@ -46,8 +46,8 @@ public class CartComboComponent {
         }
     }
 
-    public NoloCttLineItem getAsLineItem(int level, int schemeSequenceNumber, int parentLineNumber,
-                                         String comboScheme, String schemeName) {
+    public NoloCttLineItem getAsLineItem(int lineItemNumber, int schemeSequenceNumber, int menuItemId,
+                                         String specialInstructions, String recipientName) {
         // NOTE: member lineItemNumber is assigned in getOrderInfo, which is used in conjunction with getAsLineItem
 
         NoloSalesItem selectedItem = getSelectedSalesItem();
@@ -60,15 +60,14 @@ public class CartComboComponent {
         List<CartModifier> modifiers = getSelectedItemGroup().getSelectedCartModifiers(false);
         List<NoloCttLineItemModifier> noloCttLineItemModifiers = new ArrayList<>();
         for (CartModifier cm : modifiers) {
-            NoloCttLineItemModifier modifier = cm.getAsLineItemModifier(level, schemeSequenceNumber, 0);
+            NoloCttLineItemModifier modifier = cm.getAsLineItemModifier(lineItemNumber, schemeSequenceNumber, 0);
             noloCttLineItemModifiers.add(modifier);
             schemeSequenceNumber += modifier.getLastSequenceNumber();
         }
 
-        // The first argument is the combo level and the second is the parent menu item id; the
-        // quantity is always 1.
-        return new NoloCttLineItem(level, parentLineNumber, selectedItem.getSalesItemId(),
-                1, comboScheme, schemeName, noloCttLineItemModifiers);
+        // The quantity is always 1.
+        return new NoloCttLineItem(lineItemNumber, menuItemId, selectedItem.getSalesItemId(),
+                1, specialInstructions, recipientName, noloCttLineItemModifiers);
     }
 
     public CartComboItemGroup getCartItemGroup(int itemGroupId) {
@@ -114,14 +113,14 @@ public class CartComboComponent {
     /**
      * Returns null when nothing is selected, so callers must check it before using the pair.
      */
-    Pair getOrderInfo(int i, int lineItemNumber, int schemeSequenceNumber, NoloMenuItem parentItem,
-                      String comboScheme, String schemeName) {
+    Pair getOrderInfo(int groupLineNumber, int lineItemNumber, int schemeSequenceNumber, NoloMenuItem parentItem,
+                      String specialInstructions, String recipientName) {
         NoloSalesItem selectedSalesItem = getSelectedSalesItem();
         if (selectedSalesItem != null) {
             NoloCttLineItem lineItem = getAsLineItem(lineItemNumber, schemeSequenceNumber, parentItem.getId(),
-                    comboScheme, schemeName);
+                    specialInstructions, recipientName);
             NoloComboLineItemMapper componentMapper = new NoloComboLineItemMapper(selectedSalesItem.getSalesItemId(),
-                    i, lineItemNumber, parentItem.getDisplayName());
+                    groupLineNumber, lineItemNumber, parentItem.getDisplayName());
             // Recorded only when a line item is made, so the component keeps its earlier line
             // number when nothing is selected.
             this.lineItemNumber = lineItemNumber;
