@@ -173,10 +173,10 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
     }
 
     /**
-     * Despite the name, this reports whether split payment is checked on the card widget, and
-     * returns false once the view is destroyed.
+     * Reports whether split payment is checked on the card widget, and returns false once the
+     * view is destroyed.
      */
-    protected boolean hasValidCreditCard() {
+    protected boolean isCardPaymentSelected() {
         final PaymentBinding binding = getFragBinding();
         if (binding == null) {
             return false;
@@ -372,7 +372,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
         }
         View firstLayout = binding.firstTitle;
         if (firstLayout != null) {
-            if (isStoredValueEnabled() || isPhysicalStoredValueEnabled() || hasValidCreditCard()) {
+            if (isStoredValueEnabled() || isPhysicalStoredValueEnabled() || isCardPaymentSelected()) {
                 if (isStoredValueEnabled()) {
                     String txt = stringsManager.get(R.string.Payment_AO_Payment_Gift_Card);
                     content += "\n" + txt;
@@ -381,7 +381,7 @@ public abstract class PaymentBaseFragment extends BaseViewBindingPageFragment<Pa
                     String txt = stringsManager.get(R.string.Payment_AO_Payment_Cash);
                     content += "\n" + txt;
                 }
-                if (hasValidCreditCard()) {
+                if (isCardPaymentSelected()) {
                     String txt = stringsManager.get(R.string.Payment_AO_Payment_Card);
                     content += "\n" + txt;
                 }

@@ -53,7 +53,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
         // The Braintree option counts as selected when the second radio is checked, or when a card
         // is chosen and a payment token exists.
-        return b != null && (b.secondRadio.isChecked() || hasValidCreditCard() && getPaymentButler().getBraintreePaymentToken() != null);
+        return b != null && (b.secondRadio.isChecked() || isCardPaymentSelected() && getPaymentButler().getBraintreePaymentToken() != null);
     }
 
 
@@ -108,7 +108,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
     }
 
     @Override
-    protected boolean hasValidCreditCard() {
+    protected boolean isCardPaymentSelected() {
         PaymentBinding b = getFragBinding();
 
         return b != null && b.braintreeCardWidget != null
@@ -203,7 +203,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // This visibility is overwritten to visible a few lines below, so the widget always ends
         // up shown.
-        binding.braintreeCardWidget.setVisibility(hasValidCreditCard() ? 0 : 8);
+        binding.braintreeCardWidget.setVisibility(isCardPaymentSelected() ? 0 : 8);
         toggleProgressOverlay(Boolean.FALSE);
         binding.braintreeCardWidget.showCardSelector(new CardSelectedListener(), this);
         binding.braintreeCardWidget.setVisibility(0);
@@ -228,7 +228,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
 
             // Mode 3 with a selected card pays through the Braintree widget. Any other case falls
             // back to the pay-at-store payment.
-            if (getPaymentMode() == 3 && hasValidCreditCard()) {
+            if (getPaymentMode() == 3 && isCardPaymentSelected()) {
                 IPaymentButler paymentButler = getPaymentButler();
                 PaymentBinding binding = getFragBinding();
                 String paymentOptionLabel = binding != null && binding.braintreeCardWidget != null

@@ -314,7 +314,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                 }
 
                 continueToNextPage();
-            } else if (!hasValidCreditCard() && isStoredValueEnabled() && !isPhysicalStoredValueEnabled()) {
+            } else if (!isCardPaymentSelected() && isStoredValueEnabled() && !isPhysicalStoredValueEnabled()) {
                 if (getPaymentStoredValue().canCoverTotalDue()) {
                     getPaymentButler().setStoredValuePayment(customerButler
                                     .getStoredValueCardNumber(),
@@ -334,7 +334,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                                     })
                                     .build());
                 }
-            } else if (!hasValidCreditCard() && !isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
+            } else if (!isCardPaymentSelected() && !isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
                 if (getPaymentPhysicalStoredValue().canCoverTotalDue()) {
                     getPaymentButler().setStoredValuePayment(binding
                                     .physicalStoredValueWidget.getCardNumber(),
@@ -366,7 +366,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                         getFragBinding().buttonBlock.setButtonRightState(0);
                     }
                 }
-            } else if (!hasValidCreditCard() && isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
+            } else if (!isCardPaymentSelected() && isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
                 final PaymentButler.PaymentRemainder paymentRemainder = computeRemainder(binding);
                 if (!paymentRemainder.hasRemainder()) {
                     continueToNextPage();
@@ -385,7 +385,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                                     .setActionOnConfirm(this::proceedToAddValue);
                     showNotification(svNotificationBuilder.build());
                 }
-            } else if (hasValidCreditCard() && isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
+            } else if (isCardPaymentSelected() && isStoredValueEnabled() && isPhysicalStoredValueEnabled()) {
                 final PaymentButler.PaymentRemainder paymentRemainder = computeRemainder(binding);
                 if (paymentRemainder.hasRemainder()) {
                     // The first argument follows the number of sources in use: 3 for both cards
@@ -395,7 +395,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                 } else {
                     continueToNextPage();
                 }
-            } else if (hasValidCreditCard() && (isStoredValueEnabled() || isPhysicalStoredValueEnabled())) {
+            } else if (isCardPaymentSelected() && (isStoredValueEnabled() || isPhysicalStoredValueEnabled())) {
                 final PaymentButler.PaymentRemainder paymentRemainder = computeRemainder(binding);
                 if (paymentRemainder.hasRemainder()) {
                     applyTip(2,
@@ -417,7 +417,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
                 !getPaymentSummary().isTotalNonPositive() &&
             ((isPhysicalStoredValueEnabled() &&
                 binding.physicalStoredValueWidget.isEntryValid()) ||
-                (hasValidCreditCard() &&
+                (isCardPaymentSelected() &&
                     binding.creditCardWidget.isCreditCardValid()));
     }
 
@@ -565,7 +565,7 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
             // pay at store only.
             binding.buttonBlock.setButtonRightState(
                     !getPaymentSummary().isTotalNonPositive() &&
-                            !hasValidCreditCard() &&
+                            !isCardPaymentSelected() &&
                             !isStoredValueEnabled() &&
                             !isPhysicalStoredValueEnabled() &&
                             !isPayAtStoreOnly() ?
