@@ -139,9 +139,8 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
     private static void onDeleteClicked(SavedPaymentsFragment fragment, ManageCardBinding binding, View v) {
         fragment.hideSoftKeyboard();
 
-        // Returns with no save while the entered card has an error (isCreditCardValid reports
-        // errors despite its name).
-        if (binding.cardWidget.isCreditCardValid()) {
+        // Returns with no save while the entered card has an error.
+        if (binding.cardWidget.hasCardEntryError()) {
             return;
         }
 

@@ -563,7 +563,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     private static void setupConfirmButton$lambda$6(StoredValueBinding binding, final StoredValueFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (!binding.cardWidget.isCreditCardValid()) {
+        if (!binding.cardWidget.hasCardEntryError()) {
             // The amount is captured at click time, so scrolling the pager while the popup is open
             // does not change what is loaded.
             final int value = binding.valuePager.getCurrentValue();

@@ -130,6 +130,6 @@ public final class CreditCardPaymentFragment extends PaymentBaseFragment {
 
    protected boolean isCreditCardInputLocked(PaymentBinding fragBinding) {
       Intrinsics.checkNotNullParameter(fragBinding, "binding");
-      return fragBinding.creditCardWidget.isCreditCardValid();
+      return fragBinding.creditCardWidget.hasCardEntryError();
    }
 }

@@ -412,13 +412,13 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
 
     protected boolean isPaymentAlreadySettled(final PaymentBinding binding) {
         // True only in mode 3 with a positive total, when the checked gift card or credit card
-        // entry reports an error (isEntryValid and isCreditCardValid report errors).
+        // entry reports an error (isEntryValid and hasCardEntryError report errors).
         return getPaymentMode() == 3 &&
                 !getPaymentSummary().isTotalNonPositive() &&
             ((isPhysicalStoredValueEnabled() &&
                 binding.physicalStoredValueWidget.isEntryValid()) ||
                 (isCardPaymentSelected() &&
-                    binding.creditCardWidget.isCreditCardValid()));
+                    binding.creditCardWidget.hasCardEntryError()));
     }
 
     @Override

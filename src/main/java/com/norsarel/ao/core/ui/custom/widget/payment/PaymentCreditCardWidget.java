@@ -450,12 +450,12 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     }
 
     /**
-     * Despite the name, true when the chosen card's entry has an error, which the field then
-     * shows (as validateAndFocus reports it); every caller stops on true. With a saved card the
+     * True when the chosen card's entry has an error, which the field then shows (as
+     * validateAndFocus reports it); every caller stops on true. With a saved card the
      * CVV (when enabled) or the postal code (connected payments) is checked, with a new card the
      * whole entry; with neither option selected it returns false.
      */
-    public boolean isCreditCardValid() {
+    public boolean hasCardEntryError() {
         PaymentFormBinding binding = this.binding;
 
         if (binding.secondaryCardView.isCardSelected()) {
