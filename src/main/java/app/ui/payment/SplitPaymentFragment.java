@@ -412,11 +412,11 @@ public abstract class SplitPaymentFragment extends PaymentBaseFragment {
 
     protected boolean isPaymentAlreadySettled(final PaymentBinding binding) {
         // True only in mode 3 with a positive total, when the checked gift card or credit card
-        // entry reports an error (isEntryValid and hasCardEntryError report errors).
+        // entry reports an error.
         return getPaymentMode() == 3 &&
                 !getPaymentSummary().isTotalNonPositive() &&
             ((isPhysicalStoredValueEnabled() &&
-                binding.physicalStoredValueWidget.isEntryValid()) ||
+                binding.physicalStoredValueWidget.hasEntryError()) ||
                 (isCardPaymentSelected() &&
                     binding.creditCardWidget.hasCardEntryError()));
     }

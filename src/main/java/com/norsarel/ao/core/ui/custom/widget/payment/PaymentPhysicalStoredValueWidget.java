@@ -92,7 +92,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
     View theView
    ) {
       baseActivity.hideSoftKeyboard();
-      if (widget.isEntryValid()) {
+      if (widget.hasEntryError()) {
          return;
       }
 
@@ -142,11 +142,11 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
    }
 
    /**
-    * Despite the name, true when the entry has an error, which the field then shows (as
-    * validateAndFocus reports it). In the card-number phase only the first input counts. In the
+    * True when the entry has an error, which the field then shows (as validateAndFocus reports
+    * it). In the card-number phase only the first input counts. In the
     * loaded phase only a visible PIN input counts; a hidden PIN input always gives false.
     */
-   public final boolean isEntryValid() {
+   public final boolean hasEntryError() {
       PaymentFormBinding2 theBinding = this.binding;
       boolean result;
       if (this.pinEntryActive) {
