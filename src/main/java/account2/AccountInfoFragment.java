@@ -56,15 +56,15 @@ public final class AccountInfoFragment extends BaseViewBindingPageFragment<Scrol
     ScrollFormBinding binding = getFragBinding();
     if (binding != null) {
       FormBaseBinding form = binding.customerInfoBinding;
-      if (form.thirdInput.validateAndFocus()) {
+      if (form.thirdInput.showErrorAndFocusIfInvalid()) {
         binding.scrollView.smoothScrollTo(0, form.thirdInput.getTop());
-      } else if (form.fourthInput.validateAndFocus()) {
+      } else if (form.fourthInput.showErrorAndFocusIfInvalid()) {
         binding.scrollView.smoothScrollTo(0, form.fourthInput.getTop());
-      } else if (form.secondInput.validateAndFocus()) {
+      } else if (form.secondInput.showErrorAndFocusIfInvalid()) {
         binding.scrollView.smoothScrollTo(0, form.secondInput.getTop());
-      } else if (form.fifthInput.validateAndFocus()) {
+      } else if (form.fifthInput.showErrorAndFocusIfInvalid()) {
         binding.scrollView.smoothScrollTo(0, form.fifthInput.getTop());
-      } else if (hasPostalCode && form.sixthInput.validateAndFocus()) {
+      } else if (hasPostalCode && form.sixthInput.showErrorAndFocusIfInvalid()) {
         binding.scrollView.smoothScrollTo(0, form.sixthInput.getTop());
       } else {
         saveCustomer();

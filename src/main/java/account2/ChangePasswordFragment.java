@@ -140,12 +140,12 @@ public class ChangePasswordFragment extends BasePageFragment {
     }
 
     /**
-     * validateAndFocus returns true on failure, and the || stops at the first invalid field so
-     * only that one gets focus. In complex mode the current-password field is not checked here.
+     * The || stops at the first invalid field so only that one gets focus. In complex mode the
+     * current-password field is not checked here.
      */
     private void onSubmitClick(View v) {
         if (!settingsButler.isComplexPasswordRequired()) {
-            if (currentPasswordField.validateAndFocus() || newPasswordField.validateAndFocus() || confirmPasswordField.validateAndFocus()) {
+            if (currentPasswordField.showErrorAndFocusIfInvalid() || newPasswordField.showErrorAndFocusIfInvalid() || confirmPasswordField.showErrorAndFocusIfInvalid()) {
                 return;
             }
 
@@ -155,7 +155,7 @@ public class ChangePasswordFragment extends BasePageFragment {
                 return;
             }
 
-            if (confirmPasswordField.validateAndFocus()) {
+            if (confirmPasswordField.showErrorAndFocusIfInvalid()) {
                 return;
             }
 

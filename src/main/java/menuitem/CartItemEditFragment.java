@@ -68,7 +68,7 @@ public abstract class CartItemEditFragment extends MenuItemBaseFragment {
 
     private void addOrUpdateCartItem(View view) {
         // must validate recipient and special instructions, set CartItem fields if valid
-        if (recipientNameField.validateAndFocus() || specialInstructionsField.validateAndFocus()) {
+        if (recipientNameField.showErrorAndFocusIfInvalid() || specialInstructionsField.showErrorAndFocusIfInvalid()) {
             return;
         }
 

@@ -56,7 +56,7 @@ public class CvvDialog extends DialogFragment {
     private void onConfirmClicked(View view) {
 
         // if the cvv entered is valid, send it back and dismiss the dialog
-        if (!cvvEditText.validateAndFocus()) {
+        if (!cvvEditText.showErrorAndFocusIfInvalid()) {
             progressBar.setVisibility(View.GONE);
 
             if (listener != null) {

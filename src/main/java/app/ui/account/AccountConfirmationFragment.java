@@ -146,10 +146,9 @@ public class AccountConfirmationFragment extends LoginBaseFragment {
 
         @Override
         public void onClick(View v) {
-            // Nothing happens if the email is empty or the field is invalid, because
-            // validateAndFocus returns true on invalid input.
+            // Nothing happens if the email is empty or the field is invalid.
             if (!getEmail(AccountConfirmationFragment.this).isEmpty() &&
-                    !getPasswordField(AccountConfirmationFragment.this).validateAndFocus()) {
+                    !getPasswordField(AccountConfirmationFragment.this).showErrorAndFocusIfInvalid()) {
                 String password = getPasswordField(AccountConfirmationFragment.this).getText();
                 getConfirmButton(AccountConfirmationFragment.this).setButtonRightState(2);
 

@@ -154,18 +154,17 @@ public class ChangePasswordFragment extends LoginBaseFragment {
         if (settingsButler.isComplexPasswordRequired()) {
             boolean isValidPassword = passwordValidator.isPasswordValid(
                     newPasswordField.getText());
-            // validateAndFocus returns true when there are errors, so these calls are negated.
             // Because of short-circuiting, the confirm field is not checked when the new field
             // fails.
-            if (isValidPassword && !newPasswordField.validateAndFocus()
-                    && !confirmPasswordField.validateAndFocus()) {
+            if (isValidPassword && !newPasswordField.showErrorAndFocusIfInvalid()
+                    && !confirmPasswordField.showErrorAndFocusIfInvalid()) {
                 changePassword(resetToken);
             }
         } else {
-            boolean hasValidationErrors = newPasswordField.validateAndFocus();
+            boolean hasValidationErrors = newPasswordField.showErrorAndFocusIfInvalid();
             // The || skips validating the confirm field once the new field already has errors, so
             // focus stays on the first bad field.
-            hasValidationErrors = hasValidationErrors || confirmPasswordField.validateAndFocus();
+            hasValidationErrors = hasValidationErrors || confirmPasswordField.showErrorAndFocusIfInvalid();
             if (!hasValidationErrors) {
                 changePassword(resetToken);
             }

@@ -201,7 +201,7 @@ public class LoginFragment extends LoginBaseFragment {
 
     private void onLoginClicked(View view) {
         // Evaluation short-circuits, so the password is only validated once the username passes.
-        if (usernameField.validateAndFocus() || passwordField.validateAndFocus()) {
+        if (usernameField.showErrorAndFocusIfInvalid() || passwordField.showErrorAndFocusIfInvalid()) {
             return;
         }
 

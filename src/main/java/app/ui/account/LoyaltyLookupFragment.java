@@ -221,9 +221,8 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
     };
 
     private void onSubmitClicked(View view) {
-        // Only the chosen field is checked. validateAndFocus is negated, so a field that passes
-        // its validators starts the request.
-        if (emailSelected && !emailField.validateAndFocus()) {
+        // Only the chosen field is checked; a field that passes its validators starts the request.
+        if (emailSelected && !emailField.showErrorAndFocusIfInvalid()) {
             // The buttons switch into their loading state before the asynchronous request starts.
             // Every success and failure path switches them back.
             applyLoadingState(true);
@@ -234,7 +233,7 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
                     list -> navigateToLookupResult((List) list),
                     this::onEmailLookupFailed);
 
-        } else if (phoneSelected && !phoneField.validateAndFocus()) {
+        } else if (phoneSelected && !phoneField.showErrorAndFocusIfInvalid()) {
             applyLoadingState(true);
 
             phone = phoneField.getText().replaceAll("\\D+", "");

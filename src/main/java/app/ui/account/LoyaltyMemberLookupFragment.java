@@ -141,7 +141,7 @@ public class LoyaltyMemberLookupFragment extends BaseFormFragment {
     private void onLookupClicked(View v) {
         // A true result means the field failed validation. Returning here keeps the buttons out of
         // the loading state.
-        if (emailField.validateAndFocus()) {
+        if (emailField.showErrorAndFocusIfInvalid()) {
             return;
         }
         setButtonsLoading(true);

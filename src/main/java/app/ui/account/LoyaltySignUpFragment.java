@@ -390,26 +390,26 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
      */
     private final View.OnClickListener continueClickListener = view -> {
         // Scroll to first field that has invalid input when the continue button is clicked
-        if (firstNameField.validateAndFocus()) {
+        if (firstNameField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + firstNameField.getTop());
-        } else if (lastNameField.validateAndFocus()) {
+        } else if (lastNameField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + lastNameField.getTop());
-        } else if (loyaltyLookupEmail == null && emailField.validateAndFocus()) {
+        } else if (loyaltyLookupEmail == null && emailField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + emailField.getTop());
-        } else if (phoneNumberField.validateAndFocus()) {
+        } else if (phoneNumberField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + phoneNumberField.getTop());
-        } else if (settingsButler.isAlohaLoyaltyEnabled() && postalCodeField.validateAndFocus()) {
+        } else if (settingsButler.isAlohaLoyaltyEnabled() && postalCodeField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + postalCodeField.getTop());
-        } else if (settingsButler.isAlohaLoyaltyEnabled() && birthDateField.validateAndFocus()) {
+        } else if (settingsButler.isAlohaLoyaltyEnabled() && birthDateField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + birthDateField.getTop());
-        } else if (signUpCodeField.validateAndFocus()) {
+        } else if (signUpCodeField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + signUpCodeField.getTop());
         } else if (settingsButler.isComplexPasswordRequired() &&
                 !passwordValidatorWidget.isPasswordValid(passwordField.getText())) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + passwordField.getTop());
-        } else if (passwordField.validateAndFocus()) {
+        } else if (passwordField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + passwordField.getTop());
-        } else if (confirmPasswordField.validateAndFocus()) {
+        } else if (confirmPasswordField.showErrorAndFocusIfInvalid()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.getTop() + confirmPasswordField.getTop());
         } else {
             submitSignUp();

@@ -155,13 +155,13 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
     }
 
     /**
-     * validateAndFocus returning true stops checkout before any cart state changes or navigation
+     * showErrorAndFocusIfInvalid returning true stops checkout before any cart state changes or navigation
      * happens.
      */
     private static final void onCheckoutClicked(CartBottomSheetBinding binding, CartOpenCheckFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (binding.nameInput.validateAndFocus()) {
+        if (binding.nameInput.showErrorAndFocusIfInvalid()) {
             return;
         }
         // Label and notes are stored in the cart before navigating, so the next screen can read
@@ -253,7 +253,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
                 binding.nameInput.setText(getCartButler().getOpenCheckLabel());
             }
             // Marks the label as required, which is what onCheckoutClicked checks through
-            // validateAndFocus.
+            // showErrorAndFocusIfInvalid.
             binding.nameInput.setRequired();
             binding.phoneInput.setVisibility(0);
         }

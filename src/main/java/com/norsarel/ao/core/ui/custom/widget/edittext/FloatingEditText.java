@@ -384,10 +384,10 @@ public class FloatingEditText extends LinearLayout {
   }
 
   /**
-   * The return value is inverted: it returns true when the field is invalid. The error is shown
-   * and focus moves to the field in that case.
+   * Returns true when the field is invalid. The error is shown and focus moves to the field in
+   * that case.
    */
-  public boolean validateAndFocus() {
+  public boolean showErrorAndFocusIfInvalid() {
     boolean result = isValid();
     if (!result) {
       inputLayout.setError(errorMessage);
@@ -479,10 +479,10 @@ public class FloatingEditText extends LinearLayout {
 
   /**
    * True when the field is invalid; the error is then shown and focus moves to the field, as in
-   * validateAndFocus.
+   * showErrorAndFocusIfInvalid.
    */
   public boolean isInvalid() {
-    return validateAndFocus();
+    return showErrorAndFocusIfInvalid();
   }
 
   /**

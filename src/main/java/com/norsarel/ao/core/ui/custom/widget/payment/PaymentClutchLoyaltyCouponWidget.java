@@ -76,7 +76,7 @@ public final class PaymentClutchLoyaltyCouponWidget extends ConstraintLayout {
       Intrinsics.checkNotNullParameter($onSuccess, "$onSuccess");
       Intrinsics.checkNotNullParameter($onFailure, "$onFailure");
       // The input field reports true when it holds no usable coupon code
-      if (!$this_run.inputField.validateAndFocus()) {
+      if (!$this_run.inputField.showErrorAndFocusIfInvalid()) {
          $this_run.iconButton.setButtonState(2);
          ApplyCouponToOrderTasker couponTasker = this$0.getApplyCouponToOrderTasker();
          String text = $this_run.inputField.getText();
@@ -112,7 +112,7 @@ public final class PaymentClutchLoyaltyCouponWidget extends ConstraintLayout {
       Intrinsics.checkNotNullParameter($onSuccess, "$onSuccess");
       Intrinsics.checkNotNullParameter($onFailure, "$onFailure");
       Intrinsics.checkNotNullParameter($onComplete, "$onComplete");
-      if (!$this_run.inputField.validateAndFocus()) {
+      if (!$this_run.inputField.showErrorAndFocusIfInvalid()) {
          $this_run.iconButton.setButtonState(2);
          String couponCode = $this_run.inputField.getText();
          $onLoad.invoke();

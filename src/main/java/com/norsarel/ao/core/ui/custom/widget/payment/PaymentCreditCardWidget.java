@@ -451,7 +451,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
 
     /**
      * True when the chosen card's entry has an error, which the field then shows (as
-     * validateAndFocus reports it); every caller stops on true. With a saved card the
+     * showErrorAndFocusIfInvalid reports it); every caller stops on true. With a saved card the
      * CVV (when enabled) or the postal code (connected payments) is checked, with a new card the
      * whole entry; with neither option selected it returns false.
      */
@@ -459,8 +459,8 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         PaymentFormBinding binding = this.binding;
 
         if (binding.secondaryCardView.isCardSelected()) {
-            return isCvvEnabled() && binding.firstTextField.validateAndFocus() ||
-                usesValroLin() && binding.secondTextField.validateAndFocus();
+            return isCvvEnabled() && binding.firstTextField.showErrorAndFocusIfInvalid() ||
+                usesValroLin() && binding.secondTextField.showErrorAndFocusIfInvalid();
         } else if (binding.primaryCardView.isCardSelected()) {
             return binding.entryWidget.getHasValidationErrors();
         } else {

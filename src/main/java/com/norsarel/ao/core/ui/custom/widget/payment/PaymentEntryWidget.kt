@@ -196,10 +196,10 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
      */
     val hasValidationErrors: Boolean
         get() = when {
-            fetCreditCard.validateAndFocus() -> true
-            fetExpDatePicker.validateAndFocus() -> true
-            (cvvEnabled || valroLinEnabled) && fetCvvNewCard.validateAndFocus() -> true
-            valroLinEnabled && fetPostalCodeNewCard.validateAndFocus() -> true
+            fetCreditCard.showErrorAndFocusIfInvalid() -> true
+            fetExpDatePicker.showErrorAndFocusIfInvalid() -> true
+            (cvvEnabled || valroLinEnabled) && fetCvvNewCard.showErrorAndFocusIfInvalid() -> true
+            valroLinEnabled && fetPostalCodeNewCard.showErrorAndFocusIfInvalid() -> true
             else -> false
         }
 

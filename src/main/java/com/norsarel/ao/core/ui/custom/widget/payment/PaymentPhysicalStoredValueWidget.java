@@ -142,19 +142,19 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
    }
 
    /**
-    * True when the entry has an error, which the field then shows (as validateAndFocus reports
-    * it). In the card-number phase only the first input counts. In the
+    * True when the entry has an error, which the field then shows (as
+    * showErrorAndFocusIfInvalid reports it). In the card-number phase only the first input counts. In the
     * loaded phase only a visible PIN input counts; a hidden PIN input always gives false.
     */
    public final boolean hasEntryError() {
       PaymentFormBinding2 theBinding = this.binding;
       boolean result;
       if (this.pinEntryActive) {
-         if (theBinding.secondInput.getVisibility() == VISIBLE && theBinding.secondInput.validateAndFocus()) {
+         if (theBinding.secondInput.getVisibility() == VISIBLE && theBinding.secondInput.showErrorAndFocusIfInvalid()) {
             result = true;
             return result;
          }
-      } else if (theBinding.firstInput.validateAndFocus()) {
+      } else if (theBinding.firstInput.showErrorAndFocusIfInvalid()) {
          result = true;
          return result;
       }
