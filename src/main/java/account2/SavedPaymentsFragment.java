@@ -82,9 +82,9 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
             binding.cardWidget.setFragmentManager(getBaseActivity().getSupportFragmentManager());
             setupPaymentWidget(binding);
             binding.buttons.setTextRight(stringsManager.get(R.string.saveCardButtonText));
-            // Despite its name, this handler saves or updates the entered card; deleting goes
-            // through the widget's second callback.
-            binding.buttons.setRightOnClickListener(v -> onDeleteClicked(this, binding, v));
+            // This handler saves or updates the entered card; deleting goes through the widget's
+            // second callback.
+            binding.buttons.setRightOnClickListener(v -> onSaveClicked(this, binding, v));
         }
     }
 
@@ -136,7 +136,7 @@ public final class SavedPaymentsFragment extends BaseViewBindingPageFragment<Man
     /**
      * Hides the keyboard first so the result notification is not covered.
      */
-    private static void onDeleteClicked(SavedPaymentsFragment fragment, ManageCardBinding binding, View v) {
+    private static void onSaveClicked(SavedPaymentsFragment fragment, ManageCardBinding binding, View v) {
         fragment.hideSoftKeyboard();
 
         // Returns with no save while the entered card has an error.
