@@ -102,12 +102,12 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
-        List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
-        for (NoloLineItem item : comboLineItems) {
-            comboItemBundleList.add(createItemBundle(item));
+        List<NoloLineItem> nonComboLineItems = order.getNonComboLineItems();
+        Collection<Bundle> nonComboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonComboLineItems, 10));
+        for (NoloLineItem item : nonComboLineItems) {
+            nonComboItemBundleList.add(createItemBundle(item));
         }
-        Bundle[] comboItemBundles = comboItemBundleList.toArray(new Bundle[0]);
+        Bundle[] nonComboItemBundles = nonComboItemBundleList.toArray(new Bundle[0]);
 
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
         Bundle bundle = new Bundle();
@@ -119,7 +119,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         // Order matters: line items come first, then combo items, in the final items array.
         spreadBuilder.addSpread(lineItemBundles);
-        spreadBuilder.addSpread(comboItemBundles);
+        spreadBuilder.addSpread(nonComboItemBundles);
         bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
 
         firebaseAnalytics.logEvent("select_promotion", bundle);
@@ -133,12 +133,12 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
-        List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
-        for (NoloLineItem item : comboLineItems) {
-            comboItemBundleList.add(createItemBundle(item));
+        List<NoloLineItem> nonComboLineItems = order.getNonComboLineItems();
+        Collection<Bundle> nonComboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonComboLineItems, 10));
+        for (NoloLineItem item : nonComboLineItems) {
+            nonComboItemBundleList.add(createItemBundle(item));
         }
-        Bundle[] comboItemBundles = comboItemBundleList.toArray(new Bundle[0]);
+        Bundle[] nonComboItemBundles = nonComboItemBundleList.toArray(new Bundle[0]);
 
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
         Bundle bundle = new Bundle();
@@ -151,7 +151,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         // Line item bundles followed by combo line item bundles
         SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         spreadBuilder.addSpread(lineItemBundles);
-        spreadBuilder.addSpread(comboItemBundles);
+        spreadBuilder.addSpread(nonComboItemBundles);
         bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
 
         firebaseAnalytics.logEvent("begin_checkout", bundle);
@@ -166,12 +166,12 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
-        List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
-        for (NoloLineItem item : comboLineItems) {
-            comboItemBundleList.add(createItemBundle(item));
+        List<NoloLineItem> nonComboLineItems = order.getNonComboLineItems();
+        Collection<Bundle> nonComboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonComboLineItems, 10));
+        for (NoloLineItem item : nonComboLineItems) {
+            nonComboItemBundleList.add(createItemBundle(item));
         }
-        Bundle[] comboItemBundles = comboItemBundleList.toArray(new Bundle[0]);
+        Bundle[] nonComboItemBundles = nonComboItemBundleList.toArray(new Bundle[0]);
 
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
         Bundle bundle = new Bundle();
@@ -185,7 +185,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         // Line item bundles followed by combo line item bundles
         SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         spreadBuilder.addSpread(lineItemBundles);
-        spreadBuilder.addSpread(comboItemBundles);
+        spreadBuilder.addSpread(nonComboItemBundles);
         bundle.putParcelableArray("items", (Parcelable[]) spreadBuilder.toArray(new Bundle[spreadBuilder.size()]));
         firebaseAnalytics.logEvent("refund", bundle);
     }
@@ -217,17 +217,17 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         }
         Bundle[] lineItemBundles = lineItemBundleList.toArray(new Bundle[0]);
 
-        List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        Collection<Bundle> comboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
-        for (NoloLineItem item : comboLineItems) {
-            comboItemBundleList.add(createItemBundle(item));
+        List<NoloLineItem> nonComboLineItems = order.getNonComboLineItems();
+        Collection<Bundle> nonComboItemBundleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonComboLineItems, 10));
+        for (NoloLineItem item : nonComboLineItems) {
+            nonComboItemBundleList.add(createItemBundle(item));
         }
-        Bundle[] comboItemBundles = comboItemBundleList.toArray(new Bundle[0]);
+        Bundle[] nonComboItemBundles = nonComboItemBundleList.toArray(new Bundle[0]);
 
         // Line item bundles followed by combo line item bundles
         SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         spreadBuilder.addSpread(lineItemBundles);
-        spreadBuilder.addSpread(comboItemBundles);
+        spreadBuilder.addSpread(nonComboItemBundles);
 
         // Built once and shared by the payment info event and the purchase event so both carry
         // identical items.

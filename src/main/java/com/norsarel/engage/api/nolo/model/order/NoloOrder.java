@@ -120,7 +120,7 @@ public class NoloOrder
         // if this order is a Combo order, return only those line items that are NOT part of a combo item
         if(hasComboItems())
         {
-            return getComboLineItems();
+            return getNonComboLineItems();
         }
 
         // return all line items because this is not a Combo order
@@ -180,10 +180,10 @@ public class NoloOrder
     }
 
     /**
-     * Despite the name, this returns the line items that are not mapped to any combo, in their
-     * original order. It returns an empty list when the order has no combos.
+     * Returns the line items that are not mapped to any combo, in their original order. It
+     * returns an empty list when the order has no combos.
      */
-    public List<NoloLineItem> getComboLineItems()
+    public List<NoloLineItem> getNonComboLineItems()
     {
         List<NoloLineItem> lineItems = new ArrayList<>();
 
