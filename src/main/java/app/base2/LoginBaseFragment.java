@@ -167,7 +167,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
    /**
     * Empty or null input is valid. A non-empty value is invalid when the list is empty.
     */
-   protected FloatingEditText.Validator createEmailValidator(final String[] allowedDomains) {
+   protected FloatingEditText.Validator createAllowedValueValidator(final String[] allowedValues) {
       return new FloatingEditText.Validator() {
          @Override
          public String getErrorMessage() {
@@ -178,7 +178,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
          public boolean isValid(String value) {
             if (value != null && !value.isEmpty()) {
                // a non-empty value must equal one of the allowed entries, ignoring case
-               if (allowedDomains.length <= 0 || !Stream.of(allowedDomains).anyMatch(allowed -> ((String) allowed).equalsIgnoreCase(value))) {
+               if (allowedValues.length <= 0 || !Stream.of(allowedValues).anyMatch(allowed -> ((String) allowed).equalsIgnoreCase(value))) {
                   return false;
                }
             }

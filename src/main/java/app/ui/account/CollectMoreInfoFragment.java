@@ -253,7 +253,7 @@ public final class CollectMoreInfoFragment extends LoginBaseFragment {
             // is required.
             if (!loyaltyConfigButler.isSignupCodeFreeform()) {
                 fetSignUpPromoCode.setValidator(
-                        createEmailValidator(loyaltyConfigButler.getSignUpCodes())
+                        createAllowedValueValidator(loyaltyConfigButler.getSignUpCodes())
                 );
             }
             fetSignUpPromoCode.setVisibility(

@@ -356,10 +356,9 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
         // Sign up code
         signUpCodeField.setHint(stringsManager.get(R.string.customerAccount_SignUpCodeEditText));
-        // Unless codes are freeform, the entered code must be one of signUpCodes. The validator is
-        // created by createEmailValidator despite its name.
+        // Unless codes are freeform, the entered code must be one of signUpCodes.
         if (!loyaltyConfigButler.isSignupCodeFreeform()) {
-            signUpCodeField.addValidator(createEmailValidator(signUpCodes));
+            signUpCodeField.addValidator(createAllowedValueValidator(signUpCodes));
         }
         // The sign-up code is hidden when Clutch loyalty is enabled, but its validation still runs
         // on continue.
