@@ -27,7 +27,7 @@ public class AccessTokenCallback extends ApiCallbackAdapter {
 
             // We need to set both access token and refresh token
             if ((newAccessToken != null) && (newRefreshToken != null)) {
-                callback.setHeader(newAccessToken, newRefreshToken);
+                apiClient.setHeader(newAccessToken, newRefreshToken);
             }
 
             super.onResponse(call, response);
@@ -35,7 +35,7 @@ public class AccessTokenCallback extends ApiCallbackAdapter {
         } else {
             // Errors go through handleError, so a 401 with code 703 reaches
             // onNewAccessTokenFailure.
-            NoloAPIError noloApiError = callback.parseError(response);
+            NoloAPIError noloApiError = apiClient.parseError(response);
             handleError(noloApiError, resultCode);
         }
     }

@@ -11,14 +11,13 @@ import retrofit2.Response;
 public class ApiCallbackAdapter extends EngageCallbackBase {
 
     /**
-     * Despite the name, this holds the API client. It is used to parse errors and to store new
-     * tokens.
+     * Used to parse errors and to store new tokens.
      */
-    protected NoloApiClient callback;
+    protected NoloApiClient apiClient;
 
     public ApiCallbackAdapter(ApiCallback callback, NoloApiClient apiClient) {
         super(callback);
-        this.callback = apiClient;
+        this.apiClient = apiClient;
     }
 
     @Override
@@ -36,7 +35,7 @@ public class ApiCallbackAdapter extends EngageCallbackBase {
             getEngageCallback().onSuccess(resultCode, response.body());
 
         } else {
-            NoloAPIError noloApiError = callback.parseError(response);
+            NoloAPIError noloApiError = apiClient.parseError(response);
             handleError(noloApiError, resultCode);
         }
     }

@@ -42,7 +42,7 @@ public class NoloAuthCallback extends ApiCallbackAdapter {
 
             // We need to set both access token and refresh token
             if ((newAccessToken != null) && (newRefreshToken != null)) {
-                callback.setHeader(newAccessToken, newRefreshToken);
+                apiClient.setHeader(newAccessToken, newRefreshToken);
             }
 
             super.onResponse(call, response);
@@ -50,7 +50,7 @@ public class NoloAuthCallback extends ApiCallbackAdapter {
         } else {
             // This path skips handleError, so a 401 with code 703 goes to handleApiFailure like
             // any other error. An unparseable error becomes a generic failure.
-            NoloAPIError noloApiError = callback.parseError(response);
+            NoloAPIError noloApiError = apiClient.parseError(response);
 
             if (noloApiError != null) {
                 handleApiFailure(getEngageCallback(), response.code(),

@@ -30,7 +30,7 @@ public class OrderResultsCallback extends ApiCallbackAdapter {
             try {
                 String errorResponse = response.errorBody().string();
                 NoloOrderResults orderResults =
-                        callback.getGson().fromJson(errorResponse, NoloOrderResults.class);
+                        apiClient.getGson().fromJson(errorResponse, NoloOrderResults.class);
 
                 // A non-2xx response may still carry order results. A nonzero result code there is
                 // reported as success with the HTTP status.
@@ -41,7 +41,7 @@ public class OrderResultsCallback extends ApiCallbackAdapter {
                     // Otherwise the same text is parsed as an error list and only its first error
                     // is handled.
                     NoloAPIErrors apiErrors =
-                            callback.getGson().fromJson(errorResponse, NoloAPIErrors.class);
+                            apiClient.getGson().fromJson(errorResponse, NoloAPIErrors.class);
 
                     NoloAPIError noloApiError = apiErrors != null ? apiErrors.getFirstError() : null;
 
