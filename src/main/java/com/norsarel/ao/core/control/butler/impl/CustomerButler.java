@@ -106,15 +106,14 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     public boolean canUseBarcodeScanner() {
         Customer customer = getCustomer();
         if (isUserAuthenticated() && customer != null) {
-            // Despite the names, the result is true if Aloha has a loyalty number, or Clutch is on
-            // and the user is opted in with a Clutch number, or Clutch is on with a stored value
-            // card.
-            boolean onlyClutchEnabled = settingsButler.hasClutchLoyaltyProcessor();
-            boolean onlyAlcheraEnabled = settingsButler.hasAlohaLoyaltyProcessor() && hasLoyaltyNumber();
-            boolean bothEnabled = onlyClutchEnabled && isConsumerOptedIntoClutchLoyalty() && hasClutchLoyaltyNumber();
-            boolean clutchIsStoredValue = onlyClutchEnabled && customer.hasStoredValueCardNumber();
+            // The result is true if Aloha has a loyalty number, or Clutch is on and the user is
+            // opted in with a Clutch number, or Clutch is on with a stored value card.
+            boolean clutchEnabled = settingsButler.hasClutchLoyaltyProcessor();
+            boolean alohaHasLoyaltyNumber = settingsButler.hasAlohaLoyaltyProcessor() && hasLoyaltyNumber();
+            boolean clutchOptedInWithNumber = clutchEnabled && isConsumerOptedIntoClutchLoyalty() && hasClutchLoyaltyNumber();
+            boolean clutchIsStoredValue = clutchEnabled && customer.hasStoredValueCardNumber();
 
-            return onlyAlcheraEnabled || bothEnabled || clutchIsStoredValue;
+            return alohaHasLoyaltyNumber || clutchOptedInWithNumber || clutchIsStoredValue;
         }
         return false;
     }
