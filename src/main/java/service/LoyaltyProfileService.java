@@ -31,15 +31,11 @@ public class LoyaltyProfileService extends BaseApiService {
                 .enqueue(new ApiCallbackAdapter(apiCallback, this.apiController));
     }
 
-    /**
-     * The store code value is stored in a variable named storeId but is the same getStoreCode()
-     * result used elsewhere.
-     */
     public void getMemberObfuscatedEmails(String cardNumber, ApiCallback apiCallback) {
-        String storeId = this.apiController.getStoreCode();
+        String storeCode = this.apiController.getStoreCode();
         this.apiController
                 .getApi()
-                .getMemberObfuscatedEmails(storeId, cardNumber)
+                .getMemberObfuscatedEmails(storeCode, cardNumber)
                 .enqueue(new ApiCallbackAdapter(apiCallback, this.apiController));
     }
 
