@@ -190,9 +190,9 @@ public class HomeFragment extends BasePageFragment {
 
     private void styleCollapsingToolbar() {
         // Style the title area
-        Typeface miloTypeface = fontButler.getTypeface(getActivity(), 2);
-        collapsingToolbar.setCollapsedTitleTypeface(miloTypeface);
-        collapsingToolbar.setExpandedTitleTypeface(miloTypeface);
+        Typeface boldTypeface = fontButler.getTypeface(getActivity(), 2);
+        collapsingToolbar.setCollapsedTitleTypeface(boldTypeface);
+        collapsingToolbar.setExpandedTitleTypeface(boldTypeface);
         collapsingToolbar.setExpandedTitleColor(colorsManager.resolveColorAttr(R.color.TITLE_COLOR));
         collapsingToolbar.setCollapsedTitleTextColor(colorsManager.resolveColorAttr(R.color.TITLE_COLOR));
         collapsingToolbar.setTitle("");
