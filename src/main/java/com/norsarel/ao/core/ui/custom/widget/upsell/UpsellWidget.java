@@ -101,10 +101,10 @@ public final class UpsellWidget extends LinearLayout {
         List<NoloMenuItem> suggestions = getUpsellButler$lib_core_release().getSuggestedMenuItems();
 
         // Populate only if the suggestions changed or the carousel is empty while there are suggestions
-        boolean samesies = Intrinsics.areEqual(suggestions, suggestedItems)
+        boolean suggestionsUnchanged = Intrinsics.areEqual(suggestions, suggestedItems)
                             && (carouselContainer.getChildCount() != 0
                                 || suggestions.isEmpty());
-        if (!samesies) {
+        if (!suggestionsUnchanged) {
             // reset view carousel container if it has anything
             if (carouselContainer.getChildCount() != 0) {
                 carouselContainer.removeAllViews();
