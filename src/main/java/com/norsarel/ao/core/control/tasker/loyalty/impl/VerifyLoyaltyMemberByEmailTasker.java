@@ -23,8 +23,8 @@ public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
 
         engageApiDirector.getReceiptService().verifyLoyaltyMemberByEmail(emailAddress, verificationValue, new BaseTasker.EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL") {
             @Override
-            public void onSuccess(int code, String obj) {
-                onSuccess.invoke(obj);
+            public void onSuccess(int code, String verifiedEmail) {
+                onSuccess.invoke(verifiedEmail);
             }
 
             @Override
