@@ -69,8 +69,8 @@ public final class RemoveOpenCheckItemTasker {
             getUpdateOpenCheckQueuedItemsTasker()
                     .updateQueueItems(new OpenCheck(getCartButler().getCartSiteId(), getCartButler().getTableNumber(),
                     getCartButler().getCheckId(), "", ""), new NoloOpenCheckQueuedLineItems(lineItems),
-                    new RemoveOpenCheckItemTasker$removeItem$1$1(onComplete, lineItems),
-                    new RemoveOpenCheckItemTasker$removeItem$1$2(onComplete));
+                    new RemoveOpenCheckItemSuccess(onComplete, lineItems),
+                    new RemoveOpenCheckItemFailure(onComplete));
         } else {
             // No update is attempted on this path, so the caller learns of the failure
             // synchronously.
