@@ -24,7 +24,7 @@ public final class SendOpenCheckTableOrderTasker extends com.norsarel.ao.core.co
      * The error notification is built on first use and then reused for every failure from this
      * instance.
      */
-    private final kotlin.Lazy notification$delegate = LazyKt.lazy(SendOpenCheckTableOrderTasker$notification$2.INSTANCE);
+    private final kotlin.Lazy notification$delegate = LazyKt.lazy(TableOrderErrorNotificationFactory.INSTANCE);
     
     public SendOpenCheckTableOrderTasker() {
         super();

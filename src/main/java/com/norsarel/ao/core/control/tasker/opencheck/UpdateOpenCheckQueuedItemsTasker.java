@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * Replaces the queued line items of one open check on the server with the given queue.
  */
 public final class UpdateOpenCheckQueuedItemsTasker extends com.norsarel.ao.core.control.tasker.opencheck.BaseOpenCheckTasker {
-    private final kotlin.Lazy notification$delegate = LazyKt.lazy(UpdateOpenCheckQueuedItemsTasker$notification$2.INSTANCE);
+    private final kotlin.Lazy notification$delegate = LazyKt.lazy(QueueUpdateErrorNotificationFactory.INSTANCE);
     
     public UpdateOpenCheckQueuedItemsTasker() {
         super();

@@ -7,8 +7,8 @@ import com.norsarel.ao.R;
 /**
  * Builds the single open-check error notification shown for any failed table order.
  */
-final class SendOpenCheckTableOrderTasker$notification$2 extends kotlin.jvm.internal.Lambda<com.norsarel.ao.core.ui.base.popup.Notification> implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
-    public static final com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker$notification$2 INSTANCE = new SendOpenCheckTableOrderTasker$notification$2();
+final class TableOrderErrorNotificationFactory extends kotlin.jvm.internal.Lambda<com.norsarel.ao.core.ui.base.popup.Notification> implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
+    public static final com.norsarel.ao.core.control.tasker.opencheck.TableOrderErrorNotificationFactory INSTANCE = new TableOrderErrorNotificationFactory();
 
     @Override
     public final Notification invoke() {
@@ -16,7 +16,7 @@ final class SendOpenCheckTableOrderTasker$notification$2 extends kotlin.jvm.inte
         return Notification.buildFromStringResource(R.string.openCheckError).build();
     }
     
-    SendOpenCheckTableOrderTasker$notification$2() {
+    TableOrderErrorNotificationFactory() {
         super(0);
     }
 }

@@ -7,8 +7,8 @@ import com.norsarel.ao.R;
 /**
  * Builds the notification passed to onFailure whenever a queue update fails.
  */
-final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.internal.Lambda<com.norsarel.ao.core.ui.base.popup.Notification> implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
-    public static final com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker$notification$2 INSTANCE = new UpdateOpenCheckQueuedItemsTasker$notification$2();
+final class QueueUpdateErrorNotificationFactory extends kotlin.jvm.internal.Lambda<com.norsarel.ao.core.ui.base.popup.Notification> implements kotlin.jvm.functions.Function0<com.norsarel.ao.core.ui.base.popup.Notification> {
+    public static final com.norsarel.ao.core.control.tasker.opencheck.QueueUpdateErrorNotificationFactory INSTANCE = new QueueUpdateErrorNotificationFactory();
 
     @Override
     public final Notification invoke() {
@@ -16,7 +16,7 @@ final class UpdateOpenCheckQueuedItemsTasker$notification$2 extends kotlin.jvm.i
         return Notification.buildFromStringResource(R.string.openCheckError).build();
     }
     
-    UpdateOpenCheckQueuedItemsTasker$notification$2() {
+    QueueUpdateErrorNotificationFactory() {
         super(0);
     }
 }
