@@ -742,7 +742,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
             // Bit 0 of the mask means no listener was passed, so a no-op listener is used in its
             // place.
             if ((i & 1) != 0) {
-                function1 = PaymentCreditCardWidget$NoOpSelectListener.INSTANCE;
+                function1 = NoOpCardSelectListener.INSTANCE;
             }
 
             paymentCreditCardWidget.setupCardSelection(function1);

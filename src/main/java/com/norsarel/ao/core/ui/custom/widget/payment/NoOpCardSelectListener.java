@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * Used as the default card selection listener. It ignores the selected flag and always returns
  * Unit.
  */
-final class PaymentCreditCardWidget$NoOpSelectListener extends Lambda implements Function1 {
-    public static final PaymentCreditCardWidget$NoOpSelectListener INSTANCE = new PaymentCreditCardWidget$NoOpSelectListener();
+final class NoOpCardSelectListener extends Lambda implements Function1 {
+    public static final NoOpCardSelectListener INSTANCE = new NoOpCardSelectListener();
 
     public final void invoke(boolean it) {
     }
@@ -19,7 +19,7 @@ final class PaymentCreditCardWidget$NoOpSelectListener extends Lambda implements
         return Unit.INSTANCE;
     }
 
-    PaymentCreditCardWidget$NoOpSelectListener() {
+    NoOpCardSelectListener() {
         super(1);
     }
 }
