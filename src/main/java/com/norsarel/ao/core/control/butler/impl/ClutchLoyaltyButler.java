@@ -13,16 +13,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClutchLoyaltyButler extends BaseButler<ClutchLoyaltyButler.ClutchLoyaltyState> {
-    private final double getClutchBalance(String str) {
-        double d = 0.0d;
-        // Sums the opening balance of every entry whose program type equals str, so several
-        // entries of one type add up; an empty list or no match gives 0.
+    private final double getClutchBalance(String programType) {
+        double total = 0.0d;
+        // Sums the opening balance of every entry whose program type equals programType, so
+        // several entries of one type add up; an empty list or no match gives 0.
         for (NoloClutchLoyaltyProgramBalance openingBalance : ((Iterable<NoloClutchLoyaltyProgramBalance>) ((ClutchLoyaltyState) this.state).getProgramBalances())) {
-            if (Intrinsics.areEqual((Object) openingBalance.getProgramType(), (Object) str)) {
-                d += openingBalance.getOpeningBalance().doubleValue();
+            if (Intrinsics.areEqual((Object) openingBalance.getProgramType(), (Object) programType)) {
+                total += openingBalance.getOpeningBalance().doubleValue();
             }
         }
-        return d;
+        return total;
     }
 
     /**
@@ -75,10 +75,10 @@ public final class ClutchLoyaltyButler extends BaseButler<ClutchLoyaltyButler.Cl
      * Stamps the current time together with the list, so the six-hour window starts from this
      * call.
      */
-    public final void setProgramBalances(List<NoloClutchLoyaltyProgramBalance> list) {
-        Intrinsics.checkNotNullParameter(list, "programBalances");
+    public final void setProgramBalances(List<NoloClutchLoyaltyProgramBalance> programBalances) {
+        Intrinsics.checkNotNullParameter(programBalances, "programBalances");
         ((ClutchLoyaltyState) this.state).setTimestampInMillis(System.currentTimeMillis());
-        ((ClutchLoyaltyState) this.state).setProgramBalances(list);
+        ((ClutchLoyaltyState) this.state).setProgramBalances(programBalances);
         saveStateToPersistence();
     }
 
@@ -110,24 +110,24 @@ public final class ClutchLoyaltyButler extends BaseButler<ClutchLoyaltyButler.Cl
             return this.timestampInMillis;
         }
 
-        public final void setProgramBalances(List<NoloClutchLoyaltyProgramBalance> list) {
-            Intrinsics.checkNotNullParameter(list, "<set-?>");
-            this.programBalances = list;
+        public final void setProgramBalances(List<NoloClutchLoyaltyProgramBalance> programBalances) {
+            Intrinsics.checkNotNullParameter(programBalances, "<set-?>");
+            this.programBalances = programBalances;
         }
 
-        public final void setTimestampInMillis(long j) {
-            this.timestampInMillis = j;
+        public final void setTimestampInMillis(long timestampInMillis) {
+            this.timestampInMillis = timestampInMillis;
         }
 
-        public ClutchLoyaltyState(long j, List<NoloClutchLoyaltyProgramBalance> list) {
-            Intrinsics.checkNotNullParameter(list, "programBalances");
-            this.timestampInMillis = j;
-            this.programBalances = list;
+        public ClutchLoyaltyState(long timestampInMillis, List<NoloClutchLoyaltyProgramBalance> programBalances) {
+            Intrinsics.checkNotNullParameter(programBalances, "programBalances");
+            this.timestampInMillis = timestampInMillis;
+            this.programBalances = programBalances;
         }
 
         // Bit 1 of the mask defaults the timestamp, bit 2 the balance list
-        public ClutchLoyaltyState(long j, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? new ArrayList() : list);
+        public ClutchLoyaltyState(long timestampInMillis, List programBalances, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((defaultsMask & 1) != 0 ? 0L : timestampInMillis, (defaultsMask & 2) != 0 ? new ArrayList() : programBalances);
         }
     }
 }
