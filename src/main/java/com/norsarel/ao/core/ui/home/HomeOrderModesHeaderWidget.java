@@ -40,8 +40,8 @@ public final class HomeOrderModesHeaderWidget extends ConstraintLayout {
   public NavigationListenerWrapper.NavigationListener listener;
 
   // Default-argument bridge: bits of the mask select which arguments fall back to defaults.
-  public HomeOrderModesHeaderWidget(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-    this(context, (i2 & 2) != 0 ? null : attrs, (i2 & 4) != 0 ? 0 : i);
+  public HomeOrderModesHeaderWidget(Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+    this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
   }
 
   public HomeOrderModesHeaderWidget(Context context, AttributeSet attrs) {

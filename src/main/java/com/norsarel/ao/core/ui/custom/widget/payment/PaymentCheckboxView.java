@@ -44,17 +44,17 @@ public final class PaymentCheckboxView extends ConstraintLayout {
     }
 
     /**
-     * Default-argument helper: bit 2 of i2 sets checkboxMode false, bit 4 sets displayComponents
-     * true; obj is unused.
+     * Default-argument helper: bit 2 of defaultsMask sets checkboxMode false, bit 4 sets
+     * displayComponents true; marker is unused.
      */
-    public static void setOptionStateDefaults(PaymentCheckboxView paymentCheckboxView, int i, boolean z, boolean z2, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            z = false;
+    public static void setOptionStateDefaults(PaymentCheckboxView paymentCheckboxView, int stringId, boolean checkboxMode, boolean displayComponents, int defaultsMask, Object marker) {
+        if ((defaultsMask & 2) != 0) {
+            checkboxMode = false;
         }
-        if ((i2 & 4) != 0) {
-            z2 = true;
+        if ((defaultsMask & 4) != 0) {
+            displayComponents = true;
         }
-        paymentCheckboxView.setOptionState(i, z, z2);
+        paymentCheckboxView.setOptionState(stringId, checkboxMode, displayComponents);
     }
 
     public final void setOptionState(
