@@ -187,7 +187,7 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
         return isMenuNavigationAllowed && cartButler.hasValidCart(true)
     }
 
-    private fun onMenuScroll(view: View, i: Int, i2: Int, i3: Int, i4: Int) {
+    private fun onMenuScroll(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Any scroll clears the selected menu position.
         selectedMenuIndex = -1
     }
@@ -197,13 +197,13 @@ abstract class MenuFragment : BaseMenuInfoFragment() {
     }
 
     private fun registerScrollListener() {
-        rvMenus.setOnScrollChangeListener(View.OnScrollChangeListener { view: View, i: Int, i2: Int, i3: Int, i4: Int ->
+        rvMenus.setOnScrollChangeListener(View.OnScrollChangeListener { view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             onMenuScroll(
                 view,
-                i,
-                i2,
-                i3,
-                i4
+                scrollX,
+                scrollY,
+                oldScrollX,
+                oldScrollY
             )
         })
     }
