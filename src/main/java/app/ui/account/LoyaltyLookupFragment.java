@@ -174,12 +174,12 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            int length = charSequence.length();
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            int length = s.length();
             // Checking that the email field is enabled means this branch runs once, on the first
             // character typed, not on every keystroke.
             if (emailField.isEnabled() && length > 0) {
@@ -203,12 +203,12 @@ public class LoyaltyLookupFragment extends BaseFormFragment {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            int length = charSequence.length();
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            int length = s.length();
             if (phoneField.isEnabled() && length > 0) {
                 emailSelected = true;
                 phoneSelected = false;
