@@ -27,15 +27,15 @@ public abstract class OrderModeStep extends DeliveryAddressStep {
     /**
      * Maps order modes 1, 2, 4 and 16 to their display names. Any other mode gives 0.
      */
-    private final int getOrderModeStringId(int i) {
-        if (i == 1) {
+    private final int getOrderModeStringId(int orderMode) {
+        if (orderMode == 1) {
             return R.string.order_mode_name_1;
         }
-        if (i == 2) {
+        if (orderMode == 2) {
             return R.string.order_mode_name_2;
         }
-        if (i != 4) {
-            return i != 16 ? 0 : R.string.order_mode_name_16;
+        if (orderMode != 4) {
+            return orderMode != 16 ? 0 : R.string.order_mode_name_16;
         }
         return R.string.order_mode_name_4;
     }
