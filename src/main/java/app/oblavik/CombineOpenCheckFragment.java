@@ -198,15 +198,15 @@ public final class CombineOpenCheckFragment extends BaseViewBindingPageFragment<
         }
     }
 
-    private final void updateLoadingState(boolean z) {
+    private final void updateLoadingState(boolean isLoading) {
         EngageListBinding engageListBinding = getFragBinding();
         if (engageListBinding != null) {
             // When loading, button state 2 and the separator shows as VISIBLE; otherwise state 0
             // and GONE (8).
             int i = 0;
-            engageListBinding.engageButton.setButtonState(z ? 2 : 0);
+            engageListBinding.engageButton.setButtonState(isLoading ? 2 : 0);
             View view = engageListBinding.separatorBottom;
-            if (!z) {
+            if (!isLoading) {
                 i = 8;
             }
             view.setVisibility(i);
