@@ -33,8 +33,8 @@ public final class EncryptedPrefsStore {
     return edit;
   }
 
-  public final SharedPreferences getPreferences(String str) {
-    Intrinsics.checkNotNullParameter(str, "name");
+  public final SharedPreferences getPreferences(String name) {
+    Intrinsics.checkNotNullParameter(name, "name");
     // Both the key and the file use AES-256. Keys are encrypted with SIV, which keeps lookups
     // stable, and values with GCM.
     try {
@@ -42,33 +42,33 @@ public final class EncryptedPrefsStore {
           .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
           .build();
       Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…\n                .build()");
-      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
+      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), name, masterKey,
           EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
       Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
       return create;
     } catch (GeneralSecurityException unused) {
-      return recreatePreferences(str);
+      return recreatePreferences(name);
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
   }
 
   // Drops the unreadable preferences file and creates it again
-  private SharedPreferences recreatePreferences(String str) {
+  private SharedPreferences recreatePreferences(String name) {
 
     // deleteSharedPreferences needs API 24. Older versions only clear the contents.
     if(Build.VERSION.SDK_INT >= 24) {
-      getContext().deleteSharedPreferences(str);
+      getContext().deleteSharedPreferences(name);
     }
     else {
-      getContext().getSharedPreferences(str, 0).edit().clear().apply();
+      getContext().getSharedPreferences(name, 0).edit().clear().apply();
     }
     try {
       MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")
           .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
       Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(context, DEFAULT…GCM)\n            .build()");
-      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), str, masterKey,
+      SharedPreferences create = EncryptedSharedPreferences.create(getContext(), name, masterKey,
           EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
       Intrinsics.checkNotNullExpressionValue(create, "create(context, name, ma…, AES256_SIV, AES256_GCM)");
