@@ -35,8 +35,8 @@ public final class ContentButler extends BaseButler<ContentButler.ContentState> 
             return this.imageTimestampMap;
         }
 
-        public final void setCdnBaseURL(String str) {
-            this.cdnBaseURL = str;
+        public final void setCdnBaseURL(String cdnBaseURL) {
+            this.cdnBaseURL = cdnBaseURL;
         }
     }
 
