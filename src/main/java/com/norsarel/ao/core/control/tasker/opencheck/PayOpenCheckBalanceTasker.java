@@ -90,7 +90,7 @@ final public class PayOpenCheckBalanceTasker extends BaseOpenCheckTasker {
         Intrinsics.checkNotNullExpressionValue(openCheckBalanceFromRequest, "paymentButler.openCheckBalanceFromRequest");
         manager.tenderCheck(cartSiteId, checkId, new NoloOpenCheckPayment(paymentMethods, openCheckBalanceFromRequest), new BaseTasker.EngageCallbackHandler<NoloOpenCheckOrderResult>("PAY OPEN CHECK BALANCE") {
             @Override
-            public void onSuccess(int i, NoloOpenCheckOrderResult noloOpenCheckOrderResult) {
+            public void onSuccess(int code, NoloOpenCheckOrderResult noloOpenCheckOrderResult) {
                 // A missing body or any failed item is treated as a failed payment, and local
                 // state is then left untouched.
                 if (noloOpenCheckOrderResult == null || noloOpenCheckOrderResult.getHasFailedItems()) {
@@ -106,7 +106,7 @@ final public class PayOpenCheckBalanceTasker extends BaseOpenCheckTasker {
             }
 
             @Override
-            public boolean onFailure(int i, String errorCode, String errorMessage) {
+            public boolean onFailure(int code, String errorCode, String errorMessage) {
                 // A null error code or message throws here, before onFailure and onComplete are
                 // reached.
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
