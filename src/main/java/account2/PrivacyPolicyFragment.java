@@ -210,36 +210,36 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
         spinner.setAdapter(adapter);
 
         // This cast throws if the view is absent, unlike the guarded fields above.
-        View textById2 = view.findViewById(R.id.frag_privacy_policy_description_tv);
-        ((CustomTextView) textById2).setText(this.stringsManager.get(R.string.privacy_policy_description, customPrivacyString));
+        View descriptionText = view.findViewById(R.id.frag_privacy_policy_description_tv);
+        ((CustomTextView) descriptionText).setText(this.stringsManager.get(R.string.privacy_policy_description, customPrivacyString));
 
         // Set up the onClick() stuff
         if (customerButler.isUserAuthenticated()) {
 
-            View textById = view.findViewById(R.id.frag_privacy_policy_download_tv);
-            ((CustomTextView) textById).setOnClickListener((outerView) -> onAuthenticateClick(this, outerView));
+            View downloadText = view.findViewById(R.id.frag_privacy_policy_download_tv);
+            ((CustomTextView) downloadText).setOnClickListener((outerView) -> onAuthenticateClick(this, outerView));
 
-            View textById3 = this.dataSharingText;
-            if (textById3 == null) {
+            View dataSharingView = this.dataSharingText;
+            if (dataSharingView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
-                textById3 = null;
+                dataSharingView = null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so data sharing shows only when CCPA is
             // enabled.
-            textById3.setVisibility(settingsButler.isCCPAEnabled() ? 0 : 8);
+            dataSharingView.setVisibility(settingsButler.isCCPAEnabled() ? 0 : 8);
 
-            View textById4 = this.dataSharingText;
-            if (textById4 == null)
+            View dataSharingText = this.dataSharingText;
+            if (dataSharingText == null)
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
-            textById4.setOnClickListener((outerView) -> onDataSharingClick(this, outerView));
+            dataSharingText.setOnClickListener((outerView) -> onDataSharingClick(this, outerView));
 
         } else {
-            View textById6 = this.dataSharingText;
-            if (textById6 == null)
+            View dataSharingView = this.dataSharingText;
+            if (dataSharingView == null)
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
-            textById6.setVisibility(8);
-            View textById5 = view.findViewById(R.id.frag_privacy_policy_download_group);
-            ((Group) textById5).setVisibility(8);
+            dataSharingView.setVisibility(8);
+            View downloadGroup = view.findViewById(R.id.frag_privacy_policy_download_group);
+            ((Group) downloadGroup).setVisibility(8);
         }
 
         // Loading runs before the listeners are attached; both callbacks later read the views
