@@ -268,15 +268,15 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         Bundle bundle = null;
         NoloMenuItem menuItem = cartItem.getMenuItem();
         if (menuItem != null) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("item_id", String.valueOf(menuItem.getId()));
-            bundle2.putString("item_name", menuItem.getName().toString());
-            bundle2.putString("item_brand", getStringsManager().get(R.string.ITEM_BRAND));
-            bundle2.putString("currency", getMoneyFormatter().getCurrencyCode());
+            Bundle itemBundle = new Bundle();
+            itemBundle.putString("item_id", String.valueOf(menuItem.getId()));
+            itemBundle.putString("item_name", menuItem.getName().toString());
+            itemBundle.putString("item_brand", getStringsManager().get(R.string.ITEM_BRAND));
+            itemBundle.putString("currency", getMoneyFormatter().getCurrencyCode());
             // Passes false, unlike the cart events' value which passes true.
-            bundle2.putDouble("price", cartItem.getPriceAsDouble(false));
-            bundle2.putInt("quantity", cartItem.getQuantity());
-            bundle = bundle2;
+            itemBundle.putDouble("price", cartItem.getPriceAsDouble(false));
+            itemBundle.putInt("quantity", cartItem.getQuantity());
+            bundle = itemBundle;
         }
         return bundle;
     }
