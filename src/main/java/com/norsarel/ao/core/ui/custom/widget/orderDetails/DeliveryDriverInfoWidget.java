@@ -120,24 +120,24 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
     private static final void onMessageIconClick(final DeliveryDriverInfoWidget this$0, final String phoneNumber, final View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        final Function1 function1 = this$0.onMessageClick;
-        if (function1 == null) {
+        final Function1 onMessageClick = this$0.onMessageClick;
+        if (onMessageClick == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onMessageClick");
             throw null;
         } else {
-            function1.invoke(phoneNumber);
+            onMessageClick.invoke(phoneNumber);
         }
     }
 
     private static final void onMessageLabelClick(final DeliveryDriverInfoWidget this$0, final String phoneNumber, final View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        final Function1 function1 = this$0.onMessageClick;
-        if (function1 == null) {
+        final Function1 onMessageClick = this$0.onMessageClick;
+        if (onMessageClick == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onMessageClick");
             throw null;
         } else {
-            function1.invoke(phoneNumber);
+            onMessageClick.invoke(phoneNumber);
         }
     }
 
@@ -147,24 +147,24 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
     private static final void onCallIconClick(final DeliveryDriverInfoWidget this$0,final String phoneNumber, final View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        final Function1 function1 = this$0.onPhoneClick;
-        if (function1 == null) {
+        final Function1 onPhoneClick = this$0.onPhoneClick;
+        if (onPhoneClick == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onPhoneClick");
             throw null;
         } else {
-            function1.invoke(phoneNumber);
+            onPhoneClick.invoke(phoneNumber);
         }
     }
 
     private static final void onCallLabelClick(final DeliveryDriverInfoWidget this$0,final String phoneNumber, final View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-        final Function1 function1 = this$0.onPhoneClick;
-        if (function1 == null) {
+        final Function1 onPhoneClick = this$0.onPhoneClick;
+        if (onPhoneClick == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onPhoneClick");
             throw null;
         } else {
-            function1.invoke(phoneNumber);
+            onPhoneClick.invoke(phoneNumber);
         }
     }
 
