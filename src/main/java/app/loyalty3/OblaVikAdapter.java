@@ -91,12 +91,12 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
                 arrayList.add(next);
             }
         }
-        Iterable<OblaVikData> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (OblaVikData item : iterable2) {
-            arrayList2.add(Integer.valueOf(item.getCheckId()));
+        Iterable<OblaVikData> combinableChecks = (List) arrayList;
+        Collection checkIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinableChecks, 10));
+        for (OblaVikData item : combinableChecks) {
+            checkIds.add(Integer.valueOf(item.getCheckId()));
         }
-        return CollectionsKt.toList(arrayList2);
+        return CollectionsKt.toList(checkIds);
     }
 
     /**
