@@ -248,24 +248,24 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
     private final void updateExpirationDisplay() {
         ListBinding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            TextView textView = fragBinding.statusText;
-            TextView textView2 = fragBinding.quantityText;
+            TextView statusText = fragBinding.statusText;
+            TextView quantityText = fragBinding.quantityText;
             if (loyaltyDataStale) {
                 Calendar expirationDateCal = loyaltyButler.getExtendedStandingsCalendar();
                 // A time of zero or less is treated as unknown, so the labels are hidden.
                 if (expirationDateCal.getTimeInMillis() > 0) {
                     String timeText = isToday(expirationDateCal) ? getUsTimeFormat().format(expirationDateCal.getTime()) : getLocalizedTimeFormat().format(expirationDateCal.getTime());
                     String expirationTitle = stringsManager.get(R.string.last_updated, timeText);
-                    textView.setText(expirationTitle);
-                    textView2.setText(expirationTitle);
-                    textView.setVisibility(View.VISIBLE);
-                    textView2.setVisibility(View.VISIBLE);
+                    statusText.setText(expirationTitle);
+                    quantityText.setText(expirationTitle);
+                    statusText.setVisibility(View.VISIBLE);
+                    quantityText.setVisibility(View.VISIBLE);
                     // Returns before the hide calls below.
                     return;
                 }
             }
-            textView.setVisibility(View.GONE);
-            textView2.setVisibility(View.GONE);
+            statusText.setVisibility(View.GONE);
+            quantityText.setVisibility(View.GONE);
         }
     }
 
