@@ -171,8 +171,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
              geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults, object : Geocoder.GeocodeListener {
                  override fun onGeocode(addresses: MutableList<Address>) {
                      // The list is empty when no address is known for the place.
-                     val gode = addresses.lastOrNull()
-                     callback(gode)
+                     val lastAddress = addresses.lastOrNull()
+                     callback(lastAddress)
                  }
 
                  override fun onError(errorMessage: String?) {
