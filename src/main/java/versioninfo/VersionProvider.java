@@ -11,7 +11,7 @@ public abstract class VersionProvider {
     public static String getVersion() {
         try {
             return KotlinVersion.CURRENT.toString();
-        } catch (NoClassDefFoundError klas) {
+        } catch (NoClassDefFoundError e) {
             return null;
         }
     }
