@@ -155,7 +155,7 @@ class OrderDetailsAdapter(private val context: Context, private val groups: List
         return view
     }
 
-    override fun getChildrenCount(posn: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // One extra child is added for the summary row, so an empty order still has one child.
         val childrenCount = pendingOrder.order.getALaCarteLineItems().size + pendingOrder.order.getComboItems().size
         val lastItem = 1

@@ -83,7 +83,7 @@ class StoreInfoAdapter(context: Context, private val groups: List<String>, priva
     /**
      * Each group has a single child, so each group shows the store details once.
      */
-    override fun getChildrenCount(posn: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return 1
     }
 
