@@ -216,24 +216,24 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       // a line shown earlier stays visible even if the field is later gone.
       if (customer.hasFirstName() || customer.hasLastName()) {
         binding.nameText.setText(getCustomerFormatter().getFormattedCustomerName(customer, false));
-        binding.nameText.setVisibility(0);
+        binding.nameText.setVisibility(View.VISIBLE);
       }
       if (customer.hasEmail()) {
         binding.emailText.setText(customer.getEmail());
-        binding.emailText.setVisibility(0);
+        binding.emailText.setVisibility(View.VISIBLE);
       }
       if (customer.hasVoicePhone()) {
         binding.phoneText.setText(getCustomerFormatter().getFormattedPhoneNumber(customer));
-        binding.phoneText.setVisibility(0);
+        binding.phoneText.setVisibility(View.VISIBLE);
       }
       // Clutch loyalty takes precedence over the Aloha or stored-value number. Only one loyalty
       // number is ever shown.
       if (this.settingsButler.isClutchLoyaltyEnabled() && customerButler.hasClutchLoyaltyNumber() && customerButler.isOptedIntoClutchLoyalty()) {
         binding.loyaltyNumberText.setText(this.stringsManager.get(R.string.Account_LoyaltyNumber, customerButler.getClutchLoyaltyNumber()));
-        binding.loyaltyNumberText.setVisibility(0);
+        binding.loyaltyNumberText.setVisibility(View.VISIBLE);
       } else if (this.settingsButler.isAlohaLoyaltyOrStoredValueEnabled() && customerButler.hasLoyaltyNumber()) {
         binding.loyaltyNumberText.setText(this.stringsManager.get(R.string.Account_LoyaltyNumber, customerButler.getLoyaltyCardNumber()));
-        binding.loyaltyNumberText.setVisibility(0);
+        binding.loyaltyNumberText.setVisibility(View.VISIBLE);
       } else {
         binding.loyaltyNumberText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.GONE);
       }

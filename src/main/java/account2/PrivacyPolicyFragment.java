@@ -224,9 +224,8 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
                 dataSharingView = null;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so data sharing shows only when CCPA is
-            // enabled.
-            dataSharingView.setVisibility(settingsButler.isCCPAEnabled() ? 0 : 8);
+            // Data sharing shows only when CCPA is enabled.
+            dataSharingView.setVisibility(settingsButler.isCCPAEnabled() ? View.VISIBLE : View.GONE);
 
             View dataSharingText = this.dataSharingText;
             if (dataSharingText == null)
@@ -237,9 +236,9 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
             View dataSharingView = this.dataSharingText;
             if (dataSharingView == null)
                 Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
-            dataSharingView.setVisibility(8);
+            dataSharingView.setVisibility(View.GONE);
             View downloadGroup = view.findViewById(R.id.frag_privacy_policy_download_group);
-            ((Group) downloadGroup).setVisibility(8);
+            ((Group) downloadGroup).setVisibility(View.GONE);
         }
 
         // Loading runs before the listeners are attached; both callbacks later read the views
@@ -281,22 +280,22 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
         View progressBar = this.progressBar;
         if (progressBar == null)
             Intrinsics.throwUninitializedPropertyAccessException("pbPrivacy");
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
 
         View spinner = this.spinner;
         if (spinner == null)
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
-        spinner.setVisibility(8);
+        spinner.setVisibility(View.GONE);
 
         View tvPrivacySectionHeader = this.sectionHeaderText;
         if (tvPrivacySectionHeader == null)
             Intrinsics.throwUninitializedPropertyAccessException("tvPrivacySectionHeader");
-        tvPrivacySectionHeader.setVisibility(8);
+        tvPrivacySectionHeader.setVisibility(View.GONE);
 
         View svContents = this.scrollView;
         if (svContents == null)
             Intrinsics.throwUninitializedPropertyAccessException("svContents");
-        svContents.setVisibility(8);
+        svContents.setVisibility(View.GONE);
 
         // Success callback in Kotlin lambda form with arity 1; its argument may be null, which is
         // treated as no content.
@@ -315,7 +314,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                 View progressBar = getProgressBar(PrivacyPolicyFragment.this);
                 if (progressBar == null)
                     Intrinsics.throwUninitializedPropertyAccessException("pbPrivacy");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
                 boolean cliContentAdded = false;
                 boolean platformContentAdded = false;
@@ -332,7 +331,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                     TextView tvClient = getClientText(PrivacyPolicyFragment.this);
                     if (tvClient == null)
                         Intrinsics.throwUninitializedPropertyAccessException("tvClient");
-                    tvClient.setVisibility(8);
+                    tvClient.setVisibility(View.GONE);
                 } else {
                     cliContentAdded = true;
                     TextView tvClient = getClientText(PrivacyPolicyFragment.this);
@@ -345,7 +344,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                     TextView tvPlatform = getPlatformText(PrivacyPolicyFragment.this);
                     if (tvPlatform == null)
                         Intrinsics.throwUninitializedPropertyAccessException("tvPlatform");
-                    tvPlatform.setVisibility(8);
+                    tvPlatform.setVisibility(View.GONE);
                 } else {
                     platformContentAdded = true;
                     TextView tvPlatform = getPlatformText(PrivacyPolicyFragment.this);
@@ -360,14 +359,14 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                     Spinner spinner1 = getSpinner(PrivacyPolicyFragment.this);
                     if (spinner1 == null)
                         Intrinsics.throwUninitializedPropertyAccessException("spinner");
-                    spinner1.setVisibility(0);
+                    spinner1.setVisibility(View.VISIBLE);
                 }
 
                 if (cliContentAdded || platformContentAdded) {
                     ScrollView contentsView = getScrollView(PrivacyPolicyFragment.this);
                     if (contentsView == null)
                         Intrinsics.throwUninitializedPropertyAccessException("svContents");
-                    contentsView.setVisibility(0);
+                    contentsView.setVisibility(View.VISIBLE);
                 }
 
                 // Signed-in users get the section header when any content exists; signed-out users
@@ -378,14 +377,14 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                     View tvPrivacySectionHeader1 = getSectionHeaderText(PrivacyPolicyFragment.this);
                     if (tvPrivacySectionHeader1 == null)
                         Intrinsics.throwUninitializedPropertyAccessException("tvPrivacySectionHeader");
-                    tvPrivacySectionHeader1.setVisibility(0);
+                    tvPrivacySectionHeader1.setVisibility(View.VISIBLE);
                 }
 
                 if (!getCustomerButler(PrivacyPolicyFragment.this).isUserAuthenticated() && !(cliContentAdded || platformContentAdded)) {
                     TextView tvNoContentAvailable = getNoContentText(PrivacyPolicyFragment.this);
                     if (tvNoContentAvailable == null)
                         Intrinsics.throwUninitializedPropertyAccessException("tvNoContentAvailable");
-                    tvNoContentAvailable.setVisibility(0);
+                    tvNoContentAvailable.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -406,7 +405,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                 View progressBar = getProgressBar(PrivacyPolicyFragment.this);
                 if (progressBar == null)
                     Intrinsics.throwUninitializedPropertyAccessException("pbPrivacy");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
                 // Signed-in users see nothing extra on failure, while signed-out users get the
                 // no-content message.
@@ -416,7 +415,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
                     View tvNoContentAvailable = getNoContentText(PrivacyPolicyFragment.this);
                     if (tvNoContentAvailable == null)
                         Intrinsics.throwUninitializedPropertyAccessException("tvNoContentAvailable");
-                    tvNoContentAvailable.setVisibility(0);
+                    tvNoContentAvailable.setVisibility(View.VISIBLE);
                 }
             }
         }

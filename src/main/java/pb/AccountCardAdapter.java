@@ -1,6 +1,7 @@
 package pb;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public final class AccountCardAdapter extends RecyclerView.Adapter {
         textHolder.getBinding().card.setOnClickListener(card.getOnClickListener());
         break;
       case 2:
-        ((ImageCardViewHolder)holder).getBinding().card.setVisibility(4);
+        ((ImageCardViewHolder)holder).getBinding().card.setVisibility(View.INVISIBLE);
         break;
       // Any other type is left unbound and shows whatever the image layout holds by default.
       default:

@@ -74,10 +74,10 @@ public final class SavedAddressAdapter extends RecyclerView.Adapter {
       // forced VISIBLE (0).
       line = holder.getAddressLine1();
       line.setText(customerAddress.getFavoriteAddressName());
-      line.setVisibility(0);
+      line.setVisibility(View.VISIBLE);
       line = holder.getAddressLine2();
       line.setText(this.getAddressFormatter().getCustomerFullAddress(customerAddress));
-      line.setVisibility(0);
+      line.setVisibility(View.VISIBLE);
     }
 
     line = holder.getAddressLine3();
@@ -86,7 +86,7 @@ public final class SavedAddressAdapter extends RecyclerView.Adapter {
     // line 3 with GONE (8).
     CharSequence instructions = line.getText();
     boolean noInstructions = instructions == null || instructions.length() == 0;
-    line.setVisibility(noInstructions ? 8 : 0);
+    line.setVisibility(noInstructions ? View.GONE : View.VISIBLE);
     // The listener captures this row's address, so every bind replaces the listener from the
     // previous address on a recycled view.
     holder.getContainer().setOnClickListener(it -> notifySelected$lambda$0(customerAddress, onSelect, it));

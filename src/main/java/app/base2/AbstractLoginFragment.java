@@ -55,8 +55,8 @@ public abstract class AbstractLoginFragment extends LoginBaseFragment {
         // (GONE).
         this.hasAlternativeAccounts = this.customerButler.hasAlternativeAccounts();
         if (this.hasAlternativeAccounts) {
-            this.emailField.setVisibility(8);
-            this.passwordField.setVisibility(8);
+            this.emailField.setVisibility(View.GONE);
+            this.passwordField.setVisibility(View.GONE);
         }
 
         // Only colours the toolbar when the layout contains one.

@@ -1,5 +1,6 @@
 package app.base2;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
@@ -126,7 +127,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
     * when a terms URL is set; the privacy link is always added.
     */
    protected void setupTermsAndPrivacyText(CustomTextView textView) {
-      textView.setVisibility(4);
+      textView.setVisibility(View.INVISIBLE);
       String termsAndConditionsUrl = this.settingsButler.getTermsAndConditionsUrl();
       boolean hasTerms = termsAndConditionsUrl != null && !termsAndConditionsUrl.isEmpty();
       String textValue = this.getTextValue(R.string.clickableLinkText);
@@ -143,7 +144,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
       String privacyText = this.stringsManager.get(R.string.privacyText);
       items.add(new ClickableTextItem(privacyLabel, textValue, NavEvent.PRIVACY_POLICY_SELECTED));
       this.setClickableTextView(textView, builder.append(privacyText).toString(), items, this.colorsManager.resolveColorAttr(R.attr.linkColor), true);
-      textView.setVisibility(0);
+      textView.setVisibility(View.VISIBLE);
    }
 
    /**

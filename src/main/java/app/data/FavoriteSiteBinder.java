@@ -2,6 +2,7 @@ package app.data;
 
 import android.content.Context;
 
+import android.view.View;
 import app.callbacks.FavoriteSiteManager;
 import app.image.ImageLoader;
 import com.norsarel.ao.R;
@@ -101,10 +102,10 @@ public final class FavoriteSiteBinder {
         Intrinsics.checkNotNullParameter(site, "site");
         Intrinsics.checkNotNullParameter(cbFavoriteSite, "cbFavoriteSite");
         Intrinsics.checkNotNullParameter(onFavoriteClickListener, "onFavoriteClickListener");
-        // Guests cannot keep favorites, so the box is hidden (8 is View.GONE) and no click
+        // Guests cannot keep favorites, so the box is hidden and no click
         // listener is attached.
         if (!getCustomerButler().isUserAuthenticated()) {
-            cbFavoriteSite.setVisibility(8);
+            cbFavoriteSite.setVisibility(View.GONE);
             return;
         }
         // The checked state comes from the customer's stored favorites, not from any earlier state

@@ -137,8 +137,8 @@ public final class OpenCheckAdapter extends BaseExpandableListAdapter {
             }
             // Hide the label when the check has no non-empty label
             if (obj == null) {
-                // 8 is View.GONE, so the hidden label takes no space in the header.
-                bind.label.setVisibility(8);
+                // GONE, so the hidden label takes no space in the header.
+                bind.label.setVisibility(View.GONE);
             }
         }
         View root = bind.getRoot();

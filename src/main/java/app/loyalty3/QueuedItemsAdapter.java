@@ -174,8 +174,8 @@ public final class QueuedItemsAdapter extends BaseExpandableListAdapter {
             }
             // Hide the label when the check has no non-empty label
             if (obj == null) {
-                // 8 is View.GONE, so the empty header row collapses.
-                bind.label.setVisibility(8);
+                // GONE, so the empty header row collapses.
+                bind.label.setVisibility(View.GONE);
             }
         }
         View root = bind.getRoot();
@@ -214,9 +214,9 @@ public final class QueuedItemsAdapter extends BaseExpandableListAdapter {
                 } else {
                     // For other checks the divider and both action texts are GONE, leaving only
                     // name and price.
-                    bind.divider.setVisibility(8);
-                    bind.secondText.setVisibility(8);
-                    bind.thirdText.setVisibility(8);
+                    bind.divider.setVisibility(View.GONE);
+                    bind.secondText.setVisibility(View.GONE);
+                    bind.thirdText.setVisibility(View.GONE);
                     if (childPosition == getChildrenCount(i) - 1) {
                         bind.firstText.setPadding(0, 0, 0, 24);
                         bind.fourthText.setPadding(0, 0, 0, 24);

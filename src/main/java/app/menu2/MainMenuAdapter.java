@@ -132,7 +132,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
         }
         ImageLoadConfig config = builder.build();
         this.imageLoader.loadImage(config);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     public NoloSubMenu getSubMenu(int position) {

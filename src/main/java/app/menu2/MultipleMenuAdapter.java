@@ -85,7 +85,7 @@ public class MultipleMenuAdapter extends RecyclerView.Adapter {
         // The image name is the menu_image_prefix string followed by the menu id. For example,
         // "menu_" with id 7 gives "menu_7".
         this.imageLoader.loadImage(ImageLoadConfig.newBuilder(viewHolder.imageView).setImageName(new StringBuilder().append(this.resources.getString(R.string.menu_image_prefix)).append(id).toString()).build());
-        viewHolder.imageView.setVisibility(0);
+        viewHolder.imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -22,18 +22,18 @@ import com.norsarel.ao.R;
 public class CartHeaderFragment extends MenuFragment {
     private ImageView cartImageView;
     /**
-     * The cart image is hidden on load failure (8 is View.GONE) and shown on success (0 is
-     * View.VISIBLE), so no empty space is left.
+     * The cart image is hidden on load failure and shown on success, so no empty space is
+     * left.
      */
     private final ImageLoadConfig.ImageLoadCallback imageLoadCallback = new ImageLoadConfig.ImageLoadCallback() {
         @Override
         public void onFailure() {
-            CartHeaderFragment.this.cartImageView.setVisibility(8);
+            CartHeaderFragment.this.cartImageView.setVisibility(View.GONE);
         }
 
         @Override
         public void onSuccess(Drawable drawable) {
-            CartHeaderFragment.this.cartImageView.setVisibility(0);
+            CartHeaderFragment.this.cartImageView.setVisibility(View.VISIBLE);
         }
     };
     private CustomTextView titleView;

@@ -44,17 +44,17 @@ import java.util.Objects;
 public class SubMenuFragment extends BaseMenuInfoFragment {
     private MenuItemAdapter adapter;
     /**
-     * Header image visibility follows the load result: 0 is View.VISIBLE, 8 is View.GONE.
+     * Header image visibility follows the load result.
      */
     private final ImageLoadConfig.ImageLoadCallback imageLoadCallback = new ImageLoadConfig.ImageLoadCallback() {
         @Override
         public void onSuccess(Drawable resource) {
-            SubMenuFragment.this.headerImageView.setVisibility(0);
+            SubMenuFragment.this.headerImageView.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onFailure() {
-            SubMenuFragment.this.headerImageView.setVisibility(8);
+            SubMenuFragment.this.headerImageView.setVisibility(View.GONE);
         }
     };
     private final MenuItemAdapter.ItemActionListener itemAddToCartListener = (view, position, itemImageView) -> onItemAddToCart(view, position, itemImageView);
@@ -150,8 +150,8 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
         setupLayoutManager(this.settingsButler.getSubMenuFormat().equals("tile"));
         loadImages();
         setupAdapter();
-        // The description view is always hidden here (8 is View.GONE).
-        view.findViewById(R.id.sub_menu_description).setVisibility(8);
+        // The description view is always hidden here.
+        view.findViewById(R.id.sub_menu_description).setVisibility(View.GONE);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MenuActivity) getBaseActivity()).setCartButtonVisibility(0);
+        ((MenuActivity) getBaseActivity()).setCartButtonVisibility(View.VISIBLE);
         this.cartButler.clearPendingCartItem();
         setToolbarTitle(getFragmentLabel());
         // The relayout is posted so it runs after the current layout pass.

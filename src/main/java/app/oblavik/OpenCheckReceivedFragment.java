@@ -72,7 +72,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
         final ExpandableListBinding binding = this.getFragBinding();
         if (binding != null) {
             this.applyButtonState(1);
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             // Each update rebuilds the list and replaces the adapter, so repeated updates never
             // add rows on top of old ones.
             this.getGetFirebaseOpenCheckOrderTasker().listenForChecks(checkMaps -> {
@@ -110,7 +110,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
                 return Unit.INSTANCE;
             }, () -> {
                 this.applyButtonState(0);
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             });
         }

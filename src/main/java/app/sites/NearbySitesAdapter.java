@@ -1,5 +1,6 @@
 package app.sites;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,9 +251,9 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (this.getItemViewType(position)) {
             case 0:
                 SectionHeaderViewHolder favoritesHeader = (SectionHeaderViewHolder)holder;
-                // Visibility 8 is GONE. This case also handles the signed-out nearby header, which
+                // This case also handles the signed-out nearby header, which
                 // is why the text depends on sign-in.
-                favoritesHeader.getHeaderView().setVisibility(8);
+                favoritesHeader.getHeaderView().setVisibility(View.GONE);
                 favoritesHeader.getHeaderTextView().setText(this.getStringManager().get(this.getCustomerButler().isUserAuthenticated() ? R.string.alertNotificationSignIn : R.string.nearbyLocationsHeader));
                 break;
             case 1:
@@ -275,9 +276,9 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             case 3:
                 SectionHeaderViewHolder nearbyHeader = (SectionHeaderViewHolder)holder;
-                // Visibility 0 is VISIBLE and 8 is GONE; signed-out users reach this case only for
-                // a signed-out favorite row type, never for their own nearby header.
-                nearbyHeader.getHeaderView().setVisibility(this.getCustomerButler().isUserAuthenticated() ? 0 : 8);
+                // Signed-out users reach this case only for a signed-out favorite row type, never for
+                // their own nearby header.
+                nearbyHeader.getHeaderView().setVisibility(this.getCustomerButler().isUserAuthenticated() ? View.VISIBLE : View.GONE);
                 nearbyHeader.getHeaderTextView().setText(this.getStringManager().get(R.string.nearbyLocationsHeader));
         }
 

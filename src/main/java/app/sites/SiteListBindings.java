@@ -56,7 +56,7 @@ public abstract class SiteListBindings {
             if (LocationPermissions.isGranted(adapter.getContext()) && siteDistance.length() > 0) {
                 distanceView.setText(siteDistance);
             } else {
-                distanceView.setVisibility(8);
+                distanceView.setVisibility(View.GONE);
             }
         }
 
@@ -84,7 +84,7 @@ public abstract class SiteListBindings {
 
                     adapter.getImageLoader().loadImage(ImageLoadConfig.newBuilder(views.getPhoneImageView()).setImageName(adapter.getContext().getString(R.string.phoneImageName)).setPlaceholderDrawableResourceId(R.drawable.phonePlaceholder).setPlaceholderDrawableTintResourceId(R.color.phonePlaceholderTint).build());
                     SiteListBindings.setClickListenerOnReferencedIds(callGroup, view -> dialPhone(adapter, view));
-                    callGroup.setVisibility(0);
+                    callGroup.setVisibility(View.VISIBLE);
                     // Returning here skips hiding the fallback group, so the fallback stays
                     // visible only alongside a working call row.
                     return;
@@ -93,10 +93,10 @@ public abstract class SiteListBindings {
 
             // Reached when calling is disabled or the phone number is null or empty; the call
             // group and the fallback group are hidden with GONE (8).
-            callGroup.setVisibility(8);
+            callGroup.setVisibility(View.GONE);
             Group fallbackGroup = views.getFallbackGroup();
             if (fallbackGroup != null) {
-                fallbackGroup.setVisibility(8);
+                fallbackGroup.setVisibility(View.GONE);
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class SiteListBindings {
                 if (siteDelivery2 != null) {
                     TextView thirdTextView = holder.getThirdTextView();
                     if (thirdTextView != null) {
-                        thirdTextView.setVisibility(0);
+                        thirdTextView.setVisibility(View.VISIBLE);
                     }
 
                     thirdTextView = holder.getThirdTextView();
@@ -188,7 +188,7 @@ public abstract class SiteListBindings {
                 } else {
                     TextView thirdTextView = holder.getThirdTextView();
                     if (thirdTextView != null) {
-                        thirdTextView.setVisibility(8);
+                        thirdTextView.setVisibility(View.GONE);
                     }
                 }
 

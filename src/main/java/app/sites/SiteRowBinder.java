@@ -37,9 +37,9 @@ public abstract class SiteRowBinder {
         // The enable-location button is hidden on the favorites row and whenever permission is
         // already granted.
         if (isFavoritesRow && adapter.getCustomerButler().isUserAuthenticated() || hasLocationPermission) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             int color = adapter.getColorManager().resolveColorAttr(R.attr.accentColor);
             // The 2 is passed through as the stroke argument, with the accent color.
             ViewUtils.setActivityRippleStroke(adapter.getActivity(), button, 2, color);
@@ -72,10 +72,10 @@ public abstract class SiteRowBinder {
         // Distance shows only with location permission and a non-empty formatted value. Views are
         // hidden or made visible again here, so a recycled row shows the right views.
         if (LocationPermissions.hasLocationPermission(adapter.getActivity()) && readableDistance.length() > 0) {
-            holder.getSiteDistanceView().setVisibility(0);
+            holder.getSiteDistanceView().setVisibility(View.VISIBLE);
             holder.getSiteDistanceView().setText(readableDistance);
         } else {
-            holder.getSiteDistanceView().setVisibility(8);
+            holder.getSiteDistanceView().setVisibility(View.GONE);
         }
 
         Pair hourText = adapter.getSiteFormatter().getCurrentDayHoursText(site);
@@ -83,19 +83,18 @@ public abstract class SiteRowBinder {
         // plus "until 9" gives "Open until 9".
         holder.getSiteHourView().setText((CharSequence)(hourText.getFirst() + (((CharSequence)hourText.getSecond()).length() > 0 ? " " + hourText.getSecond() : "")));
         if (nearbySite.getSite().isFleetDeliveryEnabled()) {
-            holder.getSiteDeliveryHourView().setVisibility(0);
+            holder.getSiteDeliveryHourView().setVisibility(View.VISIBLE);
             holder.getSiteDeliveryHourView().setText((CharSequence)adapter.getSiteFormatter().getCurrentDeliveryText(site));
         } else {
-            holder.getSiteDeliveryHourView().setVisibility(8);
+            holder.getSiteDeliveryHourView().setVisibility(View.GONE);
         }
 
         CustomCheckBox favoriteCheckBox = holder.getFavoriteSiteCheckBox();
         adapter.getFavoriteCheckBoxUtil().bindFavoriteCheckBox(site, favoriteCheckBox, adapter.getOnFavoriteClickListener());
         // A hidden favorite toggle still keeps its space in the row.
-        if (favoriteCheckBox.getVisibility() == 8) {
-            // Visibility 4 is INVISIBLE, which keeps the layout aligned with rows that show the
-            // toggle.
-            favoriteCheckBox.setVisibility(4);
+        if (favoriteCheckBox.getVisibility() == View.GONE) {
+            // INVISIBLE keeps the layout aligned with rows that show the toggle.
+            favoriteCheckBox.setVisibility(View.INVISIBLE);
         }
 
         CustomImageView mapLocationButton = holder.getMapLocationImageView();

@@ -122,6 +122,6 @@ public final class UpsellSuggestionView extends LinearLayout {
     this.suggestionName.setText(menuItem.getDisplayName());
     this.suggestionPrice.setText(this.getMenuFormatter$lib_core_release().getMenuItemPrice(menuItem));
     // Zero is View.VISIBLE; the row is shown only once all of its content has been bound.
-    this.setVisibility(0);
+    this.setVisibility(View.VISIBLE);
   }
 }

@@ -238,7 +238,7 @@ public final class NearbySiteView extends ConstraintLayout {
       } else {
          // Nothing here sets the view back to visible, so once a reused row has been hidden, it
          // stays hidden even when a later site has a distance.
-         distanceView.setVisibility(8);
+         distanceView.setVisibility(View.GONE);
       }
 
       CustomTextView deliveryView = (CustomTextView)this.findViewById(R.id.view_nearby_site_delivery);
@@ -247,7 +247,7 @@ public final class NearbySiteView extends ConstraintLayout {
       if (nearbySite.getSite().isFleetDeliveryEnabled()) {
          deliveryView.setText(this.getSiteFormatter().getCurrentDeliveryText(site));
       } else {
-         deliveryView.setVisibility(8);
+         deliveryView.setVisibility(View.GONE);
       }
 
       ((OrderModeWidget)this.findViewById(R.id.view_nearby_site_order_modes)).showOrderModes(nearbySite, this.getOnOrderModeClickListener$lib_core_release());

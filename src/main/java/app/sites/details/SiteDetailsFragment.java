@@ -90,9 +90,9 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
                 switch (siteCondition) {
                     case 0:
                     case 1:
-                        // 8 is View.GONE, so the hidden widgets also take up no space.
-                        availableOrders.setVisibility(8);
-                        lovSiteAlertSeparator.setVisibility(8);
+                        // GONE, so the hidden widgets also take up no space.
+                        availableOrders.setVisibility(View.GONE);
+                        lovSiteAlertSeparator.setVisibility(View.GONE);
                         break;
                     default:
                         final class SiteSelectListener extends Lambda implements Function2 {

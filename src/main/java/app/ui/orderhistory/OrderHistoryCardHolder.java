@@ -95,8 +95,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         // Pay-in-store starts disabled. It is turned on right away when the company uses pay in
         // store, or later once a valid saved payment loads.
         if (!this.settingsButler.isQuickOrderEnabled()) {
-            // The value 8 is View.GONE.
-            this.payInStoreLayout.setVisibility(8);
+            this.payInStoreLayout.setVisibility(View.GONE);
         } else if (this.settingsButler.doesCompanyUsePayInStore()) {
             this.payInStoreEnabled = true;
         } else {
@@ -174,20 +173,20 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         }
         // Without quick order the pay-in-store area is hidden, and the reorder button state is
         // left as it is.
-        this.payInStoreLayout.setVisibility(8);
+        this.payInStoreLayout.setVisibility(View.GONE);
     }
 
     private void showReorderLoading(boolean enabled) {
         // Values 4, 0 and 8 are View.INVISIBLE, View.VISIBLE and View.GONE. INVISIBLE keeps the
         // button's space so the layout does not jump.
-        this.viewOrderButton.setVisibility(enabled ? 4 : 0);
-        this.viewOrderProgressBar.setVisibility(enabled ? 0 : 8);
+        this.viewOrderButton.setVisibility(enabled ? View.INVISIBLE : View.VISIBLE);
+        this.viewOrderProgressBar.setVisibility(enabled ? View.VISIBLE : View.GONE);
         this.reorderButton.setClickable(!enabled);
     }
 
     private void showViewOrderLoading(boolean enabled) {
-        this.reorderButton.setVisibility(enabled ? 4 : 0);
-        this.reorderProgressBar.setVisibility(enabled ? 0 : 8);
+        this.reorderButton.setVisibility(enabled ? View.INVISIBLE : View.VISIBLE);
+        this.reorderProgressBar.setVisibility(enabled ? View.VISIBLE : View.GONE);
         this.viewOrderButton.setClickable(!enabled);
     }
 
@@ -242,7 +241,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
             this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
             this.carouselIndicator.attachToViewPager(this.viewPager);
             // The indicator is hidden, but keeps its space, when there are zero or one orders.
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
             this.viewPager.addOnPageChangeListener(this.pageChangeListener);
             updateCartButtons(this.viewPager.getCurrentItem());
         } else {
@@ -250,7 +249,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
             this.viewPager.setAdapter(this.pagerAdapter);
             this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
             this.carouselIndicator.attachToViewPager(this.viewPager);
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
             updateCartButtons(this.viewPager.getCurrentItem());
         }
     }

@@ -110,7 +110,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
     */
    private final void setupBankableRewardsView(PaymentBinding fragBinding) {
       if (this.isBankableRewardAvailable()) {
-         fragBinding.checkboxView.setVisibility(0);
+         fragBinding.checkboxView.setVisibility(View.VISIBLE);
          PaymentCheckboxView checkbox = fragBinding.checkboxView;
          PaymentCheckboxView.setOptionStateDefaults(checkbox, R.string.clutchLoyaltyCheckboxText, true, false, 4, null);
          checkbox.setAmount(this.getOrderButler().getClutchLoyaltyAvailableBankableDollarsAmount());
@@ -162,7 +162,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
 
          checkbox.setOnCheckedChangeListener(new BankableRewardToggleListener());
       } else {
-         fragBinding.checkboxView.setVisibility(8);
+         fragBinding.checkboxView.setVisibility(View.GONE);
       }
 
    }
@@ -170,7 +170,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
    private final void setupOffersWidget(PaymentBinding fragBinding) {
       if (this.shouldShowOffers()) {
          PaymentOffersAndCouponWidget widget = fragBinding.offersWidget;
-         widget.setVisibility(0);
+         widget.setVisibility(View.VISIBLE);
          widget.refreshOfferViews();
          widget.setOnOfferChangeClickListener(view -> onOfferChangeClicked(this, widget, view));
 
@@ -243,7 +243,7 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
 
          widget.setRewardCallbacks(new RewardApplyStartedCallback(), new RewardAppliedCallback(), new RewardErrorCallback(), new RewardFinishedCallback());
       } else {
-         fragBinding.offersWidget.setVisibility(8);
+         fragBinding.offersWidget.setVisibility(View.GONE);
       }
 
    }
@@ -354,9 +354,9 @@ public final class ClutchLoyaltyPaymentFragment extends SplitPaymentFragment {
       super.bindViews(fragBinding);
       // The whole card is hidden when neither the checkbox nor the offers apply.
       if (!this.isBankableRewardAvailable() && !this.shouldShowOffers()) {
-         fragBinding.firstCard.setVisibility(8);
+         fragBinding.firstCard.setVisibility(View.GONE);
       } else {
-         fragBinding.firstCard.setVisibility(0);
+         fragBinding.firstCard.setVisibility(View.VISIBLE);
          this.setupBankableRewardsView(fragBinding);
          this.setupOffersWidget(fragBinding);
       }

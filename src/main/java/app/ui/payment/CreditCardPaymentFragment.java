@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCard;
@@ -119,7 +120,7 @@ public final class CreditCardPaymentFragment extends PaymentBaseFragment {
 
       // Shows the card entry (the layout starts it gone) and binds it empty; the listener keeps the
       // continue button state in step with the widget.
-      fragBinding.creditCardWidget.setVisibility(0);
+      fragBinding.creditCardWidget.setVisibility(View.VISIBLE);
       this.setCreditCardState(fragBinding.creditCardWidget.bindPaymentCreditCard(new PaymentCreditCard(null, null, null, 7, null), this.isSplitAllowed(), new ProgressHiddenCallback(), new ContinueButtonStateListener(fragBinding)));
    }
 

@@ -71,7 +71,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
         } else {
             // With no token, card payment is hidden. Pay at store is selected by default if it is
             // available; otherwise continue is disabled.
-            b.secondCard.setVisibility(8);
+            b.secondCard.setVisibility(View.GONE);
             if (isPayAtStoreAvailable()) {
                 b.secondRadio.setChecked(true);
                 // Style 1 is passed as the typeface style argument, which gives the checked
@@ -79,7 +79,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
                 b.secondDetail.setTypeface(null, 1);
                 b.buttonBlock.setButtonRightState(0);
             } else {
-                b.thirdCard.setVisibility(8);
+                b.thirdCard.setVisibility(View.GONE);
                 b.buttonBlock.setButtonRightState(1);
             }
         }
@@ -120,7 +120,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
     protected void setPaymentVisibility(boolean visible) {
         PaymentBinding b = getFragBinding();
         if (b != null) {
-            b.braintreeCardWidget.setVisibility(visible ? 0 : 8);
+            b.braintreeCardWidget.setVisibility(visible ? View.VISIBLE : View.GONE);
             onPaymentChanged();
         }
     }
@@ -203,10 +203,10 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // This visibility is overwritten to visible a few lines below, so the widget always ends
         // up shown.
-        binding.braintreeCardWidget.setVisibility(isCardPaymentSelected() ? 0 : 8);
+        binding.braintreeCardWidget.setVisibility(isCardPaymentSelected() ? View.VISIBLE : View.GONE);
         toggleProgressOverlay(Boolean.FALSE);
         binding.braintreeCardWidget.showCardSelector(new CardSelectedListener(), this);
-        binding.braintreeCardWidget.setVisibility(0);
+        binding.braintreeCardWidget.setVisibility(View.VISIBLE);
     }
 
     @Override

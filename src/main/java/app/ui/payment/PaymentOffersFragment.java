@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import android.view.View;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidget;
 
@@ -40,11 +41,11 @@ public abstract class PaymentOffersFragment extends SplitPaymentFragment {
     */
    protected final void bindOffersLayout(PaymentBinding fragBinding) {
       Intrinsics.checkNotNullParameter(fragBinding, "binding");
-      fragBinding.checkboxView.setVisibility(8);
+      fragBinding.checkboxView.setVisibility(View.GONE);
       if (this.shouldShowCouponWidget()) {
-         fragBinding.firstCard.setVisibility(0);
+         fragBinding.firstCard.setVisibility(View.VISIBLE);
          PaymentOffersAndCouponWidget widget = fragBinding.offersWidget;
-         widget.setVisibility(0);
+         widget.setVisibility(View.VISIBLE);
          widget.refreshOfferViews();
 
          final class CouponAppliedCallback extends Lambda implements Function0 {
@@ -65,7 +66,7 @@ public abstract class PaymentOffersFragment extends SplitPaymentFragment {
             public final void onInvoke() {
                PaymentOffersFragment.hideKeyboardOf(PaymentOffersFragment.this);
                PaymentOffersFragment.this.updateSplitPaymentState();
-               fragBinding.firstCard.setVisibility(8);
+               fragBinding.firstCard.setVisibility(View.GONE);
             }
          }
 
@@ -88,7 +89,7 @@ public abstract class PaymentOffersFragment extends SplitPaymentFragment {
          widget.applyCouponToOrder(new CouponAppliedCallback(), new CouponErrorCallback());
          this.onPaymentChanged();
       } else {
-         fragBinding.offersWidget.setVisibility(8);
+         fragBinding.offersWidget.setVisibility(View.GONE);
       }
 
    }

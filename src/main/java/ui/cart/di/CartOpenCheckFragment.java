@@ -76,13 +76,13 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
                 if (lineItems != null) {
                     ArrayList<FirebaseNoloOrderHistoryLineItem> arrayList = !lineItems.isEmpty() ? lineItems : null;
                     if (arrayList != null) {
-                        this.binding.openCheckWidget.setVisibility(0);
+                        this.binding.openCheckWidget.setVisibility(View.VISIBLE);
                         this.binding.openCheckWidget.setup(arrayList);
                         return;
                     }
                 }
             }
-            this.binding.openCheckWidget.setVisibility(8);
+            this.binding.openCheckWidget.setVisibility(View.GONE);
         }
     }
 
@@ -123,7 +123,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
                     floatingEditText2.setText(getCartButler().getSpecialInstructions());
                     floatingEditText2.setEnabled(false);
                 } else {
-                    floatingEditText2.setVisibility(8);
+                    floatingEditText2.setVisibility(View.GONE);
                 }
                 // Resets the right side of the checkout button while an open check is active.
                 binding.checkoutButton.setButtonRightState(0);
@@ -203,8 +203,8 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
     protected void updateMinMaxLabels() {
         CartBottomSheetBinding binding = getBinding();
         if (binding != null) {
-            binding.subtotalText.setVisibility(4);
-            binding.totalText.setVisibility(4);
+            binding.subtotalText.setVisibility(View.INVISIBLE);
+            binding.totalText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -213,7 +213,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
         CartBottomSheetBinding binding = getBinding();
         View taxText = binding != null ? binding.taxText : null;
         if (taxText != null) {
-            taxText.setVisibility(8);
+            taxText.setVisibility(View.GONE);
         }
     }
 
@@ -237,7 +237,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
         super.onViewCreated(view, savedInstanceState);
         CartBottomSheetBinding binding = getBinding();
         if (binding != null) {
-            binding.nameInput.setVisibility(0);
+            binding.nameInput.setVisibility(View.VISIBLE);
             CharSequence openCheckLabel = getCartButler().getOpenCheckLabel();
             Intrinsics.checkNotNullExpressionValue(openCheckLabel, "cartButler.openCheckLabel");
             if (openCheckLabel.length() == 0) {
@@ -255,7 +255,7 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
             // Marks the label as required, which is what onCheckoutClicked checks through
             // showErrorAndFocusIfInvalid.
             binding.nameInput.setRequired();
-            binding.phoneInput.setVisibility(0);
+            binding.phoneInput.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package ui.cart.di;
 
+import android.view.View;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import app.databinding.CartBottomSheetBinding;
@@ -29,6 +30,6 @@ final class HideOnDismiss extends Lambda implements Function1 {
 
     public final void invoke(Notification it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.binding.openCheckWidget.setVisibility(8);
+        this.binding.openCheckWidget.setVisibility(View.GONE);
     }
 }

@@ -19,6 +19,7 @@ import android.util.Base64;
 import account.DeepLinkHandler;
 import account.OrderCheckout;
 
+import android.view.View;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.data.ShortcutFactory;
@@ -508,9 +509,9 @@ public class LaunchActivity extends BaseActivity {
         // Otherwise the default logo view is used.
         if (drawable instanceof LayerDrawable
             && ((LayerDrawable) drawable).findDrawableByLayerId(R.id.launch_logo_layer) != null) {
-            findViewById(R.id.launch_layered_logo).setVisibility(0);
+            findViewById(R.id.launch_layered_logo).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.launch_default_logo).setVisibility(0);
+            findViewById(R.id.launch_default_logo).setVisibility(View.VISIBLE);
         }
     }
 

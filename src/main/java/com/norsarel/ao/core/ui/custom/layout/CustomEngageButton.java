@@ -112,15 +112,14 @@ public final class CustomEngageButton extends ConstraintLayout {
             case 1: {
                 binding.iconButton.setText(this.text);
                 binding.iconButton.setClickable(false);
-                // 8 is View.GONE.
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 binding.rootLayout.setAlpha(0.5f);
                 break;
             }
             case 0: {
                 binding.iconButton.setText(this.text);
                 binding.iconButton.setClickable(true);
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 binding.rootLayout.setAlpha(1.0f);
                 break;
             }

@@ -98,15 +98,15 @@ public final class DeliveryInfoDetailsWidget extends ConstraintLayout {
             } else {
                 CustomTextView textView = addressLine1Text;
                 textView.setText(customerAddress.getFavoriteAddressName());
-                // 0 is View.VISIBLE. These lines are made visible explicitly because the
+                // These lines are made visible explicitly because the
                 // favorite-name layout uses all three.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView = addressLine2Text;
                 textView.setText(getAddressFormatter().getCustomerStreetAddress(customerAddress));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView = addressLine3Text;
                 textView.setText(getAddressFormatter().getFormattedCityStateAndPostal(customerAddress));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             final CustomTextView instructionsView = this.instructionsText;

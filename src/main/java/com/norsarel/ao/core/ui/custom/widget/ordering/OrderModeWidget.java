@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -95,7 +96,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton.bind(1, siteCondition, size == 1, this.styleResourceId);
             orderModeButton.show();
         } else {
-            orderModeButton.setVisibility(8);
+            orderModeButton.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButton2 = (OrderModeButton) findViewById(R.id.orderModeDineInButton);
@@ -108,7 +109,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton3.bind(16, siteCondition, size == 1, this.styleResourceId);
             orderModeButton3.show();
         } else {
-            orderModeButton3.setVisibility(8);
+            orderModeButton3.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButton4 = (OrderModeButton) findViewById(R.id.orderModeCurbsideButton);
@@ -119,7 +120,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton5.bind(4, siteCondition, size == 1, this.styleResourceId);
             orderModeButton5.show();
         } else {
-            orderModeButton5.setVisibility(8);
+            orderModeButton5.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButton6 = (OrderModeButton) findViewById(R.id.orderModeDeliveryButton);
@@ -133,7 +134,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton7.bind(2, siteCondition, size != 1 ? false : z, this.styleResourceId);
             orderModeButton7.show();
         } else {
-            orderModeButton7.setVisibility(8);
+            orderModeButton7.setVisibility(View.GONE);
         }
     }
 

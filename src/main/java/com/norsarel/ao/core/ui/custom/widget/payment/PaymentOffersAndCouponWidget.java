@@ -158,8 +158,8 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
          currentBinding.secondaryLabel.setText(this.getStringsManager().get(R.string.selectOfferLabel));
          currentBinding.primaryValue.setTextColor(this.getColorsManager().resolveColorAttr(R.color.actionTextColor));
       } else {
-         // 8 is View.GONE; the row is hidden and never made visible again here.
-         currentBinding.secondaryGroup.setVisibility(8);
+         // The row is hidden and never made visible again here.
+         currentBinding.secondaryGroup.setVisibility(View.GONE);
       }
 
       if (this.getSettingsButler().getMobileCouponEnabled(this.getOrderButler().getCurrentSiteId())) {
@@ -172,7 +172,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
       } else {
          // Hidden rows are not reshown by this method, so refreshing after the setting turns on
          // keeps them hidden.
-         currentBinding.primaryGroup.setVisibility(8);
+         currentBinding.primaryGroup.setVisibility(View.GONE);
       }
 
    }
@@ -232,7 +232,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
          }
 
          currentBinding.secondaryLabel.setText(value);
-         currentBinding.primaryValue.setVisibility(0);
+         currentBinding.primaryValue.setVisibility(View.VISIBLE);
          // With an offer chosen the label stops being clickable; changing the offer then goes
          // through primaryValue.
          currentBinding.secondaryLabel.setOnClickListener(null);
@@ -242,7 +242,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
       // Reached only when the selection has no offer.
       if (offerShown == null) {
          currentBinding.secondaryLabel.setText(this.getStringsManager().get(R.string.selectOfferLabel));
-         currentBinding.primaryValue.setVisibility(8);
+         currentBinding.primaryValue.setVisibility(View.GONE);
          currentBinding.secondaryLabel.setOnClickListener(listener);
       }
 
