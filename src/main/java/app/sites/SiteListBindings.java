@@ -206,34 +206,33 @@ public abstract class SiteListBindings {
         if (adapter.getCurrentSiteHours().getSiteHours().getDayOfWeek() == position) {
             textView = holder.getFirstTextView();
             if (textView != null) {
-                // Style 1 is Typeface.BOLD and style 0 is NORMAL; a null typeface keeps the
-                // default family.
-                textView.setTypeface((Typeface)null, 1);
+                // A null typeface keeps the default family.
+                textView.setTypeface(null, Typeface.BOLD);
             }
 
             textView = holder.getSecondTextView();
             if (textView != null) {
-                textView.setTypeface((Typeface)null, 1);
+                textView.setTypeface(null, Typeface.BOLD);
             }
 
             textView = holder.getThirdTextView();
             if (textView != null) {
-                textView.setTypeface((Typeface)null, 1);
+                textView.setTypeface(null, Typeface.BOLD);
             }
         } else {
             textView = holder.getFirstTextView();
             if (textView != null) {
-                textView.setTypeface((Typeface)null, 0);
+                textView.setTypeface(null, Typeface.NORMAL);
             }
 
             textView = holder.getSecondTextView();
             if (textView != null) {
-                textView.setTypeface((Typeface)null, 0);
+                textView.setTypeface(null, Typeface.NORMAL);
             }
 
             textView = holder.getThirdTextView();
             if (textView != null) {
-                textView.setTypeface((Typeface)null, 0);
+                textView.setTypeface(null, Typeface.NORMAL);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,9 +75,7 @@ public final class PaymentBraintreeFragment extends PaymentOffersFragment {
             b.secondCard.setVisibility(View.GONE);
             if (isPayAtStoreAvailable()) {
                 b.secondRadio.setChecked(true);
-                // Style 1 is passed as the typeface style argument, which gives the checked
-                // option's label a bold look.
-                b.secondDetail.setTypeface(null, 1);
+                b.secondDetail.setTypeface(null, Typeface.BOLD);
                 b.buttonBlock.setButtonRightState(0);
             } else {
                 b.thirdCard.setVisibility(View.GONE);
