@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.password;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -124,8 +125,8 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
     }
 
     /**
-     * Sets every rule back to the failure icon and red text (-65536 is 0xFFFF0000). It is meant to
-     * be called before showValidationResults, which only marks rules that pass.
+     * Sets every rule back to the failure icon and red text. It is meant to be called before
+     * showValidationResults, which only marks rules that pass.
      */
     public final void resetIndicators() {
         loadFailureIcon(this.lowercaseIcon);
@@ -133,15 +134,15 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
         loadFailureIcon(this.hasNumberIcon);
         loadFailureIcon(this.specialCharIcon);
         loadFailureIcon(this.atLeastTenCharIcon);
-        this.lowercaseText.setTextColor(-65536);
-        this.uppercaseText.setTextColor(-65536);
-        this.hasNumberText.setTextColor(-65536);
-        this.atLeastTenCharText.setTextColor(-65536);
-        this.specialCharText.setTextColor(-65536);
+        this.lowercaseText.setTextColor(Color.RED);
+        this.uppercaseText.setTextColor(Color.RED);
+        this.hasNumberText.setTextColor(Color.RED);
+        this.atLeastTenCharText.setTextColor(Color.RED);
+        this.specialCharText.setTextColor(Color.RED);
     }
 
     /**
-     * Only passing rules are changed, to black text (-16777216 is 0xFF000000) and the success
+     * Only passing rules are changed, to black text and the success
      * icon. A rule that is false or missing from the map keeps whatever state it had before.
      */
     public final void showValidationResults(String password) {
@@ -151,27 +152,27 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
         // The ternary gives null when the value is false, so the test holds only for a non-null
         // true value.
         if (hasLowerCase != null && (!hasLowerCase.booleanValue() ? null : hasLowerCase) != null) {
-            this.lowercaseText.setTextColor(-16777216);
+            this.lowercaseText.setTextColor(Color.BLACK);
             loadSuccessIcon(this.lowercaseIcon);
         }
         Boolean hasUpperCase = (Boolean) passwordValidators.get("upperCase");
         if (hasUpperCase != null && (!hasUpperCase.booleanValue() ? null : hasUpperCase) != null) {
-            this.uppercaseText.setTextColor(-16777216);
+            this.uppercaseText.setTextColor(Color.BLACK);
             loadSuccessIcon(this.uppercaseIcon);
         }
         Boolean hasNumber = (Boolean) passwordValidators.get("number");
         if (hasNumber != null && (!hasNumber.booleanValue() ? null : hasNumber) != null) {
-            this.hasNumberText.setTextColor(-16777216);
+            this.hasNumberText.setTextColor(Color.BLACK);
             loadSuccessIcon(this.hasNumberIcon);
         }
         Boolean hasSpecialChar = (Boolean) passwordValidators.get("specialCharacter");
         if (hasSpecialChar != null && (!hasSpecialChar.booleanValue() ? null : hasSpecialChar) != null) {
-            this.specialCharText.setTextColor(-16777216);
+            this.specialCharText.setTextColor(Color.BLACK);
             loadSuccessIcon(this.specialCharIcon);
         }
         Boolean hasAtLeastTenChar = (Boolean) passwordValidators.get("atLeastTenCharacters");
         if (hasAtLeastTenChar != null && (!hasAtLeastTenChar.booleanValue() ? null : hasAtLeastTenChar) != null) {
-            this.atLeastTenCharText.setTextColor(-16777216);
+            this.atLeastTenCharText.setTextColor(Color.BLACK);
             loadSuccessIcon(this.atLeastTenCharIcon);
         }
     }
