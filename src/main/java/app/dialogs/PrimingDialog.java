@@ -148,7 +148,7 @@ public class PrimingDialog extends DialogFragment {
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
                     }
                     else {
-                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         intent.putExtra("app_package", context.getPackageName());
                         intent.putExtra("app_uid", context.getApplicationInfo().uid);
                     }

@@ -1,5 +1,6 @@
 package app.push2;
 
+import android.Manifest;
 import androidx.annotation.NonNull;
 
 import com.norsarel.ao.core.app.EngageApplication;
@@ -72,7 +73,7 @@ public final class AirshipSetup {
         uAirship.getPushManager().setUserNotificationsEnabled(true);
 
         getMessagesTasker().updateAccountInfo(getCustomerButler().getCustomer());
-        SinglePermissionDelegate request = new SinglePermissionDelegate("android.permission.ACCESS_COARSE_LOCATION");
+        SinglePermissionDelegate request = new SinglePermissionDelegate(Manifest.permission.ACCESS_COARSE_LOCATION);
         UAirship.shared().getPermissionsManager().setPermissionDelegate(Permission.LOCATION, request);
     }
 

@@ -107,8 +107,7 @@ public abstract class SiteListBindings {
      * context may not be an activity.
      */
     private static final void openDirections(NearbySiteAdapter adapter, View view) {
-        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        adapter.getContext().startActivity((new Intent("android.intent.action.VIEW", adapter.getAddressFormatter().getDirectionsUri(adapter.getSite()))).addFlags(268435456));
+        adapter.getContext().startActivity((new Intent(Intent.ACTION_VIEW, adapter.getAddressFormatter().getDirectionsUri(adapter.getSite()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -116,8 +115,7 @@ public abstract class SiteListBindings {
      * is involved.
      */
     private static final void dialPhone(NearbySiteAdapter adapter, View view) {
-        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        adapter.getContext().startActivity((new Intent("android.intent.action.DIAL", adapter.getSiteFormatter().getPhoneUri(adapter.getSite()))).addFlags(268435456));
+        adapter.getContext().startActivity((new Intent(Intent.ACTION_DIAL, adapter.getSiteFormatter().getPhoneUri(adapter.getSite()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import android.provider.Settings;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.fragment.app.Fragment;
@@ -66,11 +67,11 @@ public class BaseNavigationManager {
     @SuppressLint("InlinedApi")
     public static void navigateToAppNotificationSettings(BaseActivity activity) {
         Intent intent = new Intent();
-        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         // Above API 25, the package is passed in the platform's package extra. Older versions read
         // the package name and the uid from separate extras.
         if (Build.VERSION.SDK_INT > 25) {
-            intent.putExtra("android.provider.extra.APP_PACKAGE",
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE,
                     activity.getApplicationContext().getPackageName());
         } else {
             intent.putExtra("app_package",
