@@ -42,8 +42,8 @@ public class CenterCropCircularImageView extends AppCompatImageView {
     }
 
     private int calculateHeight(int measureSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY; otherwise the last measured height is reused.
-        int result = MeasureSpec.getMode(measureSpec) == 1073741824 ? MeasureSpec.getSize(measureSpec) : this.viewHeight;
+        // Unless the mode is EXACTLY, the last measured height is reused.
+        int result = MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : this.viewHeight;
         // Adds two dp of height, e.g. 4 px at density 2.0.
         result = (int)((float)result + 2.0F * this.density);
         return result;
@@ -51,7 +51,7 @@ public class CenterCropCircularImageView extends AppCompatImageView {
 
     private int calculateWidth(int measureSpec) {
         int result;
-        if (MeasureSpec.getMode(measureSpec) == 1073741824) {
+        if (MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY) {
             result = MeasureSpec.getSize(measureSpec);
         } else {
             result = this.viewWidth;
