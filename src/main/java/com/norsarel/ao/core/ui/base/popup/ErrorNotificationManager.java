@@ -68,9 +68,7 @@ public class ErrorNotificationManager {
                 mCurrentFrenchToast.dismiss();
             }
             mCurrentFrenchToast = new NotificationView(mCurrentActivity);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the toast spans the full width and
-            // is as tall as its content.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             TypedValue value = new TypedValue();
             // The attribute points to a style from which the same attribute is read as the top margin
             int[] attrs = new int[]{R.attr.notificationTopMargin};
