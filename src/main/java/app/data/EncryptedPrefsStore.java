@@ -62,7 +62,7 @@ public final class EncryptedPrefsStore {
       getContext().deleteSharedPreferences(name);
     }
     else {
-      getContext().getSharedPreferences(name, 0).edit().clear().apply();
+      getContext().getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply();
     }
     try {
       MasterKey masterKey = new MasterKey.Builder(getContext(), "_androidx_security_master_key_")

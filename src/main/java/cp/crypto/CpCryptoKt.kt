@@ -279,8 +279,8 @@ fun loadKeyStore(): KeyStore {
 }
 
 fun saveServerPublicKey(context: Context, publicKey: String) {
-    // Mode 0 is MODE_PRIVATE; the same file and key name are read in verifyServerSignature.
-    val prefs: SharedPreferences = context.getSharedPreferences("cpServerPrefs", 0)
+    // The same file and key name are read in verifyServerSignature.
+    val prefs: SharedPreferences = context.getSharedPreferences("cpServerPrefs", Context.MODE_PRIVATE)
     val editor: SharedPreferences.Editor = prefs.edit()
     editor.putString("cpServer", publicKey)
     // apply writes asynchronously; the value is visible to later reads from the same preferences
@@ -303,7 +303,7 @@ fun bytesToHex(hash: ByteArray): String {
 
 fun verifyServerSignature(message: String, signature: String, context: Context): Boolean {
     var verified = false
-    val prefs: SharedPreferences = context.getSharedPreferences("cpServerPrefs", 0)
+    val prefs: SharedPreferences = context.getSharedPreferences("cpServerPrefs", Context.MODE_PRIVATE)
     val serverPublicKey = prefs.getString("cpServer", null)
     // With no server key saved, verification always reports false.
     if (serverPublicKey != null) {

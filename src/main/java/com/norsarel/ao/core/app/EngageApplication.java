@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -52,7 +53,7 @@ public abstract class EngageApplication extends Application {
 
         // The id is generated once per install and kept in private preferences, so later calls
         // return the same value until app data is cleared.
-        SharedPreferences appInstanceIdSharedPreferences = getSharedPreferences("instancePrefs", 0);
+        SharedPreferences appInstanceIdSharedPreferences = getSharedPreferences("instancePrefs", Context.MODE_PRIVATE);
         if (appInstanceIdSharedPreferences != null) {
             String string = appInstanceIdSharedPreferences.getString("instanceId", null);
             if (string != null) {
