@@ -58,7 +58,7 @@ public final class EncryptedPrefsStore {
   private SharedPreferences recreatePreferences(String name) {
 
     // deleteSharedPreferences needs API 24. Older versions only clear the contents.
-    if(Build.VERSION.SDK_INT >= 24) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       getContext().deleteSharedPreferences(name);
     }
     else {

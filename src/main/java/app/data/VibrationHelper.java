@@ -23,7 +23,7 @@ public abstract class VibrationHelper {
             if (vibrator != null) {
                 // API 26 added VibrationEffect, which takes an amplitude (200 of 255); older
                 // devices use the pattern with -1, meaning no repeat.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(20, 200));
                 } else {
                     vibrator.vibrate(VIBRATE_PATTERN, -1);

@@ -24,7 +24,7 @@ abstract class MainHandlers {
 
         @Suppress("DEPRECATION")
         fun Looper.createHandler(async: Boolean): Handler = if (async) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Handler::class.java
                     .getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, this) as Handler

@@ -67,7 +67,7 @@ public abstract class BaseLocationPermissionActivity extends BaseActivity {
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
         // Background location can only be requested as a separate permission from API 29 on.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permissions = (String[]) ArraysKt.plus(permissions, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
         locationPermissionRequest.launch(permissions);

@@ -70,7 +70,7 @@ public class BaseNavigationManager {
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         // Above API 25, the package is passed in the platform's package extra. Older versions read
         // the package name and the uid from separate extras.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             intent.putExtra(Settings.EXTRA_APP_PACKAGE,
                     activity.getApplicationContext().getPackageName());
         } else {

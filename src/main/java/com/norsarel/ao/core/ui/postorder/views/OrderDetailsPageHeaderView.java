@@ -60,7 +60,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         checkInDestinationPicker = findViewById(R.id.orderDetailsCheckInDestinationPicker);
         instructionsTextView = findViewById(R.id.orderDetailsHeaderInstructions);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // setJustificationMode exists only from API 29. The value 1 is
             // Layout.JUSTIFICATION_MODE_INTER_WORD.
             instructionsTextView.setJustificationMode(1);

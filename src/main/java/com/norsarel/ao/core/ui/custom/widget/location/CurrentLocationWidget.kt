@@ -165,7 +165,7 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet): ConstraintLa
     private fun reverseGeocode(latLng : LatLng, maxResults: Int = 1, callback: (address: Address?) -> Unit) {
         // API 33 and up use the asynchronous listener form of getFromLocation; older versions use
         // the blocking call, which throws IOException when the lookup fails.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val geocoder = Geocoder(context, Locale.getDefault())
             // Pass the LatLng coordinates to getFromLocation and handle the result with the listener
              geocoder.getFromLocation(latLng.latitude, latLng.longitude, maxResults, object : Geocoder.GeocodeListener {
