@@ -2,6 +2,7 @@ package com.norsarel.ao.core.ui.postorder.views;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.Layout;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -61,9 +62,8 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         instructionsTextView = findViewById(R.id.orderDetailsHeaderInstructions);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // setJustificationMode exists only from API 29. The value 1 is
-            // Layout.JUSTIFICATION_MODE_INTER_WORD.
-            instructionsTextView.setJustificationMode(1);
+            // setJustificationMode exists only from API 29.
+            instructionsTextView.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         updateHeaderInstructions(pendingOrder);
 
