@@ -56,9 +56,8 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
   private final View.OnClickListener deleteAccountClickListener;
 
   public AccountHomeFragment() {
-    final AccountHomeFragment fragment = this;
     // Built once so the delete card reuses the same listener on every rebuild of the options.
-    this.deleteAccountClickListener = view -> onDeleteAccountClicked(fragment, view);
+    this.deleteAccountClickListener = view -> onDeleteAccountClicked(this, view);
   }
 
   /**
@@ -112,31 +111,26 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       List<AccountViewCard> accountOptions = new ArrayList<>();
       // Only registered NOLO accounts have a password that can be changed here.
       if (customer.isRegisteredNOLOAccount()) {
-        AccountHomeFragment fragment = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(R.string.ChangePassword_Description), Integer.valueOf(R.drawable.ic_change_password), R.string.ChangePassword_Label, null, view -> navigateToChangePassword(fragment, view), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.ChangePassword_Description), Integer.valueOf(R.drawable.ic_change_password), R.string.ChangePassword_Label, null, view -> navigateToChangePassword(this, view), 16, null));
       }
       if (settingsButler.isCardManagementEnabled()) {
-        AccountHomeFragment fragment2 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(R.string.CardManagement_Description), Integer.valueOf(R.drawable.ic_card_management), R.string.CardManagement_Label, null, view2 -> navigateToCardManagement(fragment2, view2), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.CardManagement_Description), Integer.valueOf(R.drawable.ic_card_management), R.string.CardManagement_Label, null, view2 -> navigateToCardManagement(this, view2), 16, null));
       }
       if (settingsButler.isCompanyEnabledDelivery()) {
-        AccountHomeFragment fragment3 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(R.string.DeliveryAddress_Description), Integer.valueOf(R.drawable.ic_delivery_address), R.string.DeliveryAddress_Label, null, view3 -> navigateToAddressManagement(fragment3, view3), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.DeliveryAddress_Description), Integer.valueOf(R.drawable.ic_delivery_address), R.string.DeliveryAddress_Label, null, view3 -> navigateToAddressManagement(this, view3), 16, null));
       }
       if (settingsButler.isUrbanAirshipEnabled() || settingsButler.isMobileOrderingEnabled()) {
-        AccountHomeFragment fragment4 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(R.string.Notifications_Description), Integer.valueOf(R.drawable.ic_notifications), R.string.Notifications_Label, null, view4 -> navigateToNotificationCenter(fragment4, view4), 16, null));
+                new AccountViewCard(0, getResources().getString(R.string.Notifications_Description), Integer.valueOf(R.drawable.ic_notifications), R.string.Notifications_Label, null, view4 -> navigateToNotificationCenter(this, view4), 16, null));
       }
       // The loyalty card is offered only while the customer has not yet opted in. After opting in,
       // the next rebuild drops it.
       if (settingsButler.isClutchLoyaltyEnabled() && !customer.isOptedIntoClutchLoyalty()) {
-        AccountHomeFragment fragment5 = this;
         accountOptions.add(
-                new AccountViewCard(0, getResources().getString(R.string.ClutchLoyalty_Description), Integer.valueOf(R.drawable.ic_loyalty), R.string.ClutchLoyalty_Label, Integer.valueOf(R.string.ClutchLoyalty_ProgramName), view5 -> optIntoClutchLoyalty(fragment5, customer, view5)));
+                new AccountViewCard(0, getResources().getString(R.string.ClutchLoyalty_Description), Integer.valueOf(R.drawable.ic_loyalty), R.string.ClutchLoyalty_Label, Integer.valueOf(R.string.ClutchLoyalty_ProgramName), view5 -> optIntoClutchLoyalty(this, customer, view5)));
       }
       // Pad with an empty card so the two-column grid stays even
       if ((accountOptions.size() % 2) != 0) {
@@ -146,9 +140,8 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
       // Delete and Logout are always appended last, so the grid never holds fewer than two cards.
       accountOptions.add(
               new AccountViewCard(1, null, null, R.string.DeleteAccount_Label, null, deleteAccountClickListener, 16, null));
-      AccountHomeFragment fragment6 = this;
       accountOptions.add(
-              new AccountViewCard(1, null, null, R.string.Logout_Label, null, view6 -> logoutAndFinish(fragment6, view6), 16, null));
+              new AccountViewCard(1, null, null, R.string.Logout_Label, null, view6 -> logoutAndFinish(this, view6), 16, null));
       binding.optionsList.setLayoutManager(new GridLayoutManager(context, 2));
       binding.optionsList.setAdapter(new AccountCardAdapter(accountOptions));
     }
@@ -249,8 +242,7 @@ public final class AccountHomeFragment extends BaseViewBindingPageFragment<CardB
         binding.postalCodeText.setVisibility(com.norsarel.ao.core.ui.custom.layout.CustomTextView.VISIBLE);
       }
       binding.editAccountButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.account_edit_text));
-      AccountHomeFragment fragment = this;
-      binding.editAccountButton.setOnClickListener(view -> navigateToEditAccount(fragment, view));
+      binding.editAccountButton.setOnClickListener(view -> navigateToEditAccount(this, view));
       binding.accountDetailsContainer.setVisibility(View.VISIBLE);
     }
   }

@@ -131,8 +131,7 @@ public final class OpenCheckReceivedFragment extends BaseViewBindingPageFragment
 
     @Override
     protected String getFragmentLabel() {
-        String label = this.stringsManager.get(R.string.openCheckOrderReceivedNavBarTitle);
-        return label;
+        return this.stringsManager.get(R.string.openCheckOrderReceivedNavBarTitle);
     }
 
     @Override

@@ -32,8 +32,7 @@ fun Collection<*>.toArray(): Array<Any?> {
                 } else if (!it.hasNext()) {
                     // The iterator ended early, so the array is trimmed to the j elements actually
                     // read.
-                    val trimmed = result.copyOf(j)
-                    return trimmed
+                    return result.copyOf(j)
                 }
             }
         }
@@ -78,8 +77,7 @@ fun <T2> Collection<*>.toArray(array: Array<T2?>): Array<T2?> {
                         array[i] = null
                         return array
                     }
-                    val trimmed = result.copyOf(i)
-                    return trimmed
+                    return result.copyOf(i)
                 }
             }
         }

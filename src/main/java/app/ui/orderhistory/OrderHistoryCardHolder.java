@@ -118,8 +118,7 @@ public class OrderHistoryCardHolder extends CardViewHolder {
      */
     private HistoricalOrder getCurrentOrder() {
         int currentPage = this.viewPager.getCurrentItem();
-        HistoricalOrder order = (HistoricalOrder) this.orders.get(currentPage);
-        return order;
+        return (HistoricalOrder) this.orders.get(currentPage);
     }
 
     private Unit onPaymentLoaded(NoloCustomerPayment payment, List discounts, Boolean hasLoyalty) {

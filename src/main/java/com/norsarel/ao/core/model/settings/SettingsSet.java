@@ -96,8 +96,7 @@ public final class SettingsSet {
         Locale locale = Locale.getDefault();
         // The default locale decides the lowercasing, so the stored value can differ between
         // device locales.
-        String stringLowerCase = value.toLowerCase(locale);
-        return stringLowerCase;
+        return value.toLowerCase(locale);
     }
 
     /**

@@ -49,8 +49,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         this.airshipDelegate = LazyKt.lazy(new Function0() {
             @Override
             public final UAirship invoke() {
-                UAirship airship = UAirship.shared();
-                return airship;
+                return UAirship.shared();
             }
         });
     }

@@ -116,8 +116,7 @@ public final class NotificationMessageDialogFragment extends DialogFragment {
                 .setView(getBinding().getRoot());
 
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**

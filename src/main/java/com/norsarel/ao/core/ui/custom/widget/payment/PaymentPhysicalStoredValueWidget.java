@@ -148,19 +148,15 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
     */
    public final boolean hasEntryError() {
       PaymentFormBinding2 theBinding = this.binding;
-      boolean result;
       if (this.pinEntryActive) {
          if (theBinding.secondInput.getVisibility() == VISIBLE && theBinding.secondInput.showErrorAndFocusIfInvalid()) {
-            result = true;
-            return result;
+            return true;
          }
       } else if (theBinding.firstInput.showErrorAndFocusIfInvalid()) {
-         result = true;
-         return result;
+         return true;
       }
 
-      result = false;
-      return result;
+      return false;
    }
 
    /**
