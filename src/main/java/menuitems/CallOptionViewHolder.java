@@ -31,9 +31,9 @@ public class CallOptionViewHolder extends CardViewHolder {
      */
     private CallOptionViewHolder(View view) {
         super(view);
-        container = (LinearLayout) view.findViewById(R.id.checkCardContainer);
-        image = (ImageView) view.findViewById(R.id.checkCardImage);
-        label = (CustomTextView) view.findViewById(R.id.checkCardLabel);
+        container = view.findViewById(R.id.checkCardContainer);
+        image = view.findViewById(R.id.checkCardImage);
+        label = view.findViewById(R.id.checkCardLabel);
     }
 
     public static CallOptionViewHolder create(ViewGroup parent) {

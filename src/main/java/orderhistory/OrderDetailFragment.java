@@ -130,19 +130,19 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        orderNumberLabel = (CustomTextView) view.findViewById(R.id.orderDetailNumber);
-        orderNameLabel = (CustomTextView) view.findViewById(R.id.orderDetailName);
-        promiseTimeLabel = (CustomTextView) view.findViewById(R.id.orderDetailPromiseTime);
-        siteNameLabel = (CustomTextView) view.findViewById(R.id.orderDetailSiteName);
-        addressLabel = (CustomTextView) view.findViewById(R.id.orderDetailSiteAddress);
-        phoneLabel = (CustomTextView) view.findViewById(R.id.orderDetailSitePhone);
-        itemsContainer = (LinearLayout) view.findViewById(R.id.orderDetailItems);
-        instructionsLabel = (CustomTextView) view.findViewById(R.id.orderDetailInstructions);
-        submitMessageLabel = (CustomTextView) view.findViewById(R.id.orderDetailSubmitMessage);
-        totalLabel = (CustomTextView) view.findViewById(R.id.orderDetailTotal);
-        buttonBlock = (ButtonBlock) view.findViewById(R.id.orderDetailButtons);
-        callIcon = (ImageView) view.findViewById(R.id.orderDetailCallIcon);
-        callLabel = (TextView) view.findViewById(R.id.orderDetailCallLabel);
+        orderNumberLabel = view.findViewById(R.id.orderDetailNumber);
+        orderNameLabel = view.findViewById(R.id.orderDetailName);
+        promiseTimeLabel = view.findViewById(R.id.orderDetailPromiseTime);
+        siteNameLabel = view.findViewById(R.id.orderDetailSiteName);
+        addressLabel = view.findViewById(R.id.orderDetailSiteAddress);
+        phoneLabel = view.findViewById(R.id.orderDetailSitePhone);
+        itemsContainer = view.findViewById(R.id.orderDetailItems);
+        instructionsLabel = view.findViewById(R.id.orderDetailInstructions);
+        submitMessageLabel = view.findViewById(R.id.orderDetailSubmitMessage);
+        totalLabel = view.findViewById(R.id.orderDetailTotal);
+        buttonBlock = view.findViewById(R.id.orderDetailButtons);
+        callIcon = view.findViewById(R.id.orderDetailCallIcon);
+        callLabel = view.findViewById(R.id.orderDetailCallLabel);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
             LinearLayout layout = (LinearLayout) View.inflate(getActivity(),
                     R.layout.itemOrderDetailLine, null);
             TextView nameLabel = (CustomTextView) layout.findViewById(R.id.orderItemName);
-            CustomTextView priceLabel = (CustomTextView) layout.findViewById(R.id.orderItemPrice);
-            CustomTextView modifierLabel = (CustomTextView) layout.findViewById(R.id.orderItemModifiers);
+            CustomTextView priceLabel = layout.findViewById(R.id.orderItemPrice);
+            CustomTextView modifierLabel = layout.findViewById(R.id.orderItemModifiers);
 
             // Favorites show only the name with its quantity and no price.
             if (favorite) {

@@ -102,9 +102,9 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressBar = (ProgressBar) view.findViewById(R.id.orderHistoryProgress);
-        viewPager = (LockableViewPager) view.findViewById(R.id.orderHistoryPager);
-        tabLayout = (TabLayout) view.findViewById(R.id.orderHistoryTabs);
+        progressBar = view.findViewById(R.id.orderHistoryProgress);
+        viewPager = view.findViewById(R.id.orderHistoryPager);
+        tabLayout = view.findViewById(R.id.orderHistoryTabs);
         colorsManager.setProgressTint(progressBar, R.color.progressTint);
 
         int backgroundColor = colorsManager.resolveColorAttr(R.color.tabBackground);

@@ -45,12 +45,12 @@ public abstract class AbstractLoginFragment extends LoginBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BottomCropImageView backgroundImage = (BottomCropImageView)view.findViewById(R.id.loginBackgroundImage);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.loginBackgroundImage);
         View toolbar = (Toolbar)view.findViewById(R.id.toolbar);
-        this.titleText = (CustomTextView)view.findViewById(R.id.loginTitleText);
-        this.emailField = (FloatingEditText)view.findViewById(R.id.loginEmailField);
-        this.passwordField = (FloatingEditText)view.findViewById(R.id.loginPasswordField);
-        this.submitButton = (ButtonBlock)view.findViewById(R.id.loginSubmitButton);
+        this.titleText = view.findViewById(R.id.loginTitleText);
+        this.emailField = view.findViewById(R.id.loginEmailField);
+        this.passwordField = view.findViewById(R.id.loginPasswordField);
+        this.submitButton = view.findViewById(R.id.loginSubmitButton);
         // When the customer has alternative accounts, the email and password fields are hidden
         // (GONE).
         this.hasAlternativeAccounts = this.customerButler.hasAlternativeAccounts();

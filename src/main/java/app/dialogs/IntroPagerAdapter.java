@@ -59,10 +59,10 @@ public class IntroPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without attaching so the view can be added explicitly once fully populated.
         View intro = inflater.inflate(R.layout.z_intro_layout, container, false);
-        ImageView bgImage = (ImageView)intro.findViewById(R.id.intro_bg_image);
+        ImageView bgImage = intro.findViewById(R.id.intro_bg_image);
         TextView title = (CustomTextView)intro.findViewById(R.id.intro_title);
         TextView body = (CustomTextView)intro.findViewById(R.id.intro_body);
-        ImageView icon = (ImageView) intro.findViewById(R.id.intro_icon);
+        ImageView icon = intro.findViewById(R.id.intro_icon);
 
         // The background color shows behind the header image until it loads.
         bgImage.setBackgroundColor(colorResolver.resolveColorAttr(R.attr.colorCardBackgroundColor));

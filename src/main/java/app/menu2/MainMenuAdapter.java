@@ -66,9 +66,9 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
 
         private SubMenuViewHolder(View itemView) {
             super(itemView);
-            container = (ViewGroup) itemView.findViewById(R.id.sub_menu_container);
-            nameView = (CustomTextView) itemView.findViewById(R.id.sub_menu_name);
-            imageView = (ImageView) itemView.findViewById(R.id.sub_menu_image);
+            container = itemView.findViewById(R.id.sub_menu_container);
+            nameView = itemView.findViewById(R.id.sub_menu_name);
+            imageView = itemView.findViewById(R.id.sub_menu_image);
         }
     }
 

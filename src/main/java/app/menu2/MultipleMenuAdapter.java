@@ -42,9 +42,9 @@ public class MultipleMenuAdapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View itemView) {
             super(itemView);
-            this.container = (ViewGroup) itemView.findViewById(R.id.menu_container);
-            this.imageView = (ImageView) itemView.findViewById(R.id.menu_image);
-            this.nameView = (CustomTextView) itemView.findViewById(R.id.menu_name);
+            this.container = itemView.findViewById(R.id.menu_container);
+            this.imageView = itemView.findViewById(R.id.menu_image);
+            this.nameView = itemView.findViewById(R.id.menu_name);
         }
     }
 

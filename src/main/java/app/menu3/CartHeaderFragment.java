@@ -7,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
@@ -49,11 +46,11 @@ public class CartHeaderFragment extends MenuFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
-        this.toolbarView = (Toolbar) view.findViewById(R.id.toolbar);
-        this.menuInfoContainer = (ConstraintLayout) view.findViewById(R.id.cart_header_layout);
-        this.cartImageView = (ImageView) view.findViewById(R.id.cart_header_image);
-        this.rvMenus = (RecyclerView) view.findViewById(R.id.cart_menu_list);
+        this.titleView = view.findViewById(R.id.title_text);
+        this.toolbarView = view.findViewById(R.id.toolbar);
+        this.menuInfoContainer = view.findViewById(R.id.cart_header_layout);
+        this.cartImageView = view.findViewById(R.id.cart_header_image);
+        this.rvMenus = view.findViewById(R.id.cart_menu_list);
         // Nested scrolling is turned off so the list scrolls together with the outer scrolling
         // container.
         this.rvMenus.setNestedScrollingEnabled(false);

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -135,12 +134,12 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SlidingConstraintLayout slidingConstraintLayout = (SlidingConstraintLayout) view.findViewById(R.id.sub_menu_root);
-        this.titleView = (CustomTextView) view.findViewById(R.id.title_text);
-        this.menuInfoContainer = (ConstraintLayout) view.findViewById(R.id.sub_menu_header_layout);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.sub_menu_list);
-        this.backgroundImageView = (ImageView) view.findViewById(R.id.sub_menu_background_image);
-        this.headerImageView = (ImageView) view.findViewById(R.id.sub_menu_header_image);
+        SlidingConstraintLayout slidingConstraintLayout = view.findViewById(R.id.sub_menu_root);
+        this.titleView = view.findViewById(R.id.title_text);
+        this.menuInfoContainer = view.findViewById(R.id.sub_menu_header_layout);
+        this.recyclerView = view.findViewById(R.id.sub_menu_list);
+        this.backgroundImageView = view.findViewById(R.id.sub_menu_background_image);
+        this.headerImageView = view.findViewById(R.id.sub_menu_header_image);
         if (this.subMenu != null) {
             UiAnimations.setTransitionName(this.headerImageView, this.subMenu.getId());
         }

@@ -104,7 +104,7 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
     }
 
     private void bindFreeModifierCount(View expandView, CartModifierGroup parentGroup, int childPosition) {
-        FrameLayout layout = (FrameLayout) expandView.findViewById(R.id.freeModifierContainer);
+        FrameLayout layout = expandView.findViewById(R.id.freeModifierContainer);
 
         // The free modifier row shows only above the first child of a group that has free
         // modifiers.
@@ -408,8 +408,8 @@ public class ModifierGroupAdapter extends ExpandableMenuAdapter {
         PopupBuilder popupBuilder = new PopupBuilder(context);
         popupBuilder.setAnchor(freeCountHolder.icon);
         View popupView = popupBuilder.build();
-        CustomTextView title = (CustomTextView) popupView.findViewById(R.id.freeCountPopupTitle);
-        CustomTextView body = (CustomTextView) popupView.findViewById(R.id.freeCountPopupMessage);
+        CustomTextView title = popupView.findViewById(R.id.freeCountPopupTitle);
+        CustomTextView body = popupView.findViewById(R.id.freeCountPopupMessage);
         String count = String.valueOf(parentGroup.getFreeCount());
         title.setText(stringsManager.get(R.string.freeCountPopupTitle, count));
         body.setText(stringsManager.get(R.string.freeCountPopupMessage, count));

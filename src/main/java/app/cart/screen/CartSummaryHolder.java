@@ -60,14 +60,14 @@ public class CartSummaryHolder extends CardViewHolder {
     private CartSummaryHolder(View view) {
         super(view);
 
-        titleView = (CustomTextView) view.findViewById(R.id.cart_title);
-        promiseView = (CustomTextView) view.findViewById(R.id.cart_promise_time);
-        toggleView = (CustomTextView) view.findViewById(R.id.cart_toggle);
-        progressBar = (ProgressBar) view.findViewById(R.id.cart_progress);
-        checkoutButton = (Button) view.findViewById(R.id.cart_checkout_button);
-        cancelButton = (Button) view.findViewById(R.id.cart_cancel_button);
-        firstItemsContainer = (LinearLayout) view.findViewById(R.id.cart_first_items);
-        overflowContainer = (LinearLayout) view.findViewById(R.id.cart_overflow_items);
+        titleView = view.findViewById(R.id.cart_title);
+        promiseView = view.findViewById(R.id.cart_promise_time);
+        toggleView = view.findViewById(R.id.cart_toggle);
+        progressBar = view.findViewById(R.id.cart_progress);
+        checkoutButton = view.findViewById(R.id.cart_checkout_button);
+        cancelButton = view.findViewById(R.id.cart_cancel_button);
+        firstItemsContainer = view.findViewById(R.id.cart_first_items);
+        overflowContainer = view.findViewById(R.id.cart_overflow_items);
 
         // These calls use model before injection in setupViews, so model must already be set by
         // the base class.

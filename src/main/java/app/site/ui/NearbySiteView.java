@@ -198,13 +198,13 @@ public final class NearbySiteView extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(nearbySite, "nearbySite");
       NoloSite site = nearbySite.getSite();
       ((CustomTextView)this.findViewById(R.id.view_nearby_site_name)).setText((CharSequence)site.getName());
-      CustomCheckBox cbFavorite = (CustomCheckBox)this.findViewById(R.id.view_nearby_site_favorite);
+      CustomCheckBox cbFavorite = this.findViewById(R.id.view_nearby_site_favorite);
       FavoriteSiteBinder favoriteBinder = this.getFavoriteCheckBoxUtil();
       Intrinsics.checkNotNullExpressionValue(site, "site");
       Intrinsics.checkNotNullExpressionValue(cbFavorite, "this");
       // The favorite listener is read here, so it must be set before setup or this call throws.
       favoriteBinder.bindFavoriteCheckBox(site, cbFavorite, this.getOnFavoriteClickListener$lib_core_release());
-      CustomImageView infoIcon = (CustomImageView)this.findViewById(R.id.view_nearby_site_info);
+      CustomImageView infoIcon = this.findViewById(R.id.view_nearby_site_info);
       // The info icon gets a tinted placeholder drawable, shown until or unless the named image
       // loads.
       this.getImageLoader().load(ImageLoadConfig.newBuilder(infoIcon).setImageName(infoIcon.getResources().getString(R.string.nearby_site_info_icon)).setPlaceholderDrawableResourceId(R.drawable.ic_info).setPlaceholderDrawableTintResourceId(R.color.icon_tint).build());
@@ -227,7 +227,7 @@ public final class NearbySiteView extends ConstraintLayout {
       }
 
       hoursView.setText(dayText + hoursText);
-      CustomTextView distanceView = (CustomTextView)this.findViewById(R.id.view_nearby_site_distance);
+      CustomTextView distanceView = this.findViewById(R.id.view_nearby_site_distance);
       CharSequence distanceText = this.getAddressFormatter().getReadableDistance(site);
       Context viewContext = distanceView.getContext();
       Intrinsics.checkNotNullExpressionValue(viewContext, "context");
@@ -241,7 +241,7 @@ public final class NearbySiteView extends ConstraintLayout {
          distanceView.setVisibility(View.GONE);
       }
 
-      CustomTextView deliveryView = (CustomTextView)this.findViewById(R.id.view_nearby_site_delivery);
+      CustomTextView deliveryView = this.findViewById(R.id.view_nearby_site_delivery);
       // Delivery text appears only for sites with fleet delivery; otherwise the view is hidden,
       // and it is never made visible again.
       if (nearbySite.getSite().isFleetDeliveryEnabled()) {

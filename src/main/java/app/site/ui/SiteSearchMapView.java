@@ -85,12 +85,12 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
       Intrinsics.checkNotNullParameter(context, "context");
       EngageDaggerManager.getInjector().inject(this);
       inflate(context, R.layout.view_site_search_map, this);
-      CustomImageView locationIcon = (CustomImageView)this.findViewById(R.id.view_site_search_map_location_icon);
+      CustomImageView locationIcon = this.findViewById(R.id.view_site_search_map_location_icon);
       ImageLoader loader = this.getImageLoader();
       ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(locationIcon).setImageName(context.getString(R.string.site_search_location_icon)).setPlaceholderDrawableResourceId(R.drawable.ic_location);
       int tintColor = R.color.icon_tint;
       loader.load(builder.setPlaceholderDrawableTintResourceId(tintColor).build());
-      CustomTextView locationText = (CustomTextView)this.findViewById(R.id.view_site_search_map_location_text);
+      CustomTextView locationText = this.findViewById(R.id.view_site_search_map_location_text);
       locationText.setTextColor(this.getColorManager().resolveColorAttr(tintColor));
       this.findViewById(R.id.view_site_search_map_location).setOnClickListener(view -> onLocationRequestClicked(this, view));
       View pagerView = this.findViewById(R.id.view_site_search_map_vp);
@@ -452,7 +452,7 @@ public final class SiteSearchMapView extends SlidingConstraintLayout {
       Intrinsics.checkNotNullParameter(onLocationRequestClick, "onLocationRequestClick");
       Intrinsics.checkNotNullParameter(onOrderModeClick, "onOrderModeClick");
       Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
-      MapView siteMap = (MapView)this.findViewById(R.id.view_site_search_map_mv);
+      MapView siteMap = this.findViewById(R.id.view_site_search_map_mv);
       siteMap.onCreate(savedBundle);
       Intrinsics.checkNotNullExpressionValue(siteMap, "findViewById<MapView>(R.…dInstanceState)\n        }");
       this.mapView = siteMap;

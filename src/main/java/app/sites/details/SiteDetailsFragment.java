@@ -68,9 +68,9 @@ public final class SiteDetailsFragment extends IxdaFenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ListView lsvNearbySite = (ListView) view.findViewById(R.id.site_details_list);
-        final View lovSiteAlertSeparator = (View) view.findViewById(R.id.site_details_separator);
-        final OrderModeWidget availableOrders = (OrderModeWidget) view.findViewById(R.id.site_details_order_modes);
+        ListView lsvNearbySite = view.findViewById(R.id.site_details_list);
+        final View lovSiteAlertSeparator = view.findViewById(R.id.site_details_separator);
+        final OrderModeWidget availableOrders = view.findViewById(R.id.site_details_order_modes);
         Bundle args = this.getArguments();
         if (args != null) {
             // The site comes as JSON; with no arguments or no such key the list and order modes

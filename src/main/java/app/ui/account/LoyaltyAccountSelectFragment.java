@@ -88,10 +88,10 @@ public class LoyaltyAccountSelectFragment extends BaseFormFragment {
         BottomCropImageView iv = view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BACKGROUND);
         TextView title = (CustomTextView) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_TV_TITLE);
         TextView subtitle = (CustomTextView) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_TV_SUBTITLE);
-        accountRadioGroup = (RadioGroup) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_RG_ACCOUNT);
-        selectButton = (ButtonBlock) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CONTINUE);
-        secondaryButton = (ButtonBlock) view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CANCEL);
-        toolbar = (Toolbar) view.findViewById(R.id.BASE_PAGE_FRAGMENT_TOOLBAR);
+        accountRadioGroup = view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_RG_ACCOUNT);
+        selectButton = view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CONTINUE);
+        secondaryButton = view.findViewById(R.id.LOYALTY_ACCOUNT_SELECT_BB_CANCEL);
+        toolbar = view.findViewById(R.id.BASE_PAGE_FRAGMENT_TOOLBAR);
         toolbar.setBackgroundResource(R.color.TRANSPARENT);
         loadBackground(iv);
         title.setText(stringsManager.get(R.string.LOYALTY_SELECT_ACCOUNT_PAGE_TITLE));

@@ -85,13 +85,13 @@ public class OrderHistoryCardHolder extends CardViewHolder {
         super(itemView);
         this.reorderClickListener = view -> onReorderClicked(view);
         this.viewOrderClickListener = view -> onViewOrderClicked(view);
-        this.viewPager = (WrapContentViewPager) itemView.findViewById(R.id.orderHistoryPager);
-        this.carouselIndicator = (CarouselIndicator) itemView.findViewById(R.id.orderHistoryIndicator);
-        this.reorderButton = (Button) itemView.findViewById(R.id.reorderButton);
-        this.reorderProgressBar = (ProgressBar) itemView.findViewById(R.id.reorderProgress);
-        this.viewOrderButton = (Button) itemView.findViewById(R.id.viewOrderButton);
-        this.viewOrderProgressBar = (ProgressBar) itemView.findViewById(R.id.viewOrderProgress);
-        this.payInStoreLayout = (FrameLayout) itemView.findViewById(R.id.payInStoreLayout);
+        this.viewPager = itemView.findViewById(R.id.orderHistoryPager);
+        this.carouselIndicator = itemView.findViewById(R.id.orderHistoryIndicator);
+        this.reorderButton = itemView.findViewById(R.id.reorderButton);
+        this.reorderProgressBar = itemView.findViewById(R.id.reorderProgress);
+        this.viewOrderButton = itemView.findViewById(R.id.viewOrderButton);
+        this.viewOrderProgressBar = itemView.findViewById(R.id.viewOrderProgress);
+        this.payInStoreLayout = itemView.findViewById(R.id.payInStoreLayout);
         // Pay-in-store starts disabled. It is turned on right away when the company uses pay in
         // store, or later once a valid saved payment loads.
         if (!this.settingsButler.isQuickOrderEnabled()) {

@@ -360,7 +360,7 @@ public abstract class BasePageFragment extends BaseFragment {
      * Set the text the activity's title bars and set the font.
      */
     private void setTextAndFont(final String text) {
-        CustomTextView LBLTitleBarTitle = (CustomTextView) toolbar.findViewById(R.id.toolbarTitle);
+        CustomTextView LBLTitleBarTitle = toolbar.findViewById(R.id.toolbarTitle);
         if (LBLTitleBarTitle != null) {
             LBLTitleBarTitle.setTypeface(fontButler.getTypeface(getActivity(), 2));
             // A left-to-right mark follows the title after a space.

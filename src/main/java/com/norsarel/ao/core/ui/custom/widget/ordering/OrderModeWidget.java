@@ -99,7 +99,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton.setVisibility(View.GONE);
         }
 
-        OrderModeButton orderModeButton2 = (OrderModeButton) findViewById(R.id.orderModeDineInButton);
+        OrderModeButton orderModeButton2 = findViewById(R.id.orderModeDineInButton);
         OrderModeButton orderModeButton3 = orderModeButton2;
         // The dine-in setting is checked again here even though 16 was already removed above when
         // the setting is off.
@@ -112,7 +112,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton3.setVisibility(View.GONE);
         }
 
-        OrderModeButton orderModeButton4 = (OrderModeButton) findViewById(R.id.orderModeCurbsideButton);
+        OrderModeButton orderModeButton4 = findViewById(R.id.orderModeCurbsideButton);
         OrderModeButton orderModeButton5 = orderModeButton4;
         if (orderModes.contains((Object) 4)) {
             orderModeButton5.setNearbySite(noloNearbySite);
@@ -123,7 +123,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButton5.setVisibility(View.GONE);
         }
 
-        OrderModeButton orderModeButton6 = (OrderModeButton) findViewById(R.id.orderModeDeliveryButton);
+        OrderModeButton orderModeButton6 = findViewById(R.id.orderModeDeliveryButton);
         OrderModeButton orderModeButton7 = orderModeButton6;
         // Mode 2 and mode 32 both show the single delivery button, and it is always bound as mode
         // 2.

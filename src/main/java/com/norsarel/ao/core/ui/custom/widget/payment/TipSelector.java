@@ -43,8 +43,8 @@ public class TipSelector extends SelectableButtonBase
   {
     EngageDaggerManager.getInjector().inject( this );
     inflate( context, R.layout.tipSelector, this );
-    percentLabel = (CustomTextView) findViewById( R.id.tipPercentLabel );
-    amountLabel = (CustomTextView) findViewById( R.id.tipAmountLabel );
+    percentLabel = findViewById( R.id.tipPercentLabel );
+    amountLabel = findViewById( R.id.tipAmountLabel );
   }
 
   /**

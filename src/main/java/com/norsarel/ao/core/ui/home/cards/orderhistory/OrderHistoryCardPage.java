@@ -80,17 +80,17 @@ public class OrderHistoryCardPage extends AccessibleConstraintLayout {
         // A null order leaves every view showing whatever the previous bind put there.
         if (order != null) {
             //get views
-            final CustomTextView tvOrderName            = (CustomTextView) findViewById(R.id.order_history_card_name);
-            final CustomTextView tvStoreName            = (CustomTextView) findViewById(R.id.order_history_card_site_name);
-            final CustomTextView tvDistance             = (CustomTextView) findViewById(R.id.order_history_card_distance);
-            final CustomTextView tvAddress              = (CustomTextView) findViewById(R.id.order_history_card_address);
-            final CustomTextView tvDetails1             = (CustomTextView) findViewById(R.id.order_history_card_item_1);
-            final CustomTextView tvDetails2             = (CustomTextView) findViewById(R.id.order_history_card_item_2);
-            final CustomTextView tvDetails3             = (CustomTextView) findViewById(R.id.order_history_card_item_3);
-            final CustomTextView tvDetails4             = (CustomTextView) findViewById(R.id.order_history_card_item_4);
-            final CustomTextView tvToManyFavorites      = (CustomTextView) findViewById(R.id.order_history_card_too_many);
-            final ImageView      ivFavoriteIcon         = (ImageView) findViewById(R.id.order_history_card_favorite_icon);
-            final ImageView      ivOrderIcon            = (ImageView) findViewById(R.id.order_history_card_order_icon);
+            final CustomTextView tvOrderName            = findViewById(R.id.order_history_card_name);
+            final CustomTextView tvStoreName            = findViewById(R.id.order_history_card_site_name);
+            final CustomTextView tvDistance             = findViewById(R.id.order_history_card_distance);
+            final CustomTextView tvAddress              = findViewById(R.id.order_history_card_address);
+            final CustomTextView tvDetails1             = findViewById(R.id.order_history_card_item_1);
+            final CustomTextView tvDetails2             = findViewById(R.id.order_history_card_item_2);
+            final CustomTextView tvDetails3             = findViewById(R.id.order_history_card_item_3);
+            final CustomTextView tvDetails4             = findViewById(R.id.order_history_card_item_4);
+            final CustomTextView tvToManyFavorites      = findViewById(R.id.order_history_card_too_many);
+            final ImageView      ivFavoriteIcon         = findViewById(R.id.order_history_card_favorite_icon);
+            final ImageView      ivOrderIcon            = findViewById(R.id.order_history_card_order_icon);
 
             //load favorite icon with placeholder
             final String strFavoriteIconName = getResources().getString(R.string.order_history_favorite_icon);

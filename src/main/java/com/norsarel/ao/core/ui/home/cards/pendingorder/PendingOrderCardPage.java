@@ -74,11 +74,11 @@ public final class PendingOrderCardPage extends AccessibleConstraintLayout {
         if (order != null) {
 
             // Get references to child views
-            final CustomTextView tvHeader = (CustomTextView) findViewById(R.id.pending_order_card_header);
-            final CustomTextView tvPromiseTimeLabel = (CustomTextView) findViewById(R.id.pending_order_card_promise_time_label);
-            final CustomTextView tvPromiseTimeValue = (CustomTextView) findViewById(R.id.pending_order_card_promise_time_value);
-            final CustomTextView tvDestinationLabel = (CustomTextView) findViewById(R.id.pending_order_card_destination_label);
-            final CustomTextView tvDestinationValue = (CustomTextView) findViewById(R.id.pending_order_card_destination_value);
+            final CustomTextView tvHeader = findViewById(R.id.pending_order_card_header);
+            final CustomTextView tvPromiseTimeLabel = findViewById(R.id.pending_order_card_promise_time_label);
+            final CustomTextView tvPromiseTimeValue = findViewById(R.id.pending_order_card_promise_time_value);
+            final CustomTextView tvDestinationLabel = findViewById(R.id.pending_order_card_destination_label);
+            final CustomTextView tvDestinationValue = findViewById(R.id.pending_order_card_destination_value);
 
             // getOrder() must not return null because its mode is read unconditionally. The site
             // must not be null for any mode other than 2, because its name is read without a

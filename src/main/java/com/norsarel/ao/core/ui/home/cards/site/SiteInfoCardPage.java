@@ -376,24 +376,24 @@ public class SiteInfoCardPage extends AccessibleConstraintLayout {
 
         // Child views are looked up again on every bind, so the fields always refer to this
         // layout's views.
-        progressBar = (ProgressBar) this.findViewById(R.id.site_card_progress_bar);
-        final ImageView ivLocationEmptyIcon = (ImageView) this.findViewById(R.id.site_card_empty_icon);
-        final CustomTextView tvLocationEmptyHeader = (CustomTextView) this.findViewById(R.id.site_card_empty_header);
-        final CustomTextView tvLocationEmptyMsg = (CustomTextView) this.findViewById(R.id.site_card_empty_message);
-        final Group gLocationEmpty = (Group) this.findViewById(R.id.site_card_empty_group);
+        progressBar = this.findViewById(R.id.site_card_progress_bar);
+        final ImageView ivLocationEmptyIcon = this.findViewById(R.id.site_card_empty_icon);
+        final CustomTextView tvLocationEmptyHeader = this.findViewById(R.id.site_card_empty_header);
+        final CustomTextView tvLocationEmptyMsg = this.findViewById(R.id.site_card_empty_message);
+        final Group gLocationEmpty = this.findViewById(R.id.site_card_empty_group);
 
-        final CustomTextView tvSiteName =(CustomTextView) this.findViewById(R.id.site_card_name);
-        final CustomTextView tvSiteDescription = (CustomTextView) this.findViewById(R.id.site_card_address);
-        final CustomTextView tvSiteDistance = (CustomTextView) this.findViewById(R.id.site_card_distance);
-        final CustomTextView tvSiteInfo = (CustomTextView) this.findViewById(R.id.site_card_hours);
-        final CustomTextView deliveryText = (CustomTextView) this.findViewById(R.id.site_card_delivery);
+        final CustomTextView tvSiteName =this.findViewById(R.id.site_card_name);
+        final CustomTextView tvSiteDescription = this.findViewById(R.id.site_card_address);
+        final CustomTextView tvSiteDistance = this.findViewById(R.id.site_card_distance);
+        final CustomTextView tvSiteInfo = this.findViewById(R.id.site_card_hours);
+        final CustomTextView deliveryText = this.findViewById(R.id.site_card_delivery);
 
-        this.divider = (View) this.findViewById(R.id.site_card_divider);
-        this.favoriteCheckBox = (CustomCheckBox) this.findViewById(R.id.site_card_favorite);
-        controlsGroup = (Group) this.findViewById(R.id.site_card_controls_group);
-        phoneButton = (CustomImageView) findViewById(R.id.site_card_phone);
-        detailsButton = (CustomImageView) findViewById(R.id.site_card_details);
-        orderModeWidget = (OrderModeWidget) findViewById(R.id.site_card_order_mode_widget);
+        this.divider = this.findViewById(R.id.site_card_divider);
+        this.favoriteCheckBox = this.findViewById(R.id.site_card_favorite);
+        controlsGroup = this.findViewById(R.id.site_card_controls_group);
+        phoneButton = findViewById(R.id.site_card_phone);
+        detailsButton = findViewById(R.id.site_card_details);
+        orderModeWidget = findViewById(R.id.site_card_order_mode_widget);
 
         viewTinter.setProgressTint(progressBar, R.color.site_progress_tint);
 
