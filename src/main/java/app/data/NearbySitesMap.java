@@ -362,7 +362,7 @@ public final class NearbySitesMap {
     nearbySitesMap.centerCoordinates = centerCoordinates;
     nearbySitesMap.nearbySites = nearbySites;
 
-    Iterable sitesIterable = (Iterable) nearbySites;
+    Iterable sitesIterable = nearbySites;
     ArrayList pairsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sitesIterable, 10));
     Iterator iterator = sitesIterable.iterator();
 

@@ -227,7 +227,7 @@ public final class MelriTraFragment extends BaseViewBindingPageFragment<ListBind
     }
 
     private final void updateLoyaltyPlanDisplay(List planData) {
-        Collection collection = (Collection) planData;
+        Collection collection = planData;
         // Credit text is only updated for a non-empty plan list; an empty list still updates
         // expiration when data is stale.
         if (collection != null && !collection.isEmpty()) {

@@ -18,7 +18,6 @@ import com.urbanairship.UAirship;
 import app.drawer.DrawerMenuItem;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -106,7 +105,7 @@ public final class NavDrawerManager {
             Set<Integer> keys = dynamicCustomUrls.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "keys");
 
-            Iterable sortedKeys = (Iterable) CollectionsKt.sorted(keys);
+            Iterable sortedKeys = CollectionsKt.sorted(keys);
 
             int counter = 0;
             // counter is incremented before use, so counter - 1 equals index. That is the
@@ -389,10 +388,10 @@ public final class NavDrawerManager {
      */
     public final List<DrawerMenuItem> buildMenuItems() {
         ArrayList menuItems = new ArrayList();
-        menuItems.addAll((Collection) buildMainItems());
-        menuItems.addAll((Collection) buildDynamicUrlItems(menuItems.size()));
-        menuItems.addAll((Collection) buildAccountItems());
-        menuItems.addAll((Collection) buildCustomUrlItems());
+        menuItems.addAll(buildMainItems());
+        menuItems.addAll(buildDynamicUrlItems(menuItems.size()));
+        menuItems.addAll(buildAccountItems());
+        menuItems.addAll(buildCustomUrlItems());
         return menuItems;
     }
 

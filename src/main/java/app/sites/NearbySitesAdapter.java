@@ -190,7 +190,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter<RecyclerView.
         this.items.add(new Pair(3, -1));
         // Nearby sites are keyed after the favorites so both share one map.
         int itemIndex = this.getCustomerButler().getSortedFavoriteSites().size();
-        Iterable siteList = (Iterable)nearbySites;
+        Iterable siteList = nearbySites;
         Collection nonFavoriteSites = (Collection)(new ArrayList());
         Iterator nearbyIterator = siteList.iterator();
 

@@ -571,7 +571,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<TipPay
         } else {
             int[] percentages = settingsButler.getTipPercentages(tippingType);
             int typeVal = percentages[0];
-            List tipPercentages = CollectionsKt.sorted((Iterable) SequencesKt.toList(ArraysKt.asSequence(percentages)));
+            List tipPercentages = CollectionsKt.sorted(SequencesKt.toList(ArraysKt.asSequence(percentages)));
             setSelectorValues(tipPercentages, amount);
             matchingIndex = tipPercentages.indexOf(Integer.valueOf(typeVal));
         }

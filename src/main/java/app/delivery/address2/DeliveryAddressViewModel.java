@@ -99,7 +99,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
             List<HistoricalOrder> allOrders = getOrderHistoryButler().getHistoricalOrderList();
             // Throws if the butler returns null instead of a list.
             Intrinsics.checkNotNullExpressionValue(allOrders, "orderHistoryButler.historicalOrderList");
-            Iterable orders = (Iterable) allOrders;
+            Iterable orders = allOrders;
 
             // Only delivery orders that carry an address
             Collection destination = new ArrayList();
@@ -119,7 +119,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                 // missing one with longValue() throws.
                 addresses.add(new CustomerAddress(order.getDeliveryAddress(), null, false, order.getLastModifiedTimestampInMillis().longValue()));
             }
-            return (LinkedHashSet) CollectionsKt.toCollection((Iterable) addresses, new LinkedHashSet());
+            return (LinkedHashSet) CollectionsKt.toCollection(addresses, new LinkedHashSet());
         }
     });
 
@@ -153,7 +153,7 @@ public final class DeliveryAddressViewModel extends BaseViewModel {
                 int idx = savedAddresses.indexOf(it);
                 addresses.add((CustomerAddress) savedAddresses.get(idx));
             }
-            LinkedHashSet commonAddresses = (LinkedHashSet) CollectionsKt.toCollection((Iterable) addresses, new LinkedHashSet());
+            LinkedHashSet commonAddresses = (LinkedHashSet) CollectionsKt.toCollection(addresses, new LinkedHashSet());
             // addAll skips addresses already added, so each saved address appears once, at its
             // history position if it had one.
             commonAddresses.addAll(savedAddresses);

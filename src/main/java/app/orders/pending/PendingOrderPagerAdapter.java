@@ -127,7 +127,7 @@ public final class PendingOrderPagerAdapter extends FragmentStateAdapter {
         int pendingOrderCount = getOrderButler().getAllPendingOrders().size();
         List<PendingOrder> pendingOrders = getOrderButler().getPendingOrderList(pendingOrderCount);
         Intrinsics.checkNotNullExpressionValue(pendingOrders, "pendingOrders");
-        Iterable iterable = (Iterable) pendingOrders;
+        Iterable iterable = pendingOrders;
         // The list is presized from the source collection, with 10 as the fallback capacity.
         Collection orderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();

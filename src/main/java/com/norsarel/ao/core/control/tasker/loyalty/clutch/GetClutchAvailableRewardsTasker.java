@@ -12,7 +12,6 @@ import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchLoyaltyReward
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -96,7 +95,7 @@ public final class GetClutchAvailableRewardsTasker extends BaseTasker {
                         List<NoloClutchLoyaltyProgramBalance> programBalances = result.getProgramBalances();
                         // An empty list is treated like no data, so previously stored balances are
                         // kept rather than cleared.
-                        List balances = !((Collection)programBalances).isEmpty() ? programBalances : null;
+                        List balances = !programBalances.isEmpty() ? programBalances : null;
                         if (balances != null) {
                             tasker.getClutchLoyaltyButler().setProgramBalances(balances);
                         }

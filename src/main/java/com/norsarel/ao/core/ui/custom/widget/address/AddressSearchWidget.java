@@ -132,7 +132,7 @@ public final class AddressSearchWidget extends TextInputLayout {
             // An empty geocode result is not forwarded, so the listener keeps whatever it last
             // received.
             if (!addresses.isEmpty()) {
-                Iterable addressIterable = (Iterable) addresses;
+                Iterable addressIterable = addresses;
                 ArrayList customerAddresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressIterable, 10));
                 Iterator addressIterator = addressIterable.iterator();
 

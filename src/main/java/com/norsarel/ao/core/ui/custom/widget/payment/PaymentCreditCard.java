@@ -61,7 +61,7 @@ public final class PaymentCreditCard {
    public final List getAccountIds() {
       List savedCards = this.allSavedCards;
       if (savedCards != null) {
-         Iterable cards = (Iterable)savedCards;
+         Iterable cards = savedCards;
          Collection accountIds = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10)));
          Iterator iterator = cards.iterator();
 
