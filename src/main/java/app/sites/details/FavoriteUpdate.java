@@ -117,7 +117,7 @@ final  class FavoriteUpdate {
     public String toString() {
         // The label and field names in this text differ from the class and field names, so logs
         // show it as SiteSearchFavoriteUpdate.
-        return "SiteSearchFavoriteUpdate(lastKnowCenterCoordinates=" + (Object) this.lastKnownCenterCoordinates + ", lastKnowNearbySites=" + (Object) this.lastKnownNearbySites + ", mapNeedsRefresh=" + this.mapNeedsRefresh + ", listNeedsRefresh=" + this.listNeedsRefresh + ")";
+        return "SiteSearchFavoriteUpdate(lastKnowCenterCoordinates=" + this.lastKnownCenterCoordinates + ", lastKnowNearbySites=" + this.lastKnownNearbySites + ", mapNeedsRefresh=" + this.mapNeedsRefresh + ", listNeedsRefresh=" + this.listNeedsRefresh + ")";
     }
 
     // The mask's bits mark which arguments fall back to their defaults

@@ -89,7 +89,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                // Reached when the list is null, when neither flag is set, or when no payment
                // matches an allowed type. Both values are null, which differs from the empty list
                // sent on a 404.
-               onSuccess.invoke((Object)null, (Object)null);
+               onSuccess.invoke(null, null);
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                boolean handled = true;
                // a 404 is reported as success with an empty list
                if (statusCode == 404) {
-                  onSuccess.invoke((Object)null, (Object)(new ArrayList()));
+                  onSuccess.invoke(null, new ArrayList());
                } else {
                   onFailure.invoke();
                   handled = false;

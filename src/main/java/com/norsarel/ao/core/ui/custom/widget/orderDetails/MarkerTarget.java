@@ -43,11 +43,11 @@ public final class MarkerTarget extends ImageTarget {
 
     @Override
     public void onResourceReady(BitmapDrawable bitmapDrawable, Transition transition) {
-        Intrinsics.checkNotNullParameter((Object)bitmapDrawable, (String)"resource");
+        Intrinsics.checkNotNullParameter(bitmapDrawable, "resource");
         bitmapDrawable.setTint(this.colorInt);
         DeliveryMapWidget deliveryMapWidget = this.widget;
         Bitmap bitmap = bitmapDrawable.getBitmap();
-        Intrinsics.checkNotNullExpressionValue((Object)bitmap, (String)"resource.bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "resource.bitmap");
         Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         bitmapDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
         bitmapDrawable.draw(new Canvas(tinted));
