@@ -24,7 +24,7 @@ public class OrderHistoryPagerAdapter extends PagerAdapter {
 
     OrderHistoryPagerAdapter(Context context, List orders) {
         // This is the system service name for LayoutInflater.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.orders = orders;
     }
 
