@@ -13,7 +13,7 @@ public abstract class SettingValues {
         // excluded here and handled by their own cases below. A new key with this prefix that
         // needs a non-string default must be added to this exclusion as well as to the switch.
         if (StringsKt.startsWith(key, "mobiledynamicurl", false) && !key.equals("mobiledynamicurlrequireslocationkeys") && !key.equals("mobiledynamicurlpromotioncardenabled")) {
-            return new Setting((String)"");
+            return new Setting("");
         } else {
             // The switch compares the key's hash first and then confirms it with equals, so two
             // keys with the same hash cannot return each other's default. A new key needs a case
@@ -45,7 +45,7 @@ public abstract class SettingValues {
                     break;
                 case -1984538448:
                     if (key.equals("mobileorderingtype")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -1957982272:
@@ -65,7 +65,7 @@ public abstract class SettingValues {
                     break;
                 case -1900858903:
                     if (key.equals("connectedpaymentsclientapisecret")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -1836034609:
@@ -80,7 +80,7 @@ public abstract class SettingValues {
                     break;
                 case -1782154733:
                     if (key.equals("mobiletipentrytype")) {
-                        return new Setting((String)"percentage");
+                        return new Setting("percentage");
                     }
                     break;
                 case -1696869984:
@@ -90,12 +90,12 @@ public abstract class SettingValues {
                     break;
                 case -1624005809:
                     if (key.equals("braintreekountcustomid")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -1602321687:
                     if (key.equals("mobilepayurl")) {
-                        return new Setting((String)"https://mobile-prod.example");
+                        return new Setting("https://mobile-prod.example");
                     }
                     break;
                 case -1581872510:
@@ -122,7 +122,7 @@ public abstract class SettingValues {
                     break;
                 case -1515284770:
                     if (key.equals("mobileallowedpaymentlocations")) {
-                        return new Setting((String)"undefined");
+                        return new Setting("undefined");
                     }
                     break;
                 case -1461966636:
@@ -163,7 +163,7 @@ public abstract class SettingValues {
                     break;
                 case -1336481737:
                     if (key.equals("mobileandroidairshipappkey")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -1317997548:
@@ -194,7 +194,7 @@ public abstract class SettingValues {
                     break;
                 case -1075921472:
                     if (key.equals("allowedpaymentlocations")) {
-                        return new Setting((String)"undefined");
+                        return new Setting("undefined");
                     }
                     break;
                 case -1073470756:
@@ -204,7 +204,7 @@ public abstract class SettingValues {
                     break;
                 case -1009462827:
                     if (key.equals("mobilefeedbackemail")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -996980374:
@@ -214,7 +214,7 @@ public abstract class SettingValues {
                     break;
                 case -921644187:
                     if (key.equals("mobiletermsandconditionsurl")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -859844508:
@@ -256,7 +256,7 @@ public abstract class SettingValues {
                     break;
                 case -586293791:
                     if (key.equals("mobilefeedbacktype")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -539198494:
@@ -273,12 +273,12 @@ public abstract class SettingValues {
                     break;
                 case -420397324:
                     if (key.equals("mobilesubmenuformat")) {
-                        return new Setting((String)"list");
+                        return new Setting("list");
                     }
                     break;
                 case -384782701:
                     if (key.equals("mobilecolorsecondary")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -374702743:
@@ -288,27 +288,27 @@ public abstract class SettingValues {
                     break;
                 case -354942539:
                     if (key.equals("mobilecustomurl1")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -354942538:
                     if (key.equals("mobilecustomurl2")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -354942537:
                     if (key.equals("mobilecustomurl3")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -354942536:
                     if (key.equals("mobilecustomurl4")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -354942535:
                     if (key.equals("mobilecustomurl5")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case -301419263:
@@ -352,7 +352,7 @@ public abstract class SettingValues {
                     break;
                 case 55587900:
                     if (key.equals("mobilesecretmenuname")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 142842809:
@@ -379,7 +379,7 @@ public abstract class SettingValues {
                     break;
                 case 304062113:
                     if (key.equals("mobilecloudmessagingsenderid")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 334875593:
@@ -428,7 +428,7 @@ public abstract class SettingValues {
                 case 575402001:
                     if (key.equals("currency")) {
                         // This is the same string as CURRENCY_USD.
-                        return new Setting((String)"USD");
+                        return new Setting("USD");
                     }
                     break;
                 case 586880928:
@@ -438,12 +438,12 @@ public abstract class SettingValues {
                     break;
                 case 589377870:
                     if (key.equals("mobileandroidgooglesigninclientid")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 601635702:
                     if (key.equals("mobileandroidairshipsecretkey")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 673763939:
@@ -459,7 +459,7 @@ public abstract class SettingValues {
                 case 758052620:
                     if (key.equals("loyaltyprocessor")) {
                         // This is the same string as LOYALTY_PROCESSOR_ALOHA.
-                        return new Setting((String)"Aloha");
+                        return new Setting("Aloha");
                     }
                     break;
                 case 769720062:
@@ -503,7 +503,7 @@ public abstract class SettingValues {
                     break;
                 case 1121473966:
                     if (key.equals("culture")) {
-                        return new Setting((String)"en-US");
+                        return new Setting("en-US");
                     }
                     break;
                 case 1122646031:
@@ -536,12 +536,12 @@ public abstract class SettingValues {
                     if (key.equals("mobilemenuformat")) {
                         // "list" is MENU_FORMAT_LIST. The submenu format key uses the same
                         // default.
-                        return new Setting((String)"list");
+                        return new Setting("list");
                     }
                     break;
                 case 1424230113:
                     if (key.equals("mobilecolorprimary")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 1435929870:
@@ -571,7 +571,7 @@ public abstract class SettingValues {
                     break;
                 case 1659570999:
                     if (key.equals("mobilecustomervoiceapikey")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 1674974769:
@@ -581,7 +581,7 @@ public abstract class SettingValues {
                     break;
                 case 1769614790:
                     if (key.equals("connectedpaymentsclientapikey")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 1794760894:
@@ -603,17 +603,17 @@ public abstract class SettingValues {
                     break;
                 case 1919543606:
                     if (key.equals("mobilehiddenmenuname")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 1927829476:
                     if (key.equals("loyaltycompanycode")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 1967520840:
                     if (key.equals("mobileviewmastermenu")) {
-                        return new Setting((String)"");
+                        return new Setting("");
                     }
                     break;
                 case 2060922507:
