@@ -91,7 +91,7 @@ public final class OblaVikAdapter extends ArrayAdapter<OblaVikData> {
                 arrayList.add(next);
             }
         }
-        Iterable<OblaVikData> combinableChecks = (List) arrayList;
+        Iterable<OblaVikData> combinableChecks = arrayList;
         Collection checkIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinableChecks, 10));
         for (OblaVikData item : combinableChecks) {
             checkIds.add(Integer.valueOf(item.getCheckId()));

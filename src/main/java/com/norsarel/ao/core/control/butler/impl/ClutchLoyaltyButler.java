@@ -18,7 +18,7 @@ public final class ClutchLoyaltyButler extends BaseButler<ClutchLoyaltyButler.Cl
         // Sums the opening balance of every entry whose program type equals programType, so
         // several entries of one type add up; an empty list or no match gives 0.
         for (NoloClutchLoyaltyProgramBalance openingBalance : ((Iterable<NoloClutchLoyaltyProgramBalance>) ((ClutchLoyaltyState) this.state).getProgramBalances())) {
-            if (Intrinsics.areEqual((Object) openingBalance.getProgramType(), (Object) programType)) {
+            if (Intrinsics.areEqual(openingBalance.getProgramType(), programType)) {
                 total += openingBalance.getOpeningBalance().doubleValue();
             }
         }
