@@ -279,27 +279,6 @@ public class AfterOrderJobsTest {
         NoloOrder atServer = serverOrder(start, reordered);
         assertEquals("placed at the stand-in", 3, atServer.getStatus());
         assertEquals(first.getOrder().getTotalAmount(), atServer.getTotalAmount());
-    }
-
-    @Test
-    public void reorderAtAPayInStoreSiteAfterACardReorderIsPaidAtTheStore() throws Exception {
-        AppStart start = home();
-        signIn(start);
-        PendingOrder first = placeOrder(start, 1);
-        showDetails(start, first);
-        ((ButtonBlock) start.current.findViewById(R.id.view_order_details_page_continue_bb)).performRightClick();
-        assertTrue("not back Home", start.runUntilShown(HomeActivity.class, WAIT));
-        start.settle(1000);
-        homeCard(start, R.id.reorderButton).performClick();
-        assertTrue("quick order not shown", start.runUntilShown(QuickOrderActivity.class, WAIT));
-        start.settle(300);
-        DialogFragment cvv = (DialogFragment) ((FragmentActivity) start.current).getSupportFragmentManager()
-                .findFragmentByTag("frag_cvv_verification_dialog");
-        ((FloatingEditText) cvv.getDialog().findViewById(R.id.cvvInput)).setText("123");
-        cvv.getDialog().findViewById(R.id.cvvConfirmButton).performClick();
-        start.settle(200);
-        start.current.findViewById(R.id.quick_order_place_order_button).performClick();
-        assertTrue("placed order not shown", start.runUntilShown(PostOrderActivity.class, WAIT));
 
         // The stores now take payment at the counter only; a second on (the stand-in times orders to
         // the second), an order at another store is the latest, and it is reordered.
@@ -320,11 +299,11 @@ public class AfterOrderJobsTest {
         assertTrue("payment: " + shown, shown.contains(text(R.string.payInStoreLabel)));
         again.current.findViewById(R.id.quick_order_place_order_button).performClick();
         assertTrue("placed order not shown", again.runUntilShown(PostOrderActivity.class, WAIT));
-        PendingOrder reordered = null;
+        PendingOrder paidAtStore = null;
         for (PendingOrder p : new OrderCheckout().orderButler.getAllPendingOrders().values()) {
-            reordered = p.getSite().getId() == 104 && p.getOrderId() != other.getOrderId() ? p : reordered;
+            paidAtStore = p.getSite().getId() == 104 && p.getOrderId() != other.getOrderId() ? p : paidAtStore;
         }
-        assertEquals("paid at the store", 2, serverOrder(again, reordered).getPaymentMode());
+        assertEquals("paid at the store", 2, serverOrder(again, paidAtStore).getPaymentMode());
     }
 
     // ---- helpers ----
