@@ -235,17 +235,16 @@ public final class NearbySiteView extends ConstraintLayout {
       // otherwise the view is hidden with GONE, so it takes no room.
       if (LocationPermissions.hasLocationPermission(viewContext) && distanceText.length() > 0) {
          distanceView.setText(distanceText);
+         distanceView.setVisibility(View.VISIBLE);
       } else {
-         // Nothing here sets the view back to visible, so once a reused row has been hidden, it
-         // stays hidden even when a later site has a distance.
          distanceView.setVisibility(View.GONE);
       }
 
       CustomTextView deliveryView = this.findViewById(R.id.view_nearby_site_delivery);
-      // Delivery text appears only for sites with fleet delivery; otherwise the view is hidden,
-      // and it is never made visible again.
+      // Delivery text appears only for sites with fleet delivery; otherwise the view is hidden.
       if (nearbySite.getSite().isFleetDeliveryEnabled()) {
          deliveryView.setText(this.getSiteFormatter().getCurrentDeliveryText(site));
+         deliveryView.setVisibility(View.VISIBLE);
       } else {
          deliveryView.setVisibility(View.GONE);
       }
