@@ -51,9 +51,9 @@ public class IconPairBindingImpl extends IconPairBinding {
         // the same numbering.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[5]
-            , (com.norsarel.ao.core.ui.custom.widget.button.IconButton) bindings[2]
             , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[4]
+            , (com.norsarel.ao.core.ui.custom.widget.button.IconButton) bindings[2]
+            , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[5]
             , (com.norsarel.ao.core.ui.custom.widget.button.IconButton) bindings[1]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
