@@ -37,10 +37,10 @@ public class PlaceholderBinding2 extends PlaceholderBinding {
 
     private PlaceholderBinding2(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The subtitle (slot 4) and root (slot 0) lead, matching the superclass parameter order
+        // The title (slot 1) and root (slot 0) lead, matching the superclass parameter order
         // rather than the slot numbers.
-        super(bindingComponent, root, 0, (CustomTextView) bindings[4],
-                (ConstraintLayout) bindings[0], (CustomTextView) bindings[1],
+        super(bindingComponent, root, 0, (CustomTextView) bindings[1],
+                (ConstraintLayout) bindings[0], (CustomTextView) bindings[4],
                 (View) bindings[3], (Placeholder) bindings[2]
         );
         // rootLayout is inherited, so it is set by super before this line runs.
