@@ -322,6 +322,7 @@ public class PaymentAndPlaceJobsTest {
         ViewGroup card = page.getView().findViewById(R.id.payment_methods_braintree_credit_card)
                 .findViewById(R.id.payment_card_view);
         assertTrue("card row not shown", card.getChildAt(0).isShown());
+        String unpicked = text(card, R.id.image_row_subtitle);
         card.getChildAt(0).performClick();   // the card row, which holds the select listener
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult dropIn = checkout.getNextStartedActivityForResult();
@@ -333,6 +334,23 @@ public class PaymentAndPlaceJobsTest {
 
         // The drop-in returns a tokenized Visa card, as the library hands its result back.
         checkout.receiveResult(dropIn.intent, Activity.RESULT_OK,
+                new Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, dropInResult("fake-valid-visa-nonce")));
+        start.settle(300);
+
+        // Changing the card and then cancelling the drop-in drops the card, and the row shows none.
+        card.findViewById(R.id.image_row_title).performClick();   // the change button
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult change = checkout.getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        checkout.receiveResult(change.intent, Activity.RESULT_CANCELED, new Intent());
+        start.settle(300);
+        assertEquals("the row still shows the dropped card", unpicked, text(card, R.id.image_row_subtitle));
+        assertEquals(View.GONE, card.findViewById(R.id.image_row_title).getVisibility());
+        card.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult again = checkout.getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        checkout.receiveResult(again.intent, Activity.RESULT_OK,
                 new Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, dropInResult("fake-valid-visa-nonce")));
         start.settle(300);
         pressContinue(page);

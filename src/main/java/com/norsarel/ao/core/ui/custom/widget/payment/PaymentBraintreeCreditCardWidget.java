@@ -179,14 +179,14 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
     private final void resetSelection(Function1 onResult) {
         PaymentCardBinding paymentCardBinding = this.binding;
         boolean z = false;
-        // Selected state, label and change button come from the old selection, before it is
-        // cleared below.
+        // The selection is cleared first, so selected state, label and change button show that
+        // no payment is held.
+        this.selectedPayment = null;
         paymentCardBinding.cardView.setCardSelected(this.selectedPayment != null);
         paymentCardBinding.cardView.setText(getPaymentOptionLabel());
         updateChangeButton();
         // After this the icon shows the generic card, and onResult always gets false, since the
         // check below runs after clearing.
-        this.selectedPayment = null;
         updateCardIcon();
         PaymentBraintree paymentBraintree = this.selectedPayment;
         if (paymentBraintree != null) {
