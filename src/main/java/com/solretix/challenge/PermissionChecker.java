@@ -95,7 +95,7 @@ public final class PermissionChecker {
         int i = (cursor & 89) + (cursor | 89);
         sequence = i % 128;
         int parity = i % 2;
-        boolean granted = this.wifiStatePermission;
+        boolean granted = this.fineLocationPermission;
         int mixed = (sequence & 97) + (sequence | 97);
         cursor = mixed % 128;
         int mixedParity = mixed % 2;
@@ -110,7 +110,7 @@ public final class PermissionChecker {
         int next = 2 * (cursor & 1) + (cursor ^ 1);
         sequence = next % 128;
         int parity = next % 2;
-        boolean granted = this.fineLocationPermission;
+        boolean granted = this.wifiStatePermission;
         int i = (cursor + 79) - 1;
         int shifted = ((i | (-1)) << 1) - (i ^ (-1));
         sequence = shifted % 128;
