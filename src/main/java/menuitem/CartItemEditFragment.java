@@ -315,10 +315,11 @@ public abstract class CartItemEditFragment extends MenuItemBaseFragment {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String editingCartItemJson = bundle.getString("edit_item_from_cart");
-            // The edit argument is removed after it is read, so recreating the fragment starts a
-            // new item instead of editing the same entry again. The edit is applied to a clone,
-            // leaving the original in the cart untouched until it is replaced.
+            String editingCartItemJson = savedInstanceState != null
+                ? savedInstanceState.getString("edit_item_from_cart") : bundle.getString("edit_item_from_cart");
+            // The edit argument is removed after it is read, so a recreated fragment takes the
+            // entry being edited from its saved state. The edit is applied to a clone, leaving the
+            // original in the cart untouched until it is replaced.
             editingCartItem = CartItem.fromJson(editingCartItemJson);
             if (editingCartItem != null) {
                 bundle.remove("edit_item_from_cart");
@@ -338,6 +339,14 @@ public abstract class CartItemEditFragment extends MenuItemBaseFragment {
         }
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (editingCartItem != null) {
+            outState.putString("edit_item_from_cart", editingCartItem.getJsonString());
+        }
+    }
 
     @Override
     public void onResume() {

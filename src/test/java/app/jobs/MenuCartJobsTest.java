@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.navigation.NavEvent;
 import app.order.NavigationStep;
@@ -266,6 +269,28 @@ public class MenuCartJobsTest {
         // Checking out signed out asks to sign in (or go on as a guest) first.
         assertTrue(tapView(sheet(start), "Checkout"));
         assertTrue("checkout did not go on to sign-in", start.runUntilShown(LoginActivity.class, WAIT));
+    }
+
+    /** An item edited from the cart is still replaced, not added again, after its screen is rebuilt (a rotation). */
+    @Test
+    public void editFromTheCartSurvivesARotation() throws Exception {
+        AppStart start = openMenu();
+        tap(start, "Burgers");
+        tap(start, "Classic Burger");
+        tap(start, "Add to order | $6.49");
+        choose(start, "Classic Burger", R.id.cart_item_menu_edit);
+        assertShown(start, "Update item | $6.49");
+
+        start.current.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity recreated : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (recreated instanceof MenuActivity) {
+                start.current = recreated;
+            }
+        }
+        settle(start, 800);
+        tap(start, "Update item | $6.49");
+        assertEquals("1", cartCount(start));
     }
 
     // ---- helpers ----
