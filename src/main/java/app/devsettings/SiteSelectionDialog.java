@@ -43,6 +43,14 @@ public final class SiteSelectionDialog extends DialogFragment {
     private Function1 onIndexSelected;
 
     /**
+     * Used when the dialog is recreated; it then closes in onViewCreated, as its ids and listener
+     * come only from the caller.
+     */
+    public SiteSelectionDialog() {
+        this(new Integer[0]);
+    }
+
+    /**
      * siteIds must be non-null; an empty array gives a max value of -1 once the view is created.
      */
     public SiteSelectionDialog(final Integer[] siteIds) {
@@ -101,6 +109,12 @@ public final class SiteSelectionDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // A dialog recreated after a rotation or a process restore has lost the caller's ids and
+        // listener, so it closes; tapping the title again opens a new one.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         SiteSelectionBinding siteSelectionBinding = this.binding;
         SiteSelectionBinding siteSelectionBinding2 = null;
         if (siteSelectionBinding == null) {

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.RemoteMessage;
@@ -40,6 +43,7 @@ import com.norsarel.ao.core.app.config.AppConfigurationInfo;
 import com.norsarel.ao.core.control.message.push.FcmMessagingService;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderCallbacks;
 import com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker;
+import com.norsarel.ao.core.control.tasker.settings.impl.LoadSettingsTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
@@ -290,6 +294,48 @@ public class LoyaltyFeedbackDevJobsTest {
         List<String> detail = start.visibleText();
         assertTrue("the call's detail is not shown: " + detail, detail.contains(method) && detail.contains("200")
                 && detail.stream().anyMatch(t -> t.startsWith(stub.baseUrl() + path.substring(1))));
+    }
+
+    /** Job 54: the settings list's site picker, open when the screen turns, closes; the title opens it again. */
+    @Test
+    public void job54_theSettingsSitePickerOpenWhenTheScreenTurns() throws Exception {
+        devBuild();
+        AppStart start = home();
+        new LoadSettingsTasker().forceLoadSiteSettings(101, 1, null);
+        start.settle(300);
+        tapDrawerRow(start, "Dev settings");
+        assertTrue("dev settings did not open", start.runUntilShown(DevSettingsActivity.class, WAIT));
+        start.settle(300);
+        ((ButtonBlock) start.current.findViewById(R.id.settings_form_sixth_button)).performRightClick();
+        start.settle(300);
+        start.current.findViewById(R.id.search_list_title).performClick();
+        start.settle(300);
+        assertNotNull("no site picker", sitePicker(start));
+
+        start.current.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity recreated : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (recreated instanceof DevSettingsActivity) {
+                start.current = recreated;
+            }
+        }
+        start.settle(300);
+        assertEquals(null, sitePicker(start));
+        start.current.findViewById(R.id.search_list_title).performClick();
+        start.settle(300);
+        NumberPicker picker = sitePicker(start).getDialog().findViewById(R.id.site_selection_picker);
+        assertEquals(List.of("0", "101"), List.of(picker.getDisplayedValues()));
+    }
+
+    /** The site picker the settings list shows, or null. */
+    private static DialogFragment sitePicker(AppStart start) {
+        for (Fragment f : ((FragmentActivity) start.current).getSupportFragmentManager().getFragments()) {
+            Fragment picker = f.getChildFragmentManager().findFragmentByTag("SettingSiteSelectionDialog");
+            if (picker != null) {
+                return (DialogFragment) picker;
+            }
+        }
+        return null;
     }
 
     /** Pat's stored-value balance as the server holds it now, as the app shows it (e.g. "$25.00"). */
