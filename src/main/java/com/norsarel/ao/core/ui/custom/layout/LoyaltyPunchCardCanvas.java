@@ -128,9 +128,9 @@ public class LoyaltyPunchCardCanvas extends View {
      */
     private void drawPunches(Canvas canvas) {
         Random randPlaceholder = new Random();
-        // nextInt needs a positive bound, so spacing must be at least 1 (wiggle >= 1) when any
-        // punches are stamped.
-        int wiggle = spacing / 3;
+        // nextInt needs a positive bound, so the wiggle stays at least 1 even when the view is too
+        // narrow to leave a gap between the punches.
+        int wiggle = Math.max(spacing / 3, 1);
         // measure decent height for centering
         int baseLine = (int) ((numberPaint.descent() + numberPaint.ascent()) / 2);
         for (int i = 0; i < punchCount; i++) {
