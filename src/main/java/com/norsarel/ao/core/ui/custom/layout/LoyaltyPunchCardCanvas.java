@@ -181,6 +181,7 @@ public class LoyaltyPunchCardCanvas extends View {
         this.punchedCount = punchedCount;
         this.circleX = new int[punchCount];
         this.punchCount = punchCount;
+        invalidate();
     }
 
     @Override
@@ -209,7 +210,8 @@ public class LoyaltyPunchCardCanvas extends View {
      */
     public void setBackgroundImage(Bitmap bitmap) {
         backgroundBitmap = bitmap;
-        // Only requests a layout; the new bitmap is scaled again on each draw.
+        // The new bitmap is scaled again on each draw, so a redraw is asked for as well as a layout.
         requestLayout();
+        invalidate();
     }
 }
