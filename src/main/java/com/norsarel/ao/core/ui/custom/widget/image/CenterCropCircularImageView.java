@@ -42,8 +42,8 @@ public class CenterCropCircularImageView extends AppCompatImageView {
     }
 
     private int calculateHeight(int measureSpec) {
-        // Unless the mode is EXACTLY, the last measured height is reused.
-        int result = MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : this.viewHeight;
+        // Unless the mode is EXACTLY, the height the image view measured for its drawable is used.
+        int result = MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : this.getMeasuredHeight();
         // Adds two dp of height, e.g. 4 px at density 2.0.
         result = (int)((float)result + 2.0F * this.density);
         return result;
@@ -54,7 +54,7 @@ public class CenterCropCircularImageView extends AppCompatImageView {
         if (MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY) {
             result = MeasureSpec.getSize(measureSpec);
         } else {
-            result = this.viewWidth;
+            result = this.getMeasuredWidth();
         }
 
         return result;
@@ -104,6 +104,7 @@ public class CenterCropCircularImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = this.calculateWidth(widthMeasureSpec);
         int height = this.calculateHeight(heightMeasureSpec);
         this.viewWidth = width;
