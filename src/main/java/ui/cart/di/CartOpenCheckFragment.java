@@ -261,13 +261,19 @@ public final class CartOpenCheckFragment extends CartBottomSheet {
 
     /**
      * Fields are filled before observing, so the first update sees the current check state; this
-     * runs on every resume and registers a new listener each time.
+     * runs on every resume and registers a new listener each time, which onPause removes.
      */
     @Override
     public void onResume() {
         super.onResume();
         populateOpenCheckFields();
         observeOpenChecks();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getOpenCheckOrderTasker().stopListening();
     }
 
     /**
