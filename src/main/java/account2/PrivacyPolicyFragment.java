@@ -261,7 +261,17 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
             Intrinsics.throwUninitializedPropertyAccessException("svContents");
         ViewTreeObserver observer = scrollView.getViewTreeObserver();
         // Keeps the spinner selection in step with whichever section is scrolled into view.
-        observer.addOnScrollChangedListener(() -> onContentScrolled(this));
+        observer.addOnScrollChangedListener(scrollChangedListener);
+    }
+
+    /**
+     * The scroll listener joined the window's observer when the view was attached, and that
+     * observer outlives the view, so the listener is removed from it here.
+     */
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDestroyView();
     }
 
     @Override
@@ -473,6 +483,8 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
         public void onNothingSelected(@NonNull AdapterView parentView) {
         }
     };
+
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = () -> onContentScrolled(this);
 
     private static final void onAuthenticateClick(PrivacyPolicyFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
