@@ -39,6 +39,8 @@ import homecards.CardViewHolder;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -73,6 +75,7 @@ public class SiteCardViewHolder extends CardViewHolder {
 
     private boolean permissionMissing;
     private boolean awaitingLocation;
+    private Disposable favoritesSubscription;
 
     /**
      * The eventBus field is read here, inside the constructor. It must already be set at this
@@ -85,7 +88,7 @@ public class SiteCardViewHolder extends CardViewHolder {
 
         // When favorites change, rebuild the pages with the same selected site and try to keep the
         // changed site in view.
-        eventBus.listen(FavoritesUpdateEvent.class).subscribe(event -> {
+        favoritesSubscription = eventBus.listen(FavoritesUpdateEvent.class).subscribe(event -> {
             FavoritesUpdateEvent update = (FavoritesUpdateEvent) event;
             if (update.site.getSite() != null) {
                 bindSites(selectedSite, false, update.site.getSiteId());
@@ -131,6 +134,14 @@ public class SiteCardViewHolder extends CardViewHolder {
     @Override
     protected void setupViews() {
         EngageDaggerManager.getInjector().inject(this);
+    }
+
+    /**
+     * The favorites subscription ends with the holder, so a released card no longer rebuilds.
+     */
+    @Override
+    public void onReleased() {
+        favoritesSubscription.dispose();
     }
 
     @Override
