@@ -155,8 +155,8 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
     }
 
     /**
-     * A snackbar error is shown only when no activity can resolve the call for the site. Nothing
-     * else happens here.
+     * ActivityResolver.canResolve opens the dialer with the site's number; a snackbar error is
+     * shown only when no activity can take the call.
      */
     private void onCallClicked(NoloSite site, View view) {
         boolean canResolve = ActivityResolver.canResolve(context, site);

@@ -111,7 +111,8 @@ public class SitesAndOrderSetupJobsTest {
 
     /**
      * Job 9: the launcher shortcut the app registers opens site search, nearest site first; a place
-     * searched with the search key lists the sites nearest to it, and so does the next one.
+     * searched with the search key lists the sites nearest to it, and so does the next one; a place
+     * that the geocoder does not know is reported.
      */
     @Test
     public void findRestaurantShortcutListsNearbySitesNearestFirst() throws Exception {
@@ -146,6 +147,15 @@ public class SitesAndOrderSetupJobsTest {
         search.setQuery("Fort Worth", true);
         assertTrue("no sites searched by the place", start.runUntil(a -> !a.findViewById(R.id.progressOverlay).isShown(), WAIT));
         assertEquals("Stub Kitchen Sundance", listedSites(start).get(0));
+
+        // A place the geocoder does not know is looked up on submit, not swapped for the last place.
+        geocoderKnows(geocoder);
+        search = openSearch(start);
+        search.setQuery("Atlantis", false);
+        start.settle(1000); // the suggestions' lookup, after the typing pause
+        search.setQuery("Atlantis", true);
+        assertTrue("the unknown place was not reported",
+                start.runUntil(a -> dialogShows("We could not find that place. Try another search."), WAIT));
     }
 
     /**
@@ -373,6 +383,16 @@ public class SitesAndOrderSetupJobsTest {
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         return address;
+    }
+
+    /** Whether the dialog on screen shows the text. */
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
     }
 
     /** Answers the location priming dialog that site search shows on its first visit. */

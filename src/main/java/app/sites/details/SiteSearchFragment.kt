@@ -183,7 +183,9 @@ class SiteSearchFragment : IxdaFenFragment() {
 
                     setResultListVisible(addresses.isNotEmpty())
 
-                    // cache addresses for tapping selected list item later
+                    // cache addresses for tapping selected list item later; a place with none
+                    // drops the last place's, so a submit looks the new text up
+                    if (!searchPending && addresses.isEmpty()) sites = addresses
                     if (!searchPending && addresses.isNotEmpty()) {
                         sites = addresses
 
@@ -297,8 +299,8 @@ class SiteSearchFragment : IxdaFenFragment() {
 
     private fun searchNearbySites(latLng: LatLng) {
         toggleProgressOverlay(true)
-        // The overlay is hidden only in the success callback; the error callback shows the
-        // notification without calling toggleProgressOverlay(false).
+        // The overlay is hidden in the first callback, which the tasker also runs, with no sites,
+        // before it hands a failure's notification to the second.
         getNearbySitesTasker.getNearbySites(latLng, { nearbySites ->
             when {
                 nearbySites.isNotEmpty() -> {

@@ -81,7 +81,7 @@ public final class CustomSiteSearchView extends SearchView {
         editText.setTextColor(getColorsManager().resolveColorAttr(R.color.text_primary));
         editText.setHintTextColor(getColorsManager().resolveColorAttr(R.color.text_hint));
 
-        // Geocodes non-empty search terms and reports non-empty site lists.
+        // Geocodes non-empty search terms and reports the site lists, empty ones too.
         RxTextView.textChanges(editText)
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .filter(searchTerm -> NonEmptyTermPredicate.INSTANCE.invoke((CharSequence) searchTerm))
@@ -89,8 +89,8 @@ public final class CustomSiteSearchView extends SearchView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     List sites = (List) result;
-                    // Null or empty site lists never reach onGeocode.
-                    if (sites != null && !sites.isEmpty()) {
+                    // Null site lists never reach onGeocode.
+                    if (sites != null) {
                         onGeocode.invoke(sites);
                     }
                 });
